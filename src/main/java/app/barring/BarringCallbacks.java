@@ -22,8 +22,9 @@ import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringF
 
 import app.base4.BaseViewBindingFragment;
 import app.barring2.BarringConfirmDialog;
-import app.campaign.UiActionLambda;
-import app.ui.binding.FragmentBarringUnbarringBinding;
+import app.base4.StateViewModel;
+import bindings.BarringUnbarringBinding;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several callbacks in one class, picked by $switching: 0 and 1 handle a Product click, while 2,
@@ -52,24 +53,27 @@ public final class BarringCallbacks extends Lambda implements Function1
       case 0:
         int defaultIndex = BarringUnbarringFragment.DEFAULT_INDEX;
         fragment.getClass();
-        BaseViewBindingFragment.executeRequest(fragment, null, null, null, new UiActionLambda(5, fragment, product), new BarringCallbacks(fragment, 4), 7);
+        // The number in the field, the product and the status and reason the picker gave it.
+        // The binding is null once the view is destroyed; the request then goes without a number.
+        BarringUnbarringBinding views = fragment.getBinding();
+        String number = views != null ? views.edtChoiceNumber.getText().toString() : null;
+        BaseViewBindingFragment.executeRequest(fragment, null, null, null, () -> StateViewModel.toLiveData(null, continuation -> new SubmitBarringRequest(fragment.getViewModel(), number, product.getProductId(), product.getStatus(), product.getReason()).invoke((Continuation) continuation)), new BarringCallbacks(fragment, 4), 7);
         break;
       // Mode 1 first opens the reason picker. Confirming runs mode 0, and cancelling runs
       // BarringModelProvider mode 0, which also submits the barring request.
       default:
-        int noFlags = BarringConfirmDialog.NO_FLAGS;
         int index = BarringUnbarringFragment.DEFAULT_INDEX;
         ArrayList reasons = fragment.getViewModel().barringItems;
         BarringCallbacks onConfirm = new BarringCallbacks(fragment, 0);
         BarringModelProvider onCancel = new BarringModelProvider(fragment, 0);
         BarringConfirmDialog dialog = new BarringConfirmDialog();
-        dialog.product = product;
+        dialog.setProduct(product);
         // This is the view model's own list, so the dialog sees whatever the reasons callback last
         // loaded into it.
-        dialog.reasons = reasons;
-        dialog.onConfirm = onConfirm;
-        dialog.onCancel = onCancel;
-        dialog.N0(false);
+        dialog.setReasons(reasons);
+        dialog.setOnConfirm(onConfirm);
+        dialog.setOnCancel(onCancel);
+        dialog.setCancelable(false);
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         dialog.show(fragmentManager, "reason_picker");
@@ -82,16 +86,16 @@ public final class BarringCallbacks extends Lambda implements Function1
     int switching = this.$switching;
     BarringUnbarringFragment fragment = this.this$0;
     boolean empty = false;
-    EmptyList emptyList = CollectionsKt.emptyList();
+    List emptyList = CollectionsKt.emptyList();
     switch (switching)
     {
       // Mode 2 clears the product list before showing the response message.
       case 2:
-        ((BarringProductAdapter)fragment.adapter.getValue()).setItems(emptyList);
-        BaseViewBindingFragment.showResponseMessage(fragment, response, null, 6);
+        fragment.getAdapter().submitList(emptyList);
+        BaseViewBindingFragment.showApiError(fragment, response, null, 6);
         break;
       case 3:
-        BarringProductAdapter adapter = (BarringProductAdapter)fragment.adapter.getValue();
+        BarringProductAdapter adapter = fragment.getAdapter();
         List products;
         // A null response, null data or null product list all hand null to setItems.
         if (response != null)
@@ -111,12 +115,12 @@ public final class BarringCallbacks extends Lambda implements Function1
           products = null;
         }
 
-        adapter.setItems(products);
-        FragmentBarringUnbarringBinding binding = (FragmentBarringUnbarringBinding)fragment.binding;
+        adapter.submitList(products);
+        BarringUnbarringBinding binding = fragment.getBinding();
         TextView emptyView;
         if (binding != null)
         {
-          emptyView = binding.emptyView;
+          emptyView = binding.noData;
         }
         else
         {

@@ -3,13 +3,14 @@ package app.barring;
 import android.text.Editable;
 import android.widget.EditText;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringFragment;
 import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringViewModel;
 
-import app.base4.LiveDataBuilder;
-import app.ui.binding.FragmentBarringUnbarringBinding;
+import app.base4.StateViewModel;
+import bindings.BarringUnbarringBinding;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class BarringModelProvider extends Lambda implements Function0
     this.this$0 = fragment;
   }
 
-  public final MutableLiveData createLiveData()
+  public final LiveData createLiveData()
   {
     int switching = this.$switching;
     if (switching != 2)
@@ -38,7 +39,7 @@ public final class BarringModelProvider extends Lambda implements Function0
       BarringUnbarringFragment fragment = this.this$0;
       int defaultIndex = BarringUnbarringFragment.DEFAULT_INDEX;
       BarringUnbarringViewModel model = fragment.getViewModel();
-      return LiveDataBuilder.build(null, new LoadBarringOptions(model, null));
+      return StateViewModel.toLiveData(null, continuation -> new LoadBarringOptions(model).invoke((Continuation) continuation));
     }
     else
     {
@@ -48,10 +49,10 @@ public final class BarringModelProvider extends Lambda implements Function0
       // The number stays null when the binding, the input or its text is missing; the status fetch
       // still runs with null.
       String number = null;
-      FragmentBarringUnbarringBinding binding = (FragmentBarringUnbarringBinding)fragment.binding;
+      BarringUnbarringBinding binding = fragment.getBinding();
       if (binding != null)
       {
-        EditText input = binding.searchInput;
+        EditText input = binding.edtChoiceNumber;
         if (input != null)
         {
           Editable text = input.getText();
@@ -62,7 +63,8 @@ public final class BarringModelProvider extends Lambda implements Function0
         }
       }
 
-      return LiveDataBuilder.build(null, new FetchBarringStatus(model, number, null));
+      String msisdn = number;
+      return StateViewModel.toLiveData(null, continuation -> new FetchBarringStatus(model, msisdn).invoke((Continuation) continuation));
     }
   }
 

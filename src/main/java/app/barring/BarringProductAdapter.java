@@ -86,7 +86,7 @@ public final class BarringProductAdapter extends DataItemAdapter
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
   {
     View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cim_barring_product_list, parent, false);
     int id = R.id.container;

@@ -4,7 +4,7 @@ import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringV
 
 class FetchBarringStatus(
     private val viewModel: BarringUnbarringViewModel,
-    private val value: String
+    private val value: String?
 ) {
     /**
      * Each call runs a new repository fetch, since this class keeps no result.

@@ -4,10 +4,10 @@ import mm.com.atom.eagle.ui.home.cim.features.barringunbarring.BarringUnbarringV
 
 class SubmitBarringRequest(
     private val viewModel: BarringUnbarringViewModel,
-    private val firstValue: String,
-    private val secondValue: String,
-    private val thirdValue: String,
-    private val fourthValue: String
+    private val firstValue: String?,
+    private val secondValue: String?,
+    private val thirdValue: String?,
+    private val fourthValue: String?
 ) {
     /**
      * The four values are passed by position in constructor order, so reordering the parameters

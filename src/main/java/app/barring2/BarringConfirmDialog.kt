@@ -90,9 +90,9 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
         // Case-insensitive match: "barred" or "BARRED" also hides the reason picker and shows
         // "Unbar".
         if (product?.status?.lowercase(Locale.ROOT) == "Barred".lowercase(Locale.ROOT)) {
-            binding?.llSelectReason?.visibility = View.GONE
+            binding?.linearContainer?.visibility = View.GONE
         } else {
-            binding?.spnReasonList?.adapter =
+            (binding?.thirdView as AppCompatSpinner?)?.adapter =
                 context?.let {
                     // Null reasons gives an empty spinner rather than no adapter.
                     ArrayAdapter(it, R.layout.item_txt_spinner, reasons ?: arrayListOf())
@@ -102,7 +102,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
         // Example: status "Barred" and product name "Fiber" give "Are you sure you want to Unbar
         // Fiber?".
         binding?.let { views ->
-            views.txtConfirmationMessage.text =
+            views.firstText.text =
                 "Are you sure you want to ${
                     if (product?.status?.lowercase(Locale.ROOT) == "Barred".lowercase(Locale.ROOT)) {
                         "Unbar"
@@ -112,7 +112,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
         }
 
         binding?.let { views ->
-            views.btnSubmit.setOnClickListener {
+            views.secondView.setOnClickListener {
                 // Only an empty, non-null list blocks submission; null reasons passes through to
                 // the status switch.
                 if (reasons?.isEmpty() == true) {
@@ -125,7 +125,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
                         product?.status = "Unbarred"
                     } else {
                         // Spinner items come from reasons, so the selected item is cast to String.
-                        product?.reason = binding?.spnReasonList?.selectedItem as String
+                        product?.reason = (binding?.thirdView as AppCompatSpinner?)?.selectedItem as String
                         product?.status = "Barred"
                     }
 
@@ -134,7 +134,7 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
                     dismiss()
                 }
             }
-            views.btnCancel.setOnClickListener {
+            views.firstView.setOnClickListener {
                 onCancel?.invoke()
                 dismiss()
             }

@@ -5,6 +5,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -13,7 +14,7 @@ import static stubs.backend.BackendStub.Access.USER;
 
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: DrataLorApi3 (BaseHistoryData of
- * CafInfoHistoryItem and of BarringUnbarringHistoryItem).
+ * CafInfoHistoryItem and of BarringUnbarringHistoryItem, BarringProductData of Product, the bar reasons).
  */
 public final class P09Endpoints {
     /** The purpose of the OTPs a customer asks for (by SMS to the network) to let a seller read their records. */
@@ -35,6 +36,12 @@ public final class P09Endpoints {
         b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, p09, call, "caf", "tv_date"));
         // DrataLorApi3.getBarUnbarHistory(msisdn, otp) -> ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>>
         b.route("GET", "v1/cim/bar-unbar/history", USER, false, call -> history(state, p09, call, "bar_unbar", "date"));
+        // DrataLorApi3.checkBarring(msisdn) -> ApiResponse<BarringProductData>: the number's products and their status
+        b.route("POST", "v1/cim/bar-unbar/check", USER, false, call -> products(p09, P04Endpoints.form(call.rawBody).get("msisdn")));
+        // DrataLorApi3.getBarUnbarReasons() -> ApiResponse<List<String>>
+        b.route("GET", "v1/cim/bar-unbar/reasons", USER, false, call -> Reply.ok(p09.seed.getAsJsonArray("bar_reasons").deepCopy()));
+        // DrataLorApi3.submitBarUnbar(msisdn, product_id, status, reason) -> ApiResponse<Any>
+        b.route("POST", "v1/cim/bar-unbar/submit", USER, false, call -> barUnbar(state, p09, P04Endpoints.form(call.rawBody)));
     }
 
     /** The part's cards join the home's Activities group of their role. */
@@ -59,6 +66,38 @@ public final class P09Endpoints {
         if (pending == null || !pending.code.equals(otp.trim())) return "Invalid OTP";
         if (state.nowMillis() > pending.expiresAtMillis) return "OTP expired";
         return null;
+    }
+
+    /** BarringProductData {products}: the services on the customer's number with their bar status. */
+    static Reply products(P09State p09, String msisdn) {
+        if (msisdn == null || msisdn.isBlank()) return Reply.error(400, "Please enter the customer's number");
+        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        JsonObject data = new JsonObject();
+        data.add("products", p09.records(msisdn, "products"));
+        return Reply.ok(data);
+    }
+
+    /**
+     * Bars (status Barred, with one of the bar reasons) or unbars (Unbarred) a changeable product of the number; the
+     * change joins the number's bar/unbar history, newest first.
+     */
+    static Reply barUnbar(StubState state, P09State p09, Map<String, String> form) {
+        String msisdn = form.get("msisdn");
+        String status = form.get("status");
+        String reason = form.get("reason");
+        if (msisdn == null || msisdn.isBlank() || p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        JsonObject product = p09.product(msisdn, form.get("product_id"));
+        if (product == null) return Reply.error(404, "No such product on " + msisdn);
+        boolean bar = "Barred".equals(status);
+        if (!bar && !"Unbarred".equals(status)) return Reply.error(400, "Status must be Barred or Unbarred");
+        if (!product.get("is_changeable").getAsBoolean()) return Reply.error(400, Call.str(product, "product_name") + " can't be changed");
+        if (status.equals(Call.str(product, "status"))) return Reply.error(400, Call.str(product, "product_name") + " is already " + status.toLowerCase());
+        if (bar && !p09.seed.getAsJsonArray("bar_reasons").contains(new JsonPrimitive(reason == null ? "" : reason))) {
+            return Reply.error(400, "Please select a valid reason!");
+        }
+        String date = StubState.dateTime(state.nowMillis()).substring(0, 10);
+        p09.barUnbar(msisdn, product, status, bar ? reason : null, date);
+        return Reply.ok(null, Call.str(product, "product_name") + " is " + status.toLowerCase() + " for " + msisdn);
     }
 
     /** BaseHistoryData {start_date, end_date, items}: one kind of the customer's records and the span of their dates. */

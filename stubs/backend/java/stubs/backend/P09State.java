@@ -40,7 +40,38 @@ public final class P09State {
         return n == null ? null : customers.get(n);
     }
 
-    /** One kind of the customer's records ("caf", "bar_unbar"), newest first as seeded (empty when none). */
+    /** The product of the number under productId (the state's own object; null when none). */
+    public synchronized JsonObject product(String msisdn, String productId) {
+        JsonObject c = customer(msisdn);
+        JsonElement products = c == null ? null : c.get("products");
+        if (products == null || productId == null) return null;
+        for (JsonElement e : products.getAsJsonArray()) {
+            if (productId.equals(Call.str(e.getAsJsonObject(), "product_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Sets the product's status, reason and date, and puts the change first in the number's bar/unbar history. */
+    synchronized void barUnbar(String msisdn, JsonObject product, String status, String reason, String date) {
+        product.addProperty("status", status);
+        product.addProperty("reason", reason);
+        product.addProperty("date", date);
+        JsonObject record = new JsonObject();
+        record.addProperty("service_name", Call.str(product, "product_name"));
+        record.addProperty("source", "Eagle");
+        record.addProperty("status", "Success");
+        record.addProperty("date", date);
+        record.addProperty("reason", reason);
+        record.addProperty("transaction_type", "Barred".equals(status) ? "Bar" : "Unbar");
+        record.add("failure_reason", null);
+        JsonObject c = customer(msisdn);
+        JsonArray history = new JsonArray();
+        history.add(record);
+        if (c.has("bar_unbar")) history.addAll(c.getAsJsonArray("bar_unbar"));
+        c.add("bar_unbar", history);
+    }
+
+    /** One kind of the customer's records ("caf", "bar_unbar", "products"), newest first as seeded (empty when none). */
     public synchronized JsonArray records(String msisdn, String kind) {
         JsonObject c = customer(msisdn);
         JsonElement records = c == null ? null : c.get(kind);

@@ -2,12 +2,15 @@ package mm.com.atom.eagle
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +20,8 @@ import stubs.backend.P09Endpoints
 /**
  * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
  * customer's number and the OTP the customer got from the network, and reads the customer's CAF records, one page
- * each, with the span of their dates.
+ * each, with the span of their dates. Bar/unbar (J56): the POS checks a number's services, turns one off, picks the
+ * reason to bar it for and submits; the list comes back with the service barred for that reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -62,6 +66,37 @@ class CimTest {
             activity.findViewById<TextView>(R.id.tv_failure)?.takeIf { it.isShown }
         }
         assertEquals("Service not subscribed", failure.text.toString())
+    }
+
+    @Test
+    fun posBarsAServiceOnACustomersNumberForAReason() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Bar/unbar services")
+        val number = scenario.await(what = "the bar/unbar screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
+        scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val roaming = scenario.await(what = "the number's services") { serviceSwitch(it, "International roaming") }
+        scenario.onActivity { roaming.performClick() }
+        val (dialog, texts) = scenario.await(what = "the reason picker") { P03Run.shownDialog() }
+        assertEquals("Are you sure you want to Bar International roaming?", texts.first())
+        scenario.onActivity {
+            dialog.findViewById<Spinner>(R.id.spnReasonList)!!.setSelection(1)
+            dialog.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val reason = scenario.await(what = "the barred service") { activity ->
+            serviceSwitch(activity, "International roaming")?.let { (it.parent.parent as View).findViewById<TextView>(R.id.tvReason) }?.takeIf(View::isShown)
+        }
+        assertEquals("Reason: Lost SIM", reason.text.toString())
+        val record = P09Endpoints.p09(backend.state()).records("09771000101", "bar_unbar")[0].asJsonObject
+        assertEquals("Bar International roaming Lost SIM", "${record["transaction_type"].asString} ${record["service_name"].asString} ${record["reason"].asString}")
+        // A service the network keeps as it is can't be switched.
+        scenario.onActivity { assertFalse(serviceSwitch(it, "Outgoing calls")!!.isEnabled) }
+    }
+
+    /** The bar/unbar switch of the service's row in the list, once the row shows. */
+    private fun serviceSwitch(activity: MainActivity, service: String): CustomSwitch? {
+        val list = activity.findViewById<RecyclerView>(R.id.rvBarringProductList) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == service }?.findViewById(R.id.swBarUnbar)
     }
 
     /** Signs the POS in, opens the card and checks customer 09771000101 with the OTP the network sent it. */

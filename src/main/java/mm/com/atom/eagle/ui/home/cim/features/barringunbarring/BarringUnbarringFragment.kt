@@ -12,9 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.barring.BarringCallbacks
+import app.barring.BarringModelProvider
 import app.barring.BarringProductAdapter
 import bindings.BarringUnbarringBinding
-import extensions.launchApiRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,14 +26,11 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringBinding>() {
 
-    private val viewModel: BarringUnbarringViewModel by viewModels()
+    val viewModel: BarringUnbarringViewModel by viewModels()
 
-    private val adapter by lazy {
-        // The adapter is handed the view model's list, which is filled and cleared in place
-        // elsewhere; notifyDataSetChanged is what makes those changes show.
-        BarringProductAdapter(viewModel.barringItems) { index ->
-            viewModel.updateBarringItem(index)
-        }
+    val adapter by lazy {
+        // A toggled switch goes to the reason picker before anything is submitted.
+        BarringProductAdapter(BarringCallbacks(this, 1))
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): BarringUnbarringBinding {
@@ -87,44 +85,30 @@ class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringB
     override fun setupViews(binding: BarringUnbarringBinding, savedInstanceState: Bundle?) {
         binding.rvBarringProductList.adapter = adapter
 
-        // The product list is only loaded once per view model.
+        // The bar reasons are only loaded once per view model. A response with null data leaves
+        // barringItems empty, so the next setupViews requests them again.
         if (viewModel.barringItems.isEmpty()) {
-            // A response with null data maps to an empty list, so barringItems stays empty and the
-            // next setupViews requests the list again.
-            launchApiRequest(
-                request = { api -> api.getBarringProductList() },
-                mapper = { response -> response.data.orEmpty() },
-                onComplete = { adapter.notifyDataSetChanged() },
-                onSuccess = { items -> viewModel.barringItems.addAll(items) }
-            )
+            executeRequest(this, null, null, null, BarringModelProvider(this, 3), BarringCallbacks(this, 5), 7)
         }
 
         binding.btnCheck.setOnClickListener {
-            // Only an explicit false state submits straight away with true; any other state asks
-            // for confirmation first and then submits false. getSelectedIndex() must point inside
-            // barringItems, or the lookup throws.
-            if (viewModel.barringItems[viewModel.getSelectedIndex()].state == false) {
-                submitBarringRequest(true)
+            // An empty number moves the focus to the field and sends nothing.
+            if (binding.edtChoiceNumber.text.isNullOrEmpty()) {
+                binding.edtChoiceNumber.requestFocus()
             } else {
-                showConfirmBarringDialog(
-                    onProceed = { submitBarringRequest(false) },
-                    onCancel = {}
-                )
+                submitBarringRequest(false)
             }
         }
     }
 
     /**
-     * isEnabled is true when the selected item's state was false, and false once the user has
-     * confirmed.
+     * Loads the number's products with their bar status; isRefresh is true when the list is
+     * loaded again after a bar/unbar request or a cancelled one: the rows are dropped first, so a
+     * switch the user toggled shows the product's status again.
      */
-    fun submitBarringRequest(isEnabled: Boolean) {
-        launchApiRequest(
-            request = { api -> api.barringUnbarringRequest(viewModel.barringItems, isEnabled) },
-            onFailure = { adapter.notifyDataSetChanged() },
-            onComplete = { viewModel.barringItems.clear() },
-            onSuccess = { items -> viewModel.barringItems.addAll(items) }
-        )
+    fun submitBarringRequest(isRefresh: Boolean) {
+        if (isRefresh) adapter.submitList(null)
+        executeRequest(this, null, null, BarringCallbacks(this, 2), BarringModelProvider(this, 2), BarringCallbacks(this, 3), 3)
     }
 
     companion object {
