@@ -1,6 +1,8 @@
 package api
 
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CashCollectionResponse
+import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.DayCloseSummaryResponse
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import retrofit2.Response
@@ -17,14 +19,14 @@ interface ReceiptApi {
     @GET("v1/dtr/day-close/summary")
     suspend fun getDayCloseSummary(
         @Query("cseId") cseId: Int,
-        @Query("date") date: String,
-    ): Response<ApiResponse<Any>>
+        @Query("date") date: String?,
+    ): Response<ApiResponse<DayCloseSummaryResponse>>
 
     @GET("v1/cash-collections")
     suspend fun getCashCollectionList(
         @Query("date") date: String,
         @Query("page") page: Int,
-    ): Response<ApiResponse<Any>>
+    ): Response<ApiResponse<CashCollectionResponse>>
 
     @GET("v1/pos-receipts")
     suspend fun getPosWelveNiaList(

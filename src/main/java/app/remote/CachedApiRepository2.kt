@@ -8,6 +8,8 @@ import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
+import mm.com.atom.eagle.data.model.responsemodel.cashcollection.CashCollectionResponse
+import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.DayCloseSummaryResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
@@ -26,7 +28,7 @@ class CachedApiRepository2 @Inject constructor(
 ) : BaseRepository(baseRepoDependencies) {
     val api = dependencies.retrofit.create(ReceiptApi::class.java)
 
-    suspend fun fetchWithCacheFallbackIntString(param1: String, param2: Int): ApiResponse<Any> {
+    suspend fun fetchWithCacheFallbackIntString(param1: Int, param2: String?): ApiResponse<DayCloseSummaryResponse> {
         // Stays null when resolution fails or returns null. That only skips the debug trace below;
         // the API call still runs.
         var endpointUrl: String? = null
@@ -38,9 +40,7 @@ class CachedApiRepository2 @Inject constructor(
             it.printStackTrace()
         }
         try {
-            // The Int parameter is passed first and the String second, the reverse of this
-            // method's own order.
-            val result = api.getDayCloseSummary(param2, param1)
+            val result = api.getDayCloseSummary(param1, param2)
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -50,9 +50,9 @@ class CachedApiRepository2 @Inject constructor(
                     // Gson returns null for a null or empty error body, and a malformed one is
                     // caught here. Error-body problems therefore end as null and never reach the
                     // JsonParseException branch below.
-                    Gson().fromJson<ApiResponse<Any>>(
+                    Gson().fromJson<ApiResponse<DayCloseSummaryResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                        object : TypeHolder<ApiResponse<DayCloseSummaryResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -100,14 +100,14 @@ class CachedApiRepository2 @Inject constructor(
             }
 
             // The caller gets false, the error code and nulls in every other position.
-            return ApiResponse<Any>(false, null, null, errorType, null)
+            return ApiResponse(false, null, null, errorType, null)
         }
     }
 
     /**
      * Same flow as fetchWithCacheFallbackIntString, against the cash collection list endpoint.
      */
-    suspend fun fetchWithCacheFallbackStringInt(param1: Int, param2: String): ApiResponse<Any> {
+    suspend fun fetchWithCacheFallbackStringInt(param1: String, param2: Int): ApiResponse<CashCollectionResponse> {
         var endpointUrl: String? = null
         runCatching {
             val endpoint = resolveEndpoint(ServiceEndpoint.GetCashCollectionList)
@@ -116,17 +116,16 @@ class CachedApiRepository2 @Inject constructor(
             it.printStackTrace()
         }
         try {
-            // Arguments are passed in param2, param1 order here as well.
-            val result = api.getCashCollectionList(param2, param1)
+            val result = api.getCashCollectionList(param1, param2)
             val body = if (result.isSuccessful) {
                 result.body()
             } else {
                 // A failed call may still carry an ApiResponse in its error body
                 val errorBody = result.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(
+                    Gson().fromJson<ApiResponse<CashCollectionResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                        CashCollectionResponseType().type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -165,7 +164,7 @@ class CachedApiRepository2 @Inject constructor(
                 1002
             }
 
-            return ApiResponse<Any>(false, null, null, errorType, null)
+            return ApiResponse(false, null, null, errorType, null)
         }
     }
 

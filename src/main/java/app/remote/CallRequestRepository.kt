@@ -205,6 +205,7 @@ class CallRequestRepository @Inject constructor(
     // and BaseRepository.
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
+    @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class GetCashCollectionList extends FunctionReferenceImpl implements Function4 {
     public static final GetCashCollectionList INSTANCE = new GetCashCollectionList();
     public GetCashCollectionList() { super(4, ReceiptApi.class, "getCashCollectionList", "getCashCollectionList(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
-    @Override public Object h(Object receiver, Object key, Object page, Object cont) {
+    @Override public Object invoke(Object receiver, Object key, Object page, Object cont) {
         // A null page fails on intValue with NullPointerException, since the descriptor's second
         // parameter is a primitive int.
         return ((ReceiptApi) receiver).getCashCollectionList((String) key, ((Number) page).intValue(), (Continuation) cont);

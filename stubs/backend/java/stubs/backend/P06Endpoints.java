@@ -32,6 +32,12 @@ public final class P06Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P06State orders = orders(state);
+        // The part's cards join the home's Activities group of their role.
+        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
+        JsonObject cards = orders.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
         // SaleOrderApi.getSaleOrderStatusList(status) -> ApiResponse<List<SaleOrderStatus>>: the caller's sales
         // orders in that status
         b.route("GET", "v1/sale-orders/status", USER, false, call -> {
@@ -85,28 +91,77 @@ public final class P06Endpoints {
                 o = null;
             }
             if (o == null) return Reply.error(404, "No receipt " + call.pathParams.get("receipt_id"));
-            double total = o.quantity * o.unitPrice;
-            JsonObject item = new JsonObject();
-            item.addProperty("quantity", o.quantity);
-            item.addProperty("item_type", o.productCode);
-            item.addProperty("price", amount(o.unitPrice));
-            item.addProperty("mrp", amount(o.unitPrice));
-            item.addProperty("final_price", amount(total));
-            JsonArray items = new JsonArray();
-            items.add(item);
-            JsonObject details = new JsonObject();
-            details.add(o.group.toLowerCase(), items);
+            return Reply.ok(receipt(state, o));
+        });
+        // ReceiptApi.getCashCollectionList(date = the period, page) -> ApiResponse<CashCollectionResponse>: the cash
+        // the calling DTR collects from its CSEs, one collection a CSE and day (10 a page, from 0), and the total
+        b.route("GET", "v1/cash-collections", USER, false, call -> {
+            java.util.List<java.util.List<P06State.SaleOrder>> collections = orders.cashCollections(call.user, call.query.get("date"));
+            int page = call.queryInt("page") == null ? 0 : call.queryInt("page");
+            double total = 0;
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < collections.size(); i++) {
+                java.util.List<P06State.SaleOrder> day = collections.get(i);
+                double cash = 0;
+                for (P06State.SaleOrder o : day) cash += signedAmount(o);
+                total += cash;
+                if (i < page * 10 || i >= page * 10 + 10) continue;
+                StubUser cse = state.userById(day.get(0).sellerId);
+                JsonObject user = new JsonObject();
+                user.addProperty("name", cse.name);
+                user.addProperty("id", cse.id);
+                JsonObject item = new JsonObject();
+                item.addProperty("datetime", day.get(0).timestamp);
+                item.addProperty("date", P06State.day(day.get(0)).toString());
+                item.addProperty("cse_id", cse.id);
+                item.addProperty("price", amount(cash));
+                item.add("cse_user", user);
+                list.add(item);
+            }
             JsonObject data = new JsonObject();
-            data.addProperty("date", o.timestamp);
-            data.addProperty("pos_user", state.userById(o.posId).name);
-            data.addProperty("issued_by", state.userById(o.sellerId).name);
-            data.addProperty("total_discount", "0");
-            data.addProperty("total_order_amount", amount(total));
-            data.add("details", details);
-            data.addProperty("order_type", o.group);
-            data.addProperty("sale_type", o.type);
-            data.addProperty("after_discount_price", amount(total));
+            data.add("receipts", list);
+            data.addProperty("total_sale_order", amount(total));
+            return P03Endpoints.paged(data, page, collections.size());
+        });
+        // ReceiptApi.getDayCloseSummary(cseId, date) -> ApiResponse<DayCloseSummaryResponse>: a CSE's day (its own or
+        // that of a CSE of the calling DTR): its sales orders and returns, their totals and the POS it sold to
+        b.route("GET", "v1/dtr/day-close/summary", USER, false, call -> {
+            StubUser cse = cseOf(state, call);
+            if (cse == null) return Reply.error(403, "Not your CSE");
+            java.util.List<P06State.SaleOrder> sales = orders.daySales(cse.id, call.query.get("date"));
+            double ordered = 0, returned = 0;
+            java.util.Set<Integer> pos = new java.util.HashSet<>();
+            for (P06State.SaleOrder o : sales) {
+                pos.add(o.posId);
+                if (o.type.equals("sales_return")) returned += o.quantity * o.unitPrice;
+                else ordered += o.quantity * o.unitPrice;
+            }
+            JsonObject salesJson = new JsonObject();
+            salesJson.addProperty("total_sales_price", amount(ordered - returned));
+            salesJson.add("sales_order", saleTotals(ordered));
+            salesJson.add("sales_return", saleTotals(returned));
+            JsonObject data = new JsonObject();
+            data.addProperty("date", call.query.get("date"));
+            data.addProperty("user", cse.name);
+            data.addProperty("total_pos_user", pos.size());
+            data.add("sales", salesJson);
             return Reply.ok(data);
+        });
+        // DayCloseApi.getDayCloseDetails(cseId, date) -> ApiResponse<List<WelveNiaResponse>>: the receipts of a CSE's
+        // day (its own or that of a CSE of the calling DTR)
+        b.route("GET", "v1/sales-order/day-close/details", USER, false, call -> {
+            StubUser cse = cseOf(state, call);
+            if (cse == null) return Reply.error(403, "Not your CSE");
+            JsonArray list = new JsonArray();
+            for (P06State.SaleOrder o : orders.daySales(cse.id, call.query.get("date"))) list.add(receipt(state, o));
+            return Reply.ok(list);
+        });
+        // DayCloseApi.submitDayClose(cseId) -> ApiResponse<Any?>: the CSE closes its day (once a day)
+        b.route("POST", "v1/sales-order/day-close", USER, false, call -> {
+            Integer cseId = call.queryInt("cseId");
+            if (cseId == null || cseId != call.user.id) return Reply.error(403, "Only the CSE closes its day");
+            if (!orders.closeDay(call.user)) return Reply.error(409, "The day is closed already");
+            return Reply.ok(null, "Day closed");
         });
         // SaleOrderApi.refreshSaleOrderStatus(SaleOrderStatusRequest) -> ApiResponse<SaleOrderStatusRefreshResponse>
         b.route("POST", "v1/sale-orders/status/refresh", USER, false, call -> {
@@ -226,6 +281,53 @@ public final class P06Endpoints {
     }
 
     /** An amount as the app shows it: whole kyats without decimals. */
+    /** WelveNiaResponse: a settled sales order's receipt with its items. */
+    private static JsonObject receipt(StubState state, P06State.SaleOrder o) {
+        double total = o.quantity * o.unitPrice;
+        JsonObject item = new JsonObject();
+        item.addProperty("quantity", o.quantity);
+        item.addProperty("item_type", o.productCode);
+        item.addProperty("price", amount(o.unitPrice));
+        item.addProperty("mrp", amount(o.unitPrice));
+        item.addProperty("final_price", amount(total));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject details = new JsonObject();
+        details.add(o.group.toLowerCase(), items);
+        JsonObject data = new JsonObject();
+        data.addProperty("date", o.timestamp);
+        data.addProperty("pos_user", state.userById(o.posId).name);
+        data.addProperty("issued_by", state.userById(o.sellerId).name);
+        data.addProperty("total_discount", "0");
+        data.addProperty("total_order_amount", amount(total));
+        data.add("details", details);
+        data.addProperty("order_type", o.group);
+        data.addProperty("sale_type", o.type);
+        data.addProperty("after_discount_price", amount(total));
+        return data;
+    }
+
+    /** The CSE of the query's cseId when the caller may read its day (itself or its DTR), else null. */
+    private static StubUser cseOf(StubState state, Call call) {
+        Integer cseId = call.queryInt("cseId");
+        StubUser cse = cseId == null ? null : state.userById(cseId);
+        if (cse == null || (cse.id != call.user.id && (cse.parentId == null || cse.parentId != call.user.id))) return null;
+        return cse;
+    }
+
+    /** A sales order's amount, a sales return's taken off. */
+    private static double signedAmount(P06State.SaleOrder o) {
+        return (o.type.equals("sales_return") ? -1 : 1) * o.quantity * o.unitPrice;
+    }
+
+    private static JsonObject saleTotals(double total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total_discount", "0");
+        o.addProperty("total_price", amount(total));
+        o.addProperty("after_discount_price", amount(total));
+        return o;
+    }
+
     private static String amount(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }

@@ -161,6 +161,7 @@ public final class P06State {
 
     final StubState state;
     final P05State inventory;
+    final JsonObject seed;
     private final Map<String, GrnInvoice> invoices = new LinkedHashMap<>();
     private final Map<String, PoProduct> poProducts = new LinkedHashMap<>();
     private final Map<String, PurchaseOrder> purchaseOrders = new LinkedHashMap<>();
@@ -169,7 +170,7 @@ public final class P06State {
     P06State(StubState state) {
         this.state = state;
         this.inventory = P05Endpoints.inventory(state);
-        JsonObject seed = readSeed();
+        seed = readSeed();
         for (JsonElement e : seed.getAsJsonArray("po_products")) {
             PoProduct p = new PoProduct(e.getAsJsonObject());
             poProducts.put(p.code, p);
@@ -260,20 +261,65 @@ public final class P06State {
      * days, this_month, last_month, by the stand-in's clock in Yangon time), newest first.
      */
     public synchronized List<SaleOrder> receipts(StubUser pos, String period) {
-        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
-        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
         List<SaleOrder> out = new ArrayList<>();
         for (SaleOrder o : saleOrders.values()) {
             if (o.posId != pos.id || !o.status.equals("success")) continue;
-            java.time.LocalDate day = java.time.Instant.ofEpochMilli(o.millis).atZone(zone).toLocalDate();
-            boolean in = switch (String.valueOf(period)) {
-                case "today" -> day.equals(today);
-                case "this_week" -> !day.isBefore(today.minusDays(6)) && !day.isAfter(today);
-                case "this_month" -> day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
-                case "last_month" -> java.time.YearMonth.from(day).equals(java.time.YearMonth.from(today).minusMonths(1));
-                default -> false;
-            };
-            if (in) out.add(0, o);
+            if (inPeriod(o, period)) out.add(0, o);
+        }
+        return out;
+    }
+
+    /** Whether the order was made in the period (today, this_week = the last 7 days, this_month, last_month). */
+    private boolean inPeriod(SaleOrder o, String period) {
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(ZONE).toLocalDate();
+        java.time.LocalDate day = day(o);
+        return switch (String.valueOf(period)) {
+            case "today" -> day.equals(today);
+            case "this_week" -> !day.isBefore(today.minusDays(6)) && !day.isAfter(today);
+            case "this_month" -> day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
+            case "last_month" -> java.time.YearMonth.from(day).equals(java.time.YearMonth.from(today).minusMonths(1));
+            default -> false;
+        };
+    }
+
+    private static final java.time.ZoneId ZONE = java.time.ZoneId.of("Asia/Yangon");
+
+    /** The day (Yangon time) an order was made. */
+    public static java.time.LocalDate day(SaleOrder o) {
+        return java.time.Instant.ofEpochMilli(o.millis).atZone(ZONE).toLocalDate();
+    }
+
+    /**
+     * The cash a DTR collects: its CSEs' settled sales orders and returns of the period, one collection per CSE and
+     * day (the day's orders, newest first), newest day first.
+     */
+    public synchronized List<List<SaleOrder>> cashCollections(StubUser dtr, String period) {
+        Map<String, List<SaleOrder>> byCseDay = new LinkedHashMap<>();
+        List<SaleOrder> all = new ArrayList<>(saleOrders.values());
+        all.sort((x, y) -> Long.compare(y.millis, x.millis));
+        for (SaleOrder o : all) {
+            StubUser seller = state.userById(o.sellerId);
+            if (seller == null || seller.parentId == null || seller.parentId != dtr.id) continue;
+            if (!o.status.equals("success") || !inPeriod(o, period)) continue;
+            byCseDay.computeIfAbsent(o.sellerId + " " + day(o), k -> new ArrayList<>()).add(o);
+        }
+        return new ArrayList<>(byCseDay.values());
+    }
+
+    private final java.util.Set<String> closedDays = new java.util.HashSet<>();
+
+    /** Closes the CSE's day (today); false when it is closed already. */
+    public synchronized boolean closeDay(StubUser cse) {
+        return closedDays.add(cse.id + " " + java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(ZONE).toLocalDate());
+    }
+
+    /** A CSE's settled sales orders and returns of a day (yyyy-MM-dd; null or empty is today), in order. */
+    public synchronized List<SaleOrder> daySales(int cseId, String date) {
+        java.time.LocalDate on = date == null || date.isEmpty()
+                ? java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(ZONE).toLocalDate() : java.time.LocalDate.parse(date);
+        List<SaleOrder> out = new ArrayList<>();
+        for (SaleOrder o : saleOrders.values()) {
+            if (o.sellerId == cseId && o.status.equals("success") && day(o).equals(on)) out.add(o);
         }
         return out;
     }

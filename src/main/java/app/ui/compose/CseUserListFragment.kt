@@ -12,6 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CseUserListBinding
+import app.ui.EndlessScrollListener
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.responsemodel.cashcollection.ReceiptsItem
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.dtrcashcollection.CashCollectionViewModel
@@ -58,20 +63,20 @@ class CseUserListFragment : Hilt_CseUserListFragment<CseUserListBinding>() {
      * Set only in onCreate when arguments exist; without them, reading periodTag in setupViews
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var period: String
-    private lateinit var periodTag: String
+    lateinit var period: String
+    lateinit var periodTag: String
 
     private val viewModel: CashCollectionViewModel by viewModels()
 
-    private var currentPage = 0
-    private var pageCount = 0
-    private var isRefreshing = false
+    @JvmField var currentPage = 0
+    @JvmField var pageCount = 0
+    @JvmField var isRefreshing = false
     private var loaded: Boolean = false
 
-    private val users: ArrayList<CashCollectionUserList> = ArrayList()
+    @JvmField val users: ArrayList<ReceiptsItem> = ArrayList()
 
 
-    private lateinit var cseUserListAdapter: CseUserListAdapter
+    lateinit var cseUserListAdapter: CseUserListAdapter
 
     override fun setupViews(binding: CseUserListBinding, savedInstanceState: Bundle?) {
 
@@ -98,21 +103,24 @@ class CseUserListFragment : Hilt_CseUserListFragment<CseUserListBinding>() {
     /**
      * The full-screen loading state is shown only for page 0; later pages leave the list visible.
      */
-    private fun fetchUsers(pageNumber: Int, query: String) = executeRequest(
+    fun fetchUsers(pageNumber: Int, query: String) = executeRequest(
+        this,
         onStart = { if (pageNumber == 0) updateLoadingState(true) },
-        taskFn = { viewModel.getCseUserList(pageNumber, query) },
-        action = TabFragmentLoadAction(this,0),
-        responseHandler = TabFragmentResponseHandler(this,0)
+        onEnd = TabFragmentLoadAction(this,0),
+        onError = null,
+        request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ CashCollectionFetchCoroutine(pageNumber, query, viewModel) }, null)) },
+        onSuccess = TabFragmentResponseHandler(this,0),
+        mask = 0
     )
 
     /**
      * Assumes exactly one user was just appended to the end of users.
      */
-    private fun notifyLastItemInserted() {
+    fun notifyLastItemInserted() {
         cseUserListAdapter.notifyItemInserted(users.size - 1)
     }
 
-    private fun updateLoadingState(isLoading: Boolean) {
+    fun updateLoadingState(isLoading: Boolean) {
         // Does nothing once the view binding is gone.
         val b = binding ?: return
         // While loading, the list and the totals are hidden behind the progress bar.

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.ViewClickListener;
 import app.ui.binding.DynamicLayoutBinding;
 
 
@@ -21,6 +20,7 @@ public final class CseUserViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
 
-        binding.asLinearLayout().setOnClickListener(new ViewClickListener(27, adapter, this));
+        // Only the position is passed; the listener looks up the user itself.
+        binding.asLinearLayout().setOnClickListener(view -> adapter.clickListener.invoke(getBindingAdapterPosition()));
     }
 }

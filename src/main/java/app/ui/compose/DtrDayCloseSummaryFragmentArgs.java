@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.h_2;
 
 import androidx.navigation.NavArgs;
 
@@ -29,7 +28,9 @@ public final class DtrDayCloseSummaryFragmentArgs implements NavArgs {
         String date;
         // Every key is optional. A missing cseId gives -1 and a missing name or date gives null,
         // so callers must handle both.
-        if (h_2.j(bundle, "bundle", DtrDayCloseSummaryFragmentArgs.class, "argCseId")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(DtrDayCloseSummaryFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("argCseId")) {
             cseId = bundle.getInt("argCseId");
         } else {
             cseId = -1;

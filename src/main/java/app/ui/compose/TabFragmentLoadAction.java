@@ -30,8 +30,8 @@ public final class TabFragmentLoadAction extends Lambda implements Function0 {
                 // The paging branch below does nothing while isRefreshing is true, so clearing it
                 // here allows paging again.
                 owner.isRefreshing = false;
-                CseUserListFragment.updateLoadingState(owner, false);
-                CseUserListFragment.notifyLastItemInserted(owner);
+                owner.updateLoadingState(false);
+                owner.notifyLastItemInserted();
                 return;
             default: {
                 // Load the next page unless this is the last one or a refresh is running

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CashCollectionListBinding;
+import app.ui.binding.CseUserListBinding;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                 // Set before the list update. TabFragmentLoadAction compares currentPage against
                 // this value to decide whether to load more.
                 owner.pageCount = pageCount;
-                CashCollectionListBinding binding = (CashCollectionListBinding) owner.binding;
+                CseUserListBinding binding = (CseUserListBinding) owner.getBinding();
                 TextView textView = binding != null ? binding.tvTotalSale : null;
                 if (textView != null) {
                     String period = owner.period;
@@ -93,7 +93,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                         if (currentPage == 0) {
                             users.clear();
                             users.addAll(receipts);
-                            RecyclerView.Adapter adapter = owner.userListAdapter;
+                            RecyclerView.Adapter adapter = owner.cseUserListAdapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -102,7 +102,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                             }
                         } else if (currentPage > 0) {
                             users.addAll(receipts);
-                            CseUserListAdapter adapter = owner.userListAdapter;
+                            CseUserListAdapter adapter = owner.cseUserListAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("cseUserListAdapter");
                                 throw null;

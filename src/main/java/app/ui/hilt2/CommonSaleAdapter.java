@@ -34,7 +34,7 @@ public final class CommonSaleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SaleItemInfoBinding inflate = SaleItemInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        SaleItemInfoBinding inflate = SaleItemInfoBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new CommonSaleItemViewHolder(inflate);
     }
 

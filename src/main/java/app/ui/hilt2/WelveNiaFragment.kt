@@ -32,7 +32,7 @@ class WelveNiaFragment :
         val view = inflater.inflate(R.layout.fragment_digital_receipt, container, false)
         // A missing child view fails fast, and the message includes the resource name of the
         // absent id.
-        val receiptDetailsView = ViewBindings.findChildViewById(view, R.id.welveNiaView) as WelveNiaDetailsView?
+        val receiptDetailsView = ViewBindings.findChildViewById<WelveNiaDetailsView>(view, R.id.welveNiaView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.welveNiaView)
             )
@@ -46,15 +46,15 @@ class WelveNiaFragment :
         val role = userManager.getProfile()?.roleCode.orEmpty()
 
         viewBinding.receiptDetailsView.bindReceipt(
-            receipt = receipt,
-            roleCode = role
+            receipt,
+            role
         )
     }
 
-    override fun l0(savedInstanceState: Bundle?) {
-        super.l0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // When f is null, receipt keeps its current value.
-        f?.let {
+        arguments?.let {
             // An absent key yields null and overwrites any earlier value.
             receipt =
                 it.getParcelable("DIGITAL_RECEIPT_RESPONSE")

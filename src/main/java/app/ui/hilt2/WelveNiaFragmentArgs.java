@@ -2,7 +2,6 @@ package app.ui.hilt2;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,9 @@ public final class WelveNiaFragmentArgs implements NavArgs {
     public static final WelveNiaFragmentArgs fromBundle(Bundle bundle) {
         // Missing arguments become -1 for the id and null for the name and date. A key that is
         // present but holds null also gives null.
-        int cseId = BundleArgumentValidator.prepareAndContains(bundle, "bundle", WelveNiaFragmentArgs.class, "BUNDLE_CSE_ID") ? bundle.getInt("BUNDLE_CSE_ID") : -1;
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(WelveNiaFragmentArgs.class.getClassLoader());
+        int cseId = bundle.containsKey("BUNDLE_CSE_ID") ? bundle.getInt("BUNDLE_CSE_ID") : -1;
         String cseName = bundle.containsKey("BUNDLE_CSE_NAME") ? bundle.getString("BUNDLE_CSE_NAME") : null;
         String date = bundle.containsKey("BUNDLE_DATE") ? bundle.getString("BUNDLE_DATE") : null;
         return new WelveNiaFragmentArgs(cseId, cseName, date);

@@ -5,8 +5,10 @@ import android.widget.Toast;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base4.BaseViewBindingFragment;
-import base.FragmentCallback;
-import bindings.DigitalReceiptViewpagerBinding;
+import androidx.core.os.BundleKt;
+import app.banner.BannerPagerViewsKt;
+import databinding.DigitalReceiptViewpagerBinding;
+import kotlin.Pair;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,14 +49,14 @@ public final class WelveNiaResponseHandler extends Lambda implements Function1 {
                 // In mode 0, a null response does nothing. Otherwise the message is toasted and
                 // the error view hidden.
                 if (response != null) {
-                    Toast.makeText(mm.com.atom.eagle.R(), response.getMessage(), 0).show();
+                    Toast.makeText(fragment.requireContext(), response.getMessage(), 0).show();
                     binding.errorView.setVisibility(8);
                 }
                 return;
             case 1:
                 // Content is hidden before the shared default handling runs.
                 binding.contentLayout.setVisibility(8);
-                BaseViewBindingFragment.handleApiResponseDefault(fragment, response, null, 6);
+                BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
                 return;
             default:
                 // A null response or null data leaves the receipts and all views unchanged.
@@ -76,10 +78,15 @@ public final class WelveNiaResponseHandler extends Lambda implements Function1 {
                         ViewPager2 vpWelveNia = binding.vpWelveNia;
                         // The page count is taken after filtering, so it matches the receipts
                         // actually kept.
-                        com.google.gson.internal.o_2.G0(vpWelveNia, fragment.receipts.size(), fragment, new FragmentCallback(fragment, 25));
+                        // One receipt a page.
+                        BannerPagerViewsKt.setupPagerViews(vpWelveNia, fragment.receipts.size(), fragment, position -> {
+                            WelveNiaFragment page = new WelveNiaFragment();
+                            page.setArguments(BundleKt.bundleOf(new Pair("DIGITAL_RECEIPT_RESPONSE", fragment.receipts.get(position))));
+                            return page;
+                        });
                         TabLayout itemDots = binding.itemDots;
                         ViewPager2 viewPager = binding.vpWelveNia;
-                        com.google.gson.internal.o_2.F0(itemDots, viewPager, null, 14);
+                        BannerPagerViewsKt.setupTabViews(itemDots, viewPager, (tab, position) -> Unit.INSTANCE);
                         // Content is shown even when every entry was null and the pager has no
                         // pages.
                         binding.contentLayout.setVisibility(0);

@@ -13,7 +13,15 @@ import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
-import receipt.DigitalReceiptViewpagerFragmentArgs
+import androidx.lifecycle.liveData
+import api.launchApiCall
+import app.base4.LiveDataFetchCoroutine
+import app.ui.hilt2.WelveNiaFragmentArgs as DigitalReceiptViewpagerFragmentArgs
+import app.ui.hilt2.WelveNiaResponseHandler
+import app.ui.hilt2.loadReceipt
+import app.ui.hilt2.loadReceiptById
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import app.session.SessionState as UserManager
@@ -24,6 +32,8 @@ class WelveNiaViewpagerFragment :
     private val viewModel: CseSaleInfoViewModel by viewModels()
     private val args: DigitalReceiptViewpagerFragmentArgs by navArgs()
     private val tabFragments = mutableListOf<Fragment>()
+    /** The day's receipts, one page each. */
+    @JvmField val receipts = ArrayList<WelveNiaResponse>()
 
     @Inject
     lateinit var userManager: UserManager
@@ -44,13 +54,13 @@ class WelveNiaViewpagerFragment :
         // and STORE_OWNER view the CSE passed in the args. Any other role keeps the layout
         // defaults and loads nothing.
         when(userManager.getUserRole()) {
-            UserRole.CSE, UserRole.SUPERVISOR -> {
+            UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE -> {
                 binding.btnViewAllSummary.visibility = View.GONE
                 binding.btnViewSummary.visibility = View.VISIBLE
                 binding.btnDayClose.visibility = View.VISIBLE
                 binding.appBarLayout.setTitle(getString(R.string.text_digital_receipt))
             }
-            UserRole.ADMIN, UserRole.STORE_OWNER -> {
+            UserRole.ROLE_DTR, UserRole.ROLE_DSA_DTR -> {
                 binding.btnViewAllSummary.visibility = View.VISIBLE
                 binding.btnViewSummary.visibility = View.GONE
                 binding.btnDayClose.visibility = View.GONE
@@ -60,12 +70,12 @@ class WelveNiaViewpagerFragment :
         }
 
         when(userManager.getUserRole()) {
-            UserRole.CSE, UserRole.SUPERVISOR -> {
+            UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE -> {
                 var cseId = userManager.getProfile()?.id ?: -1
                 // A null date passes no date to getDigitalReceipts.
                 loadReceipts(binding, cseId, null)
             }
-            UserRole.ADMIN, UserRole.STORE_OWNER -> {
+            UserRole.ROLE_DTR, UserRole.ROLE_DSA_DTR -> {
                 // date is an empty string rather than null when the arg was missing.
                 loadReceipts(binding, cseId = position, date = date)
             }
@@ -77,18 +87,21 @@ class WelveNiaViewpagerFragment :
     fun loadReceipts(binding: DigitalReceiptViewpagerBinding, cseId: Int, date: String?) {
         // handleResponse only hides the spinner. vpWelveNia becomes visible only in
         // onSuccess.
-        loadData(
-            toggleLoading = {
+        launchApiCall(
+            onStart = {
                 binding.pbLoading.visibility = View.VISIBLE
                 binding.layoutWelveNiaDetails.visibility = View.GONE
             },
-            toggleLoadingEnd = {
+            onEnd = {
                 binding.pbLoading.visibility = View.GONE
                 binding.layoutWelveNiaDetails.visibility = View.VISIBLE
             },
-            handleResponse = { binding.pbLoading.visibility = View.GONE },
-            apiTask = { viewModel.getDigitalReceipts(cseId, date) },
-            onSuccess = { binding.vpWelveNia.visibility = View.VISIBLE }
+            onError = { binding.pbLoading.visibility = View.GONE },
+            request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadReceiptById(viewModel, cseId, date) }, null)) },
+            onSuccess = { response ->
+                WelveNiaResponseHandler(this, binding, 2).invoke(response)
+                binding.vpWelveNia.visibility = View.VISIBLE
+            }
         )
     }
     /**
@@ -109,7 +122,7 @@ class WelveNiaViewpagerFragment :
         if (view != null) {
             when (view.id) {
                 R.id.btnViewSummary -> {
-                    navigate(ActionOnlyNavDirections(R.id.action_welveNiaViewpagerFragment_to_dayCloseSummaryFragment), null)
+                    navigateTo(ActionOnlyNavDirections(R.id.action_welveNiaViewpagerFragment_to_dayCloseSummaryFragment), null)
                 }
                 R.id.btnViewAllSummary -> {
                     // This goes back instead of navigating forward, returning to the screen that
@@ -122,11 +135,14 @@ class WelveNiaViewpagerFragment :
                     // button is disabled, and nothing here enables it again for the rest of this
                     // view.
                     binding?.let { b ->
-                        executeRequest(
-                            toggleLoading = { b.pbLoadingDayClose.visibility = View.VISIBLE },
-                            toggleLoadingEnd = { b.pbLoadingDayClose.visibility = View.GONE },
-                            apiTask = { viewModel.dayClose(cseId) },
-                            handleResponse = { b.btnDayClose.isEnabled = false }
+                        launchApiCall(
+                            onStart = { b.pbLoadingDayClose.visibility = View.VISIBLE },
+                            onEnd = { b.pbLoadingDayClose.visibility = View.GONE },
+                            request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadReceipt(viewModel, cseId) }, null)) },
+                            onSuccess = { response ->
+                                b.btnDayClose.isEnabled = false
+                                WelveNiaResponseHandler(this, b, 0).invoke(response)
+                            }
                         )
                     }
                 }

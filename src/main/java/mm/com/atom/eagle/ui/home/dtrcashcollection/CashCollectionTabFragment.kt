@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
+import androidx.core.os.bundleOf
+import app.banner.setupPagerViews
+import app.banner.setupTabViews
+import app.ui.compose.CashCollectionTabItemModel
+import app.ui.compose.CseUserListFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabsPagerBinding
 import mm.com.atom.eagle.R
@@ -22,12 +26,20 @@ class CashCollectionTabFragment :
     Hilt_CashCollectionTabFragment<TabsPagerBinding>() {
 
     /**
-     * Holds every DatePeriod in declaration order, so tab and page order follow the enum. The same
-     * list gives both the page count and the tab labels.
+     * The periods in tab order (today, this week, this month, last month), each a localized label
+     * with a key that does not change with the locale. The same list gives both the page count and
+     * the tab labels.
      */
-    val periodsLazy: Lazy<List<DatePeriod>> = lazy { DatePeriod.values().toList() }
+    val periodsLazy: Lazy<List<CashCollectionTabItemModel>> = lazy {
+        listOf(
+            CashCollectionTabItemModel(getString(R.string.text_today), "today"),
+            CashCollectionTabItemModel(getString(R.string.text_this_week), "this_week"),
+            CashCollectionTabItemModel(getString(R.string.text_this_month), "this_month"),
+            CashCollectionTabItemModel(getString(R.string.text_last_month), "last_month"),
+        )
+    }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): TabsPagerBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): TabsPagerBinding {
         val view = inflater.inflate(R.layout.fragment_cash_collection_tab, group, false)
         // id always holds the view being looked up, so the exception names the first missing one.
         var id = R.id.layoutCustomToolbar
@@ -54,21 +66,16 @@ class CashCollectionTabFragment :
         // Without arguments the pager and tabs are left unconfigured.
         arguments?.let {
             viewBinding.apply {
-                o_2.G0(viewPager, periodsLazy.value.size, this@CashCollectionTabFragment) { position ->
-                    if (position == 0) {
-                        // Only the first page (position 0) sets the class-level dayWise flag to
-                        // true. Every other page clears it.
-                        CashCollectionFragment.dayWise = true
-                    } else
-                        CashCollectionFragment.dayWise = false
+                // One page of the period's CSE cash collections per period.
+                viewPager.setupPagerViews(periodsLazy.value.size, this@CashCollectionTabFragment) { position ->
+                    CseUserListFragment().apply {
+                        arguments = bundleOf(
+                            "BUNDLE_PERIOD_TAG" to periodsLazy.value[position].key,
+                            "BUNDLE_PERIOD" to periodsLazy.value[position].title
+                        )
+                    }
                 }
-                o_2.F0(
-                    tabLayout,
-                    viewPager,
-                    { tab: TabLayout.Tab, position: Int -> tab.text = periodsLazy.value[position].toString() },
-                    6
-                )
-                o_2.E0(tabLayout, 10, 10)
+                tabLayout.setupTabViews(viewPager) { tab: TabLayout.Tab, position: Int -> tab.text = periodsLazy.value[position].title }
             }
         }
     }

@@ -10,9 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import apicall.observeApiCall
+import androidx.lifecycle.liveData
+import api.launchApiCall
+import app.base4.LiveDataFetchCoroutine
+import app.ui.compose.ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt
+import app.ui.compose.CashCollectionRefreshCoroutine
 import app.ui.compose.DtrDayCloseSummaryFragmentArgs
-import cashcollection.DtrDayCloseSummaryFragmentDirections
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.DayCloseSummaryResponse
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DtrDayCloseSummaryBinding
@@ -47,9 +52,9 @@ class DtrDayCloseSummaryFragment :
      * The three lazies read each argument at most once. The same values serve both the request and
      * the onward navigation.
      */
-    val summaryTypeLazy: Lazy<Int> = lazy { viewModelDelegate.value.summaryType }
-    val titleLazy: Lazy<String> = lazy { viewModelDelegate.value.title }
-    val subtitleLazy: Lazy<String> = lazy { viewModelDelegate.value.subTitle }
+    val summaryTypeLazy: Lazy<Int> = lazy { viewModelDelegate.value.cseId }
+    val titleLazy: Lazy<String> = lazy { viewModelDelegate.value.cseName.orEmpty() }
+    val subtitleLazy: Lazy<String> = lazy { viewModelDelegate.value.date.orEmpty() }
     /**
      * Scoped to this fragment, so the summary state is dropped when the fragment is destroyed.
      */
@@ -63,7 +68,7 @@ class DtrDayCloseSummaryFragment :
     val totalItems = ArrayList<Any>()
     val summaryItems = ArrayList<Any>()
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): DtrDayCloseSummaryBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): DtrDayCloseSummaryBinding {
         val view = inflater.inflate(R.layout.fragment_dtr_day_close_summary, group, false)
         // id follows each lookup in turn, so the exception names the first missing view. Checks
         // run in this fixed order and stop at the first failure.
@@ -85,20 +90,20 @@ class DtrDayCloseSummaryFragment :
                         val layoutFinalTotal = findChildViewById(view, R.id.layoutFinalTotal) as LinearLayout?
                         if (layoutFinalTotal != null) {
                             id = R.id.layoutSaleOrderSummary
-                            val saleOrderView = findChildViewById(view, R.id.layoutSaleOrderSummary)
+                            val saleOrderView = findChildViewById<View>(view, R.id.layoutSaleOrderSummary)
                             if (saleOrderView != null) {
                                 // The sale-order and sale-return summaries are included layouts.
                                 // Each gets its own nested binding instead of a plain view
                                 // reference.
                                 val layoutSaleOrderSummary = SaleDetailBinding.bindSaleOrder(saleOrderView)
                                 id = R.id.layoutSaleReturnSummary
-                                val saleReturnView = findChildViewById(view, R.id.layoutSaleReturnSummary)
+                                val saleReturnView = findChildViewById<View>(view, R.id.layoutSaleReturnSummary)
                                 if (saleReturnView != null) {
                                     val layoutSaleReturnSummary = SaleDetailBinding.bindSaleReturn(saleReturnView)
                                     id = R.id.layoutTotal
                                     if ((findChildViewById(view, R.id.layoutTotal) as LinearLayout?) != null) {
                                         id = R.id.linerLayout2
-                                        if (findChildViewById(view, R.id.linerLayout2) != null) {
+                                        if (findChildViewById<View>(view, R.id.linerLayout2) != null) {
                                             id = R.id.pbLoading
                                             val pbLoading = findChildViewById(view, R.id.pbLoading) as ProgressBar?
                                             if (pbLoading != null) {
@@ -191,14 +196,22 @@ class DtrDayCloseSummaryFragment :
         // summaryType and subtitle.
         val summaryType = summaryTypeLazy.value
         val subtitle = subtitleLazy.value
-        // The progress bar is shown when loading starts and hidden on completion. The response is
-        // stored in the view model rather than bound directly here.
-        observeApiCall(
-            onLoading = { binding?.pbLoading?.visibility = View.VISIBLE },
-            onComplete = { binding?.pbLoading?.visibility = View.GONE },
-            request = { cashCollectionViewModel.getDayCloseSummary(summaryType, subtitle) },
-            onResponse = { response -> cashCollectionViewModel.setDayCloseSummary(response) }
+        // The progress bar is shown when loading starts and hidden on completion; the CSE's day
+        // (its sales orders, returns and their total) is shown once it is in.
+        launchApiCall(
+            onStart = { binding?.pbLoading?.visibility = View.VISIBLE },
+            onEnd = { binding?.pbLoading?.visibility = View.GONE },
+            request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ CashCollectionRefreshCoroutine(summaryType, subtitle, cashCollectionViewModel) }, null)) },
+            onSuccess = { response -> showDayCloseSummary(response?.data as DayCloseSummaryResponse?) }
         )
+    }
+
+    /** The day's sales-order, sales-return and total amounts; a missing one shows "--". */
+    private fun showDayCloseSummary(summary: DayCloseSummaryResponse?) {
+        val b = binding ?: return
+        b.tvFinalSaleOrderAmount.text = summary?.sales?.salesOrder?.afterDiscountPrice ?: "--"
+        b.tvFinalSaleReturnAmount.text = summary?.sales?.salesReturn?.afterDiscountPrice ?: "--"
+        b.tvFinalTotalSalesAmount.text = summary?.sales?.totalSalesPrice ?: "--"
     }
 
     /**
@@ -211,10 +224,10 @@ class DtrDayCloseSummaryFragment :
                 R.id.btnViewAllReceipt -> {
                     // Passes the same summaryType, title and subtitle forward, so the receipt list
                     // opens for the summary shown here.
-                    navigateTo(DtrDayCloseSummaryFragmentDirections(
-                        summaryType = summaryTypeLazy.value,
-                        title = titleLazy.value,
-                        subTitle = subtitleLazy.value
+                    navigateTo(ActionDtrDayCloseSummaryFragmentToWelveNiaViewpagerFragmentt(
+                        summaryTypeLazy.value,
+                        titleLazy.value,
+                        subtitleLazy.value
                     ), null)
                 }
             }
