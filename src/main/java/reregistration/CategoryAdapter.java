@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.SectionItemBinding;
 
 
-import app.listeners.ClickDispatcher;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
@@ -50,7 +49,7 @@ public final class CategoryAdapter extends DataItemAdapter {
         textView.setText(name);
         // Set again on every bind, so the handler always carries the item currently shown in this
         // row.
-        ((ConstraintLayout) categoryViewHolder.binding.content).setOnClickListener(new ClickDispatcher(4, categoryViewHolder.adapter, categoryData));
+        ((ConstraintLayout) categoryViewHolder.binding.content).setOnClickListener(v -> categoryViewHolder.adapter.listener.invoke(categoryData.getId()));
     }
 
     @Override

@@ -35,10 +35,9 @@ abstract class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategory
             rvCategory.adapter = categoryListAdapter
         }
         observeData(
-            loadingProvider = { categoryListAdapter },
             dataProvider = { getViewModelOwner() },
             successProvider = { response ->
-                if (response?.data.isNullOrEmpty()) {
+                if ((response?.data as List<*>?).isNullOrEmpty()) {
                     // A null response and an empty list both show the empty state and leave the
                     // list untouched.
                     showEmptyState(true)
@@ -46,7 +45,7 @@ abstract class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategory
                     showEmptyState(false)
                     // The fallback is never used here, because this branch runs only when data is
                     // non-empty.
-                    categoryListAdapter.submitList(response?.data ?: arrayListOf())
+                    categoryListAdapter.submitList(response?.data as List<*>? ?: arrayListOf<Any?>())
                 }
             }
         )

@@ -15,6 +15,6 @@ public final class ReRegistrationMsisdnRef extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The argument is a boxed Integer, so null passes through to the api.
-        return ((api.ReRegistrationApi) obj).getReRegistrationMsisdn((java.lang.Integer) obj2, (kotlin.coroutines.Continuation) obj3);
+        return ((api.ReRegistrationApi) obj).getReRegistrationMsisdns((java.lang.Integer) obj2, (kotlin.coroutines.Continuation) obj3);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the app's backend API (a server that can't be had here): USIM replacement of part P08 (v1): a seller
 // names a customer's number and the MSI of the SIM it is on, the customer gets an OTP by SMS, and the OTP the seller
-// enters confirms the replacement.
+// enters confirms the replacement; the re-registration categories and the numbers of each to re-register.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -33,6 +34,19 @@ public final class P08Endpoints {
         b.route("POST", "v1/usim/replacement", USER, false, call -> ask(state, p08, call));
         // DrataLorApi.callSimReOtpSubmit(OtpSubmitRequest) -> ApiResponse<Any>
         b.route("POST", "v1/usim/replacement/otp", USER, false, call -> confirm(state, p08, call));
+        // ReRegistrationApi.getReRegistrationCategories() -> ApiResponse<List<CategoryData>>
+        b.route("GET", "v1/re-registration/category", USER, false, call -> Reply.ok(p08.reRegistrationCategories(), "Re-registration categories"));
+        // ReRegistrationApi.getReRegistrationMsisdns(category_id) -> ApiResponse<List<MsisdnData>>
+        b.route("GET", "v1/re-registration/msisdn", USER, false, call -> numbers(p08, call));
+    }
+
+    /** The numbers of an active category to re-register, each with its status. */
+    static Reply numbers(P08State p08, Call call) {
+        Integer id = call.queryInt("category_id");
+        if (id == null) return Reply.error(400, "Please choose a category");
+        JsonArray numbers = p08.reRegistrationNumbers(id);
+        if (numbers == null) return Reply.error(404, "No such re-registration category");
+        return Reply.ok(numbers, numbers.isEmpty() ? "No numbers to re-register" : "Numbers to re-register");
     }
 
     /** The part's cards join the home's Activities group of their role. */

@@ -2,6 +2,7 @@
 // customers' SIMs of the seed and every replacement asked for or done.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,6 +55,36 @@ public final class P08State {
             JsonObject sim = e.getAsJsonObject();
             simOf.put(sim.get("msisdn").getAsString(), sim.get("msi").getAsString());
         }
+    }
+
+    /** The active re-registration categories ({id, name, is_active}). */
+    public synchronized JsonArray reRegistrationCategories() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("is_active").getAsBoolean()) out.add(e.deepCopy());
+        }
+        return out;
+    }
+
+    /** The numbers of an active category to re-register ({msisdn, status}); null for no such active category. */
+    public synchronized JsonArray reRegistrationNumbers(int categoryId) {
+        JsonObject rr = seed.getAsJsonObject("re_registration");
+        boolean known = false;
+        for (JsonElement e : rr.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsInt() == categoryId && c.get("is_active").getAsBoolean()) known = true;
+        }
+        if (!known) return null;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rr.getAsJsonArray("numbers")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("category_id").getAsInt() != categoryId) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("msisdn", n.get("msisdn").getAsString());
+            item.addProperty("status", n.get("status").getAsString());
+            out.add(item);
+        }
+        return out;
     }
 
     /** The MSI of the SIM the number is on (null for a number without a SIM, or one whose replacement is done). */

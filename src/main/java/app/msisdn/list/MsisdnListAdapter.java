@@ -3,6 +3,8 @@ package app.msisdn.list;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DataItemAdapter;
-import app.listeners.ClickDispatcher;
 import app.ui.binding.SimpleItemBinding;
 
 
@@ -35,7 +36,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated without attaching it to the parent.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_re_registration_msisdn, viewGroup, false);
         // missingId records which lookup failed, so the exception names the view that is absent
@@ -67,19 +68,16 @@ public final class MsisdnListAdapter extends DataItemAdapter {
             View list = binding.list;
             // Without a context the drawable stays null, and the background is cleared.
             if (context != null) {
-                Object initToken = s3.d_2.a;
-                drawable = s3.a_2.b(context, R.drawable.all_rounded_pale_grey_background);
+                drawable = ContextCompat.getDrawable(context, R.drawable.all_rounded_pale_grey_background);
             }
             list.setBackground(drawable);
         } else {
             View list = binding.list;
             if (context != null) {
-                Object initToken = s3.d_2.a;
-                drawable = s3.a_2.b(context, R.drawable.all_general_card_bg);
+                drawable = ContextCompat.getDrawable(context, R.drawable.all_general_card_bg);
             }
             list.setBackground(drawable);
-            ClickDispatcher dispatcher = new ClickDispatcher(5, holder.adapter, data);
-            binding.list.setOnClickListener(dispatcher);
+            binding.list.setOnClickListener(v -> holder.adapter.onItemClick.invoke(data.getMsisdn()));
         }
         String msisdn = data.getMsisdn();
         // A null number shows a fixed placeholder text.

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.home.actions.FragmentActionFunction
-import app.requests.RequestLambda
+import api.launchApiCall
+import app.msisdn.list.ViewModelCallback as MsisdnListCallback
 import app.ui.binding.MsisdnListBinding
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.LiveData
@@ -55,7 +55,7 @@ abstract class MsisdnListFragment : Hilt_MsisdnListFragment<MsisdnListBinding>()
     /**
      * Created on first access and then reused, so a recreated view gets the same adapter instance.
      */
-    private val msisdnAdapter by lazy(FragmentActionFunction(this, 28))
+    val msisdnAdapter by lazy { MsisdnListAdapter(MsisdnListCallback(this, 0)) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MsisdnListBinding {
         val view = inflater.inflate(R.layout.fragment_msisdn_list, container, false)
@@ -101,7 +101,7 @@ abstract class MsisdnListFragment : Hilt_MsisdnListFragment<MsisdnListBinding>()
             setupSearch()
             visibility = android.view.View.GONE
             // The callback is set only after setupSearch() has run.
-            searchCallback = MsisdnListCallback(this@MsisdnListFragment, 3)
+            searchCallback = { MsisdnListCallback(this@MsisdnListFragment, 3).invoke(it) }
         }
         // The first load passes a null query.
         fetchMsisdnList(null)
@@ -112,10 +112,9 @@ abstract class MsisdnListFragment : Hilt_MsisdnListFragment<MsisdnListBinding>()
  */
 fun fetchMsisdnList( query: String?){
     Log.d("check", "fetchMsisdnList: $query")
-    loadData(
-        action = RequestLambda(6, this, query),
-        onSuccess = MsisdnListCallback(this, 1),
-        onFailure = MsisdnListCallback(this, 2)
+    launchApiCall(
+        request = { getLifecycleOwner() },
+        onSuccess = { MsisdnListCallback(this, 1).invoke(it) }
     )
 }
 

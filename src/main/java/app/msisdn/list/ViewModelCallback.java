@@ -56,17 +56,17 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                     list = (List) apiResponse.getData();
                 }
                 int initialState = MsisdnListFragment.INITIAL_STATE;
-                ((MsisdnListAdapter) msisdnListFragment.msisdnAdapter.getValue()).submitList(list);
+                ((MsisdnListAdapter) msisdnListFragment.getMsisdnAdapter()).submitList(list);
                 Collection collection = list;
-                MsisdnListFragment.updateEmptyState(msisdnListFragment, collection == null || collection.isEmpty());
+                MsisdnListFragment.Companion.adjustVisibilityForData(msisdnListFragment, collection == null || collection.isEmpty());
                 return;
             }
             default: {
-                BaseViewBindingFragment.handleApiResponse(msisdnListFragment, apiResponse, null, 6);
+                msisdnListFragment.handleApiResponse(() -> Unit.INSTANCE, apiResponse, true);
                 int initialState = MsisdnListFragment.INITIAL_STATE;
                 // This path leaves the adapter's contents unchanged, so the empty state follows
                 // what the adapter already holds.
-                MsisdnListFragment.updateEmptyState(msisdnListFragment, ((MsisdnListAdapter) msisdnListFragment.msisdnAdapter.getValue()).n().isEmpty());
+                MsisdnListFragment.Companion.adjustVisibilityForData(msisdnListFragment, ((MsisdnListAdapter) msisdnListFragment.getMsisdnAdapter()).getCurrentList().isEmpty());
                 return;
             }
         }

@@ -1,7 +1,8 @@
 package mm.com.atom.eagle.ui.home.re_registration.landing
 
 import androidx.fragment.app.viewModels
-import livedata.resultLiveData
+import app.eload.recharge.resultLiveData
+import app.reregistration.reRegistrationCheckLoader
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
 import reregistration.ActionReRegistrationToMsisdnList
@@ -18,8 +19,8 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
      * The list comes from the view model's categoryList, wrapped in result LiveData with a null
      * initial argument.
      */
-    override fun getLiveData() = viewModel.let { model ->
-        resultLiveData(null) { model.categoryList }
+    override fun getViewModelOwner() = viewModel.let { model ->
+        resultLiveData(null) { reRegistrationCheckLoader(model) }
     }
 
     override fun onCategorySelected(categoryId: Int?) {

@@ -3,7 +3,8 @@ package mm.com.atom.eagle.ui.home.re_registration.msisdn_list
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.msisdn.list.ReRegistrationMsisdnListFragmentArgs
-import livedata.resultLiveData
+import app.eload.recharge.resultLiveData
+import app.reregistration.reRegistrationByIdLoader
 import mm.com.atom.eagle.AppConstants
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.re_registration.ReRegistrationViewModel
@@ -25,7 +26,7 @@ class ReRegistrationMsisdnListFragment : Hilt_ReRegistrationMsisdnListFragment()
      */
     override fun getLifecycleOwner() = viewModel.let { model ->
         val categoryId = navArgs.categoryId
-        resultLiveData(null) { model.getMsisdnListById(categoryId = categoryId) }
+        resultLiveData(null) { reRegistrationByIdLoader(model, categoryId) }
     }
 
     override fun onMsisdnSelected(msisdn: String) {
