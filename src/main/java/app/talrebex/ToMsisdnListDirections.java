@@ -2,8 +2,6 @@ package app.talrebex;
 
 import android.os.Bundle;
 
-import app.text.StringBuilderExt;
-
 import mm.com.atom.eagle.R;
 
 import androidx.navigation.NavDirections;
@@ -50,6 +48,6 @@ public final class ToMsisdnListDirections implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderExt.appendInt(new StringBuilder("ActionTalreBexCategoryListFragmentToTalreBexMsisdnListFragment(categoryId="), this.categoryId, ')');
+        return new StringBuilder("ActionTalreBexCategoryListFragmentToTalreBexMsisdnListFragment(categoryId=").append(this.categoryId).append(')').toString();
     }
 }

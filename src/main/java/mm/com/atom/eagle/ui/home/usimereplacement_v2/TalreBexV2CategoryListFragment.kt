@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.usimereplacement_v2
 
 import androidx.fragment.app.viewModels
 
-import app.base4.StateViewModel as BaseViewModel
+import app.eload.recharge.resultLiveData
 
 import reregistration.CategoryListFragment as BaseCategoryListFragment
 import app.talrebex.ToMsisdnListDirections
@@ -19,7 +19,7 @@ class TalreBexV2CategoryListFragment :
      * to resultLiveData.
      */
     override fun getViewModelOwner() = viewModel.let { model ->
-        BaseViewModel.toLiveData(null) { model.getCategories() }
+        resultLiveData(null) { model.getCategories() }
     }
 
     override fun getTitle(): String {

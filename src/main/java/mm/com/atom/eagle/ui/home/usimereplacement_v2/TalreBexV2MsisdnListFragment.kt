@@ -5,7 +5,7 @@ import app.msisdn.list.MsisdnListFragment as BaseMsisdnListFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import app.base4.StateViewModel as BaseViewModel
+import app.eload.recharge.resultLiveData
 
 import mm.com.atom.eagle.R
 
@@ -17,7 +17,7 @@ class TalreBexV2MsisdnListFragment: BaseMsisdnListFragment(){
 
     override fun getLifecycleOwner() = viewModel.let { model ->
         val transferType = navArgs.transferType
-        BaseViewModel.toLiveData(null) { model.getMsisdnList(transferType) }
+        resultLiveData(null) { model.getMsisdnList(transferType) }
     }
 
     override fun getTitle(): String {
