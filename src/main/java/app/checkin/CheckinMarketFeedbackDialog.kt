@@ -12,11 +12,12 @@ import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
+import app.scanner.ScannerResultHandler as CheckinMarketFeedbackListener
 
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class CheckinMarketFeedbackDialog : Hilt_CheckinMarketFeedbackDialog() {
-    var binding: InputCardBinding? = null
-    var feedbackListener: CheckinMarketFeedbackListener? = null
+    @JvmField var binding: InputCardBinding? = null
+    @JvmField var feedbackListener: CheckinMarketFeedbackListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is a safe call because the dialog may not exist yet at this point.
@@ -43,10 +44,11 @@ class CheckinMarketFeedbackDialog : Hilt_CheckinMarketFeedbackDialog() {
                     if (etDescriptionView != null) {
                         // The layout root must be a CardView, or the cast throws.
                         binding = InputCardBinding(
-                            cardView = view as CardView,
-                            negativeButton = btnCancelView,
-                            positiveButton = btnSubmitView,
-                            enteredText = etDescriptionView,
+                            view as CardView,
+                            btnSubmitView,
+                            btnCancelView,
+                            etDescriptionView,
+                            0,
                         )
                         return binding!!.cardView
                     }
@@ -61,14 +63,18 @@ class CheckinMarketFeedbackDialog : Hilt_CheckinMarketFeedbackDialog() {
         dialog?.setCancelable(false)
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
-        // The second argument tells the shared listener which button fired: 0 for cancel, 1 for
-        // submit.
+        // The second argument tells the shared listener which button fired: 0 for submit, 1 for
+        // cancel.
         binding?.negativeButton?.setOnClickListener(
-            FeedbackDialogClickListener(this, 0)
+            FeedbackDialogClickListener(this, 1)
         )
 
         binding?.positiveButton?.setOnClickListener(
-            FeedbackDialogClickListener(this, 1)
+            FeedbackDialogClickListener(this, 0)
         )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

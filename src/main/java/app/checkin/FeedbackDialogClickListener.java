@@ -61,11 +61,11 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        scannerResultHandler.handleScanResult(feedback);
+                        scannerResultHandler.guardRequestHeader(feedback);
                     }
                     // The dialog is dismissed after a non-empty submit even when no listener is
                     // set.
-                    checkinMarketFeedbackDialog.dismissFeedback(false, false);
+                    checkinMarketFeedbackDialog.dismiss();
                 }
                 return;
             default:
@@ -75,9 +75,9 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 if (scannerResultHandler2 != null) {
                     // Cancelling reports null, the same value a failed read in the submit branch
                     // sends. The listener cannot tell the two apart.
-                    scannerResultHandler2.handleScanResult(null);
+                    scannerResultHandler2.guardRequestHeader(null);
                 }
-                checkinMarketFeedbackDialog.dismissFeedback(false, false);
+                checkinMarketFeedbackDialog.dismiss();
                 return;
         }
     }

@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import kh.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import app.render.BindingAdapters;
+import viewext.ViewExtKt;
 
 
 import mm.com.atom.eagle.R;
@@ -30,8 +30,7 @@ import mm.com.atom.eagle.data.model.responsemodel.poslist.PosParentDetails;
 import mm.com.atom.eagle.data.model.responsemodel.poslist.PosParents;
 import mm.com.atom.eagle.util.FunctionUtilKt;
 
-import s3.ColorResolver;
-import s3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.SectionItemBinding;
@@ -90,7 +89,7 @@ public final class PosListAdapter extends ListAdapter {
         ((TextView) posDetailsBinding.loyaltyType).setText(item.get_class());
         ImageView ivPosLoyaltyType = (ImageView) posDetailsBinding.loyaltyIcon;
         Intrinsics.checkNotNullExpressionValue(ivPosLoyaltyType, "ivPosLoyaltyType");
-        BindingAdapters.setLoyaltyIcon(ivPosLoyaltyType, item.get_class());
+        ViewExtKt.setLoyaltyTypeIcon(ivPosLoyaltyType, item.get_class());
         // A missing balance shows as "--.--" instead of a formatted number.
         Double balance = item.getBalance();
         String posBalance = balance != null ? FunctionUtilKt.formatNumber(balance) : "--.--";
@@ -151,7 +150,7 @@ public final class PosListAdapter extends ListAdapter {
                 }
                 // Parts are joined with " | ", e.g. "Ann", "Bob" and "North" give "Ann | Bob |
                 // North"; an empty list gives an empty string.
-                String joinToString$default = CollectionUtils2.joinToString(arrayList, " | ", null, null, null, 62);
+                String joinToString$default = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
                 TextView tvPosParents = (TextView) parentsView;
                 Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 // The line is hidden when the joined text is blank.
@@ -187,15 +186,13 @@ public final class PosListAdapter extends ListAdapter {
         // Only a beat of exactly 1 gets the pink card; null or any other value gets the light blue
         // one.
         if (beat == null || beat.intValue() != 1) {
-            CardView cardView = sectionItemBinding.getRoot();
+            CardView cardView = sectionItemBinding.asCardView();
             Context context = root.getContext();
-            Object instance = ColorResources.instance;
-            cardView.setCardBackgroundColor(ColorResolver.getColor(context, R.color.colorBlueLight));
+            cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorBlueLight));
         } else {
-            CardView cardView = sectionItemBinding.getRoot();
+            CardView cardView = sectionItemBinding.asCardView();
             Context context = root.getContext();
-            Object instance = ColorResources.instance;
-            cardView.setCardBackgroundColor(ColorResolver.getColor(context, R.color.colorPink));
+            cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPink));
         }
     }
 

@@ -2,11 +2,11 @@ package app.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.diff.NumberParser;
+import androidx.recyclerview.widget.DiffUtil;
 
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData;
 
-public final class PosListDiffCallback extends NumberParser {
+public final class PosListDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {

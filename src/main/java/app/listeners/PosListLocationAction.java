@@ -2,31 +2,28 @@ package app.listeners;
 
 import android.location.Location;
 
-import com.google.gson.internal.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import kh.CollectionUtils;
-import kh.CollectionUtils2;
-
-import d2.DistanceComparator;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.NavGraphIds;
+import mm.com.atom.eagle.DirectionToPosDashboard;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData;
-import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import mm.com.atom.eagle.ui.home.poslisting.PosListingFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
 import app.session.SessionState;
 
-import ej.Routes;
+import navigation.PosNavigation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +67,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                 List currentList = posListingFragment.getPosAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterable iterable = (Iterable) currentList;
-                ArrayList cseList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList cseList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (POSListData it : (Iterable<POSListData>) iterable) {
                     Double latitude = it.getLatitude();
                     double longitudeValue = 0.0;
@@ -84,10 +81,10 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                     location3.setLongitude(longitudeValue);
                     // Android reports this distance in meters; the items themselves are changed in
                     // place before sorting.
-                    it.setDistanceFromHere(location2.distanceTo(location3));
+                    it.setDistanceFromHere((double) location2.distanceTo(location3));
                     cseList.add(it);
                 }
-                List sorted = CollectionUtils2.sortedWith(cseList, new DistanceComparator(16));
+                List sorted = CollectionsKt.sortedWith((Iterable<POSListData>) cseList, (a, b) -> ComparisonsKt.compareValues(a.getDistanceFromHere(), b.getDistanceFromHere()));
                 // Submitting a new sorted list lets the adapter diff it against the old order.
                 posListingFragment.getPosAdapter().submitList(sorted);
                 return unit;
@@ -97,23 +94,22 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                 POSListData data = (POSListData) o;
                 Intrinsics.checkNotNullParameter(data, "posListData");
                 int unused = PosListingFragment.DEFAULT_VALUE;
-                PosListingFragmentArgs args = (PosListingFragmentArgs) posListingFragment.args.getValue();
+                PosListingFragmentArgs args = posListingFragment.getArgs();
                 String caller = args.caller;
                 // With a caller, the caller decides where to go; without one, the point-of-sale
                 // detail screen opens.
                 if (caller != null) {
                     // The inventory caller gets a deep link that carries the item's code, name and
                     // MSISDN as JSON.
-                    if (Intrinsics.areEqual(caller, CardItem.Companion.CardInstance.POS_INVENTORY.getCode())) {
-                        o_2.q0(posListingFragment,
+                    if (Intrinsics.areEqual(caller, CardInstance.POS_INVENTORY.getCode())) {
+                        posListingFragment.navigateDeepLink(
                                 posListingFragment.getString(R.string.deep_link_inventory_list_str,
                                 ExtensionsKt.toJson(new InventoryListData(data.getPosCode(), data.getPosName(),
-                                data.getPosMsisdn(), false, 8, null))));
+                                data.getPosMsisdn(), false))));
                     } else {
-                        int graphRoot = NavGraphIds.root;
                         Integer id = data.getId();
                         // A missing id is passed as -1 on this path.
-                        posListingFragment.navigate(Routes.actionToCardItem(caller, id != null ? id.intValue() : -1, 12), null);
+                        posListingFragment.navigateTo(new DirectionToPosDashboard(false, null, id != null ? id.intValue() : -1), null);
                     }
                 } else {
                     Integer id = data.getId();
@@ -148,8 +144,7 @@ public final class PosListLocationAction extends Lambda implements Function1 {
                             }
                         }
                     }
-                    int graphRoot = NavGraphIds.root;
-                    posListingFragment.navigate(Routes.actionToPosDetail(posId, role.getRoleCode()), null);
+                    posListingFragment.navigateTo(PosNavigation.INSTANCE.posListingFragmentToPosDetailFragment(posId, role.getRoleCode()), null);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kh.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -55,14 +55,14 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
                     }
                 }
 
-                fragment.getPosAdapter().submitList(CollectionUtils2.copyList(items));
+                fragment.getPosAdapter().submitList(CollectionsKt.toList(items));
                 ApiResponse apiResponse2 = (ApiResponse) liveDataResource.getData();
                 Collection collection = apiResponse2 != null ? (List) apiResponse2.getData() : null;
                 // Emptiness is judged on the response list itself, so a null response and an empty
                 // list both show the empty state.
                 boolean isEmpty = collection == null || collection.isEmpty();
                 if (isEmpty) {
-                    PosListingBinding binding = (PosListingBinding) fragment.binding;
+                    PosListingBinding binding = (PosListingBinding) fragment.getBinding();
                     // Layout updates are skipped when the binding is null.
                     if (binding != null) {
                         MultiStateLayout multiStateLayout = binding.multiStateLayout;
@@ -74,7 +74,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
                     break;
                 }
 
-                PosListingBinding binding = (PosListingBinding) fragment.binding;
+                PosListingBinding binding = (PosListingBinding) fragment.getBinding();
                 if (binding != null) {
                     MultiStateLayout multiStateLayout = binding.multiStateLayout;
                     if (multiStateLayout != null) {
@@ -85,7 +85,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
             }
             case 1: {
                 int unused = PosListingFragment.DEFAULT_VALUE;
-                PosListingBinding binding2 = (PosListingBinding) fragment.binding;
+                PosListingBinding binding2 = (PosListingBinding) fragment.getBinding();
                 if (binding2 != null) {
                     MultiStateLayout multiStateLayout2 = binding2.multiStateLayout;
                     if (multiStateLayout2 != null) {
@@ -94,12 +94,12 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
                         multiStateLayout2.setState(ViewState.EMPTY);
                     }
                 }
-                BaseViewBindingFragment.handleError$default(fragment, (ApiResponse) liveDataResource.getData(), null, 6);
+                BaseViewBindingFragment.showApiError(fragment, (ApiResponse) liveDataResource.getData(), null, 6);
                 break;
             }
             case 2: {
                 int unused2 = PosListingFragment.DEFAULT_VALUE;
-                PosListingBinding binding3 = (PosListingBinding) fragment.binding;
+                PosListingBinding binding3 = (PosListingBinding) fragment.getBinding();
                 if (binding3 != null) {
                     MultiStateLayout multiStateLayout3 = binding3.multiStateLayout;
                     if (multiStateLayout3 != null) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import x2.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -25,7 +24,7 @@ public final class PosListingFragmentArgs implements NavArgs {
         String string;
         // A missing caller becomes null, which later selects the point-of-sale detail path on
         // click.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", PosListingFragmentArgs.class, "arg_caller")) {
+        if (bundle.containsKey("arg_caller")) {
             string = bundle.getString("arg_caller");
         } else {
             string = null;

@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.ImageActionHandler;
+import app.base4.StateViewModel;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -59,9 +60,9 @@ public final class ScannerFeedbackAction extends Lambda implements Function1 {
       }
 
       // Coordinates are sent as decimal strings. For example, a latitude of 16.8 becomes "16.8".
-      SubmitQR submitQR = new SubmitQR(tranxId, String.valueOf(latitude), String.valueOf(longitude), null, 8, null);
+      SubmitQR submitQR = new SubmitQR(tranxId, String.valueOf(latitude), String.valueOf(longitude), null);
       // The reply to this call goes to action 2, which opens the feedback dialog.
-      BaseViewBindingFragment.launchApiCall(fragment, null, null, new ScannerDialogAction(fragment, 1), new ImageActionHandler(21, fragment, submitQR), new ScannerFeedbackAction(fragment, response, 2), 3);
+      BaseViewBindingFragment.executeRequest(fragment, null, null, new ScannerDialogAction(fragment, 1), () -> StateViewModel.toLiveData(null, continuation -> new SubmitQrAction(fragment.getViewModel(), submitQR).invoke((Continuation) continuation)), new ScannerFeedbackAction(fragment, response, 2), 3);
    }
 
    public final void handle(ApiResponse apiResponse) {

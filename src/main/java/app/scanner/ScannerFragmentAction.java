@@ -31,22 +31,22 @@ public final class ScannerFragmentAction extends Lambda implements Function0 {
       switch (action) {
       case 0: {
          int code = ScannerFragment.defaultCode;
-         fragment.finishAction();
+         fragment.navigateUp();
          return;
       }
       case 1: {
          int code = ScannerFragment.defaultCode;
-         fragment.finishAction();
+         fragment.navigateUp();
          return;
       }
       case 2: {
          int code = ScannerFragment.defaultCode;
-         fragment.finishAction();
+         fragment.navigateUp();
          return;
       }
       default: {
          int code = ScannerFragment.defaultCode;
-         fragment.finishAction();
+         fragment.navigateUp();
          return;
       }
       }

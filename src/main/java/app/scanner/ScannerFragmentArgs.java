@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -21,7 +20,7 @@ public final class ScannerFragmentArgs implements NavArgs {
 
    public static final ScannerFragmentArgs fromBundle(Bundle bundle) {
       // If the check fails, this throws instead of falling back to a default.
-      if (BundleArgumentValidator.hasArgument(bundle, "bundle", ScannerFragmentArgs.class, "callingFrom")) {
+      if (bundle.containsKey("callingFrom")) {
          // callingFrom can still be null, because Bundle.getString returns null for a null value.
          return new ScannerFragmentArgs(bundle.getString("callingFrom"));
       } else {

@@ -8,7 +8,7 @@ import mm.com.atom.eagle.ui.custom.scanner.ScannerFragment;
 
 import app.base4.StateViewModel;
 import mm.com.atom.eagle.data.model.requestmodel.SubmitQR;
-import scanner.SubmitQrTask;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives the text from the feedback dialog. It then either sends it or finishes the scan using
@@ -39,11 +39,11 @@ public final class ScannerResultHandler {
          ScannerFragment fragment = this.fragment;
          // The reply to the feedback call goes to ScannerFeedbackAction code 1, which then calls
          // handleScanResult.
-         BaseViewBindingFragment.launchApiCall(fragment, null, null, new ScannerDialogAction(fragment, 0), () -> {
+         BaseViewBindingFragment.executeRequest(fragment, null, null, new ScannerDialogAction(fragment, 0), () -> {
             // The feedback goes with the scanned transaction id; a null response only leaves the
             // id null.
             SubmitQR qr = new SubmitQR(response != null ? response.getTranxId() : null, null, null, feedback);
-            return StateViewModel.toLiveData(null, new SubmitQrTask(fragment.getViewModel(), qr, null));
+            return StateViewModel.toLiveData(null, continuation -> new SubmitQrRetryAction(fragment.getViewModel(), qr).invoke((Continuation) continuation));
          }, new ScannerFeedbackAction(fragment, response, 1), 3);
       } else {
          // With no feedback, no second call is made and the earlier reply is used.

@@ -101,6 +101,7 @@ public final class BackendStub {
         P09Endpoints.register(this, state);
         P13Endpoints.register(this, state);
         GamificationEndpoints.register(this, state);
+        ScannerEndpoints.register(this, state);
     }
 
     public StubState state() {

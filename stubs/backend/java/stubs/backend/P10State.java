@@ -74,7 +74,7 @@ public final class P10State {
         }
     }
 
-    synchronized Qr addQr(String tranxId, int ownerId, long expiresAtMillis, String latitude, String longitude) {
+    public synchronized Qr addQr(String tranxId, int ownerId, long expiresAtMillis, String latitude, String longitude) {
         Qr qr = new Qr(tranxId, ownerId, expiresAtMillis, latitude, longitude);
         qrs.put(tranxId, qr);
         return qr;

@@ -20,7 +20,8 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import mm.com.atom.eagle.data.model.requestmodel.SubmitQR
+import mm.com.atom.eagle.data.model.LocationDependentFeature
+import app.scanner.ScannerFeedbackAction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance
@@ -46,7 +47,7 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
     @Inject
     lateinit var eagleLocationManager: LocationController
 
-    private val viewModel: ScannerFragmentViewModel by viewModels()
+    val viewModel: ScannerFragmentViewModel by viewModels()
     private val args by navArgs<ScannerFragmentArgs>()
 
     fun getSelectedCardType(): String? {
@@ -54,6 +55,8 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
     }
 
     companion object {
+        const val defaultCode = 0
+
         @JvmStatic
         fun handleScanResult(
             fragment: ScannerFragment,
@@ -87,16 +90,16 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
 
                         else -> {
                             // For other signed-in roles, a scanned CSE or DSA CSE opens details. A
-                            // scanned BDM or RSM sends a BDM or RSM user home. Any other
+                            // scanned RBH or RSH sends an RBH or RSH user home. Any other
                             // combination stays on the scanner.
                             when (scanResult?.userRole?.toUserRole()) {
                                 UserRole.ROLE_CSE, UserRole.ROLE_DSA_CSE -> {
                                     fragment.navigateToDetails(scanResult?.userId)
                                 }
 
-                                UserRole.ROLE_BDM, UserRole.ROLE_RSM -> {
+                                UserRole.ROLE_RBH, UserRole.ROLE_RSH -> {
                                     when (role) {
-                                        UserRole.ROLE_BDM, UserRole.ROLE_RSM -> fragment.navigateToHome()
+                                        UserRole.ROLE_RBH, UserRole.ROLE_RSH -> fragment.navigateToHome()
                                         else -> Unit
                                     }
                                 }
@@ -235,8 +238,8 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
     }
     /**
      * Starts the camera. A scanned code is the QR a user shows: for a check-in it is sent with its
-     * transaction id and the answer decides where to go; for the sales cards it opens the order of
-     * the scanned POS.
+     * transaction id and the place it was scanned at, then the market feedback is asked for; for
+     * the sales cards it opens the order of the scanned POS.
      */
     fun startScanning() {
         val barcodeView = binding?.barcodeView ?: return
@@ -247,9 +250,7 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
                 null
             }
             if (getSelectedCardType() == CardInstance.CHECK_IN.code) {
-                viewModel.submitQr(SubmitQR(tranxId = scanResult?.tranxId)).observe(viewLifecycleOwner) { response ->
-                    handleScanResult(this, scanResult, response)
-                }
+                eagleLocationManager.requestLocation(LocationDependentFeature.CHECK_IN, null, ScannerFeedbackAction(this, scanResult, 0))
             } else {
                 handleScanResult(this, scanResult, null)
             }

@@ -13,12 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.PosListingBinding
+import app.ui.binding.PosListingBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.LoggerHolder
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -27,7 +26,17 @@ import mm.com.atom.eagle.ui.home.childlisting.ChildListingViewModel
 import app.listeners.PosListAdapter
 import app.listeners.PosListingFragmentArgs
 import app.session.SessionState
-import session.UserLocationFetcher
+import app.session.LocationController as UserLocationFetcher
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import app.listeners.PosListLocationAction
+import app.listeners.PosListResourceObserver
+import app.listeners.SearchEditorActionListener
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.LocationDependentFeature
+import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData as PosListData
+import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListDataWithAncestors
 import app.ui.ViewState
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings.findChildViewById
@@ -39,7 +48,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 class PosListingFragment :
     Hilt_PosListingFragment<PosListingBinding>() {
 
-    private val args: PosListingFragmentArgs by navArgs()
+    val args: PosListingFragmentArgs by navArgs()
 
     @Inject
     lateinit var eagleLocationManager: UserLocationFetcher
@@ -53,14 +62,15 @@ class PosListingFragment :
     @Inject
     lateinit var userManager: SessionState
 
-    private val items = mutableListOf<PosListData>()
+    @JvmField
+    val items = arrayListOf<PosListData>()
 
     /**
      * Created once per fragment instance and reattached to the RecyclerView each time the view is
      * rebuilt.
      */
-    private val posAdapter: PosListAdapter by lazy {
-        PosListAdapter()
+    val posAdapter: PosListAdapter by lazy {
+        PosListAdapter(userManager.userRole, PosListLocationAction(this, 1))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PosListingBinding {
@@ -156,23 +166,14 @@ class PosListingFragment :
 
         // Only the IME search action is consumed. Any other action returns false and keeps its
         // default handling.
-        etPosSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                loadPosListing()
-                true
-            } else {
-                false
-            }
-        }
+        etPosSearch.setOnEditorActionListener(SearchEditorActionListener(this@PosListingFragment))
 
     }
 
     private fun onNearestClickCheck() {
         // Location fetching starts only from the requirements callback, so nothing is fetched
         // until those requirements are met.
-        eagleLocationManager.checkLocationRequirements {
-            eagleLocationManager.startLocationFetching()
-        }
+        eagleLocationManager.requestLocation(LocationDependentFeature.POS_LIST_SORTING, null, PosListLocationAction(this, 0))
     }
 
     private fun updateClearButton(hasText: Boolean) {
@@ -180,7 +181,7 @@ class PosListingFragment :
             if (hasText) TextInputLayout.END_ICON_CLEAR_TEXT else TextInputLayout.END_ICON_NONE
     }
 
-    private fun loadPosListing() {
+    fun loadPosListing() {
         val role = userManager.userRole
         when (role) {
             // These roles filter the listing by the text typed into the search field
@@ -194,23 +195,20 @@ class PosListingFragment :
                 )
                 lifecycleScope.launchWhenStarted {
                     childListing.observe(viewLifecycleOwner) {
-                        posAdapter.submitList(it)
+                        PosListResourceObserver(this@PosListingFragment).invoke(it)
                     }
                 }
             }
 
             // These roles ignore the search field and always pass a null query.
-            UserRole.ROLE_CORE,
-            UserRole.ROLE_MDS -> {
-                val childListing = viewModel.fetchChildListing(role.roleCode, null)
+            else -> {
+                val childListing = viewModel.fetchChildListing(role?.roleCode, null)
                 lifecycleScope.launchWhenStarted {
                     childListing.observe(viewLifecycleOwner) {
-                        posAdapter.submitList(it)
+                        PosListResourceObserver(this@PosListingFragment).invoke(it)
                     }
                 }
             }
-
-            else -> LoggerHolder.logger.log()
         }
     }
 
@@ -227,3 +225,10 @@ class PosListingFragment :
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The POS list of the role (the listing's own search text, or null for every POS). */
+private fun ChildListingViewModel.fetchChildListing(role: String?, search: String?) =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({
+        @Suppress("UNCHECKED_CAST")
+        childListingRepository.requestPairWithCache(role, search) as ApiResponse<List<POSListDataWithAncestors>>?
+    }, null))

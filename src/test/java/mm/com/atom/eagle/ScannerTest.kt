@@ -1,0 +1,80 @@
+package mm.com.atom.eagle
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.SettingsRun.composeTexts
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P10Endpoints
+
+/**
+ * The jobs behind the QR scanner: a distributor opens a POS's stock from the POS list the scanner
+ * opens (J24's pos-inventory), a CSE checks in at a POS by scanning its QR and gives market
+ * feedback (J59).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScannerTest {
+
+    @Test
+    fun distributorOpensAPosInventoryFromThePosList() = P06Run.withSignedIn("9791000007") { _, scenario ->
+        ComposeRun.openCard(scenario, "Inventory")
+        ComposeRun.tap(scenario, "POS inventory")
+        val row = scenario.awaitFrames(what = "the shop in the POS list") { a -> a.findViewById<RecyclerView>(R.id.rvPosList)?.let { rowShowing(it, "Shwe Mobile Shop (POS)") } }
+        scenario.onActivity { row.performClick() }
+        val texts = scenario.awaitFrames(what = "the shop's inventory") { a ->
+            composeTexts(a).takeIf { a.getNavController()?.currentDestination?.id == R.id.inventoryListFragment && "DRCV" in it }
+        }
+        assertTrue(texts.toString(), "9790000000" in texts)
+    }
+
+    @Test
+    fun cseChecksInAtAPosByItsQrAndGivesFeedback() = P06Run.withSignedIn("9791000008") { backend, scenario ->
+        val p10 = P10Endpoints.p10(backend.state())
+        p10.addQr("QR-POS-1", 9, backend.state().nowMillis() + 60_000, null, null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ComposeRun.openCard(scenario, "Check-in")
+        scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-1"}""")
+        val field = scenario.awaitFrames(what = "the market feedback dialog") { findFeedback() }
+        scenario.onActivity {
+            field.setText("Shop well stocked")
+            field.rootView.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        scenario.awaitFrames(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
+        val checkIn = p10.checkIns().single { it.tranxId == "QR-POS-1" }
+        assertEquals(8, checkIn.consumerId)
+        assertEquals("Shop well stocked", checkIn.feedback)
+    }
+
+    /** The camera reads [text]: the decoded QR goes to the callback the scanner gave its barcode view. */
+    private fun scan(scenario: ActivityScenario<MainActivity>, text: String) {
+        val view = scenario.awaitFrames(what = "the scanning camera") { a ->
+            a.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)?.barcodeView?.takeIf { callback(it) != null }
+        }
+        scenario.onActivity { callback(view)!!.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)) }
+    }
+
+    private fun callback(view: BarcodeView): BarcodeCallback? =
+        BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback?
+
+    private fun findFeedback(): EditText? =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.etDescription)
+
+    private fun rowShowing(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppRun.visibleTexts(row).any { it.startsWith(text) } }
+}
