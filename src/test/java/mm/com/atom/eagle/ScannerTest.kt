@@ -25,8 +25,8 @@ import stubs.backend.P10Endpoints
 
 /**
  * The jobs behind the QR scanner: a distributor opens a POS's stock from the POS list the scanner
- * opens (J24's pos-inventory), a CSE checks in at a POS by scanning its QR and gives market
- * feedback (J59).
+ * opens (J24's pos-inventory), a CSE finds a POS in its list (J68) and checks in at a POS by
+ * scanning its QR and gives market feedback (J59).
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
@@ -41,6 +41,15 @@ class ScannerTest {
             composeTexts(a).takeIf { a.getNavController()?.currentDestination?.id == R.id.inventoryListFragment && "DRCV" in it }
         }
         assertTrue(texts.toString(), "9790000000" in texts)
+    }
+
+    @Test
+    fun cseFindsAPosInItsListAndOpensItsDashboard() = P06Run.withSignedIn("9791000008") { _, scenario ->
+        ComposeRun.openCard(scenario, "POS performance")
+        val list = scenario.awaitFrames(what = "the CSE's POS list") { a -> a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { rowShowing(it, "New Star Phones") != null } }
+        val row = rowShowing(list, "Shwe Mobile Shop (POS)")!!
+        scenario.onActivity { row.performClick() }
+        scenario.awaitFrames(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
     }
 
     @Test
