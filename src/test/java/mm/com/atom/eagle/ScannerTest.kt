@@ -46,10 +46,12 @@ class ScannerTest {
     @Test
     fun cseFindsAPosInItsListAndOpensItsDashboard() = P06Run.withSignedIn("9791000008") { _, scenario ->
         ComposeRun.openCard(scenario, "POS performance")
-        val list = scenario.awaitFrames(what = "the CSE's POS list") { a -> a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { rowShowing(it, "New Star Phones") != null } }
-        val row = rowShowing(list, "Shwe Mobile Shop (POS)")!!
+        // Its three shops (two POS, an MTR outlet) are listed; the first one is on the screen.
+        val row = scenario.awaitFrames(what = "the CSE's POS list") { a ->
+            a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { it.adapter?.itemCount == 3 }?.let { rowShowing(it, "Shwe Mobile Shop (POS)") }
+        }
         scenario.onActivity { row.performClick() }
-        scenario.awaitFrames(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
+        scenario.awaitFrames<Int>(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
     }
 
     @Test

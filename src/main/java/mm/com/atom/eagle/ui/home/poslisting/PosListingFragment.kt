@@ -31,7 +31,6 @@ import androidx.lifecycle.liveData
 import app.base4.LiveDataFetchCoroutine
 import app.listeners.PosListLocationAction
 import app.listeners.PosListResourceObserver
-import app.listeners.SearchEditorActionListener
 import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.LocationDependentFeature
@@ -166,7 +165,14 @@ class PosListingFragment :
 
         // Only the IME search action is consumed. Any other action returns false and keeps its
         // default handling.
-        etPosSearch.setOnEditorActionListener(SearchEditorActionListener(this@PosListingFragment))
+        etPosSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                loadPosListing()
+                true
+            } else {
+                false
+            }
+        }
 
     }
 
