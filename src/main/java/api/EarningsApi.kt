@@ -3,6 +3,7 @@ package api
 import retrofit2.http.GET as f_2
 import retrofit2.http.Query as t_2
 import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.dtrstock.DtrDpSaleOrderDetail
 import mm.com.atom.eagle.data.model.responsemodel.dtrstock.DtrStock
 import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
 import retrofit2.Response as q0_2
@@ -22,4 +23,8 @@ interface EarningsApi {
     suspend fun getDtrStock(
         @t_2("forChildCode") dtrCode: String?
     ): q0_2<ApiResponse<List<DtrStock>>>
+
+    /** The signed-in user's DTR dashboard counts (stock, sales, sale summary). */
+    @f_2("v1/dtr/dp-sale-order-detail")
+    suspend fun getDtrDpSaleOrderDetail(): q0_2<ApiResponse<DtrDpSaleOrderDetail>>
 }

@@ -17,3 +17,18 @@ fun <T> BaseViewBindingFragment<*>.launchDataLoading(
     @Suppress("UNCHECKED_CAST")
     (response?.data as T?)?.let(onSuccess)
 })
+
+/**
+ * As above, with [onStart] run when it starts loading, [onEnd] once the answer is in and [onError] when the
+ * call failed.
+ */
+fun <T> BaseViewBindingFragment<*>.launchDataLoading(
+    onStart: () -> Unit,
+    onEnd: () -> Unit,
+    onError: () -> Unit,
+    request: () -> LiveData<LiveDataResource<ApiResponse<T>>>?,
+    onSuccess: (T) -> Unit,
+) = launchApiCall(onStart, onEnd, onError, request) { response ->
+    @Suppress("UNCHECKED_CAST")
+    (response?.data as T?)?.let(onSuccess)
+}

@@ -2,8 +2,6 @@ package torviza;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -21,7 +19,7 @@ public final class TorviZaArgs implements NavArgs {
      */
     public static final TorviZaArgs fromBundle(Bundle bundle) {
         String userCode;
-        if (!BundleArgumentValidator.hasArgument(bundle, "bundle", TorviZaArgs.class, "argUserCode")) {
+        bundle.setClassLoader(TorviZaArgs.class.getClassLoader()); if (!bundle.containsKey("argUserCode")) {
             userCode = "";
         } else {
             userCode = bundle.getString("argUserCode");

@@ -19,6 +19,7 @@ import mm.com.atom.eagle.data.model.responsemodel.earnings.EarningResponse
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -98,6 +99,7 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
                 this
             ) { position -> EarningsFragment().apply { monthlyEarning = getEarningsList()[position] } }
             b.tabLayout.attachTabs(viewPager)
+            viewPager.setCurrentItem(arguments?.getInt("index", DEFAULT_INDEX) ?: DEFAULT_INDEX, false)
         }
     }
 
@@ -110,6 +112,9 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<TabbedPagerBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The earnings tabs, opening on the month page [index] (0: this month). */
+        fun getInstance(index: Int) = EarningsTabFragment().apply { arguments = bundleOf("index" to index) }
     }
 }
 

@@ -16,7 +16,7 @@ import static stubs.backend.BackendStub.Access.USER;
 /**
  * Paths and fields are those of the app's Retrofit interfaces and models: MyTeamApi (MyTeamListItem,
  * MyTeamUserLocations), UserListingApi.getRoleUsers (ChildListingItem), MyEarningApi
- * (MyEarningResponse, MyEarningItem).
+ * (MyEarningResponse, MyEarningItem), EarningsApi (EarningResponse, DtrStock, DtrDpSaleOrderDetail).
  */
 public final class P12Endpoints {
     private static final Map<StubState, P12State> STATES = new WeakHashMap<>();
@@ -58,6 +58,90 @@ public final class P12Endpoints {
             o.add("my_earnings", myEarnings(state, p12, call.user));
             return Reply.ok(o);
         });
+        // EarningsApi.getEarnings(forChildId, forChildCode) -> ApiResponse<EarningResponse>: the commission of the user
+        // (the caller, or a user below it by id or code) this month (on the e-load sold at or below it, as my-earning)
+        // and the two months before (none kept here: nothing earned)
+        b.route("GET", "v1/earnings", USER, false, call -> {
+            String code = call.query.get("forChildCode");
+            StubUser user = code == null || code.isBlank() ? below(state, call, "forChildId") : state.userByCode(code);
+            if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's earnings");
+            java.time.YearMonth month = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon")));
+            double total = 0;
+            JsonArray earnings = new JsonArray();
+            for (var partner : myEarnings(state, p12, user)) {
+                JsonObject e = partner.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", e.get("commission_description").getAsString());
+                item.addProperty("achievement", e.get("partner_msisdn").getAsString());
+                item.addProperty("earning", e.get("commission_amount").getAsString());
+                earnings.add(item);
+                total += Double.parseDouble(e.get("commission_amount").getAsString());
+            }
+            JsonObject o = new JsonObject();
+            o.add("this_month", monthlyEarning(month, earnings, total));
+            o.add("last_month", monthlyEarning(month.minusMonths(1), new JsonArray(), 0));
+            o.add("previous_month", monthlyEarning(month.minusMonths(2), new JsonArray(), 0));
+            return Reply.ok(o);
+        });
+        // EarningsApi.getDtrStock(forChildCode) -> ApiResponse<List<DtrStock>>: the stock a DTR (the caller, or a user
+        // below it, by code) holds, one product a row
+        b.route("GET", "v1/dtr/stock", USER, false, call -> {
+            String code = call.query.get("forChildCode");
+            StubUser dtr = code == null || code.isBlank() ? call.user : state.userByCode(code);
+            if (dtr == null || !state.isInHierarchy(call.user, dtr)) return Reply.error(403, "Not allowed to see this user's stock");
+            JsonArray rows = new JsonArray();
+            heldByProduct(state, List.of(dtr)).forEach((name, held) -> rows.add(dtrStock(name, held)));
+            return Reply.ok(rows);
+        });
+        // EarningsApi.getDtrDpSaleOrderDetail() -> ApiResponse<DtrDpSaleOrderDetail>: over the caller and everyone below
+        // it, the stock held and the DRCV vouchers sold, each by product, and the vouchers sold in all
+        b.route("GET", "v1/dtr/dp-sale-order-detail", USER, false, call -> {
+            List<StubUser> scope = descendants(state, call.user);
+            scope.add(0, call.user);
+            JsonArray stock = new JsonArray();
+            heldByProduct(state, scope).forEach((name, held) -> stock.add(dtrStock(name, held)));
+            Map<String, Integer> sold = new LinkedHashMap<>();
+            for (StubUser u : scope) {
+                for (P05State.Sale sale : P05Endpoints.inventory(state).sales(u.id)) sold.merge(sale.product.name, sale.serials.size(), Integer::sum);
+            }
+            JsonArray sales = new JsonArray();
+            sold.forEach((name, n) -> sales.add(dtrStock(name, n)));
+            JsonArray summary = new JsonArray();
+            summary.add(dtrStock("Vouchers sold", sold.values().stream().mapToInt(Integer::intValue).sum()));
+            JsonObject o = new JsonObject();
+            o.add("stock_count", stock);
+            o.add("sale_count", sales);
+            o.add("sale_summary", summary);
+            return Reply.ok(o);
+        });
+    }
+
+    /** How many of each product the users hold together, by product name in seed order. */
+    static Map<String, Integer> heldByProduct(StubState state, List<StubUser> users) {
+        Map<String, Integer> held = new LinkedHashMap<>();
+        for (StubUser u : users) {
+            for (List<P05State.Product> products : P05Endpoints.inventory(state).holdings(u.id).values()) {
+                for (P05State.Product p : products) held.merge(p.name, p.held(), Integer::sum);
+            }
+        }
+        return held;
+    }
+
+    /** MonthlyEarning {title (e.g. "December 2026"), earnings, total_amount}. */
+    static JsonObject monthlyEarning(java.time.YearMonth month, JsonArray earnings, double total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + month.getYear());
+        o.add("earnings", earnings);
+        o.addProperty("total_amount", String.format(java.util.Locale.US, "%.2f", total));
+        return o;
+    }
+
+    /** DtrStock {name, available_quantity}. */
+    static JsonObject dtrStock(String name, int quantity) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("available_quantity", String.valueOf(quantity));
+        return o;
     }
 
     /** MyEarningItem {commission_amount, commission_date, commission_description, partner_msisdn}, one per partner that sold. */

@@ -3,6 +3,7 @@ package app.cse.dashboard
 import app.chart.buildBarData
 import app.chart.graphValueMap
 import app.ui.binding.SecondaryTertiaryItemBinding
+import com.github.mikephil.charting.data.BarEntry as SecondaryTertiaryItem
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
 
 suspend fun bindCseGraph(
@@ -19,12 +20,12 @@ suspend fun bindCseGraph(
     // A null secondary passes nulls for lmtd, mtd and ftd instead of throwing.
     val secondaryGraphData = graphValueMap(secondary?.lmtd, secondary?.mtd, secondary?.ftd)
     val secondaryData = buildBarData(secondaryItems, colors, secondaryGraphData, isNightModeOn)
-    fragment.setupChart(secondaryData, binding.bcLeft)
+    fragment.setupBarChart(secondaryData, binding.bcLeft)
 
     // Both charts take the same color list from graphData.
     colors = graphData.colors
     val tertiary = graphData.tertiary
     val thirdGraphValues = graphValueMap(tertiary?.lmtd, tertiary?.mtd, tertiary?.ftd)
     val tertiaryData = buildBarData(tertiaryItems, colors, thirdGraphValues, isNightModeOn)
-    fragment.setupChart(tertiaryData, binding.bcRight)
+    fragment.setupBarChart(tertiaryData, binding.bcRight)
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.base4.launchDataLoading
+import api.launchApiCall
 import app.core2.ThemeManager
 import app.ui.binding.GraphViewBinding
 import com.github.mikephil.charting.charts.BarChart
@@ -31,7 +31,7 @@ class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<Graph
      * Every listed view must exist in the layout, or this throws with its resource name. viewDash
      * and viewSecondaryBg are only checked, not kept.
      */
-    override fun bindViews(inflater: LayoutInflater, group: ViewGroup?): GraphViewBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): GraphViewBinding {
         val v = inflater.inflate(R.layout.fragment_secondary_tertiary_single_graph, group, false)
         var id: kotlin.Int
         id = R.id.bcGraph
@@ -55,7 +55,7 @@ class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<Graph
         return GraphViewBinding(v as ConstraintLayout, bcGraph, tvSecondary, txtSingleGraphTitle, txtUpdatedTime)
     }
 
-    override fun onViewCreated(
+    override fun setupViews(
         binding: GraphViewBinding,
         bundle: Bundle?
     ) {
@@ -81,7 +81,7 @@ class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<Graph
         // Lowercased with the default locale; "GA" is sent to the view model as "ga".
         val lowerGraphType = graphType.lowercase(Locale.getDefault())
         // The request loads the profile with the user id, code and lowercased type.
-        launchDataLoading(secondaryTertiaryGraphViewModel.secondaryTertiaryGraphProfileState, secondaryTertiaryGraphViewModel.secondaryTertiaryGraphState, request = {
+        launchApiCall({}, {}, request = {
             secondaryTertiaryGraphViewModel.loadProfileData(argUserId, argUserCode, lowerGraphType)
         }, onSuccess = {
         })

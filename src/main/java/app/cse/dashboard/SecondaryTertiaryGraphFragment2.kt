@@ -14,6 +14,11 @@ import mm.com.atom.eagle.ui.home.csedashboard.SecondaryTertiaryGraphViewModel
 import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.launchDataLoading as Contact
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
 import javax.inject.Inject
 
 /**
@@ -44,13 +49,20 @@ class SecondaryTertiaryGraphFragment2 :
             val graphKey = (if (doubleGraphKey.contains('+')) doubleGraphKey.replace("+", "") else doubleGraphKey)
                 .lowercase(Locale.getDefault())
             Contact(
-                DashboardProvider.TASK_8,
-                DashboardProvider.TASK_9,
-                onFinished = {
+                {},
+                {},
+                onSuccess = {
                     viewModel.loadGraphData(userCode, userId, graphKey)
                 },
             ) { renderGraphData(it) }
         }
+    }
+
+    /** Draws the secondary (left) and tertiary (right) bars of the answer's graphs; no graphs: nothing. */
+    private fun renderGraphData(response: ApiResponse<*>?) {
+        val graphData = response?.data as? DoubleGraphData ?: return
+        val binding = binding ?: return
+        viewLifecycleOwner.lifecycleScope.launch { bindCseGraph(this@SecondaryTertiaryGraphFragment2, arrayListOf(), graphData, binding, arrayListOf()) }
     }
 
     /**

@@ -17,7 +17,12 @@ import de.hdodenhof.circleimageview.CircleImageView
 import torviza.TorviZaArgs
 import torviza.StockAdapter
 import app.earnings.EarningsTabFragment
-import extensions.launchApiRequest
+import api.launchApiCall as launchApiRequest
+import extensions.launchDataLoading as launchDtrDetail
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
@@ -45,7 +50,7 @@ class TorviZaFragment
     // Created on first use and reused by every later loadPerformance call.
     private val formatter = lazy { EarningsTabFragment.getInstance(0) }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentDtrPerformanceDashboardBinding {
@@ -142,7 +147,7 @@ class TorviZaFragment
 
             // The first lambda hides the list and shows the loader. The third hides both. The list
             // becomes visible only in the success block.
-            launchDataLoading(
+            launchDtrDetail(
                 {
                     binding?.rvDtrStockList?.visibility = View.GONE
                     showDtrBottomSheetLoader(true)
@@ -209,4 +214,23 @@ class TorviZaFragment
             loadPerformance()
         }
     }
+
+    /** Shows the loading dialog while the DTR's details load; hides it once they are in. */
+    private fun showDtrBottomSheetLoader(show: Boolean) {
+        if (show) setLoadingVisible(true) else dismissLoading()
+    }
+
+    private fun FragmentContainerView.addChildFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
 }
+
+/** The DTR's stock (its distribution point's detail). */
+private fun EarningsViewModel.getDpDetail(userCode: String) =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ repository.fetchByUrl(userCode) as ApiResponse<Any?>? }, null))
+
+/** The DTR dashboard's counts: stock, sales and the sale summary. */
+private fun EarningsViewModel.getDtrDpSaleOrderDetail() =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({
+        repository.getApiData(true) { repository.api.getDtrDpSaleOrderDetail() }
+    }, null))

@@ -1,0 +1,51 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P05Endpoints
+
+/**
+ * DTR dashboard (job J77): an employee opens the DTR performance card, taps a DTR, and sees the DTR's dashboard with
+ * the stock and sale counts of its distribution point, the sales graph and the earnings by month.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DtrDashboardTest {
+    @Test
+    fun employeeOpensADtrsDashboardFromTheDtrList() = TeamRun.withHome("9791000005") { backend, scenario ->
+        // The MCL seed user: MCL > CL > DTR > CSE > POS; the stock counts run over the MCL and everyone below it.
+        val dtrRow = "Golden Land Distribution (DTR) | 9791000007"
+        ComposeRun.openCard(scenario, "DTR performance")
+        TeamRun.awaitText(scenario, "the DTR list") { it == dtrRow }
+        scenario.onActivity { row(it.window.decorView, dtrRow)!!.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the DTR's counts") { it == "Vouchers sold" }
+        val state = backend.state()
+        val mcl = state.user("9791000005")
+        val kits = state.users().filter { state.isInHierarchy(mcl, it) }.sumOf { P05Endpoints.inventory(state).held(it.id, "SUK-4G") }
+        assertTrue("the DTR's name and number: $texts", texts.containsAll(listOf("Golden Land Distribution (DTR)", "9791000007")))
+        // The POS below sold two DRCV 1K vouchers and then (most recently) one DRCV 3K.
+        assertTrue("stock held, then vouchers sold by product (latest first) and in all: $texts",
+            texts.containsAll(listOf("4G SIM kit", "$kits", "DRCV 3K", "1", "Vouchers sold", "4")))
+        assertTrue("the sales graph's first product: $texts", texts.contains("Eload"))
+        val month = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon")))
+        TeamRun.awaitText(scenario, "the earnings of this month") { it == "${month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)} ${month.year}" }
+        assertEquals(R.id.torviZaFragment, TeamRun.destination(scenario))
+    }
+
+    /** The list row (a child of a RecyclerView) that shows [text]. */
+    private fun row(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) {
+            var item: View = v
+            while (item.parent !is RecyclerView) item = item.parent as View
+            return item
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
