@@ -3,9 +3,11 @@ package myteam;
 import android.view.View;
 
 import app.base4.BaseViewBindingFragment;
-import base.RequestBuilder;
+import app.base4.StateViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import app.cse.dashboard.RemoveProfilePhoto;
+import app.cse.dashboard.RemoveProfilePhotoKt;
 
 import databinding.EmployeeDashboardBinding;
 
@@ -44,7 +46,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
             case 0:
                 {
                     // removes the profile picture
-                    BaseViewBindingFragment.callApi(fragment, new EmployeeDashboardFragmentAction(fragment, 2),
+                    BaseViewBindingFragment.executeRequest(fragment, new EmployeeDashboardFragmentAction(fragment, 2),
                             new EmployeeDashboardFragmentAction(fragment, 3), null,
                             new EmployeeDashboardFragmentAction(fragment, 4), new ProfilePictureAction(fragment, 1), 4);
                     return;
@@ -53,20 +55,20 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 {
                     // The picker's remove choice runs action 0. A picked file goes to
                     // ProfilePictureAction 0 for upload.
-                    ImagePicker imagePicker = fragment.imagePickerHelper;
-                    String removeText = fragment.Y(R.string.text_remove_profile_picture);
-                    String changeText = fragment.Y(R.string.text_change_profile_picture);
-                    String cameraText = fragment.Y(R.string.text_take_from_camera);
-                    imagePicker.showOptions(removeText, changeText, cameraText,
+                    ImagePicker imagePicker = fragment.getDataStore();
+                    String removeText = fragment.getString(R.string.text_remove_profile_picture);
+                    String changeText = fragment.getString(R.string.text_change_profile_picture);
+                    String cameraText = fragment.getString(R.string.text_take_from_camera);
+                    imagePicker.showImageOptionsDialog(removeText, changeText, cameraText,
                             new EmployeeDashboardFragmentAction(fragment, 0), new ProfilePictureAction(fragment, 0));
                     return;
                 }
             case 2:
                 {
                     // The binding can be null, and then the progress view is left untouched.
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.binding;
+                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
                     if (binding != null) {
-                        view = binding.progressView;
+                        view = binding.pbImageUploading;
                     }
                     if (view != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -76,9 +78,9 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 }
             case 3:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.binding;
+                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
                     if (binding != null) {
-                        view = binding.progressView;
+                        view = binding.pbImageUploading;
                     }
                     if (view != null) {
                         view.setVisibility(8);
@@ -87,9 +89,9 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 }
             case 5:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.binding;
+                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
                     if (binding != null) {
-                        view = binding.progressView;
+                        view = binding.pbImageUploading;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -100,9 +102,9 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
             // upload.
             default:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.binding;
+                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
                     if (binding != null) {
-                        view = binding.progressView;
+                        view = binding.pbImageUploading;
                     }
                     if (view != null) {
                         view.setVisibility(8);
@@ -134,8 +136,8 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 {
                     // The view model is resolved from the lazy holder only when the request is
                     // built.
-                    CseDashboardViewModel viewModel = (CseDashboardViewModel) fragment.viewModelLazy.getValue();
-                    return RequestBuilder.build(null, new RemoveProfilePhoto(viewModel, "profile", null));
+                    CseDashboardViewModel viewModel = fragment.getViewModel();
+                    return StateViewModel.toLiveData(null, (Function1) continuation -> RemoveProfilePhotoKt.removeProfilePhoto("profile", viewModel, (Continuation) continuation));
                 }
             case 5:
                 execute();

@@ -3,7 +3,10 @@ package myteam;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.eload.recharge.ActionFunction;
+import app.base4.StateViewModel;
+import app.cse.dashboard.UploadProfilePhotoKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import app.base4.BaseViewBindingFragment;
 
@@ -48,7 +51,7 @@ public final class ProfilePictureAction extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    Context context = fragment.T();
+                    Context context = fragment.requireContext();
                     String message;
                     // A null response or null message shows an empty toast rather than failing.
                     // Toast duration 0 is LENGTH_SHORT.
@@ -79,9 +82,10 @@ public final class ProfilePictureAction extends Lambda implements Function1 {
                     // uploads the picked image
                     File file = (File) value;
                     EmployeeDashboardFragment fragment = this.fragment;
-                    BaseViewBindingFragment.callApi(fragment, new EmployeeDashboardFragmentAction(fragment, 5),
+                    BaseViewBindingFragment.executeRequest(fragment, new EmployeeDashboardFragmentAction(fragment, 5),
                             new EmployeeDashboardFragmentAction(fragment, 6), null,
-                            new ActionFunction(3, fragment, file), new ProfilePictureAction(fragment, 2), 4);
+                            (Function0) () -> StateViewModel.toLiveData(null, (Function1) continuation -> UploadProfilePhotoKt.uploadProfilePhoto(fragment.getViewModel(), file, file.getName(), (Continuation) continuation)),
+                            new ProfilePictureAction(fragment, 2), 4);
                     return unit;
                 }
             case 1:

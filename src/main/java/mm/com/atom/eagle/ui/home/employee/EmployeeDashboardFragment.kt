@@ -11,7 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import achievement.newRoleFragment
+import app.ui3.DefaultCallbacks.newRoleFragment
+import androidx.fragment.app.Fragment
+import myteam.ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt
+import myteam.EmployeeDashboardFragmentAction
 import coil.load
 import coil.transform.CircleCropTransformation
 import databinding.EmployeeDashboardBinding
@@ -36,21 +39,23 @@ import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboardBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
+        const val TEXT_SHOW_ALL = "Show all"
 
         /**
          * The URL always goes to refreshBalance, even when there is no binding. The container is
          * shown while the image loads and hidden once the load ends, whether it succeeds or fails.
          */
+        @JvmStatic
         fun setProfileImage(employeeDashboardFragment: EmployeeDashboardFragment, imageUrl: String?) {
             employeeDashboardFragment.userManager.refreshBalance(imageUrl)
             employeeDashboardFragment.binding?.let {
                 val imageCase = it.empDashboardInfo.binding
-                imageCase.container.visibility = View.VISIBLE
+                imageCase.loadingView.visibility = View.VISIBLE
                 imageCase.ivProfileImage.load(imageUrl) {
                     listener(onError = { _, _ ->
-                        imageCase.container.visibility = View.GONE
+                        imageCase.loadingView.visibility = View.GONE
                     }, onSuccess = { _, _ ->
-                        imageCase.container.visibility = View.GONE
+                        imageCase.loadingView.visibility = View.GONE
                     })
                 }
             }
@@ -140,10 +145,10 @@ class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboa
             val image = userManager.profile?.profileImage ?: ""
             binding.appBarLayout.setTitle("$role ${getString(R.string.text_dashboard)}")
             val name = userManager.profile?.name
-            val action = EmployeeDashboardFragmentAction(this)
+            val action = EmployeeDashboardFragmentAction(this, 1)
             val userInfo = binding.empDashboardInfo.binding
             // Shown as "name | msisdn".
-            userInfo.tvNameMsisdn.text = String.format("%s | %s", name, msisdn)
+            userInfo.txtNameAndMsisdn.text = String.format("%s | %s", name, msisdn)
             // Tapping the profile image runs the dashboard action.
             userInfo.ivProfileImage.setOnClickListener { action() }
             // The default drawable stands in while loading, on failure and for null data, and the
@@ -161,22 +166,22 @@ class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboa
                 // for secondary.
                 binding.empMonthlyAchievementPrimary.addChildFragment(
                     newRoleFragment(
-                        role ?: "", title = null,
-                        dashboardCode = null,
-                        achievementFilter = 3, isMonthlyAchievement = true
+                        role ?: "", null,
+                        null,
+                        3, true
                     )
                 )
                 binding.empMonthlyAchievementSecondary.addChildFragment(
                     newRoleFragment(
-                        role ?: "", title = null,
-                        dashboardCode = null,
-                        achievementFilter = 2, isMonthlyAchievement = false
+                        role ?: "", null,
+                        null,
+                        2, false
                     )
                 )
             }
             context?.let {
                 // The graph tabs also get a null dashboardCode.
-                binding.empSecondaryGraphView.setupTabs(this, null, dashboardCode = null)
+                binding.empSecondaryGraphView.setupTabs(this, null, null)
             }
         }
         // The visit tracker is only for MCL. It is hidden explicitly otherwise, so each rebuild
@@ -204,4 +209,12 @@ class EmployeeDashboardFragment : Hilt_EmployeeDashboardFragment<EmployeeDashboa
         super.onActivityCreated(savedInstanceState)
         if (savedInstanceState != null) updateUi()
     }
+
+    private fun FragmentContainerView.addChildFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
+
+    /** The visit tracker of the user's team, titled [flagScr]. */
+    private fun navigateDtrBelneTor(flagScr: String) =
+        navigateTo(ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt(null, 0, flagScr, 0, userManager.profile?.roleCode), null)
 }
