@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): the home of the signed-in user (part P02):
 // Activities cards, home banners and their read marks, monthly KPIs, e-load receive limits, important notices, the
-// home's pop-ups (the latest notifications, the lucky-ticket notification).
+// home's pop-ups (the latest notifications, the lucky-ticket notification, the e-load secondary task-sheet summary).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -54,6 +54,8 @@ public final class HomeEndpoints {
         b.route("GET", "v2/notifications/latest", USER, false, call -> Reply.ok(latestNotifications(state, home, call)));
         // MainApi.getGamificationNotification() -> ApiResponse<GamificationNotification?>
         b.route("GET", "v1/ticket-gamification/notification", USER, false, call -> Reply.ok(gamificationNotification(home, call.user)));
+        // MainApi.getEloadSecTask() -> ApiResponse<EloadSecTelroTecSummaryResponse?>: the e-load secondary task-sheet pop-up
+        b.route("GET", "v1/eload-secondary-telrotec/notification", USER, false, call -> Reply.ok(eloadSecondarySummary(state, home, call.user)));
     }
 
     // ---- Activities cards and banners ----
@@ -307,6 +309,35 @@ public final class HomeEndpoints {
             }
         }
         return null;
+    }
+
+    /**
+     * EloadSecTelroTecSummaryResponse of an outlet on the e-load secondary task sheet (seed "eload_secondary"): its
+     * e-load sold this month (el_sec) against the sheet's target; null for an outlet not on the sheet.
+     */
+    static JsonObject eloadSecondarySummary(StubState state, HomeState home, StubUser user) {
+        JsonObject sheet = home.seed.getAsJsonObject("eload_secondary");
+        boolean eligible = false;
+        for (JsonElement e : sheet.getAsJsonArray("outlets")) eligible |= e.getAsString().equals(user.msisdn);
+        if (!eligible) return null;
+        double target = sheet.get("el_sec_target").getAsDouble();
+        double sold;
+        long now;
+        synchronized (state) {
+            sold = Math.max(0, home.openingEload(user.id) - user.eloadBalance);
+            now = state.nowMillis();
+        }
+        JsonObject elSec = new JsonObject();
+        elSec.addProperty("target", String.valueOf((long) target));
+        elSec.addProperty("achievement", String.valueOf((long) sold));
+        elSec.addProperty("achievement_percentage", String.valueOf(Math.round(sold * 100 / target)));
+        JsonObject achievement = new JsonObject();
+        achievement.add("el_sec", elSec);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_eload_secondary_eligible", true);
+        o.addProperty("updated_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(now)));
+        o.add("achievement", achievement);
+        return o;
     }
 
     private static JsonObject findNotice(HomeState home, StubUser user, String id) {

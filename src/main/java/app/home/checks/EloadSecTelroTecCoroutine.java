@@ -23,7 +23,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Pair;
 import java.util.Date;
 
@@ -35,7 +36,7 @@ import java.util.Date;
  * {@link EloadSecTelroTecSummaryDialog} with {@link DialogPriority#HIGH} priority.
  * </p>
  */
-public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Function2 {
+public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/** View state received; only acted on when it is a {@link SuccessState}. */
 	public Object input;
@@ -74,7 +75,7 @@ public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Fu
 		if (viewState instanceof SuccessState) {
 			HomeFragment             fragmentRef = fragment;
 			// Fragment state 7 is resumed.
-			if (fragmentRef.a >= 7) {
+			if (fragmentRef.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
 				HomeFragmentViewModel vm
 											= (HomeFragmentViewModel) fragmentRef.homeViewModelLazy.getValue();
 				// Epoch milliseconds from the device clock at the moment the state arrives.
@@ -89,7 +90,7 @@ public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Fu
 						= (EloadSecTelroTecSummaryResponse) ((ApiResponse) ((SuccessState) viewState).data).getData();
 
 				if (summaryData != null) {
-					Fragment fragmentInstance      = new EloadSecTelroTecSummaryDialog();
+					DialogFragment fragmentInstance      = new EloadSecTelroTecSummaryDialog();
 					Pair bundleEntry
 												   = new Pair("data", summaryData);
 					Bundle      bundle             = BundleKt.bundleOf(bundleEntry);

@@ -8,9 +8,10 @@ class FlowCollectTask(private val fragment: HomeFragment) {
     suspend fun run() {
         val homeViewModel = fragment.getHomeViewModel()
         val effectiveFlow = homeViewModel.sessionTimeFlow
-        val effectiveCollector = EloadSecTelroTecCoroutine(fragment)
+        val effectiveCollector = EloadSecTelroTecCoroutine(fragment, null)
         // collectLatest cancels the previous collector call whenever a newer session time value
         // arrives.
-        effectiveFlow.collectLatest(effectiveCollector)
+        @Suppress("UNCHECKED_CAST")
+        effectiveFlow.collectLatest(effectiveCollector as suspend (Any?) -> Unit)
     }
 }

@@ -61,3 +61,14 @@ class DefaultTypeToken2(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { PersistTimestampTaskD(viewModel, timestamp).run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
+
+/** Stores when the e-load secondary task-sheet summary was last fetched (PersistTimestampTask). */
+class FetchWithOptionsContinuation(
+    private val viewModel: HomeFragmentViewModel,
+    private val timestamp: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { PersistTimestampTask(viewModel, timestamp).run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}

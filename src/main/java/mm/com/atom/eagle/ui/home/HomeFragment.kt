@@ -29,6 +29,7 @@ import timber.log.Timber
 import app.home.checks.InactivityCheck
 import app.home.checks.SessionExpiryCheck
 import app.home.checks.NotificationRefresh
+import app.home.checks.FlowCollectTask
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -70,6 +71,9 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
             }
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 NotificationRefresh(this@HomeFragment).run()
+            }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                FlowCollectTask(this@HomeFragment).run()
             }
         } catch (e: Throwable) {
             // Failures while setting up the home content are ignored.

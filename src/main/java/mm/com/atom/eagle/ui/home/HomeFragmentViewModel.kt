@@ -7,6 +7,12 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import app.home.checks.FetchFirstTask
+import app.home.checks.HomeSwitchFlow
 import app.session.SessionState
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
@@ -44,6 +50,21 @@ class HomeFragmentViewModel @Inject constructor(
             )
         }
         .filter { it != HomeUIState.Error }
+
+    /**
+     * The e-load secondary task-sheet check (app/home/checks/FlowCollectTask): the time the summary was last fetched
+     * (0 when never), let through only in a new time slot of the day (HomeCheckAction kind 0), then the summary's
+     * request as view states.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val sessionTimeFlow: Flow<Any?> = (HomeSwitchFlow(
+        (preferencesHelper as PrefsRepository).dataStore.data
+            .map { it[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] ?: 0L }
+            .distinctUntilChanged(), this, 0
+    ) as Flow<Any?>).flatMapLatest {
+        StateViewModel.flowFor(this, (suspend { FetchFirstTask(this).run() }) as Function1<Any?, Any?>) as Flow<Any?>
+    }
 
 
     /**
