@@ -57,7 +57,7 @@ class ConfirmCallDialog : Hilt_ConfirmCallDialog() {
                     // ClassCastException.
                     return LinearTextBinding(view as LinearLayout, cancelText, confirmText, phoneText, 2).let {
                         binding = it
-                        it.rootLayout
+                        it.root
                     }
                 }
             }

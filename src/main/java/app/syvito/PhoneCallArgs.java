@@ -1,5 +1,9 @@
 package app.syvito;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
 import app.base4.BaseViewBindingFragment;
 import app.safety.SafetyRecordsPagerFragment;
 import app.safety3.SafetyAction;
@@ -22,5 +26,18 @@ public final class PhoneCallArgs implements SafetyAction {
         this.kind = k;
         this.host = baseSyviToFragment;
         this.phoneNumber = str;
+    }
+
+    /**
+     * Kind 0 (the CSE home) asks for the location and posts safety again, as the dialog's confirm
+     * listener does; other kinds open the dialer with the number filled in.
+     */
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            ((BaseSyviToFragment) host).requestLocationForSafety(phoneNumber, false);
+        } else {
+            host.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber)));
+        }
     }
 }
