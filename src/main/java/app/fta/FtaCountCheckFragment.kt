@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base4.BaseViewBindingFragment
 import app.ui.binding.FragmentFtaCountCheckBinding
-import app.ui.binding.handleApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.activationcontrol.ActivationControlLimitData
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.galrania.ftacountcheck.FtaCountCheckViewModel
 
@@ -26,11 +26,19 @@ class FtaCountCheckFragment : Hilt_FtaCountCheckFragment<FragmentFtaCountCheckBi
         savedInstanceState: Bundle?
     ) {
         // The third handler is left at its default.
-        handleApiResponse(
+        executeRequest(this,
             { binding.progressBar.visibility = View.VISIBLE },
             { binding.progressBar.visibility = View.GONE },
-            onRetry = { viewModel.getFtaCountCheck() },
-            renderSuccess = { binding.viewContainer.visibility = View.VISIBLE }
+            onError = null,
+            request = { viewModel.getFtaCountCheck() },
+            onSuccess = { response ->
+                binding.viewContainer.visibility = View.VISIBLE
+                // activated/limit of today and of this month; no count reads 0, no limit "\u221e".
+                val data = response?.data as ActivationControlLimitData?
+                binding.todayText.text = "%s/%s".format(data?.today?.activated ?: 0, data?.today?.limit ?: "\u221e")
+                binding.monthText.text = "%s/%s".format(data?.thisMonth?.activated ?: 0, data?.thisMonth?.limit ?: "\u221e")
+            },
+            mask = 0
         )
     }
 }

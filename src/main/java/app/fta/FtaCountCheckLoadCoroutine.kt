@@ -1,5 +1,9 @@
 package app.fta
 
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import kotlinx.coroutines.Dispatchers
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.ui.home.galrania.ftacountcheck.FtaCountCheckViewModel
 
 /**
@@ -11,6 +15,10 @@ class FtaCountCheckLoadCoroutine(
 
     override suspend fun invoke(): Any? {
         // Returns the repository result as is, typed Any? to match the function type.
-        return viewModel.repository.fetchFtaCountCheck()
+        return viewModel.repository.fetchDefault()
     }
 }
+
+/** The FTA count (today's and this month's activations against their limits) as the fragment observes it. */
+fun FtaCountCheckViewModel.getFtaCountCheck() =
+    liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ FtaCountCheckLoadCoroutine(this).invoke() as ApiResponse<Any?>? }, null))

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): SIM registration, activation and SIM sales
 // (part P07): a SIM's status, computed from the SIMs the state holds; the SIM sales with a device (ISE); the choice
-// numbers (search, purchase within the seller's limits, history).
+// numbers (search, purchase within the seller's limits, history); the seller's first-time activations against the limits.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -38,6 +38,24 @@ public final class P07Endpoints {
         b.route("GET", "v1/choice-numbers/search", USER, false, call -> choiceSearch(p07, call));
         b.route("POST", "v1/choice-numbers/purchase", USER, false, call -> choicePurchase(state, p07, call));
         b.route("GET", "v1/choice-numbers/history", USER, false, call -> choiceHistory(state, p07, call));
+        // EcafApi.getActivationControlLimits() -> ApiResponse<ActivationControlLimitData>
+        b.route("GET", "v1/ecaf/activation-limits", USER, false, call -> activationLimits(state, p07, call));
+    }
+
+    /** ActivationControlLimitData {today: {activated, limit}, this_month: {activated, limit}}: the caller's first-time activations against the limits. */
+    static Reply activationLimits(StubState state, P07State p07, Call call) {
+        JsonObject limits = p07.seed.getAsJsonObject("activation_limits");
+        int[] made = p07.activated(call.user.id, state.nowMillis());
+        JsonObject today = new JsonObject();
+        today.addProperty("activated", made[0]);
+        today.add("limit", limits.get("daily"));
+        JsonObject month = new JsonObject();
+        month.addProperty("activated", made[1]);
+        month.add("limit", limits.get("monthly"));
+        JsonObject o = new JsonObject();
+        o.add("today", today);
+        o.add("this_month", month);
+        return Reply.ok(o);
     }
 
     /** The part's cards join the home's Activities group of their role. */

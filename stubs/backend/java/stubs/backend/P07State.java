@@ -144,6 +144,20 @@ public final class P07State {
         return sold;
     }
 
+    /** How many first-time activations the seller made on the day and in the month of the time given. */
+    synchronized int[] activated(int sellerId, long nowMillis) {
+        String now = StubState.dateTime(nowMillis);
+        int[] made = new int[2];
+        for (JsonElement e : seed.getAsJsonArray("activations")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("by").getAsInt() != sellerId) continue;
+            String at = StubState.dateTime(nowMillis - a.get("days_ago").getAsLong() * 24 * 3600 * 1000);
+            if (at.substring(0, 10).equals(now.substring(0, 10))) made[0]++;
+            if (at.substring(0, 7).equals(now.substring(0, 7))) made[1]++;
+        }
+        return made;
+    }
+
     /** The backend's number of a SIM state (its place in sim_states). */
     synchronized int stateId(String status) {
         return states.indexOf(status);

@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import app.session.LocationController
 import app.session.SessionState
 import app.databinding.ActivateSimNumberBinding
-import app.grn.invoice.InvoiceStateObserver
 import app.navigation.ActivationSimNumberFragmentDirections
 import mm.com.atom.eagle.util.setOnSafeClickListener
 import androidx.viewbinding.ViewBindings.findChildViewById
@@ -101,7 +100,5 @@ class ActivateSimNumberFragment : Hilt_ActivateSimNumberFragment<ActivateSimNumb
             null
         )
     }
-
-    val retryListener = InvoiceStateObserver (this, 0x01)
 
 }

@@ -31,4 +31,11 @@ public final class AppBarTabPagerBinding implements ViewBinding {
     this.appBar=appBar;
     this.included=included;
   }
+
+  /** Binds fragment_ecaf_report: its app bar and the included tab pager (root a ConstraintLayout). */
+  public static AppBarTabPagerBinding bind(View root) {
+    return new AppBarTabPagerBinding((ConstraintLayout) root,
+        (AppBarView) root.findViewById(mm.com.atom.eagle.R.id.appBar),
+        CompatTabPagerBinding.bindPagerTabs(root.findViewById(mm.com.atom.eagle.R.id.included)));
+  }
 }

@@ -4,7 +4,7 @@ import ui.simactivatetab.GalraNiaTabPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.gson.internal.o_2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.AppBarTabPagerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
@@ -26,7 +26,7 @@ class GalraNiaTabFragment() : Hilt_GalraNiaTabFragment<AppBarTabPagerBinding>() 
     @Inject
     lateinit var userManager: UserManager
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): AppBarTabPagerBinding = inflater.inflate(
@@ -35,7 +35,7 @@ class GalraNiaTabFragment() : Hilt_GalraNiaTabFragment<AppBarTabPagerBinding>() 
         false
     ).let(AppBarTabPagerBinding::bind)
 
-    override fun onBindingCreated(binding: AppBarTabPagerBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: AppBarTabPagerBinding, savedInstanceState: Bundle?) {
         binding.appBar.setTitle(getString(R.string.string_sim))
         // Both titles are always built; itemsCount decides how many of them are actually shown.
         val tabNames = listOf(
@@ -57,8 +57,8 @@ class GalraNiaTabFragment() : Hilt_GalraNiaTabFragment<AppBarTabPagerBinding>() 
         }
         binding.included.pager.adapter = pagerAdapter
         // Links the tabs to the pager, titling each tab from the adapter
-        o_2.F0(binding.included.tabs, binding.included.pager, { tab, position ->
+        TabLayoutMediator(binding.included.tabs, binding.included.pager) { tab, position ->
             tab.text = pagerAdapter.getTitle(position)
-        }, 6)
+        }.attach()
     }
 }
