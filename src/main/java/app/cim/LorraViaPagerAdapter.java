@@ -3,6 +3,7 @@ package app.cim;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.cim.summary.LorraViaBalanceFragment;
 import app.ui.hilt.PersonalInfoTabFragment;
@@ -11,7 +12,7 @@ import lorravia.CimAccountInfoFragment;
 import java.util.Collection;
 import java.util.List;
 
-import jh.Pair;
+import kotlin.Pair;
 
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.AccountInfo;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cim_summary.CustomerSummaryData;
@@ -24,7 +25,7 @@ import androidx.core.os.BundleKt;
  * Summary tabs; each tab gets its slice of the summary as arguments, null when the summary or that
  * slice is missing.
  */
-public final class LorraViaPagerAdapter extends r7.g_2 {
+public final class LorraViaPagerAdapter extends FragmentStateAdapter {
     public final CustomerSummaryData summary;
     public final List tabTitles;
 
@@ -34,18 +35,17 @@ public final class LorraViaPagerAdapter extends r7.g_2 {
         this.tabTitles = list;
     }
 
-    @Override // r7.g_2
+    @Override
     public final int getItemCount() {
         // Equals the number of titles passed in; with more than three titles, the extra positions
         // all yield the personal-info tab.
         return this.tabTitles.size();
     }
 
-    @Override // r7.g_2
+    @Override
     public final Fragment createFragment(int position) {
         CustomerSummaryData customerSummaryData = this.summary;
         if (position == 0) {
-            int balanceState = LorraViaBalanceFragment.DEFAULT_STATE;
             PrepaidInfo[] prepaidInfoArr = null;
             if (customerSummaryData != null) {
                 List prepaidInfo = customerSummaryData.getPrepaidInfo();
@@ -62,7 +62,6 @@ public final class LorraViaPagerAdapter extends r7.g_2 {
         }
         // Reached by every position other than 0 and 1, not just 2.
         if (position != 1) {
-            int personalState = PersonalInfoTabFragment.DEFAULT_STATE;
             PersonalInfo personalInfo = null;
             if (customerSummaryData != null) {
                 personalInfo = customerSummaryData.getPersonalInfo();
@@ -74,7 +73,6 @@ public final class LorraViaPagerAdapter extends r7.g_2 {
             personalInfoTabFragment.setArguments(bundle);
             return personalInfoTabFragment;
         }
-        int accountState = CimAccountInfoFragment.DEFAULT_STATE;
         AccountInfo accountInfo = null;
         if (customerSummaryData != null) {
             accountInfo = customerSummaryData.getAccountInfo();

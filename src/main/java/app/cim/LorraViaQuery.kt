@@ -5,4 +5,4 @@ import mm.com.atom.eagle.ui.home.cim.features.summary.LorraViaViewModel
 /**
  * Passes the achieve date and rule code to registerDevice unchanged.
  */
-private suspend fun LorraViaViewModel.lorraViaQuery(achieveDate: String, ruleCode: String) = lorraViaUserRepository.registerDevice(achieveDate,ruleCode)
+suspend fun LorraViaViewModel.lorraViaQuery(achieveDate: String, ruleCode: String) = lorraViaUserRepository.registerDevice(achieveDate,ruleCode)

@@ -9,13 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base4.BaseViewBindingFragment;
-import app.render.BindingAdapters;
 import app.ui.binding.LorraViaBinding;
 import app.ui.binding.CompatTabPagerBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -56,19 +55,18 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
         LorraViaFragment lorraViaFragment = this.fragment;
         switch (type) {
             case 0:
-                BaseViewBindingFragment.handleApiResponse(lorraViaFragment, apiResponse, null, 6);
+                BaseViewBindingFragment.handleResponse(lorraViaFragment, apiResponse, null, 6);
                 return;
             case 1:
-                int defaultState = LorraViaFragment.DEFAULT_STATE;
-                LorraViaBinding lorraViaBinding = (LorraViaBinding) lorraViaFragment.binding;
-                MaterialButton materialButton = lorraViaBinding != null ? lorraViaBinding.button : null;
+                LorraViaBinding lorraViaBinding = (LorraViaBinding) lorraViaFragment.getBinding();
+                MaterialButton materialButton = lorraViaBinding != null ? lorraViaBinding.btnCheck : null;
                 if (materialButton != null) {
                     // Hidden whenever this branch runs, even when the response is null.
-                    BindingAdapters.hide(materialButton);
+                    materialButton.setVisibility(View.GONE);
                 }
                 // A null response still builds the pager and fills every field, each with null.
                 CustomerSummaryData customerSummaryData = apiResponse != null ? (CustomerSummaryData) apiResponse.getData() : null;
-                LorraViaBinding lorraViaBinding2 = (LorraViaBinding) lorraViaFragment.binding;
+                LorraViaBinding lorraViaBinding2 = (LorraViaBinding) lorraViaFragment.getBinding();
                 if (lorraViaBinding2 != null) {
                     CompatTabPagerBinding compatTabPagerBinding = lorraViaBinding2.pagerTabs;
                     // Title order fixes the tabs: the adapter maps position 0 to balance, 1 to
@@ -81,11 +79,10 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tabLayout, "tabs");
                     ViewPager2 viewPager2 = compatTabPagerBinding.pager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
-                    o_2.F0(tabLayout, viewPager2, (tab, position) -> {
+                    new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
                         // Each tab shows the adapter's title at its position.
-                        ((TabLayout.Tab) tab).setText((String) lorraViaPagerAdapter.tabTitles.get((Integer) position));
-                        return Unit.INSTANCE;
-                    }, 6);
+                        tab.setText((String) lorraViaPagerAdapter.tabTitles.get(position));
+                    }).attach();
                     View llContainer = lorraViaBinding2.llContainer;
                     Intrinsics.checkNotNullExpressionValue(llContainer, "llContainer");
                     llContainer.setVisibility(View.VISIBLE);
@@ -115,17 +112,16 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                 }
                 return;
             case 2:
-                BaseViewBindingFragment.handleApiResponse(lorraViaFragment, apiResponse, null, 6);
+                BaseViewBindingFragment.handleResponse(lorraViaFragment, apiResponse, null, 6);
                 return;
             default:
                 int initialFlag = OtpPickerDialogFragment.INITIAL_FLAG;
-                int summaryDefaultState = LorraViaFragment.DEFAULT_STATE;
-                LorraViaBinding lorraViaBinding3 = (LorraViaBinding) lorraViaFragment.binding;
+                LorraViaBinding lorraViaBinding3 = (LorraViaBinding) lorraViaFragment.getBinding();
                 EditText editText;
                 Editable text;
                 // A null binding, input view or text becomes "" just below, so the dialog always
                 // gets a non-null phone number.
-                String phoneNumber = (lorraViaBinding3 == null || (editText = lorraViaBinding3.phoneInput) == null || (text = editText.getText()) == null) ? null : text.toString();
+                String phoneNumber = (lorraViaBinding3 == null || (editText = lorraViaBinding3.edtChoiceNumber) == null || (text = editText.getText()) == null) ? null : text.toString();
                 if (phoneNumber == null) {
                     phoneNumber = "";
                 }

@@ -20,8 +20,8 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
 
     }
     private lateinit var binding: AmountEntryBinding
-    var hierarchyLoader: OtpCallbackHolder? = null
-    var phoneNumber: String? = null
+    @JvmField var hierarchyLoader: OtpCallbackHolder? = null
+    @JvmField var phoneNumber: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The no-title feature must be requested before the superclass call, because a window
@@ -60,11 +60,14 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
         }
 
         binding.firstButton.setOnClickListener {
-
+            dismiss()
         }
 
+        // Confirm hands the four digits to the screen that opened the dialog, which fetches the summary with them.
         binding.secondButton.setOnClickListener {
-
+            val otp = listOf(binding.firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput).joinToString("") { it.text.toString() }
+            hierarchyLoader?.fragment?.showSummary(otp)
+            dismiss()
         }
     }
 }

@@ -34,6 +34,9 @@ public final class P09Endpoints {
         addActivityCards(HomeEndpoints.home(state), p09);
         // DrataLorApi3.getTeltaBex(msisdn, otp) -> ApiResponse<BaseHistoryData<CafInfoHistoryItem>>
         b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, p09, call, "caf", "tv_date"));
+        // DrataLorApi3.getCustomerSummary(msisdn, otp) -> ApiResponse<CustomerSummaryData>, by the OTP the app asked
+        // the network to send to the customer (type "cim-summary")
+        b.route("GET", "v1/cim/customer-summary", USER, false, call -> summary(state, p09, call));
         // DrataLorApi3.getBarUnbarHistory(msisdn, otp) -> ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>>
         b.route("GET", "v1/cim/bar-unbar/history", USER, false, call -> history(state, p09, call, "bar_unbar", "date"));
         // DrataLorApi3.checkBarring(msisdn) -> ApiResponse<BarringProductData>: the number's products and their status
@@ -60,9 +63,13 @@ public final class P09Endpoints {
 
     /** Null when the customer's OTP is the one outstanding and unexpired (it stays good until it expires), else why not. */
     static String checkCustomerOtp(StubState state, String msisdn, String otp) {
+        return checkCustomerOtp(state, CIM_OTP, msisdn, otp);
+    }
+
+    static String checkCustomerOtp(StubState state, String type, String msisdn, String otp) {
         if (msisdn == null || msisdn.isBlank()) return "Please enter the customer's number";
         if (otp == null || otp.isBlank()) return "Please enter the customer's OTP";
-        StubState.Otp pending = state.pendingOtp(CIM_OTP, StubState.normalizeMsisdn(msisdn));
+        StubState.Otp pending = state.pendingOtp(type, StubState.normalizeMsisdn(msisdn));
         if (pending == null || !pending.code.equals(otp.trim())) return "Invalid OTP";
         if (state.nowMillis() > pending.expiresAtMillis) return "OTP expired";
         return null;
@@ -98,6 +105,16 @@ public final class P09Endpoints {
         String date = StubState.dateTime(state.nowMillis()).substring(0, 10);
         p09.barUnbar(msisdn, product, status, bar ? reason : null, date);
         return Reply.ok(null, Call.str(product, "product_name") + " is " + status.toLowerCase() + " for " + msisdn);
+    }
+
+    /** CustomerSummaryData {personalInfo, accountInfo, prepaidInfo} of the customer, given the summary OTP they got. */
+    static Reply summary(StubState state, P09State p09, Call call) {
+        String msisdn = call.query.get("msisdn");
+        String refused = checkCustomerOtp(state, "cim-summary", msisdn, call.query.get("otp"));
+        if (refused != null) return Reply.error(422, refused);
+        JsonObject customer = p09.customer(msisdn);
+        if (customer == null || !customer.has("summary")) return Reply.error(404, "No customer is registered for " + msisdn);
+        return Reply.ok(customer.getAsJsonObject("summary").deepCopy());
     }
 
     /** BaseHistoryData {start_date, end_date, items}: one kind of the customer's records and the span of their dates. */

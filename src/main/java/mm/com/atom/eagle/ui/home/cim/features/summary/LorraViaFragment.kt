@@ -22,6 +22,10 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.StateViewModel
+import app.cim.LorraViaResponseHandler
+import app.cim.lorraViaLookup
+import app.cim.lorraViaQuery
 
 /**
  * Looks up a CIM summary by choice number and shows it in llContainer.
@@ -72,9 +76,9 @@ class LorraViaFragment : Hilt_LorraViaFragment<LorraViaBinding>() {
                                                             // This lookup has no cast because the view is the
                                                             // root of an included tab pager layout that
                                                             // CompatTabPagerBinding binds.
-                                                            val vpRoundedTabs = findChildViewById(view, R.id.vpRoundedTabs)
+                                                            val vpRoundedTabs = findChildViewById<android.view.View>(view, R.id.vpRoundedTabs)
                                                             if (vpRoundedTabs != null) {
-                                                                val tabPagerBinding = CompatTabPagerBinding.bind(vpRoundedTabs)
+                                                                val tabPagerBinding = CompatTabPagerBinding.bindPagerTabs(vpRoundedTabs)
                                                                 // The inflated root must be a LinearLayout, or this
                                                                 // cast throws ClassCastException.
                                                                 return LorraViaBinding(
@@ -115,8 +119,10 @@ class LorraViaFragment : Hilt_LorraViaFragment<LorraViaBinding>() {
                         // The container is made visible before the request starts, not when the
                         // result arrives.
                         llContainer.visible()
-                        // Only the choice number identifies the lookup; id is left null.
-                        viewModel.getLorraVia(choiceNumber = choiceNo.trim(), id = null)
+                        // The network sends the customer an OTP for the summary; the OTP dialog opens on success.
+                        executeRequest(this@LorraViaFragment, null, null, LorraViaResponseHandler(this@LorraViaFragment, 2), {
+                            StateViewModel.toLiveData(null, suspend { viewModel.lorraViaQuery("cim-summary", choiceNo.trim()) } as Function1<*, *>)
+                        }, LorraViaResponseHandler(this@LorraViaFragment, 3), 3)
                     }
                     false -> {
                         edtChoiceNumber.error = getString(R.string.required_choice_no)
@@ -124,6 +130,14 @@ class LorraViaFragment : Hilt_LorraViaFragment<LorraViaBinding>() {
                 }
             }
         }
+    }
+
+    /** Fetches the summary of the number in the field with the OTP the customer read out (from the OTP dialog). */
+    fun showSummary(otp: String) {
+        val number = binding?.edtChoiceNumber?.text?.toString().orEmpty().trim()
+        executeRequest(this, null, null, LorraViaResponseHandler(this, 0), {
+            StateViewModel.toLiveData(null, suspend { viewModel.lorraViaLookup(number, otp) } as Function1<*, *>)
+        }, LorraViaResponseHandler(this, 1), 3)
     }
 
     /**
