@@ -24,13 +24,13 @@ class OtpPickerDialogFragment: Hilt_OtpPickerDialogFragment() {
     @JvmField var phoneNumber: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // The no-title feature must be requested before the superclass call, because a window
-        // takes no new features once its content is set.
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onActivityCreated(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The no-title feature must be requested before the dialog gets its content (right after this view is
+        // made), because a window takes no new features once its content is set.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = bindOtpPicker(inflater.inflate(R.layout.fragment_dialog_user_otp_picker, container, false))
         return binding.linearRoot
     }

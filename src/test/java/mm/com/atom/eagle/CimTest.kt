@@ -21,7 +21,9 @@ import stubs.backend.P09Endpoints
  * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
  * customer's number and the OTP the customer got from the network, and reads the customer's CAF records, one page
  * each, with the span of their dates. Bar/unbar (J56): the POS checks a number's services, turns one off, picks the
- * reason to bar it for and submits; the list comes back with the service barred for that reason.
+ * reason to bar it for and submits; the list comes back with the service barred for that reason. Customer summary
+ * (J54): the POS checks a number, the network sends the customer an OTP, the POS types it into the OTP dialog and
+ * reads the customer's name and balances.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -90,6 +92,26 @@ class CimTest {
         assertEquals("Bar International roaming Lost SIM", "${record["transaction_type"].asString} ${record["service_name"].asString} ${record["reason"].asString}")
         // A service the network keeps as it is can't be switched.
         scenario.onActivity { assertFalse(serviceSwitch(it, "Outgoing calls")!!.isEnabled) }
+    }
+
+    @Test
+    fun posReadsACustomersSummaryWithTheOtpTheNetworkSentThem() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Customer summary")
+        val number = scenario.await(what = "the summary screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
+        scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val (dialog, _) = scenario.await(what = "the OTP dialog") { P03Run.shownDialog()?.takeIf { it.first.findViewById<View>(R.id.etOtp1) != null } }
+        val otp = backend.state().lastOtp("cim-summary", "09771000101")!!
+        scenario.onActivity {
+            listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4).forEachIndexed { i, id -> dialog.findViewById<EditText>(id)!!.setText(otp.substring(i, i + 1)) }
+            dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        }
+        val name = scenario.await(what = "the summary") { a -> a.findViewById<TextView>(R.id.tvName)?.takeIf { it.isShown && it.text.startsWith(": ") } }
+        assertEquals(": Daw Khin Myo", name.text.toString())
+        val balance = scenario.await(what = "the balances") { a ->
+            a.findViewById<RecyclerView>(R.id.rvBalance)?.takeIf { it.adapter?.itemCount == 2 }?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertEquals(listOf("Main balance", "4,350 Ks", "2026-01-01", "2026-12-31"), AppRun.visibleTexts(balance))
     }
 
     /** The bar/unbar switch of the service's row in the list, once the row shows. */
