@@ -42,6 +42,38 @@ public final class P09Endpoints {
         b.route("GET", "v1/cim/bar-unbar/reasons", USER, false, call -> Reply.ok(p09.seed.getAsJsonArray("bar_reasons").deepCopy()));
         // DrataLorApi3.submitBarUnbar(msisdn, product_id, status, reason) -> ApiResponse<Any>
         b.route("POST", "v1/cim/bar-unbar/submit", USER, false, call -> barUnbar(state, p09, P04Endpoints.form(call.rawBody)));
+        registerCdr(b, state, p09);
+    }
+
+    /** The CDR history kinds of CdrHistoryApi (the path's last part) and the date field each sorts its span by. */
+    private static final String[][] CDR_KINDS = {{"voice", "call_time"}, {"sms", "recharge_datetime"}, {"mms", "call_time"},
+            {"recharge", "recharge_datetime"}, {"vas", "date_time"}, {"balance_transfer", null}};
+
+    static void registerCdr(BackendStub b, StubState state, P09State p09) {
+        // CdrHistoryApi.verifyCdrOtp(OtpVerificationRequest {otp, msisdn}) -> ApiResponse<CdrVerificationResponse {token}>
+        b.route("POST", "v1/cim/cdr/verify-otp", USER, false, call -> verifyCdrOtp(state, p09, Call.str(call.body, "msisdn"), Call.str(call.body, "otp")));
+        for (String[] kind : CDR_KINDS) {
+            // CdrHistoryApi.get<Kind>History(otp_token) -> ApiResponse<BaseHistoryData<<Kind>HistoryItem>>
+            b.route("POST", "v1/cim/cdr/history/" + kind[0], USER, false,
+                    call -> cdrHistory(p09, P04Endpoints.form(call.rawBody).get("otp_token"), kind[0], kind[1]));
+        }
+    }
+
+    /** The customer's OTP opens the number's CDRs: the answer's token stands for the number in the history calls. */
+    static Reply verifyCdrOtp(StubState state, P09State p09, String msisdn, String otp) {
+        String refused = checkCustomerOtp(state, msisdn, otp);
+        if (refused != null) return Reply.error(422, refused);
+        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", p09.openCdr(msisdn));
+        return Reply.ok(data);
+    }
+
+    static Reply cdrHistory(P09State p09, String token, String kind, String dateField) {
+        String msisdn = p09.cdrNumber(token);
+        if (msisdn == null) return Reply.error(422, "Please check the customer's OTP again");
+        JsonArray items = p09.records(msisdn, "cdr_" + kind);
+        return Reply.ok(dateField == null ? history(items, "") : history(items, dateField));
     }
 
     /** The part's cards join the home's Activities group of their role. */

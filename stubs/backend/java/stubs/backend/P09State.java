@@ -22,6 +22,8 @@ public final class P09State {
     final JsonObject seed;
     /** Customer number (as StubState writes numbers: 9...) -> the customer's records. */
     final Map<String, JsonObject> customers = new LinkedHashMap<>();
+    /** CDR token (given for a checked customer OTP) -> the customer's number. */
+    final Map<String, String> cdrTokens = new LinkedHashMap<>();
 
     P09State() {
         try (InputStream in = P09State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -76,5 +78,17 @@ public final class P09State {
         JsonObject c = customer(msisdn);
         JsonElement records = c == null ? null : c.get(kind);
         return records == null ? new JsonArray() : records.getAsJsonArray().deepCopy();
+    }
+
+    /** A new CDR token for the number. */
+    synchronized String openCdr(String msisdn) {
+        String token = "cdr-" + (cdrTokens.size() + 1) + "-" + java.util.UUID.randomUUID();
+        cdrTokens.put(token, StubState.normalizeMsisdn(msisdn));
+        return token;
+    }
+
+    /** The number a CDR token stands for (null when the token is unknown). */
+    synchronized String cdrNumber(String token) {
+        return token == null ? null : cdrTokens.get(token);
     }
 }

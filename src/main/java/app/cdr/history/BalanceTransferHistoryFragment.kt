@@ -3,7 +3,7 @@ package app.cdr.history
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import app.base4.StateViewModel
+import androidx.lifecycle.liveData
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.SalesSummaryBinding
@@ -19,7 +19,7 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
    * A custom getter, so every read builds a new LiveData from the shared CdrHistoryViewModel.
    */
   override fun getViewModel() =
-    StateViewModel.toLiveData(null, BalanceTransferHistoryLambda(cdrHistoryViewModel.value))
+    cdrHistoryViewModel.value.let { liveData { emit(it.FetchHistoryPage()) } }
   override fun getToolbarTitle(): String? { return null }
   override fun getHeaderView(): LinearLayout {
     // With a null parent and attachToRoot false, the root's layout_ attributes are ignored and
@@ -74,17 +74,15 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
     val idChangingPartyName = 0
     // A row is shown only when its field is non-null and non-empty; an empty string hides it just
     // like null.
-    binding.balanceLayout.visibility =
+    binding.headerLayout.visibility =
     if (((! data.changingPartyNumber.isNullOrEmpty())))
     idChangingPartyName
     else 8
-    binding.nameLayout.visibility = if (((! data.operationId.isNullOrEmpty()))) idChangingPartyName
+    binding.balanceLayout.visibility = if (((! data.operationId.isNullOrEmpty()))) idChangingPartyName
     else 8
     binding.itemC.visibility = if (((! data.spId.isNullOrEmpty()))) idChangingPartyName
     else 8
-    // This sets the root's visibility, so a null or empty operationType hides the whole header,
-    // including rows set visible above.
-    binding.root.visibility = if (((! data.operationType.isNullOrEmpty()))) idChangingPartyName
+    binding.relativeRoot.visibility = if (((! data.operationType.isNullOrEmpty()))) idChangingPartyName
     else 8
     binding.itemB.visibility = if (((! data.requestAction.isNullOrEmpty()))) idChangingPartyName
     else 8
@@ -92,7 +90,7 @@ class BalanceTransferHistoryFragment : Hilt_BalanceTransferHistoryFragment<Balan
     else 8
     binding.itemImage.visibility = if (((! data.transactionFees.isNullOrEmpty()))) idChangingPartyName
     else 8
-    binding.extraA.visibility = if (((! data.transferAmount.isNullOrEmpty()))) idChangingPartyName
+    (binding.extraA as View).visibility = if (((! data.transferAmount.isNullOrEmpty()))) idChangingPartyName
     else 8
     (binding.extraB as androidx.appcompat.widget.AppCompatTextView).setText(data.changingPartyNumber)
     (binding.extraC as androidx.appcompat.widget.AppCompatTextView).setText(data.operationId)

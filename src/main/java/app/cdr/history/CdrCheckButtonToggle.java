@@ -36,7 +36,7 @@ public final class CdrCheckButtonToggle extends Lambda implements Function0 {
         switch (mode) {
             case 0: {
                 int stable = CdrCheckFragment.$stable;
-                CdrCheckBinding cdrCheckBinding = (CdrCheckBinding) baseFragment.binding;
+                CdrCheckBinding cdrCheckBinding = (CdrCheckBinding) baseFragment.getBinding();
                 if (cdrCheckBinding != null && (hiddenButton = cdrCheckBinding.submitButton) != null) {
                     hiddenButton.setVisibility(View.GONE);
                 }
@@ -47,7 +47,7 @@ public final class CdrCheckButtonToggle extends Lambda implements Function0 {
             }
             default: {
                 int stable = CdrCheckFragment.$stable;
-                CdrCheckBinding cdrCheckBinding2 = (CdrCheckBinding) baseFragment.binding;
+                CdrCheckBinding cdrCheckBinding2 = (CdrCheckBinding) baseFragment.getBinding();
                 if (cdrCheckBinding2 != null && (shownButton = cdrCheckBinding2.submitButton) != null) {
                     shownButton.setVisibility(View.VISIBLE);
                 }

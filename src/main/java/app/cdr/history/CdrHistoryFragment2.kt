@@ -19,12 +19,14 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
    * Scoped to nav_graph_cdr_history, so the view model is shared with other fragments in that
    * graph.
    */
+  @JvmField
   val viewModel: Lazy<CdrHistoryViewModel> = hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 
   /**
    * One adapter for the fragment's lifetime; setupViews reattaches it whenever views are
    * recreated.
    */
+  @JvmField
   val adapter: SmsHistoryAdapter = SmsHistoryAdapter(CdrHistoryResponseHandler(this@CdrHistoryFragment2, 2))
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CdrVoiceHistoryBinding {
@@ -42,7 +44,7 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
   }
 
   fun observeState() {
-    launchDataLoading(CdrHistoryUpdateAction(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 1), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 3), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 1))
+    executeRequest(this, CdrHistoryUpdateAction(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 1), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 3), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 1), 0)
   }
 
   companion object {

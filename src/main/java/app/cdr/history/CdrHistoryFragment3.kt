@@ -16,12 +16,14 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class VoiceHistoryFragment : Hilt_VoiceHistoryFragment<CdrVoiceHistoryBinding>() {
 
-    val viewModel by hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
+    @JvmField
+    val viewModel = hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
     /**
      * Created along with the fragment rather than the view, so setupViews reattaches this same
      * adapter whenever the views are built again.
      */
-    private val historyAdapter = VoiceHistoryAdapter(CdrHistoryResponseCallback(this, 2))
+    @JvmField
+    val historyAdapter = VoiceHistoryAdapter(CdrHistoryResponseCallback(this, 2))
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -55,12 +57,14 @@ class VoiceHistoryFragment : Hilt_VoiceHistoryFragment<CdrVoiceHistoryBinding>()
     }
 
     fun registerLoadCallbacks() {
-        setupLoadCallbacks(
+        executeRequest(
+            this,
             CdrHistoryStateAction(this, 0),
             CdrHistoryStateAction(this, 1),
             CdrHistoryResponseCallback(this, 0),
             CdrHistoryStateAction(this, 3),
-            CdrHistoryResponseCallback(this, 1)
+            CdrHistoryResponseCallback(this, 1),
+            0
         )
     }
 }

@@ -74,9 +74,9 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                     isValidationError = true;
                 }
                 if (isValidationError) {
-                    BaseViewBindingFragment.handleApiResponse$default(voiceHistoryFragment, apiResponse, new CdrHistoryStateAction(voiceHistoryFragment, 2), 2);
+                    BaseViewBindingFragment.handleResponse(voiceHistoryFragment, apiResponse, new CdrHistoryStateAction(voiceHistoryFragment, 2), 2);
                 } else {
-                    BaseViewBindingFragment.handleApiResponse$default(voiceHistoryFragment, apiResponse, null, 6);
+                    BaseViewBindingFragment.handleResponse(voiceHistoryFragment, apiResponse, null, 6);
                 }
                 return;
             default:
@@ -92,10 +92,10 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                 if ((apiResponse != null ? (BaseHistoryData) apiResponse.getData() : null) == null) {
                     // With no data a dialog is shown, and the list and dates keep their previous
                     // content.
-                    BaseViewBindingFragment.showMessageDialog$default(voiceHistoryFragment, "No Data Available", "No Data Available", false, null, 124);
+                    BaseViewBindingFragment.showMessageDialog(voiceHistoryFragment, "No Data Available", "No Data Available", false, null, 124);
                 } else {
                     BaseHistoryData baseHistoryData = (BaseHistoryData) apiResponse.getData();
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) voiceHistoryFragment.binding;
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding != null) {
                         endDateContainer = cdrVoiceHistoryBinding.endDateContainer;
                     } else {
@@ -107,7 +107,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                         // are set either way.
                         endDateContainer.setVisibility(endDate != null && endDate.length() != 0 ? 0 : 8);
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) voiceHistoryFragment.binding;
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding2 != null) {
                         startDateContainer = cdrVoiceHistoryBinding2.startDateContainer;
                     } else {
@@ -117,7 +117,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                         String startDate = baseHistoryData.getStartDate();
                         startDateContainer.setVisibility(startDate != null && startDate.length() != 0 ? 0 : 8);
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) voiceHistoryFragment.binding;
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding3 != null) {
                         endDateText = cdrVoiceHistoryBinding3.endDateText;
                     } else {
@@ -126,7 +126,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                     if (endDateText != null) {
                         endDateText.setText(baseHistoryData.getEndDate());
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) voiceHistoryFragment.binding;
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding4 != null) {
                         startDateText = cdrVoiceHistoryBinding4.startDateText;
                     } else {

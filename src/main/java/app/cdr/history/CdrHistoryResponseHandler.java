@@ -67,9 +67,9 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                 if(is422Error){
                     // A 422 gets CdrHistoryUpdateAction index 2, which navigates up; every other
                     // response gets no action.
-                    BaseViewBindingFragment.handleApiResponse(fragment, response, new CdrHistoryUpdateAction(fragment, 2), 2);
+                    BaseViewBindingFragment.handleResponse(fragment, response, new CdrHistoryUpdateAction(fragment, 2), 2);
                 }else{
-                    BaseViewBindingFragment.handleApiResponse(fragment, response, null, 6);
+                    BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
                 }
 
 
@@ -90,13 +90,13 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                 // Only null data shows the message; data with an empty item list still updates the
                 // dates and the adapter.
                 if ((response != null ? (BaseHistoryData) response.getData() : null) == null) {
-                    BaseViewBindingFragment.showMessage(this.fragment, "No Data Available", "No Data Available",
+                    BaseViewBindingFragment.showMessageDialog(this.fragment, "No Data Available", "No Data Available",
                             false, null, 124);
                 } else {
                     BaseHistoryData data = (BaseHistoryData) response.getData();
 
                     // Date containers are shown only when the matching date is present
-                    CdrVoiceHistoryBinding dateLayout1 = (CdrVoiceHistoryBinding) fragment.binding;
+                    CdrVoiceHistoryBinding dateLayout1 = (CdrVoiceHistoryBinding) fragment.getBinding();
                     View container1 = dateLayout1 != null ? dateLayout1.endDateContainer : null;
                     if (container1 != null) {
                         // A null or empty date hides its container, but the text below is still
@@ -104,18 +104,18 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                         boolean isVisible = !((data.getEndDate() == null || data.getEndDate().length() == 0));
                         container1.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding dateLayout2 = (CdrVoiceHistoryBinding) fragment.binding;
+                    CdrVoiceHistoryBinding dateLayout2 = (CdrVoiceHistoryBinding) fragment.getBinding();
                     View container2 = dateLayout2 != null ? dateLayout2.startDateContainer : null;
                     if (container2 != null) {
                         boolean isVisible2 = !(data.getStartDate() == null || data.getStartDate().length() == 0);
                         container2.setVisibility(isVisible2 ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding dateLayout3 = (CdrVoiceHistoryBinding) fragment.binding;
+                    CdrVoiceHistoryBinding dateLayout3 = (CdrVoiceHistoryBinding) fragment.getBinding();
                     TextView endDateText = dateLayout3 != null ? dateLayout3.endDateText : null;
                     if (endDateText != null) {
                         endDateText.setText(data.getEndDate());
                     }
-                    CdrVoiceHistoryBinding dateLayout4 = (CdrVoiceHistoryBinding) fragment.binding;
+                    CdrVoiceHistoryBinding dateLayout4 = (CdrVoiceHistoryBinding) fragment.getBinding();
                     TextView startDateText = dateLayout4 != null ? dateLayout4.startDateText : null;
                     if (startDateText != null) {
                         startDateText.setText(data.getStartDate());

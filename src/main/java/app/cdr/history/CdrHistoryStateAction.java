@@ -46,11 +46,11 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
         switch (mode) {
             case 0: {
                 int stable = VoiceHistoryFragment.$stable;
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding != null && (shimmerFrameLayout = cdrVoiceHistoryBinding.shimmerView) != null) {
                     shimmerFrameLayout.startShimmer();
                 }
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding2 != null) {
                     view = cdrVoiceHistoryBinding2.dataScrollView;
                 } else {
@@ -61,7 +61,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding3 != null) {
                     view2 = cdrVoiceHistoryBinding3.noDataErrorView;
                 } else {
@@ -70,7 +70,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding4 != null) {
                     view3 = cdrVoiceHistoryBinding4.shimmerView;
                 } else {
@@ -83,7 +83,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
             }
             case 1: {
                 int stable = VoiceHistoryFragment.$stable;
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding5 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding5 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding5 != null) {
                     swipeRefreshLayout = cdrVoiceHistoryBinding5.refreshLayout;
                 } else {
@@ -94,11 +94,11 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                     // this step.
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding6 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding6 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding6 != null && (shimmerFrameLayout2 = cdrVoiceHistoryBinding6.shimmerView) != null) {
                     shimmerFrameLayout2.startShimmer();
                 }
-                CdrVoiceHistoryBinding cdrVoiceHistoryBinding7 = (CdrVoiceHistoryBinding) baseFragment.binding;
+                CdrVoiceHistoryBinding cdrVoiceHistoryBinding7 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding7 != null) {
                     view4 = cdrVoiceHistoryBinding7.shimmerView;
                 } else {
@@ -133,9 +133,9 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 updateLoadingState();
                 return unit;
             default:
-                // Modes above 2 never reach updateLoadingState. Each call builds a new
-                // FetchHistoryCount from the current view model.
-                return StateViewModel.toLiveData(null, new FetchHistoryCount((CdrHistoryViewModel) voiceHistoryFragment.viewModel.getValue(), null));
+                // Modes above 2 never reach updateLoadingState. Each call loads the voice history
+                // of the current view model.
+                return StateViewModel.toLiveData(null, continuation -> FetchHistoryCountKt.FetchHistoryCount((CdrHistoryViewModel) voiceHistoryFragment.viewModel.getValue(), (kotlin.coroutines.Continuation) continuation));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return StateViewModel.toLiveData(null, new FetchHistorySummary(((CdrHistoryViewModel) this.fragment.viewModel.getValue()), null));
+                return StateViewModel.toLiveData(null, continuation -> FetchHistorySummaryKt.FetchHistorySummary(((CdrHistoryViewModel) this.fragment.viewModel.getValue()), (kotlin.coroutines.Continuation) continuation));
         }
     }
 
@@ -54,8 +54,8 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 // Show the shimmer placeholder while loading
-                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.binding;
-                // Every step re-reads fragment.binding and is skipped when it is null, so a call
+                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                // Every step re-reads fragment.getBinding() and is skipped when it is null, so a call
                 // with no binding changes nothing instead of throwing.
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmer = shimmerBinding.shimmerView;
@@ -64,7 +64,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     }
                 }
 
-                CdrVoiceHistoryBinding scrollBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding scrollBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 View dataView;
                 if (scrollBinding != null) {
                     dataView = scrollBinding.dataScrollView;
@@ -76,7 +76,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     dataView.setVisibility(View.GONE);
                 }
 
-                CdrVoiceHistoryBinding errorBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding errorBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 View errorView;
                 if (errorBinding != null) {
                     errorView = errorBinding.noDataErrorView;
@@ -90,7 +90,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
 
                 // Made visible last, after the data and error views are hidden, so only the
                 // placeholder is on screen.
-                CdrVoiceHistoryBinding visibleBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding visibleBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 View shimmerView = null;
                 if (visibleBinding != null) {
                     shimmerView = visibleBinding.shimmerView;
@@ -103,7 +103,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 break;
             case 1: {
                 // Loading finished: stop refreshing and hide the shimmer
-                CdrVoiceHistoryBinding refreshBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding refreshBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 SwipeRefreshLayout refreshLayout;
                 if (refreshBinding != null) {
                     refreshLayout = refreshBinding.refreshLayout;
@@ -115,7 +115,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     refreshLayout.setRefreshing(false);
                 }
 
-                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmer = shimmerBinding.shimmerView;
                     if (shimmer != null) {
@@ -123,7 +123,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     }
                 }
 
-                CdrVoiceHistoryBinding hideBinding = (CdrVoiceHistoryBinding) fragment.binding;
+                CdrVoiceHistoryBinding hideBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
                 View shimmerView = null;
                 if (hideBinding != null) {
                     shimmerView = hideBinding.shimmerView;

@@ -44,7 +44,7 @@ public final class CdrVerificationCallback extends Lambda implements Function1 {
         CdrCheckFragment cdrCheckFragment = this.fragment;
         switch (mode) {
             case 0:
-                BaseViewBindingFragment.handleApiResponse$default(cdrCheckFragment, apiResponse, null, 6);
+                BaseViewBindingFragment.handleResponse(cdrCheckFragment, apiResponse, null, 6);
                 return;
             default:
                 // A null response or null data ends quietly, without navigating.

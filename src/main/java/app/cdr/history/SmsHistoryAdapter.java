@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import app.core2.DataItemAdapter;
 import app.ui.binding.AchievementItemBinding;
 import kotlin.jvm.functions.Function1;
-import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
@@ -57,7 +56,7 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) achievementItemBinding.tvRegion).setText(smsHistoryItem.getServiceType());
         // A new listener is made on every bind, so a recycled row always carries the item it
         // currently shows.
-        achievementItemBinding.rootLayout.setOnClickListener(new ViewClickListener(8, smsHistoryViewHolder.adapter, smsHistoryItem));
+        achievementItemBinding.rootLayout.setOnClickListener(view -> smsHistoryViewHolder.adapter.clickListener.invoke(smsHistoryItem));
     }
 
     @Override

@@ -67,5 +67,5 @@ class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
  * A LiveData that runs fetch when observed and emits loading, then success or error, through
  * LiveDataFetchCoroutine; onSuccess, when given, gets the data first.
  */
-private fun <T> liveDataRequest(onSuccess: ((T) -> Unit)?, fetch: suspend () -> ApiResponse<T>?): LiveData<*> =
+private fun <T> liveDataRequest(onSuccess: ((T?) -> Unit)?, fetch: suspend () -> ApiResponse<T>?): LiveData<*> =
     liveData(block = LiveDataFetchCoroutine(fetch, onSuccess))

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import app.core2.DataItemAdapter;
 import app.ui.binding.ProductEntryBinding;
 import kotlin.jvm.functions.Function1;
-import app.banner.ViewClickListener;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.DataItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
@@ -53,7 +52,7 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
         ((AppCompatTextView) productEntryBinding.serialLayout).setText(voiceHistoryItem.getServiceType());
         // A new listener on every bind keeps a recycled row tied to the item it shows now. The
         // whole row is the click target.
-        productEntryBinding.asLinearLayout().setOnClickListener(new ViewClickListener(9, voiceHistoryViewHolder.adapter, voiceHistoryItem));
+        productEntryBinding.asLinearLayout().setOnClickListener(view -> voiceHistoryViewHolder.adapter.clickListener.invoke(voiceHistoryItem));
     }
 
     @Override

@@ -21,7 +21,8 @@ import stubs.backend.P09Endpoints
  * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
  * customer's number and the OTP the customer got from the network, and reads the customer's CAF records, one page
  * each, with the span of their dates. Bar/unbar (J56): the POS checks a number's services, turns one off, picks the
- * reason to bar it for and submits; the list comes back with the service barred for that reason.
+ * reason to bar it for and submits; the list comes back with the service barred for that reason. CDRs (J53): the POS
+ * checks the customer's number with the customer's OTP and reads the number's recharges, calls and other records.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -90,6 +91,20 @@ class CimTest {
         assertEquals("Bar International roaming Lost SIM", "${record["transaction_type"].asString} ${record["service_name"].asString} ${record["reason"].asString}")
         // A service the network keeps as it is can't be switched.
         scenario.onActivity { assertFalse(serviceSwitch(it, "Outgoing calls")!!.isEnabled) }
+    }
+
+    @Test
+    fun posReadsACustomersCdrsWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
+        checkWithCustomersOtp(backend, scenario, "Customer CDR", R.id.cdrCheckFragment)
+        // The first tab: the customer's recharges, one page each, with the span of their dates.
+        val recharge = scenario.await(what = "the recharge history") { activity ->
+            activity.findViewById<TextView>(R.id.tvRechargeDate)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        scenario.onActivity { activity ->
+            assertEquals("2026-03-01 09:15", recharge.text.toString())
+            assertEquals("E-load", activity.findViewById<TextView>(R.id.tvSource)!!.text.toString())
+            assertEquals("2026-02-12 18:40", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+        }
     }
 
     /** The bar/unbar switch of the service's row in the list, once the row shows. */

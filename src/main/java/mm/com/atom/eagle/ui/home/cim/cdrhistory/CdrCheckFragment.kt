@@ -4,6 +4,10 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.OtpVerificationRequest
 import app.history.BaseGetOtpFragment
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.StateViewModel
+import app.cdr.history.CdrVerificationCallback
+import app.cdr.history.SubmitOtpVerification
 
 /**
  * OTP step of the CDR history flow. The view model is scoped to nav_graph_cdr_history, so the OTP
@@ -11,7 +15,8 @@ import app.history.BaseGetOtpFragment
  */
 class CdrCheckFragment : BaseGetOtpFragment() {
 
-    private val viewModel: CdrHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
+    @JvmField
+    val historyViewModel = hiltNavGraphViewModels<CdrHistoryViewModel>(R.id.nav_graph_cdr_history)
 
     override fun getOtpHint(): String {
         return getString(R.string.type_cim_cdr)
@@ -26,20 +31,11 @@ class CdrCheckFragment : BaseGetOtpFragment() {
             msisdn,
             otp,
         )
-        launchDataLoading(
-            doOnEnable = ::showProgressDialog,
-            doOnDisable = ::hideProgressDialog,
-            doOnError = ::showError,
-            block = {
-                viewModel.sendOtp(otpVerificationRequest)
-            },
-            doOnSuccess = { cdrSendOtp ->
-                cdrSendOtp.getDataIfNotHandled()?.data?.cdrHistoryOTPId?.let {
-                    // A null anywhere along the result, data or cdrHistoryOTPId chain stores
-                    // nothing and shows the parse error instead.
-                    viewModel.setCdrHistoryOTPId(it)
-                } ?: showError("The response could not be parsed")
-            }
+        // The check's answer stores the token for the history calls and opens the history.
+        executeRequest(
+            this, null, null, CdrVerificationCallback(this, 0),
+            { StateViewModel.toLiveData(null, (suspend { historyViewModel.value.SubmitOtpVerification(otpVerificationRequest) }) as Function1<*, *>) },
+            CdrVerificationCallback(this, 1), 3
         )
     }
 }

@@ -11,6 +11,10 @@ import ui.PagerTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import app.cdr.history.VoiceHistoryFragment
+import app.cdr.history.RechargeHistoryFragment
+import app.cdr.history.VasHistoryFragment
+import app.cdr.history.MmsHistoryFragment
+import app.cdr.history.BalanceTransferHistoryFragment
 import app.cdr.history.CdrHistoryFragment2 as SmsHistoryFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
