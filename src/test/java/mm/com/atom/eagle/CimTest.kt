@@ -23,7 +23,8 @@ import stubs.backend.P09Endpoints
  * each, with the span of their dates. Bar/unbar (J56): the POS checks a number's services, turns one off, picks the
  * reason to bar it for and submits; the list comes back with the service barred for that reason. Customer summary
  * (J54): the POS checks a number, the network sends the customer an OTP, the POS types it into the OTP dialog and
- * reads the customer's name and balances.
+ * reads the customer's name and balances. CDRs (J53): the POS
+ * checks the customer's number with the customer's OTP and reads the number's recharges, calls and other records.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -112,6 +113,20 @@ class CimTest {
             a.findViewById<RecyclerView>(R.id.rvBalance)?.takeIf { it.adapter?.itemCount == 2 }?.findViewHolderForAdapterPosition(0)?.itemView
         }
         assertEquals(listOf("Main balance", "4,350 Ks", "2026-01-01", "2026-12-31"), AppRun.visibleTexts(balance))
+    }
+
+    @Test
+    fun posReadsACustomersCdrsWithTheCustomersOtp() = SettingsRun.withApp { backend, scenario ->
+        checkWithCustomersOtp(backend, scenario, "Customer CDR", R.id.cdrCheckFragment)
+        // The first tab: the customer's recharges, one page each, with the span of their dates.
+        val recharge = scenario.await(what = "the recharge history") { activity ->
+            activity.findViewById<TextView>(R.id.tvRechargeDate)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        scenario.onActivity { activity ->
+            assertEquals("2026-03-01 09:15", recharge.text.toString())
+            assertEquals("E-load", activity.findViewById<TextView>(R.id.tvSource)!!.text.toString())
+            assertEquals("2026-02-12 18:40", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+        }
     }
 
     /** The bar/unbar switch of the service's row in the list, once the row shows. */
