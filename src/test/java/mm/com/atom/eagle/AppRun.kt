@@ -69,6 +69,18 @@ object AppRun {
         }
     }
 
+    /** Starts the stand-in, signs [msisdn] in with [signInStored] and launches the app; stops the stand-in after. */
+    fun withSignedIn(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
+        val backend = startBackend()
+        try {
+            val user = backend.state().user(msisdn)
+            signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            launch().use { body(backend, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+
     /**
      * Signs in through the backend's own OTP sign-in and stores the answer in the app's own
      * preferences (its Hilt singleton), as the OTP screen stores it.

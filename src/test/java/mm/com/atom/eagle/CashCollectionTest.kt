@@ -26,7 +26,7 @@ class CashCollectionTest {
     private val dtr = "9791000007"
 
     @Test
-    fun distributorCollectsItsCsesCashAndOpensADayCloseSummary() = P06Run.withSignedIn(dtr) { _, scenario ->
+    fun distributorCollectsItsCsesCashAndOpensADayCloseSummary() = AppRun.withSignedIn(dtr) { _, scenario ->
         ComposeRun.openCard(scenario, "Cash collection")
         val today = scenario.await(what = "today's collections") { list(it)?.takeIf { l -> l.childCount == 1 } }
         assertTrue(AppRun.visibleTexts(today).toString(), AppRun.visibleTexts(today).containsAll(listOf("Min Thu (CSE)", "3500")))

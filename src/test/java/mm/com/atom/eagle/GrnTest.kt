@@ -31,7 +31,7 @@ class GrnTest {
     private val dtr = "9791000007"
 
     @Test
-    fun distributorReceivesTheGoodsOfAnInvoice() = P06Run.withSignedIn(dtr) { backend, scenario ->
+    fun distributorReceivesTheGoodsOfAnInvoice() = AppRun.withSignedIn(dtr) { backend, scenario ->
         ComposeRun.openCard(scenario, "Goods received")
         val invoices = scenario.await(what = "the invoices") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 2 } }
         assertEquals(listOf("INV-7001", "INV-7002"), AppRun.visibleTexts(invoices))

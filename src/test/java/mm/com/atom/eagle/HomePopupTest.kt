@@ -106,33 +106,24 @@ class HomePopupTest {
      * gets its month's e-load secondary achievement popped up on the home; closed, the check notes when it asked.
      */
     @Test
-    fun eloadSecondarySummaryPopsUpForAnOutletOnTheSheet() {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user("9791000022")
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { scenario ->
-                var noticeRead = false
-                val summary = scenario.awaitFrames(what = "the e-load secondary summary pop-up") { activity ->
-                    // The important notice (also HIGH) may come first: read it once, and the queue moves on.
-                    if (!noticeRead) dialog<ImportantNoticeDialogFragment>(activity)?.requireView()?.let { notice ->
-                        noticeRead = true
-                        notice.findViewById<CheckBox>(R.id.cbAcceptance)!!.isChecked = true
-                        notice.findViewById<View>(R.id.btnOk)!!.performClick()
-                    }
-                    dialog<EloadSecTelroTecSummaryDialog>(activity)?.takeIf { "EL Sec Amt" in AppRun.visibleTexts(it.requireView()) }
-                }
-                val texts = AppRun.visibleTexts(summary.requireView()).map { it.trim() }
-                assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
-                val close = ComposeRun.clickable(summary.requireView(), "Close")!!
-                scenario.onActivity { close.config[SemanticsActions.OnClick].action!!.invoke() }
-                scenario.await(what = "the summary closed") { activity -> (dialog<EloadSecTelroTecSummaryDialog>(activity) == null).takeIf { it } }
-                val asked = runBlocking { AppParts.of(scenario).prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }
-                assertTrue("the check noted when it asked", (asked ?: 0L) > 0)
+    fun eloadSecondarySummaryPopsUpForAnOutletOnTheSheet() = AppRun.withSignedIn("9791000022") { _, scenario ->
+        var noticeRead = false
+        val summary = scenario.awaitFrames(what = "the e-load secondary summary pop-up") { activity ->
+            // The important notice (also HIGH) may come first: read it once, and the queue moves on.
+            if (!noticeRead) dialog<ImportantNoticeDialogFragment>(activity)?.requireView()?.let { notice ->
+                noticeRead = true
+                notice.findViewById<CheckBox>(R.id.cbAcceptance)!!.isChecked = true
+                notice.findViewById<View>(R.id.btnOk)!!.performClick()
             }
-        } finally {
-            backend.stop()
+            dialog<EloadSecTelroTecSummaryDialog>(activity)?.takeIf { "EL Sec Amt" in AppRun.visibleTexts(it.requireView()) }
         }
+        val texts = AppRun.visibleTexts(summary.requireView()).map { it.trim() }
+        assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
+        val close = ComposeRun.clickable(summary.requireView(), "Close")!!
+        scenario.onActivity { close.config[SemanticsActions.OnClick].action!!.invoke() }
+        scenario.await(what = "the summary closed") { activity -> (dialog<EloadSecTelroTecSummaryDialog>(activity) == null).takeIf { it } }
+        val asked = runBlocking { AppParts.of(scenario).prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }
+        assertTrue("the check noted when it asked", (asked ?: 0L) > 0)
     }
 
     private inline fun <reified T : DialogFragment> dialog(activity: MainActivity): T? =

@@ -29,7 +29,7 @@ class NewsTest {
     private val dtr = "9791000007"
 
     @Test
-    fun distributorBookmarksAVideoNewsAndPlaysItFromMyBookmarks() = P15Run.withSignedIn(dtr) { backend, scenario ->
+    fun distributorBookmarksAVideoNewsAndPlaysItFromMyBookmarks() = AppRun.withSignedIn(dtr) { backend, scenario ->
         openNews(scenario)
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
             P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
@@ -66,7 +66,7 @@ class NewsTest {
     }
 
     @Test
-    fun aCategoryListsItsOwnNewsAndTheFeedPagesOnScroll() = P15Run.withSignedIn(dtr) { backend, scenario ->
+    fun aCategoryListsItsOwnNewsAndTheFeedPagesOnScroll() = AppRun.withSignedIn(dtr) { backend, scenario ->
         openNews(scenario)
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
             P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }

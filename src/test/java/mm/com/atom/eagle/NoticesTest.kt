@@ -37,7 +37,7 @@ class NoticesTest {
     private val pos = "9790000000"
 
     @Test
-    fun distributorOpensANotificationFromTheHomeBell() = P15Run.withSignedIn("9791000007") { backend, scenario ->
+    fun distributorOpensANotificationFromTheHomeBell() = AppRun.withSignedIn("9791000007") { backend, scenario ->
         val list = P15Run.openNotifications(scenario, 4)
         assertTrue(AppRun.visibleTexts(list).containsAll(listOf("Partner news is out", "June sales campaign", "Holiday hours")))
         scenario.onActivity { list.getChildAt(2).performClick() }

@@ -6,7 +6,6 @@ import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.notification.NotificationListFragment
-import stubs.backend.BackendStub
 
 /**
  * What the news and notification tests (part P15) do as a user: start signed in (a distributor's
@@ -14,18 +13,6 @@ import stubs.backend.BackendStub
  * notification list behind the home's bell.
  */
 object P15Run {
-    /** Starts the stand-in, signs [msisdn] in through the stand-in's own OTP sign-in and launches the app. */
-    fun withSignedIn(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user(msisdn)
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { body(backend, it) }
-        } finally {
-            backend.stop()
-        }
-    }
-
     /** Taps the home's bell; returns the notification list once it shows [count] rows. */
     fun openNotifications(scenario: ActivityScenario<MainActivity>, count: Int): RecyclerView {
         val bell = scenario.awaitFrames(what = "the home's bell") { it.findViewById<View>(R.id.ivNotifications)?.takeIf { v -> v.isShown } }

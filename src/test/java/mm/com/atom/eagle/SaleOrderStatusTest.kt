@@ -25,7 +25,7 @@ class SaleOrderStatusTest {
     private val dtr = "9791000007"
 
     @Test
-    fun distributorTracksItsSalesOrdersAndSettlesOneInProgress() = P06Run.withSignedIn(dtr) { backend, scenario ->
+    fun distributorTracksItsSalesOrdersAndSettlesOneInProgress() = AppRun.withSignedIn(dtr) { backend, scenario ->
         ComposeRun.openCard(scenario, "Sale order status")
         val success = scenario.await(what = "the successful orders") { list(it)?.takeIf { l -> l.childCount == 1 } }
         assertTrue(AppRun.visibleTexts(success).containsAll(listOf("SO-0001", "Shwe Mobile Shop (POS)")))

@@ -32,7 +32,7 @@ import stubs.backend.P10Endpoints
 class ScannerTest {
 
     @Test
-    fun distributorOpensAPosInventoryFromThePosList() = P06Run.withSignedIn("9791000007") { _, scenario ->
+    fun distributorOpensAPosInventoryFromThePosList() = AppRun.withSignedIn("9791000007") { _, scenario ->
         ComposeRun.openCard(scenario, "Inventory")
         ComposeRun.tap(scenario, "POS inventory")
         val row = scenario.awaitFrames(what = "the shop in the POS list") { a -> a.findViewById<RecyclerView>(R.id.rvPosList)?.let { rowShowing(it, "Shwe Mobile Shop (POS)") } }
@@ -44,7 +44,7 @@ class ScannerTest {
     }
 
     @Test
-    fun cseFindsAPosInItsListAndOpensItsDashboard() = P06Run.withSignedIn("9791000008") { _, scenario ->
+    fun cseFindsAPosInItsListAndOpensItsDashboard() = AppRun.withSignedIn("9791000008") { _, scenario ->
         ComposeRun.openCard(scenario, "POS performance")
         // Its three shops (two POS, an MTR outlet) are listed; the first one is on the screen.
         val row = scenario.awaitFrames(what = "the CSE's POS list") { a ->
@@ -55,7 +55,7 @@ class ScannerTest {
     }
 
     @Test
-    fun cseChecksInAtAPosByItsQrAndGivesFeedback() = P06Run.withSignedIn("9791000008") { backend, scenario ->
+    fun cseChecksInAtAPosByItsQrAndGivesFeedback() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         val p10 = P10Endpoints.p10(backend.state())
         p10.addQr("QR-POS-1", 9, backend.state().nowMillis() + 60_000, null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)

@@ -18,19 +18,11 @@ import stubs.backend.BackendStub
  */
 @OptIn(ExperimentalComposeUiApi::class)
 object TeamRun {
-    fun withHome(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user(msisdn)
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { scenario ->
-                scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-                body(backend, scenario)
-            }
-        } finally {
-            backend.stop()
+    fun withHome(msisdn: String, body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) =
+        AppRun.withSignedIn(msisdn) { backend, scenario ->
+            scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+            body(backend, scenario)
         }
-    }
 
     /** Waits until the screen shows a text that [match] accepts, and returns all it shows. */
     fun awaitText(scenario: ActivityScenario<MainActivity>, what: String, match: (String) -> Boolean): List<String> =
