@@ -6,7 +6,7 @@ import mm.com.atom.eagle.R
 
 /**
  * Directions of the SIM activation screen: the confirmation of the activation of the number typed
- * (its screen is not in the tree, so the graph holds no such action yet).
+ * (SimActivationConfirmationFragment; the action stands on the tab host, whose pager holds the screen).
  */
 class ActivationSimNumberFragmentDirections private constructor() {
     companion object {

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend API (a server that can't be had here): SIM registration, activation and SIM sales
 // (part P07): a SIM's status, computed from the SIMs the state holds; the SIM sales with a device (ISE); the choice
-// numbers (search, purchase within the seller's limits, history); the seller's first-time activations against the limits.
+// numbers (search, purchase within the seller's limits, history); a SIM's first-time activation and the seller's
+// activations against the limits.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,30 @@ public final class P07Endpoints {
         b.route("GET", "v1/choice-numbers/history", USER, false, call -> choiceHistory(state, p07, call));
         // EcafApi.getActivationControlLimits() -> ApiResponse<ActivationControlLimitData>
         b.route("GET", "v1/ecaf/activation-limits", USER, false, call -> activationLimits(state, p07, call));
+        // EcafApi.activateSim({msisdn}) -> ApiResponse<Any>
+        b.route("POST", "v1/ecaf/activate-sim", USER, false, call -> activateSim(state, p07, call));
+    }
+
+    /**
+     * A first-time activation: the number must be a SIM in the caller's stock, not active yet, and the caller under
+     * the daily and monthly activation limits; the SIM becomes active and leaves the caller's stock.
+     */
+    static Reply activateSim(StubState state, P07State p07, Call call) {
+        String msisdn = call.str("msisdn");
+        if (msisdn == null || !msisdn.matches("0?9\\d{9}")) return Reply.error(400, "Please enter a valid number");
+        synchronized (p07) {
+            P07State.Sim sim = p07.sim(msisdn);
+            if (sim == null) return Reply.error(404, "No SIM is registered for " + msisdn);
+            if (!sim.status.equals("in_stock")) return Reply.error(400, "The SIM of " + sim.msisdn + " is already " + sim.status.replace('_', ' '));
+            if (sim.holder == null || sim.holder != call.user.id) return Reply.error(400, "The SIM of " + sim.msisdn + " is not in your stock");
+            long now = state.nowMillis();
+            int[] made = p07.activated(call.user.id, now);
+            JsonObject limits = p07.seed.getAsJsonObject("activation_limits");
+            if (made[0] >= limits.get("daily").getAsInt()) return Reply.error(400, "The daily activation limit is reached");
+            if (made[1] >= limits.get("monthly").getAsInt()) return Reply.error(400, "The monthly activation limit is reached");
+            p07.activate(sim, call.user.id, now);
+            return Reply.ok(null, "The SIM of " + sim.msisdn + " is activated");
+        }
     }
 
     /** ActivationControlLimitData {today: {activated, limit}, this_month: {activated, limit}}: the caller's first-time activations against the limits. */

@@ -60,6 +60,8 @@ public final class P07State {
     final Map<String, JsonObject> choiceNumbers = new LinkedHashMap<>();
     final List<JsonObject> choiceSales = new ArrayList<>();
     private final List<long[]> choiceSaleTimes = new ArrayList<>();
+    /** The first-time activations made here: the seller and the time. */
+    private final List<long[]> activations = new ArrayList<>();
 
     P07State() {
         try (InputStream in = P07State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -148,14 +150,25 @@ public final class P07State {
     synchronized int[] activated(int sellerId, long nowMillis) {
         String now = StubState.dateTime(nowMillis);
         int[] made = new int[2];
+        List<long[]> all = new ArrayList<>(activations);
         for (JsonElement e : seed.getAsJsonArray("activations")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("by").getAsInt() != sellerId) continue;
-            String at = StubState.dateTime(nowMillis - a.get("days_ago").getAsLong() * 24 * 3600 * 1000);
+            all.add(new long[]{a.get("by").getAsInt(), nowMillis - a.get("days_ago").getAsLong() * 24 * 3600 * 1000});
+        }
+        for (long[] a : all) {
+            if (a[0] != sellerId) continue;
+            String at = StubState.dateTime(a[1]);
             if (at.substring(0, 10).equals(now.substring(0, 10))) made[0]++;
             if (at.substring(0, 7).equals(now.substring(0, 7))) made[1]++;
         }
         return made;
+    }
+
+    /** A first-time activation by the seller: the SIM is active and leaves the seller's stock. */
+    synchronized void activate(Sim sim, int sellerId, long atMillis) {
+        sim.status = "active";
+        sim.holder = null;
+        activations.add(new long[]{sellerId, atMillis});
     }
 
     /** The backend's number of a SIM state (its place in sim_states). */
