@@ -5,5 +5,5 @@ import mm.com.atom.eagle.ui.home.cim.landing.CimLandingViewModel
 /**
  * Loads the default landing data through the view model's repository.
  */
-private suspend fun CimLandingLoadCoroutine(viewModel: CimLandingViewModel) =
+suspend fun CimLandingLoadCoroutine(viewModel: CimLandingViewModel) =
     viewModel.cimLandingRepository.fetchDefault()

@@ -10,15 +10,12 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import base.ClickCallback;
 
 import app.ui.binding.SimpleItemBinding;
 
 
 import java.util.List;
 
-
-import app.banner.ViewClickListener;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.cim.CimFeatureData;
@@ -33,7 +30,7 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
     public final List featureList;
     public final Function1 listener;
 
-    public FeatureListAdapter(List featureList, ClickCallback listener) {
+    public FeatureListAdapter(List featureList, Function1 listener) {
         super();
         this.featureList = featureList;
         this.listener = listener;
@@ -52,8 +49,8 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
         binding.label.setText(titleData.getTitle());
         // Each bind installs a fresh handler bound to this row's item, so a recycled row never
         // acts on its previous item.
-        ViewClickListener clickListener = new ViewClickListener(14, featureViewHolder.adapter, titleData);
-        binding.list.setOnClickListener(clickListener);
+        // The deep link is passed as is and may be null.
+        binding.list.setOnClickListener(view -> featureViewHolder.adapter.listener.invoke(titleData.getDeepLink()));
     }
 
     @Override

@@ -19,6 +19,8 @@ import static stubs.backend.BackendStub.Access.USER;
 public final class P09Endpoints {
     /** The purpose of the OTPs a customer asks for (by SMS to the network) to let a seller read their records. */
     public static final String CIM_OTP = "cim";
+    /** The deep link of the CIM landing; the CIM screens' links are below it. */
+    static final String CIM_LINK = "eagle://eagle.app/cim";
 
     private static final Map<StubState, P09State> STATES = new WeakHashMap<>();
 
@@ -45,7 +47,24 @@ public final class P09Endpoints {
         b.route("GET", "v1/cim/bar-unbar/reasons", USER, false, call -> Reply.ok(p09.seed.getAsJsonArray("bar_reasons").deepCopy()));
         // DrataLorApi3.submitBarUnbar(msisdn, product_id, status, reason) -> ApiResponse<Any>
         b.route("POST", "v1/cim/bar-unbar/submit", USER, false, call -> barUnbar(state, p09, P04Endpoints.form(call.rawBody)));
+        // DrataLorApi3.getServiceList() -> ApiResponse<List<CimFeatureData {deepLink, title}>>
+        b.route("GET", "v1/cim/service-list", USER, false, call -> services(p09, call.user.roleCode));
         registerCdr(b, state, p09);
+    }
+
+    /** The CIM services of the user's role: its part cards that open a CIM screen (the CIM card itself aside). */
+    static Reply services(P09State p09, String role) {
+        JsonArray features = new JsonArray();
+        JsonArray cards = p09.seed.getAsJsonObject("activity_cards").getAsJsonArray(role);
+        for (JsonElement e : cards == null ? new JsonArray() : cards) {
+            String link = Call.str(e.getAsJsonObject(), "deepLinkKey");
+            if (link == null || !link.startsWith(CIM_LINK + "/")) continue;
+            JsonObject feature = new JsonObject();
+            feature.addProperty("deepLink", link);
+            feature.addProperty("title", Call.str(e.getAsJsonObject(), "title"));
+            features.add(feature);
+        }
+        return Reply.ok(features);
     }
 
     /** The CDR history kinds of CdrHistoryApi (the path's last part) and the date field each sorts its span by. */

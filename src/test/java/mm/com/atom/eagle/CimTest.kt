@@ -25,6 +25,7 @@ import stubs.backend.P09Endpoints
  * (J54): the POS checks a number, the network sends the customer an OTP, the POS types it into the OTP dialog and
  * reads the customer's name and balances. CDRs (J53): the POS
  * checks the customer's number with the customer's OTP and reads the number's recharges, calls and other records.
+ * CIM landing (J52): the POS opens Customer information, reads the CIM services its role has and picks one.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -127,6 +128,20 @@ class CimTest {
             assertEquals("E-load", activity.findViewById<TextView>(R.id.tvSource)!!.text.toString())
             assertEquals("2026-02-12 18:40", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
         }
+    }
+
+    @Test
+    fun posOpensCustomerInformationAndPicksAService() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Customer information")
+        val list = scenario.await(what = "the CIM services") { a -> a.findViewById<RecyclerView>(R.id.rvCimFeatures)?.takeIf { it.childCount == 5 } }
+        scenario.onActivity { activity ->
+            assertEquals(listOf("Customer summary", "Customer CDR", "CAF history", "Bar/unbar services", "Bar/unbar history"), AppRun.visibleTexts(list))
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.noData)!!.visibility)
+            list.getChildAt(2).findViewById<View>(R.id.container)!!.performClick()
+        }
+        val check = scenario.await(what = "the CAF history check") { a -> a.getNavController()?.currentDestination?.takeIf { a.findViewById<EditText>(R.id.etMsisdn)?.isShown == true } }
+        assertEquals(R.id.cafInfoCheckFragment, check.id)
     }
 
     /** The bar/unbar switch of the service's row in the list, once the row shows. */

@@ -2,6 +2,7 @@ package mm.com.atom.eagle.ui.home.cim.landing
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextRecyclerItemBinding
-import compose.initCompose
+import app.base4.StateViewModel
+import cim.CimLandingLoadCoroutine
+import cim.FeatureListAdapter
+import mm.com.atom.eagle.data.model.responsemodel.cim.CimFeatureData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +28,7 @@ class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {
      * Requires layoutCustomToolbar, noData and rvCimFeatures, checked in that order. The toolbar
      * is checked but not kept.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TextRecyclerItemBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TextRecyclerItemBinding {
         val view = inflater.inflate(R.layout.fragment_cim_landing, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.layoutCustomToolbar
@@ -47,18 +51,13 @@ class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {
     }
 
     override fun setupViews(viewBinding: TextRecyclerItemBinding, savedInstanceState: Bundle?) {
-        // State updates receive the view lifecycle scope, which is cancelled when the view is
-        // destroyed.
-        initCompose(
-            onClickReceiver = {
-                uiEffectListener(receiver = it)
-            },
-            uiStateReceiver = {
-                it.onFetchStateEvent(
-                    binding = viewBinding,
-                    lifeCycleScope = viewLifecycleOwner.lifecycleScope
-                )
-            }
-        )
+        // The network's CIM services, one row each; a picked service opens its deep link.
+        executeRequest(this, null, null, null, {
+            StateViewModel.toLiveData(null, suspend { CimLandingLoadCoroutine(viewModel) } as Function1<*, *>)
+        }, { response ->
+            val features = (response?.data as? List<*>).orEmpty().filterIsInstance<CimFeatureData>()
+            viewBinding.title.visibility = if (features.isEmpty()) View.VISIBLE else View.GONE
+            viewBinding.list.adapter = FeatureListAdapter(features) { deepLink: String? -> navigateDeepLink(deepLink) }
+        }, 3)
     }
 }
