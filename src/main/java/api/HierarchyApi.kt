@@ -1,20 +1,19 @@
 package api
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
+import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyListResponse
 import retrofit2.Response
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The performance hierarchy: the users reporting to one user, for a report type.
+ * The sales hierarchy: one page of the users reporting to a user (the caller when msisdn is null), with their role.
  */
 interface HierarchyApi {
 
-    @GET("v1/hierarchy/{user_id}/children")
+    @GET("v1/hierarchy/children")
     suspend fun getHierarchyChildList(
-        @Path("user_id") userId: Int,
-        @Query("type") type: String,
-    ): Response<ApiResponse<List<HierarchyItem>>>
+        @Query("offset") offset: Int,
+        @Query("msisdn") msisdn: String?,
+    ): Response<ApiResponse<HierarchyListResponse>>
 }

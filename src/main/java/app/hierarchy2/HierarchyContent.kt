@@ -5,7 +5,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.gson.internal.o_2
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
 import mm.com.atom.eagle.ui.common.hierarchy.HierarchyListViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +29,7 @@ abstract class BaseHierarchyListFragment : Hilt_BaseHierarchyListFragment() {
         // recomposes when either value changes.
         val totalValue = "Total $totalType: $totalVolume"
 
-        o_2.l(
+        HierarchyListScreen(
             title,
             hierarchyItems,
             totalValue,

@@ -30,11 +30,11 @@ public final class HierarchyInputHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(val, "it");
-                viewModel.title.m(val);
+                viewModel.title.setValue(val);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(val, "it");
-                viewModel.subtitle.m(val);
+                viewModel.subtitle.setValue(val);
                 return;
         }
     }

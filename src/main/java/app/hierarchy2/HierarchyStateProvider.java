@@ -37,7 +37,7 @@ public final class HierarchyStateProvider extends Lambda implements Function0 {
                         new HierarchyInputHandler(viewModel, 1)
                 );
             default:
-                return (String) viewModel.savedStateHandle.b("msisdn");
+                return (String) viewModel.savedStateHandle.get("msisdn");
         }
     }
 }

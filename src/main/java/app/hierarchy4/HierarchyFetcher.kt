@@ -7,16 +7,16 @@ import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyListRespo
 
 class HierarchyFetcher(
     private val repository: ReportRepository,
-    private val parentMsisdn: String,
+    private val parentMsisdn: String?,
     private val totalCountProvider: (String) -> Unit,
     private val childRoleProvider: (String) -> Unit,
-) : ApiPagingSource<HierarchyItem>() {
+) : ApiPagingSource() {
     override suspend fun fetchPage(nextKey: Int) =
         repository.fetchByKey(nextKey, parentMsisdn).let { response ->
             totalCountProvider(response?.meta?.total?.toString() ?: "0")
-            childRoleProvider(response?.getData<HierarchyListResponse>()?.childRole ?: "")
+            childRoleProvider(response?.data?.childRole ?: "")
             // A response without hierarchy items gives an empty page instead of failing.
-            response!!.mapTo(data = response.getData<HierarchyListResponse>()?.hierarchyItems ?: arrayListOf())
+            response!!.mapTo(data = response.data?.hierarchyItems ?: arrayListOf())
         }
 
     override fun reset() {

@@ -9,48 +9,49 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
+import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyListResponse
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
 
 class ReportRepository @Inject constructor(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
-    val api: HierarchyApi = dependencies.serviceFactory.create(HierarchyApi::class.java)
+    val api: HierarchyApi = dependencies.retrofit.create(HierarchyApi::class.java)
     /**
      * Exceptions come back as success false: 1001 for host, timeout or connect failures, and 1002
      * for the rest.
      */
-    suspend fun fetchByKey(id: Int, key: String): ApiResponse<Uri> {
+    suspend fun fetchByKey(id: Int, key: String?): ApiResponse<HierarchyListResponse> {
         // Stays null if the endpoint can't be resolved, and then the cached-response trace is
         // skipped.
         var url: String? = null
         try {
-            val endpoint = resolveEndpoint(HierarchyChildListReference)
-            if (endpoint != null) url = dependencies.apiConfig.baseUrl + endpoint
+            val endpoint = HierarchyChildListReference.INSTANCE.resolveEndpoint()
+            if (endpoint != null) url = dependencies.appInfo.baseUrl + endpoint
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         try {
             val response = api.getHierarchyChildList(id, key)
-            // An error body is parsed as ApiResponse<Uri>. If that parse fails, result is null,
+            // An error body is parsed as ApiResponse<HierarchyListResponse>. If that parse fails, result is null,
             // which throws below and maps to 1002.
             val result = if (response.isSuccessful) response.body() else {
-                try { Gson().fromJson<ApiResponse<Uri>>(response.errorBody()?.string(), object : TypeToken<ApiResponse<Uri>>() {}.type) } catch (e: Exception) { logDebug(e.stackTraceToString()); null }
+                try { Gson().fromJson<ApiResponse<HierarchyListResponse>>(response.errorBody()?.string(), object : TypeToken<ApiResponse<HierarchyListResponse>>() {}.type) } catch (e: Exception) { logDebug(e.stackTraceToString()); null }
             }
             result?.let {
-                return it as ApiResponse<Uri>
+                return it as ApiResponse<HierarchyListResponse>
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->
-                dependencies.responseCacheDao.getByUrl(endpointUrl)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(endpointUrl)?.let { cache ->
                     val request = DebugTraceRequest(cache.url, cache.response, exception.stackTraceToString(), cache.statusCode)
                     Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(exception)
             val responseState = when (exception) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001

@@ -100,6 +100,7 @@ public final class BackendStub {
         P11Endpoints.register(this, state);
         P09Endpoints.register(this, state);
         P13Endpoints.register(this, state);
+        HierarchyEndpoints.register(this, state);
         GamificationEndpoints.register(this, state);
         ScannerEndpoints.register(this, state);
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.banner.BannerListFragment
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.cards.banner.GenericBannerDetailsFragment
 import mm.com.atom.eagle.ui.cards.banner.revamp.CardBannerViewModel
@@ -71,14 +72,42 @@ class BannerTest {
         }
     }
 
+    /**
+     * The NATIONAL user's home banner links to the team's performance hierarchy (job J81): the tap opens the list of
+     * the users one level below (the stand-in's hierarchy), and a member opens that member's details.
+     */
+    @Test
+    fun nationalOpensItsTeamFromTheBanner() = TeamRun.withHome("9791000001") { backend, scenario ->
+        // Its strip holds banners 104, 101 and 103 (home-seed.json); the user swipes to the third.
+        val scroll = scenario.await(what = "the home's banner strip") { activity -> bannerStrip(activity)?.let { scrollOf(it) } }
+        scenario.onActivity { scroll(2) }
+        val click = scenario.awaitFrames(what = "the third banner") { activity -> bannerClick(activity) }
+        scenario.onActivity { click() }
+        val texts = scenario.awaitFrames(what = "the hierarchy list") { activity ->
+            AppRun.visibleTexts(activity.window.decorView).takeIf { "Total RDH: 2" in it && "Aung Min (RDH)" in it }
+        }
+        assertEquals(R.id.hierarchyListFragment, TeamRun.destination(scenario))
+        assertTrue("the members below: $texts", "Thiri Htun (RSH)" in texts)
+        assertEquals(setOf(103), HomeEndpoints.home(backend.state()).bannersRead(1))
+    }
+
     private fun host(activity: MainActivity): FragmentManager =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
 
     /** The tap on the first banner of the home's strip, once the strip shows one. */
-    private fun bannerClick(activity: MainActivity): (() -> Unit)? {
+    private fun bannerClick(activity: MainActivity): (() -> Unit)? =
+        bannerStrip(activity)?.let { clickOf(it) }
+
+    private fun bannerStrip(activity: MainActivity): SemanticsNode? {
         val strip = allFragments(activity.supportFragmentManager).firstOrNull { it.javaClass.simpleName == "BannerCard" }
         val root = strip?.view ?: return null
-        return composeRoots(root).firstNotNullOfOrNull { clickOf(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return composeRoots(root).firstOrNull()?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    /** The strip's swipe to a page, as the pager offers it. */
+    private fun scrollOf(node: SemanticsNode): ((Int) -> Unit)? {
+        node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.let { return { page -> it(page) } }
+        return node.children.firstNotNullOfOrNull { scrollOf(it) }
     }
 
     private fun clickOf(node: SemanticsNode): (() -> Unit)? {

@@ -10,7 +10,7 @@ import app.hierarchy2.BaseHierarchyListFragment
 @AndroidEntryPoint(BaseHierarchyListFragment::class)
 class BtsHierarchyFragment : Hilt_BtsHierarchyFragment() {
 
-    override val title: String get() = "My BTS"
+    override fun getTitle(): String = "My BTS"
 
     override fun onItemClick(childRole: String, item: HierarchyItem) {
         // A DTR child opens its BTS landing screen; any other role reopens this screen one level

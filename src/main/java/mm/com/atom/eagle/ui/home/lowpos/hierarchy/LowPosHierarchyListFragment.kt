@@ -9,7 +9,7 @@ import app.hierarchy2.BaseHierarchyListFragment
 
 @AndroidEntryPoint(BaseHierarchyListFragment::class)
 class LowPosHierarchyListFragment : Hilt_LowPosHierarchyListFragment() {
-    override val title: String = "Low Pos Balance"
+    override fun getTitle(): String = "Low Pos Balance"
 
 
     /**
