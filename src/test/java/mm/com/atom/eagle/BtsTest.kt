@@ -1,0 +1,24 @@
+package mm.com.atom.eagle
+
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * BTS sites (job J71): an employee opens My BTS from the Activities and goes down its hierarchy (the stand-in's
+ * users below it), a level at a time, to the distributors whose sites it lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BtsTest {
+    @Test
+    fun mclGoesDownItsHierarchyToTheDistributors() = TeamRun.withHome("9791000005") { _, scenario ->
+        ComposeRun.openCard(scenario, "My BTS")
+        scenario.awaitFrames(what = "the MCL's CLs") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total CL: 1" in t && "Zaw Lin (CL)" in t } }
+        ComposeRun.tap(scenario, "Zaw Lin (CL)")
+        // The CL's distributor and its two stores (backend-seed.json).
+        scenario.awaitFrames(what = "the CL's distributors") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total DTR: 3" in t && "Golden Land Distribution (DTR)" in t } }
+        assertEquals(R.id.btsHierarchyFragment, TeamRun.destination(scenario))
+    }
+}
