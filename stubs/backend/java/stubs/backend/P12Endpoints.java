@@ -114,6 +114,72 @@ public final class P12Endpoints {
             o.add("sale_summary", summary);
             return Reply.ok(o);
         });
+        // SalesReportApi.getSingleGraphData / getDoubleGraphData(graphDataOf, forChildId, forChildCode) ->
+        // ApiResponse<SingleGraphData {lmtd, mtd, ftd, colors, last_updated}> for one product ("eload": the MMK of
+        // e-load sold to customers, "rcv": the DRCV vouchers sold), or DoubleGraphData {secondary, tertiary, ...} for
+        // the joined "er" (secondary: the e-load transferred to the partners from above them, tertiary: the e-load
+        // they sold), over the user (the caller, or a user below it by id or code) and everyone below it, by period:
+        // last month till the same day, this month, today
+        b.route("GET", "v1/sales-report/secondary-vs-tertiary", USER, false, call -> {
+            String code = call.query.get("forChildCode");
+            StubUser user = code == null || code.isBlank() ? below(state, call, "forChildId") : state.userByCode(code);
+            if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's sales");
+            List<StubUser> scope = descendants(state, user);
+            scope.add(0, user);
+            java.util.Set<Integer> ids = new java.util.HashSet<>();
+            for (StubUser u : scope) ids.add(u.id);
+            List<long[]> tertiary = new ArrayList<>();
+            List<long[]> secondary = new ArrayList<>();
+            String graph = call.query.getOrDefault("graphDataOf", "");
+            switch (graph) {
+                case "eload", "er" -> {
+                    for (StubUser u : scope) {
+                        for (P03State.Recharge r : P03Endpoints.p03(state).recharges(u.id)) tertiary.add(new long[]{r.atMillis, Math.round(r.amount)});
+                    }
+                    for (P03State.Transfer t : P03Endpoints.p03(state).transfers()) {
+                        if (ids.contains(t.toId) && !ids.contains(t.fromId)) secondary.add(new long[]{t.atMillis, Math.round(t.amount)});
+                    }
+                }
+                case "rcv" -> {
+                    for (StubUser u : scope) {
+                        for (P05State.Sale sale : P05Endpoints.inventory(state).sales(u.id)) tertiary.add(new long[]{sale.soldAtMillis, sale.serials.size()});
+                    }
+                }
+                default -> {
+                    return Reply.error(404, "No sales kept for graph " + graph);
+                }
+            }
+            JsonObject o = "er".equals(graph) ? new JsonObject() : periods(state, tertiary);
+            if ("er".equals(graph)) {
+                o.add("secondary", periods(state, secondary));
+                o.add("tertiary", periods(state, tertiary));
+            }
+            o.add("colors", null);
+            o.addProperty("last_updated", java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(YANGON)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.US)));
+            return Reply.ok(o);
+        });
+    }
+
+    private static final java.time.ZoneId YANGON = java.time.ZoneId.of("Asia/Yangon");
+
+    /** {lmtd, mtd, ftd}: the sum of the (time, value) pairs last month till this day of it, this month, today. */
+    static JsonObject periods(StubState state, List<long[]> values) {
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(YANGON).toLocalDate();
+        java.time.LocalDate lastMonthStart = today.withDayOfMonth(1).minusMonths(1);
+        java.time.LocalDate lastMonthEnd = lastMonthStart.plusDays(Math.min(today.getDayOfMonth(), lastMonthStart.lengthOfMonth()) - 1);
+        long lmtd = 0, mtd = 0, ftd = 0;
+        for (long[] v : values) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(v[0]).atZone(YANGON).toLocalDate();
+            if (!day.isBefore(lastMonthStart) && !day.isAfter(lastMonthEnd)) lmtd += v[1];
+            if (!day.isBefore(today.withDayOfMonth(1)) && !day.isAfter(today)) mtd += v[1];
+            if (day.equals(today)) ftd += v[1];
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("lmtd", lmtd);
+        o.addProperty("mtd", mtd);
+        o.addProperty("ftd", ftd);
+        return o;
     }
 
     /** How many of each product the users hold together, by product name in seed order. */

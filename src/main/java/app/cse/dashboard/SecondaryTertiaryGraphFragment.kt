@@ -18,6 +18,9 @@ import mm.com.atom.eagle.ui.home.csedashboard.SecondaryTertiaryGraphViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<GraphViewBinding>() {
@@ -83,7 +86,10 @@ class SecondaryTertiaryGraphFragment : Hilt_SecondaryTertiaryGraphFragment<Graph
         // The request loads the profile with the user id, code and lowercased type.
         launchApiCall({}, {}, request = {
             secondaryTertiaryGraphViewModel.loadProfileData(argUserId, argUserCode, lowerGraphType)
-        }, onSuccess = {
+        }, onSuccess = { response ->
+            val graphData = response?.data as? SingleGraphData ?: return@launchApiCall
+            binding.txtUpdatedTime.text = graphData.lastUpdated
+            viewLifecycleOwner.lifecycleScope.launch(block = setupBarChartCoroutine(arrayListOf(), graphData))
         })
     }
 }

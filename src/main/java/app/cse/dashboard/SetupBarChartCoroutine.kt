@@ -1,6 +1,7 @@
 package app.cse.dashboard
 
-import app.charts.ChartUtils
+import app.chart.buildBarData
+import app.chart.graphValueMap
 import app.ui.EmptyLabelFormatter
 import app.ui.binding.GraphViewBinding
 import com.github.mikephil.charting.components.XAxis
@@ -11,14 +12,14 @@ import mm.com.atom.eagle.data.model.responsemodel.csesecondary.SingleGraphData
 /**
  * Returns a block for a coroutine; the chart is only built when that block runs.
  */
-internal fun SecondaryTertiaryGraphFragment.setupBarChartCoroutine(localEntries: ArrayList<BarEntry>, loadBarData: SingleGraphData): suspend CoroutineScope.() -> Unit = setup@{
+internal fun SecondaryTertiaryGraphFragment.setupBarChartCoroutine(localEntries: ArrayList<BarEntry?>, loadBarData: SingleGraphData): suspend CoroutineScope.() -> Unit = setup@{
     // Returns without drawing when no binding is set or the layout has no chart.
-    val vb = (_binding as GraphViewBinding?) ?: return@setup
+    val vb = (binding as GraphViewBinding?) ?: return@setup
     val chart = vb.barChart ?: return@setup
-    ChartUtils.createBarData(
+    buildBarData(
         localEntries,
         loadBarData.colors,
-        ChartUtils.createValueMap(loadBarData.lmtd, loadBarData.mtd, loadBarData.ftd),
+        graphValueMap(loadBarData.lmtd, loadBarData.mtd, loadBarData.ftd),
         darkModeUtils.isSessionActive(),
     ).also { data ->
         chart.legend.isEnabled = false

@@ -1,0 +1,43 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dashboard.UserInfoFragment
+import com.github.mikephil.charting.charts.BarChart
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
+
+/**
+ * CSE dashboard (job J76): a CSE taps the profile header of the home and gets its own dashboard: who it is and the
+ * secondary-vs-tertiary graph, whose e-load bars (last month till date, this month, today) are what its outlets sold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CseDashboardTest {
+    @Test
+    fun cseHeaderTapOpensItsDashboardWithTheEloadItsOutletsSold() = TeamRun.withHome("9791000008") { backend, scenario ->
+        // The seed POS (id 9) is under the CSE: one sale of 3000 MMK today.
+        P03Endpoints.p03(backend.state()).addRecharge(9, "9795000001", 3000.0, "E-load 3000", backend.state().nowMillis())
+        val header = scenario.await(what = "the profile header") { activity -> header(activity)?.takeIf { "Min Thu (CSE)" in AppRun.visibleTexts(it) } }
+        scenario.onActivity { header.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the CSE dashboard") { it == "Min Thu (CSE) | 9791000008" }
+        assertTrue("the title and the graph's tabs: $texts", texts.containsAll(listOf("CSE Dashboard", "Eload")))
+        assertEquals(R.id.cseDashboardFragment, TeamRun.destination(scenario))
+        val bars = scenario.await(what = "the e-load bars") { activity ->
+            activity.window.decorView.findViewById<BarChart>(R.id.bcGraph)?.data?.dataSets?.first()?.entries?.map { it.y }
+        }
+        assertEquals(listOf(0f, 3000f, 3000f), bars)
+    }
+
+    private fun header(activity: MainActivity): View? =
+        allFragments(activity.supportFragmentManager).filterIsInstance<UserInfoFragment>().firstOrNull()?.view
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+}
