@@ -6,4 +6,4 @@ import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel
  * Delegates to the repository, passing a null id through unchanged.
  */
 suspend fun SelneTroDetailsViewModel.loadPosCount(id: Int?) =
-    selneTroDetailsRepository.fetchList(id)
+    selneTroDetailsRepository.getaAProductPriceWithFallback(id)

@@ -6,4 +6,4 @@ import mm.com.atom.eagle.ui.home.syvito.posstockdetails.SelneTroDetailsViewModel
  * Delegates to the repository, passing a null id through unchanged.
  */
 suspend fun SelneTroDetailsViewModel.loadPosList(id: Int?) =
-    selneTroDetailsRepository.fetchEntry(id)
+    selneTroDetailsRepository.getNonPlPosListWithFallback(id)

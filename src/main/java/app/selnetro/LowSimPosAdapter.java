@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.colors.ButtonColors;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
@@ -38,8 +39,8 @@ public final class LowSimPosAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_sim_pos, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_low_sim_pos, recyclerView, false);
         // i2 always holds the ID being looked up. If a view is absent, the exception names exactly
         // that one, checked in layout order.
         int i2 = R.id.tvPosCount;

@@ -3,7 +3,7 @@ package app.selnetro;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.banner.ViewClickListener;
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowSimPosResponse;
 
 import app.ui.binding.DynamicLayoutBinding;
 
@@ -16,6 +16,11 @@ public final class LowSimPosViewHolder extends RecyclerView.ViewHolder {
         this.binding = dynamicLayoutBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        dynamicLayoutBinding.asLinearLayout().setOnClickListener(new ViewClickListener(18, lowSimPosAdapter, this));
+        dynamicLayoutBinding.asLinearLayout().setOnClickListener(v -> {
+            LowSimPosResponse item = (LowSimPosResponse) lowSimPosAdapter.getCurrentList().get(getBindingAdapterPosition());
+            if (item != null) {
+                lowSimPosAdapter.callback.invoke(item);
+            }
+        });
     }
 }

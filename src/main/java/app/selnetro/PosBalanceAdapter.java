@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import app.colors.ButtonColors;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import app.core2.DataItemAdapter;
 
@@ -37,10 +38,10 @@ public final class PosBalanceAdapter extends DataItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // i2 follows the ID currently being checked, so the exception names the first required
         // view that is missing.
-        View inflate = ButtonColors.inflate(recyclerView, "parent", R.layout.item_low_bal_pos, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_low_bal_pos, recyclerView, false);
         int i2 = R.id.tvPosDetailsAmount;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPosDetailsAmount);
         if (textView != null) {

@@ -3,7 +3,7 @@ package app.selnetro;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.banner.ViewClickListener;
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse;
 
 import app.ui.binding.LinearTextBinding;
 
@@ -16,6 +16,6 @@ public final class PosBalanceViewHolder extends RecyclerView.ViewHolder {
         this.binding = linearTextBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        linearTextBinding.root.setOnClickListener(new ViewClickListener(16, posBalanceAdapter, this));
+        linearTextBinding.root.setOnClickListener(v -> posBalanceAdapter.callback.invoke((AllPosListResponse) posBalanceAdapter.getCurrentList().get(getBindingAdapterPosition())));
     }
 }

@@ -6,7 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cse.dashboard.DashboardProvider
+import api.launchApiCall
+import app.base4.StateViewModel
+import extensions.visible
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.EvdeLorResponse
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.LowSimPosResponse
 import app.ui.binding.DualStateListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
@@ -54,9 +59,9 @@ class SelneTroDetailsFragment :
             val rvSelneTroDetailsView = rootView.findViewById<RecyclerView>(missingViewId)
             if (rvSelneTroDetailsView != null) {
                 return DualStateListBinding(
-                    root = layout,
-                    headerSection = layout,
-                    recyclerView = rvSelneTroDetailsView,
+                    layout,
+                    layout,
+                    rvSelneTroDetailsView,
                 )
             }
         }
@@ -78,6 +83,8 @@ class SelneTroDetailsFragment :
         binding: DualStateListBinding,
         savedInstanceState: Bundle?
     ) {
+        // Read here, on the main thread: the requests below run off it.
+        val viewModel = viewModel
         // Each tag wires its own adapter and loader, and the list is only shown after a successful
         // response with data.
         when (posTag) {
@@ -93,17 +100,15 @@ class SelneTroDetailsFragment :
 
                 // Copied to a local so the loader lambda captures the id as it is now.
                 val id = posId
-                launchDataLoading(
-                    { viewModel.evdeLorResponse },
-                    DashboardProvider::fetchLowSelneTro,
-                    { _: Boolean -> true },
-                    { viewModel.getEvdeLor(id) },
-                    { response ->
-                        if (response.success && response.data != null) {
+                launchApiCall(
+                    request = { StateViewModel.toLiveData(null, LoadPosSummaryContinuation(viewModel, id) as Function1<*, *>) },
+                    onSuccess = { response ->
+                        val list = response?.data as List<EvdeLorResponse>?
+                        if (response?.status == true && list != null) {
                             // Unlike the other tags, an empty device list here still makes the
                             // list visible.
                             binding.recyclerView?.visible()
-                            evdeLorAdapter.addMoreItems(response.data.deviceList)
+                            evdeLorAdapter.submitList(list)
                         }
                     }
                 )
@@ -120,19 +125,17 @@ class SelneTroDetailsFragment :
 
                 // Copied to a local so the loader lambda captures the id as it is now.
                 val id = posId
-                launchDataLoading(
-                    { viewModel.lowSimPosResponse },
-                    DashboardProvider::fetchLowSimSelneTro,
-                    { _: Boolean -> true },
-                    { viewModel.getLowSimPos(id) },
-                    { response ->
-                        if (response.success && response.data != null) {
+                launchApiCall(
+                    request = { StateViewModel.toLiveData(null, suspend { viewModel.loadPosDetail(id) } as Function1<*, *>) },
+                    onSuccess = { response ->
+                        val list = response?.data as List<LowSimPosResponse>?
+                        if (response?.status == true && list != null) {
                             // An empty list returns early, leaving the list view untouched.
-                            if (response.data.deviceList.isEmpty()) {
-                                return@launchDataLoading
+                            if (list.isEmpty()) {
+                                return@launchApiCall
                             }
                             binding.recyclerView?.visible()
-                            lowSimPosAdapter.addMoreItems(response.data.deviceList)
+                            lowSimPosAdapter.submitList(list)
                             
                         }
                     }
@@ -150,19 +153,17 @@ class SelneTroDetailsFragment :
 
                 // Copied to a local so the loader lambda captures the id as it is now.
                 val id = posId
-                launchDataLoading(
-                    { viewModel.nonPlPosResponse },
-                    DashboardProvider::fetchNonPlSelneTro,
-                    { _: Boolean -> true },
-                    { viewModel.getNonPlPos(id) },
-                    { response ->
-                        if (response.success && response.data != null) {
+                launchApiCall(
+                    request = { StateViewModel.toLiveData(null, suspend { viewModel.loadPosList(id) } as Function1<*, *>) },
+                    onSuccess = { response ->
+                        val list = response?.data as List<AllPosListResponse>?
+                        if (response?.status == true && list != null) {
                             // An empty customer list returns early without showing the list.
-                            if (response.data.customerList.isEmpty()) {
-                                return@launchDataLoading
+                            if (list.isEmpty()) {
+                                return@launchApiCall
                             }
                             binding.recyclerView?.visible()
-                            nonPlPosListAdapter.addMoreItems(response.data.customerList)
+                            nonPlPosListAdapter.submitList(list)
                             
                         }
                     }
@@ -180,19 +181,17 @@ class SelneTroDetailsFragment :
 
                 // Copied to a local so the loader lambda captures the id as it is now.
                 val id = posId
-                launchDataLoading(
-                    { viewModel.plPosResponse },
-                    DashboardProvider::fetchPlSelneTro,
-                    { _: Boolean -> true },
-                    { viewModel.getPlPos(id) },
-                    { response ->
-                        if (response.success && response.data != null) {
+                launchApiCall(
+                    request = { StateViewModel.toLiveData(null, suspend { viewModel.loadPosCount(id) } as Function1<*, *>) },
+                    onSuccess = { response ->
+                        val list = response?.data as List<AllPosListResponse>?
+                        if (response?.status == true && list != null) {
                             // An empty customer list returns early without showing the list.
-                            if (response.data.customerList.isEmpty()) {
-                                return@launchDataLoading
+                            if (list.isEmpty()) {
+                                return@launchApiCall
                             }
                             binding.recyclerView?.visible()
-                            plPosListAdapter.addMoreItems(response.data.customerList)
+                            plPosListAdapter.submitList(list)
                             
                         }
                     }
@@ -210,19 +209,17 @@ class SelneTroDetailsFragment :
 
                 // Copied to a local so the loader lambda captures the id as it is now.
                 val id = posId
-                launchDataLoading(
-                    { viewModel.totalPosResponse },
-                    DashboardProvider::fetchTotalPosDevices,
-                    { _: Boolean -> true },
-                    { viewModel.getTotalPos(id) },
-                    { response ->
-                        if (response.success && response.data != null) {
+                launchApiCall(
+                    request = { StateViewModel.toLiveData(null, suspend { selneTroDetailsFetch(viewModel, id) } as Function1<*, *>) },
+                    onSuccess = { response ->
+                        val list = response?.data as List<AllPosListResponse>?
+                        if (response?.status == true && list != null) {
                             // An empty customer list returns early without showing the list.
-                            if (response.data.customerList.isEmpty()) {
-                                return@launchDataLoading
+                            if (list.isEmpty()) {
+                                return@launchApiCall
                             }
                             binding.recyclerView?.visible()
-                            totalPosListAdapter.addMoreItems(response.data.customerList)
+                            totalPosListAdapter.submitList(list)
                             
                         }
                     }

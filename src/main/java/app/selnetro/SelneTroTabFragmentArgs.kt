@@ -2,7 +2,6 @@ package app.selnetro
 
 import android.os.Bundle
 
-import app.navigation.BundleArgumentValidator
 import androidx.navigation.NavArgs
 
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
@@ -16,12 +15,8 @@ data class SelneTroTabFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelneTroTabFragmentArgs {
-            val required = BundleArgumentValidator.validate(
-                bundle,
-                "bundle",
-                SelneTroTabFragmentArgs::class.java,
-                "arg_low_stock_list",
-            )
+            bundle.classLoader = SelneTroTabFragmentArgs::class.java.classLoader
+            val required = bundle.containsKey("arg_low_stock_list")
             // The low stock list is read only when the validator returns true, otherwise it stays
             // null.
             val low = if (required) {

@@ -45,6 +45,104 @@ public final class P11Endpoints {
         b.route("GET", "v1/sims/secondaries", USER, false, call -> secondaries(state, call));
         // SelneTroApi.getLowBalancePos(forChildId) -> ApiResponse<List<EvdeLorResponse>>
         b.route("GET", "v2/users/low-balance-pos/list", USER, false, call -> lowBalancePos(state, p11, call));
+        // SelneTroApi.getLowStockCount(forChildId, forChildCode) -> ApiResponse<SelneTroCount>
+        b.route("GET", "v1/users/low-stock-count", USER, false, call -> stockCount(state, p11, call));
+        // SelneTroApi.getPos / getPlPos / getNonPlPos / getLowSimPos(forChildId) -> ApiResponse<List<AllPosListResponse>>
+        // (LowSimPosResponse for the low-SIM list: the same fields)
+        b.route("GET", "v1/users/pos", USER, false, call -> posList(state, p11, call, null));
+        b.route("GET", "v1/users/pos/pl", USER, false, call -> posList(state, p11, call, "pl"));
+        b.route("GET", "v1/users/pos/nonpl", USER, false, call -> posList(state, p11, call, "nonpl"));
+        b.route("GET", "v1/users/low-sim-pos", USER, false, call -> posList(state, p11, call, "lowsim"));
+    }
+
+    /** The POS below the user a query names (forChildCode, else forChildId, else the caller); null if not the caller's. */
+    static java.util.List<StubUser> posBelow(StubState state, Call call) {
+        String code = call.query.get("forChildCode");
+        Integer childId = call.queryInt("forChildId");
+        StubUser owner = code != null && !code.isBlank() ? state.userByCode(code) : childId != null ? state.userById(childId) : call.user;
+        if (owner == null || !state.isInHierarchy(call.user, owner)) return null;
+        java.util.List<StubUser> out = new java.util.ArrayList<>();
+        for (StubUser u : state.users()) {
+            if (u != owner && "POS".equals(u.roleCode) && state.isInHierarchy(owner, u)) out.add(u);
+        }
+        out.sort(java.util.Comparator.comparingInt(u -> u.id));
+        return out;
+    }
+
+    /** The SIM kits (P05's SUK group) a user holds. */
+    static int simsHeld(StubState state, StubUser u) {
+        int n = 0;
+        for (java.util.List<P05State.Product> products : P05Endpoints.inventory(state).holdings(u.id).values()) {
+            for (P05State.Product p : products) if ("SUK".equals(p.group)) n += p.held();
+        }
+        return n;
+    }
+
+    /** A premium-list (PL) POS: its profile details say is_premium_user. */
+    static boolean isPl(StubUser u) {
+        JsonObject details = u.profileExtra.has("details") ? u.profileExtra.getAsJsonObject("details") : new JsonObject();
+        return details.has("is_premium_user") && details.get("is_premium_user").getAsBoolean();
+    }
+
+    /**
+     * SelneTroCount {updated_at, pl_non_pl_count {total_pos, pl_pos, non_pl_pos: {count, color}}, low_sim_balance_count
+     * {low_balance_pos_updated_at, low_sim_pos_count, low_balance_pos_count: {count, color}}}: the POS below the user,
+     * the PL ones and the others, those under the seed's low_balance_threshold and those holding fewer SIM kits than
+     * its low_sim_threshold.
+     */
+    static Reply stockCount(StubState state, P11State p11, Call call) {
+        java.util.List<StubUser> pos = posBelow(state, call);
+        if (pos == null) return Reply.error(403, "Not a user below you");
+        double threshold = p11.seed.get("low_balance_threshold").getAsDouble();
+        int lowSimThreshold = p11.seed.get("low_sim_threshold").getAsInt();
+        int pl = 0, lowBalance = 0, lowSim = 0;
+        for (StubUser u : pos) {
+            if (isPl(u)) pl++;
+            if (u.eloadBalance < threshold) lowBalance++;
+            if (simsHeld(state, u) < lowSimThreshold) lowSim++;
+        }
+        String now = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.US));
+        JsonObject counts = new JsonObject();
+        counts.add("total_pos", count(pos.size(), null));
+        counts.add("pl_pos", count(pl, null));
+        counts.add("non_pl_pos", count(pos.size() - pl, null));
+        JsonObject low = new JsonObject();
+        low.addProperty("low_balance_pos_updated_at", now);
+        low.add("low_sim_pos_count", count(lowSim, "#E53935"));
+        low.add("low_balance_pos_count", count(lowBalance, "#E53935"));
+        JsonObject o = new JsonObject();
+        o.addProperty("updated_at", now);
+        o.add("pl_non_pl_count", counts);
+        o.add("low_sim_balance_count", low);
+        return Reply.ok(o);
+    }
+
+    static JsonObject count(int n, String color) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", n);
+        o.addProperty("color", color);
+        return o;
+    }
+
+    /** AllPosListResponse {id, pos_name, pos_msisdn, balance, sim_count}: the POS below the user, all or of one kind. */
+    static Reply posList(StubState state, P11State p11, Call call, String kind) {
+        java.util.List<StubUser> pos = posBelow(state, call);
+        if (pos == null) return Reply.error(403, "Not a user below you");
+        int lowSimThreshold = p11.seed.get("low_sim_threshold").getAsInt();
+        JsonArray out = new JsonArray();
+        for (StubUser u : pos) {
+            int sims = simsHeld(state, u);
+            if ("pl".equals(kind) && !isPl(u) || "nonpl".equals(kind) && isPl(u) || "lowsim".equals(kind) && sims >= lowSimThreshold) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", u.id);
+            o.addProperty("pos_name", u.name);
+            o.addProperty("pos_msisdn", u.msisdn);
+            o.addProperty("balance", u.eloadBalance);
+            o.addProperty("sim_count", sims);
+            out.add(o);
+        }
+        return Reply.ok(out);
     }
 
     /**

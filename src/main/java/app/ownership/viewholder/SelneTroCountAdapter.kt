@@ -5,16 +5,16 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.DispatchingLambda
+import android.view.ViewGroup
 import app.core2.DataItemAdapter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.databinding.ItemSelneTroCountBinding
 
-class SelneTroCountAdapter(callback: (SelneTroItem?, List<SelneTroItem>) -> Unit) : DataItemAdapter() {
-  override fun onCreateItemViewHolder(
-    parent: RecyclerView,
+class SelneTroCountAdapter(callback: (SelneTroItem, Int) -> Unit) : DataItemAdapter() {
+  override fun onCreateViewHolder(
+    parent: ViewGroup,
     viewType: Int
   ): RecyclerView.ViewHolder {
     val view =

@@ -1,6 +1,9 @@
 package mm.com.atom.eagle
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dashboard.UserInfoFragment
@@ -16,7 +19,8 @@ import stubs.backend.P03Endpoints
 
 /**
  * CSE dashboard (job J76): a CSE taps the profile header of the home and gets its own dashboard: who it is and the
- * secondary-vs-tertiary graph, whose e-load bars (last month till date, this month, today) are what its outlets sold.
+ * secondary-vs-tertiary graph, whose e-load bars (last month till date, this month, today) are what its outlets sold;
+ * its POS stock counts open the POS of each count.
  */
 @RunWith(RobolectricTestRunner::class)
 class CseDashboardTest {
@@ -24,15 +28,38 @@ class CseDashboardTest {
     fun cseHeaderTapOpensItsDashboardWithTheEloadItsOutletsSold() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The seed POS (id 9) is under the CSE: one sale of 3000 MMK today.
         P03Endpoints.p03(backend.state()).addRecharge(9, "9795000001", 3000.0, "E-load 3000", backend.state().nowMillis())
-        val header = scenario.await(what = "the profile header") { activity -> header(activity)?.takeIf { "Min Thu (CSE)" in AppRun.visibleTexts(it) } }
-        scenario.onActivity { header.performClick() }
-        val texts = TeamRun.awaitText(scenario, "the CSE dashboard") { it == "Min Thu (CSE) | 9791000008" }
+        val texts = openDashboard(scenario)
         assertTrue("the title and the graph's tabs: $texts", texts.containsAll(listOf("CSE Dashboard", "Eload")))
         assertEquals(R.id.cseDashboardFragment, TeamRun.destination(scenario))
         val bars = scenario.await(what = "the e-load bars") { activity ->
             activity.window.decorView.findViewById<BarChart>(R.id.bcGraph)?.data?.dataSets?.first()?.entries?.map { it.y }
         }
         assertEquals(listOf(0f, 3000f, 3000f), bars)
+    }
+
+    @Test
+    fun lowSimCountOpensTheOutletsHoldingTooFewSimKits() = TeamRun.withHome("9791000008") { _, scenario ->
+        // POS stock counts (job J70): neither seed POS under the CSE holds a SIM kit (P05's stock), so both are low-SIM.
+        openDashboard(scenario)
+        val row = scenario.await(what = "the low-SIM count") { activity -> countRow(activity, "Low SIM POS") }
+        assertEquals("2", row.findViewById<TextView>(R.id.tvCount)?.text?.toString())
+        scenario.onActivity { row.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the low-SIM POS list") { it == "Shwe Mobile Shop (POS)" }
+        assertTrue("the list's title and the other POS: $texts", texts.containsAll(listOf("Low balance POS", "New Star Phones (POS, no secondary password)")))
+        assertEquals(R.id.selneTroTabFragment, TeamRun.destination(scenario))
+    }
+
+    /** Taps the profile header of the home and waits for the CSE's own dashboard; returns what it shows. */
+    private fun openDashboard(scenario: ActivityScenario<MainActivity>): List<String> {
+        val header = scenario.await(what = "the profile header") { activity -> header(activity)?.takeIf { "Min Thu (CSE)" in AppRun.visibleTexts(it) } }
+        scenario.onActivity { header.performClick() }
+        return TeamRun.awaitText(scenario, "the CSE dashboard") { it == "Min Thu (CSE) | 9791000008" }
+    }
+
+    /** The row of the POS count widget that names [name]. */
+    private fun countRow(activity: MainActivity, name: String): View? {
+        val rows = activity.findViewById<RecyclerView>(R.id.rvPosItems) ?: return null
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvPosName)?.text == name }
     }
 
     private fun header(activity: MainActivity): View? =

@@ -18,9 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Opening one's own dashboard from the profile header (job J11): a tap on the header of the home
  * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The POS
- * dashboard (J66) shows the outlet's own profile and balance; the CSE dashboard comes with part
- * P12: until then the navigation ends where the graph has no fragment class for it. The POS dashboard's KPI block is
- * the monthly achievement (J8), one tab a period.
+ * dashboard (J66) shows the outlet's own profile and balance (the CSE's: CseDashboardTest). The POS dashboard's KPI
+ * block is the monthly achievement (J8), one tab a period.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -75,15 +74,6 @@ class DashboardTest {
         assertTrue("the KPIs: $details", details.containsAll(listOf("Yesterday", "This month", "Target", "Remaining", "E-load sales",
             "Sales orders", "333334", "280000", "83%", "53334", "0%")))
         assertTrue("the summary: $details", details.containsAll(listOf("Outlets", "3", "250,000")))
-    }
-
-    @Test
-    fun cseHeaderTapOpensTheCseDashboardNotThePosOne() {
-        val (destination, failure, _) = tapProfileHeader("9791000008", R.id.cseDashboardFragment) { true }
-        if (destination != R.id.cseDashboardFragment) {
-            // The graph's CSE dashboard has no fragment class yet.
-            assertEquals("Fragment class was not set", failure?.message)
-        }
     }
 
     /**

@@ -28,12 +28,15 @@ class SelneTroCountView(
      */
     private val posCountAdapterLazy = lazy(LazyThreadSafetyMode.NONE) {
         // The adapter reports edits back here, and the updated list is resubmitted to it.
-        SelneTroCountAdapter { updatedType, updatedList ->
-            updateList(updatedList)
+        SelneTroCountAdapter { item, position ->
+            onItemClick?.invoke(item, position)
         }
     }
 
      var selectedType : TypeSelection? = null
+
+    /** Runs when a count row is tapped, with the row's item and position. */
+    var onItemClick: ((SelneTroItem, Int) -> Unit)? = null
 
     private val binding: DynamicLayoutBinding
 
@@ -86,8 +89,8 @@ class SelneTroCountView(
     private val posCountAdapter: SelneTroCountAdapter
         get() = posCountAdapterLazy.value
 
-    fun setPosTypeItems(type: TypeSelection?, items: List<SelneTroItem>?) {
-        this.selectedType = type
+    fun setPosTypeItems(onItemClick: (SelneTroItem, Int) -> Unit, items: List<SelneTroItem>?) {
+        this.onItemClick = onItemClick
         posCountAdapter.submitList(items)
     }
 

@@ -9,7 +9,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import bindings.FragmentPosStockTabBinding
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.ViewPagerExtensions
+import androidx.core.os.bundleOf
+import app.selnetro.SelneTroDetailsFragment
+import app.view.setupTabs
+import app.view.setupViewPager
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -31,12 +34,12 @@ class SelneTroTabFragment :
      * empty, so the pager gets no pages.
      */
     val stockItems: Array<SelneTroItem> by lazy {
-        viewModel.lowStockList ?: viewModel.allStockList ?: emptyArray()
+        viewModel.argLowStockList ?: viewModel.argAllStockList ?: emptyArray()
     }
     /**
      * Empty when no full list was passed, even if a low-stock list was.
      */
-    val allStockItems: Array<SelneTroItem> by lazy { viewModel.allStockList ?: emptyArray() }
+    val allStockItems: Array<SelneTroItem> by lazy { viewModel.argAllStockList ?: emptyArray() }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -69,8 +72,13 @@ class SelneTroTabFragment :
         val viewPager = binding.vpPosCount
         // The page count is stockItems.size, so every position passed to the page builder is a
         // valid index into stockItems.
-        ViewPagerExtensions.setupPages(viewPager, stockItems.size, this) { position -> stockItems[position] }
+        setupViewPager(viewPager, stockItems.size, this) { position ->
+            // A page a count: the POS of the item's kind (its key) below the CSE the dashboard showed.
+            SelneTroDetailsFragment().apply { arguments = bundleOf("POS_TAG" to stockItems[position].key, "id" to viewModel.argCseId) }
+        }
 
+        // The page of the count row that was tapped.
+        viewPager.setCurrentItem(viewModel.argPosition, false)
         viewPager.parent.requestChildFocus(viewPager, viewPager)
 
         // Handler() binds to the calling thread's Looper. Posting runs requestFocus after
@@ -82,15 +90,15 @@ class SelneTroTabFragment :
         // TabLayout
         val tabPosCount = binding.tabPosCount
         // Tab labels are 1-based: position 0 shows "1", position 4 shows "5".
-        ViewPagerExtensions.attachTabs(tabPosCount, viewPager, { tab, position ->
+        setupTabs(tabPosCount, viewPager) { tab, position ->
             tab.text = (position + 1).toString()
-        }, 6)
+        }
         val layoutCustomToolbar = binding.layoutCustomToolbar
         // Checks the lists in the same order as stockItems, so the low-stock title wins. With
         // neither list the toolbar title stays unchanged.
-        if (viewModel.lowStockList != null) {
+        if (viewModel.argLowStockList != null) {
             layoutCustomToolbar.setTitle(getString(R.string.low_balance_pos))
-        } else if (viewModel.allStockList != null) {
+        } else if (viewModel.argAllStockList != null) {
             layoutCustomToolbar.setTitle(getString(R.string.all_stock_pos))
         }
     }
