@@ -4,9 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.dashboard.UserInfoFragment
 import com.github.mikephil.charting.charts.BarChart
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -51,8 +48,7 @@ class CseDashboardTest {
 
     /** Taps the profile header of the home and waits for the CSE's own dashboard; returns what it shows. */
     private fun openDashboard(scenario: ActivityScenario<MainActivity>): List<String> {
-        val header = scenario.await(what = "the profile header") { activity -> header(activity)?.takeIf { "Min Thu (CSE)" in AppRun.visibleTexts(it) } }
-        scenario.onActivity { header.performClick() }
+        TeamRun.tapProfileHeader(scenario, "Min Thu (CSE)")
         return TeamRun.awaitText(scenario, "the CSE dashboard") { it == "Min Thu (CSE) | 9791000008" }
     }
 
@@ -61,10 +57,4 @@ class CseDashboardTest {
         val rows = activity.findViewById<RecyclerView>(R.id.rvPosItems) ?: return null
         return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvPosName)?.text == name }
     }
-
-    private fun header(activity: MainActivity): View? =
-        allFragments(activity.supportFragmentManager).filterIsInstance<UserInfoFragment>().firstOrNull()?.view
-
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

@@ -9,6 +9,9 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dashboard.UserInfoFragment
 import mm.com.atom.eagle.ui.MainActivity
 import stubs.backend.BackendStub
 
@@ -27,6 +30,17 @@ object TeamRun {
     /** Waits until the screen shows a text that [match] accepts, and returns all it shows. */
     fun awaitText(scenario: ActivityScenario<MainActivity>, what: String, match: (String) -> Boolean): List<String> =
         scenario.await(what = what) { activity -> AppRun.visibleTexts(activity.window.decorView).takeIf { it.any(match) } }
+
+    /** Taps the home's profile header (UserInfoFragment) once it shows [name]. */
+    fun tapProfileHeader(scenario: ActivityScenario<MainActivity>, name: String) {
+        val header = scenario.await(what = "the profile header") { activity ->
+            allFragments(activity.supportFragmentManager).filterIsInstance<UserInfoFragment>().firstOrNull()?.view?.takeIf { name in AppRun.visibleTexts(it) }
+        }
+        scenario.onActivity { header.performClick() }
+    }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     fun destination(scenario: ActivityScenario<MainActivity>): Int? {
         var id: Int? = null
