@@ -32,9 +32,9 @@ interface CseService {
 
     @GET("v1/safety/records/me")
     suspend fun getMySafetyRecords(
-        @Query("type") type: String?,
-        @Query("date") date: String?,
-        @Query("user_id") userId: String?,
+        @Query("timeframe") timeFrame: String?,
+        @Query("period") period: String?,
+        @Query("status") status: String?,
     ): Response<ApiResponse<List<SafetyRecordData>>>
 
     @GET("v1/safety/records/subordinates")

@@ -22,7 +22,7 @@ import app.inventory.list.CallbackAdapter
 import app.ui.binding.MarketNewActivityBinding
 import app.eload.recharge.FileUploadBlock
 import app.eload.recharge.ViewClickAction
-import app.core2.FileHelper
+import app.core2.ImagePicker as FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBind
 
     var enabled = false
     @Inject
-    var fileHelper: FileHelper? = null
+    lateinit var fileHelper: FileHelper
     var selectedRegion: Region? = null
     var selectedCluster: Cluster? = null
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import tabs.TabBuilder;
+import com.google.android.material.tabs.TabLayout;
 
 import timeframe.PeriodPagerAdapter;
 
@@ -25,7 +25,7 @@ public final class TabTitleConfigurer extends Lambda implements Function2 {
         this.adapter = periodPagerAdapter;
     }
 
-    public final void configureTab(TabBuilder tabBuilder, int i) {
+    public final void configureTab(TabLayout.Tab tabBuilder, int i) {
         PeriodPagerAdapter periodPagerAdapter = this.adapter;
         switch (this.kind) {
             case 0: {
@@ -56,7 +56,7 @@ public final class TabTitleConfigurer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object position) {
         // obj must be a TabBuilder. position is read through Number, so any boxed integer type is
         // accepted.
-        configureTab((TabBuilder) obj, ((Number) position).intValue());
+        configureTab((TabLayout.Tab) obj, ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.ApiRequests;
+import app.base4.StateViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.base4.BaseViewBindingFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,18 +89,20 @@ public final class SafetyFragmentArgumentLambda extends Lambda implements Functi
             case 2: {
                 int defaultIndex = SafetyRecordsPagerFragment.DEFAULT_INDEX;
                 // 7 is the mask of the arguments left at their defaults
-                BaseViewBindingFragment.observeRequest(safetyRecordsPagerFragment, null, null, null, new SafetyFragmentArgumentLambda(safetyRecordsPagerFragment, 3), new SafetyFragmentCallback(safetyRecordsPagerFragment, 3), 7);
+                BaseViewBindingFragment.executeRequest(safetyRecordsPagerFragment, null, null, null, new SafetyFragmentArgumentLambda(safetyRecordsPagerFragment, 3), new SafetyFragmentCallback(safetyRecordsPagerFragment, 3), 7);
                 return Unit.INSTANCE;
             }
             // Reads the four lazy values in this order and passes them, with the view model, to
             // one SafetyRecordsRequest.
             case 3: {
-                SafetyRecordsTabViewModel safetyRecordsTabViewModel = (SafetyRecordsTabViewModel) safetyRecordsPagerFragment.viewModel.getValue();
-                String timeFrame = (String) safetyRecordsPagerFragment.timeFrameLazy.getValue();
-                String period = (String) safetyRecordsPagerFragment.periodLazy.getValue();
-                Boolean isToday = (Boolean) safetyRecordsPagerFragment.isTodayLazy.getValue();
-                String safetyStatus = (String) safetyRecordsPagerFragment.safetyStatusLazy.getValue();
-                return ApiRequests.launch(null, new SafetyRecordsRequest(safetyRecordsTabViewModel, timeFrame, period, isToday, safetyStatus, null));
+                SafetyRecordsTabViewModel safetyRecordsTabViewModel = safetyRecordsPagerFragment.getViewModel();
+                String timeFrame = (String) safetyRecordsPagerFragment.getSecondFlagLazy().getValue();
+                String period = (String) safetyRecordsPagerFragment.getFirstFlagLazy().getValue();
+                Boolean isSubOrdinate = (Boolean) safetyRecordsPagerFragment.getThirdFlagLazy().getValue();
+                String safetyStatus = (String) safetyRecordsPagerFragment.getFifthFlagLazy().getValue();
+                // Own records unless the page shows a CSE's team (arg_is_sub_ordinate).
+                return StateViewModel.toLiveData(null, (Function1) continuation -> SafetyRecordsSearchKt.safetyRecordsSearch(safetyRecordsTabViewModel,
+                        timeFrame, period, !Boolean.TRUE.equals(isSubOrdinate), safetyStatus, (Continuation) continuation));
             }
             case 4:
                 return readStringArgument();

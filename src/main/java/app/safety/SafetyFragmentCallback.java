@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
 import kotlin.Unit;
-import app.dialogs.LeaveConfirmationDialog;
-import app.dialogs.PhoneCallConfirmationDialog;
+import app.safety3.ConfirmLeaveDialog;
+import app.safety3.ConfirmCallDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.phone.PhoneCallConfirmListener;
+import app.syvito.PhoneCallArgs;
 import app.ui.binding.ConstraintTextRecyclerBinding;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -53,15 +53,15 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 if (response != null) {
                     List data = (List) response.getData();
                     if (data != null) {
-                        fragment.adapter.submitList(data);
+                        fragment.getAdapter().submitList(data);
                     }
                 }
                 int defaultIndex = SafetyRecordsPagerFragment.DEFAULT_INDEX;
-                ConstraintTextRecyclerBinding binding = (ConstraintTextRecyclerBinding) fragment.binding;
+                ConstraintTextRecyclerBinding binding = (ConstraintTextRecyclerBinding) fragment.getBinding();
                 View emptyView;
                 // With no binding, the empty view update is skipped entirely.
                 if (binding != null) {
-                    emptyView = binding.emptyView;
+                    emptyView = binding.titleText;
                 } else {
                     emptyView = null;
                 }
@@ -86,12 +86,12 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 // The number goes both on the dialog and into the confirm listener, which also
                 // holds the fragment.
                 String phoneNumber = (String) argument;
-                PhoneCallConfirmListener confirmListener = new PhoneCallConfirmListener(phoneNumber, fragment);
-                PhoneCallConfirmationDialog dialog = new PhoneCallConfirmationDialog();
-                dialog.phoneNumber = phoneNumber;
-                dialog.onConfirm = confirmListener;
+                PhoneCallArgs confirmListener = new PhoneCallArgs(phoneNumber, fragment);
+                ConfirmCallDialog dialog = new ConfirmCallDialog();
+                dialog.setPhoneNumber(phoneNumber);
+                dialog.setListener(confirmListener);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                dialog.P0(fragmentManager, "phone_call_confirmation");
+                dialog.show(fragmentManager, "phone_call_confirmation");
                 return unit;
             }
             case 1: {
@@ -99,10 +99,10 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 // the confirm action still has the record once the dialog answers.
                 SafetyRecordData data = (SafetyRecordData) argument;
                 PendingLeaveRecord pendingLeaveRecord = new PendingLeaveRecord(fragment, data);
-                LeaveConfirmationDialog dialog = new LeaveConfirmationDialog();
-                dialog.onConfirm = pendingLeaveRecord;
+                ConfirmLeaveDialog dialog = new ConfirmLeaveDialog();
+                dialog.setCallback(pendingLeaveRecord);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                dialog.P0(fragmentManager, "leave_confirmation");
+                dialog.show(fragmentManager, "leave_confirmation");
                 return unit;
             }
             case 2:

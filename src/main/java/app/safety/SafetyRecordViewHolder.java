@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colors.ColorResolver;
-import app.colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ProductEntryBinding;
 
 public final class SafetyRecordViewHolder extends RecyclerView.ViewHolder {
@@ -32,8 +31,7 @@ public final class SafetyRecordViewHolder extends RecyclerView.ViewHolder {
         ProductEntryBinding productEntryBinding = this.binding;
         View view = (CardView) productEntryBinding.quantityInput;
         Context context = ((CardView) productEntryBinding.rootView).getContext();
-        Object colorResources = ColorResources.INSTANCE;
-        int backgroundColor = ColorResolver.getColor(context, backgroundColorRes);
+        int backgroundColor = ContextCompat.getColor(context, backgroundColorRes);
         view.setBackgroundColor(backgroundColor);
         ((TextView) productEntryBinding.dismissIcon).setTextColor(Color.parseColor(strokeColorHex));
         ((TextView) productEntryBinding.serialLayout).setTextColor(Color.parseColor(strokeColorHex));

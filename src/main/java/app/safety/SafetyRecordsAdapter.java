@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import app.images.transform.CircleCropTransformation;
-import app.images.transform.Transformation;
-import app.layouts.ButtonColors;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.ProductEntryBinding;
 
@@ -105,7 +105,7 @@ public final class SafetyRecordsAdapter extends ListAdapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = ButtonColors.inflate(parent, "parent", R.layout.item_safe_records, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_safe_records, parent, false);
         int missingId = R.id.ivCall;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCall);
         if (imageView != null) {

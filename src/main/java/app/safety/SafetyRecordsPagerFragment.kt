@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ConstraintTextRecyclerBinding
 import androidx.viewbinding.ViewBindings
-import extensions.launchAndCollect
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.safety.tabs.SafetyRecordsTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,19 +56,16 @@ class SafetyRecordsPagerFragment : Hilt_SafetyRecordsPagerFragment<ConstraintTex
     override fun setupViews(binding: ConstraintTextRecyclerBinding, savedInstanceState: Bundle?) {
         //setup adapter
         adapter = SafetyRecordsAdapter(
-            thirdFlagLazy.value,
-            fourthFlagLazy.value,
+            thirdFlagLazy.value as Boolean?,
+            fourthFlagLazy.value as Boolean,
             SafetyFragmentCallback(this, 0),
             SafetyFragmentCallback(this, 1)
         )
         // Reads the binding property, not the parameter. If it is null, no adapter is attached.
-        this.binding?.rvMySafetyRecords?.adapter = adapter
+        this.binding?.recyclerView?.adapter = adapter
 
         // Starts only after the adapter field has been assigned above.
-        launchAndCollect(
-            block = SafetyFragmentArgumentLambda(this, 3),
-            onResult = SafetyFragmentCallback(this, 3)
-        )
+        BaseViewBindingFragment.executeRequest(this, null, null, null, SafetyFragmentArgumentLambda(this, 3), SafetyFragmentCallback(this, 3), 7)
     }
 
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.internal.o_2
+import androidx.core.os.bundleOf
+import app.view.setupTabs
+import app.view.setupViewPager
 import app.ui.binding.ConstraintTabsBinding
 import androidx.viewbinding.ViewBindings
-import app.ui.lowpos.HomeContentLambda
 import mm.com.atom.eagle.R
-import tabs.TabFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -53,15 +53,22 @@ class SafetyRecordsTabFragment : Hilt_SafetyRecordsTabFragment<ConstraintTabsBin
         savedInstanceState: Bundle?
     ) {
         // The page count and tab setup both use this one array, so pages and tabs stay in step.
-        val tabs = FetchWithFullParamsBody.values()
-        val viewPager = binding.viewPager
-        o_2.G0(viewPager, tabs.size, this, TabFragmentFactory(12, this, tabs))
+        val tabs = SafetyStatusTab.values()
+        val viewPager = binding.pager
+        // One records page per status, for this tab's period and time frame.
+        setupViewPager(viewPager, tabs.size, this) { position ->
+            SafetyRecordsPagerFragment().apply {
+                arguments = bundleOf("arg_period" to firstTabLazy.value, "arg_timeFrame" to secondTabLazy.value,
+                    "arg_is_sub_ordinate" to thirdTabLazy.value, "arg_is_today" to fourthTabLazy.value,
+                    "arg_safety_status" to tabs[position].status)
+            }
+        }
 
         //forbid swiping
         viewPager.isUserInputEnabled = false
 
         // Runs after the pager is set up and swiping is turned off.
-        o_2.F0(binding.tabSafetyResponseCategory, viewPager, HomeContentLambda(5, this, tabs), 6)
+        setupTabs(binding.tabLayout, viewPager) { tab, position -> tab.text = getString(tabs[position].title) }
     }
 
 }

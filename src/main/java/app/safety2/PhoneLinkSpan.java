@@ -51,15 +51,15 @@ public final class PhoneLinkSpan extends ClickableSpan {
                 ConfirmCallDialog confirmCallDialog = new ConfirmCallDialog();
                 // The dialog gets the tapped number and the action to run on confirm before it is
                 // shown under the tag "phone_call_confirmation".
-                confirmCallDialog.phoneNumber = str;
-                confirmCallDialog.onConfirm = phoneCallArgs;
+                confirmCallDialog.setPhoneNumber(str);
+                confirmCallDialog.setListener(phoneCallArgs);
                 FragmentManager childFragmentManager = mySafetyRecordsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 confirmCallDialog.show(childFragmentManager, "phone_call_confirmation");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "textView");
-                Function1 function1 = ((SafeReminderDialog) fragment).callback;
+                Function1 function1 = ((SafeReminderDialog) fragment).getCallback();
                 // With no callback set, the tap does nothing.
                 if (function1 != null) {
                     function1.invoke(str);

@@ -39,9 +39,9 @@ public final class RecordDayClickListener implements View.OnClickListener {
                 MySafetyRecordsViewModel viewModel = fragment.getViewModel();
                 // The name is looked up only after selectedIndex is assigned. The wrap bounds
                 // assume days holds at least indices 0 to 2.
-                String dayName = (String) fragment.days.get(fragment.getDayOffset());
+                String dayName = (String) fragment.getDays().get(fragment.getDayOffset());
                 Intrinsics.checkNotNullParameter(dayName, "day");
-                viewModel.mutableRecords.i(dayName);
+                viewModel._source.setValue(dayName);
                 break;
             default:
                 int classInitPrevious = MySafetyRecordsFragment.CLASS_INIT;
@@ -54,9 +54,9 @@ public final class RecordDayClickListener implements View.OnClickListener {
                     fragment.getViewModel().selectedIndex = fragment.getDayOffset() - 1;
                 }
                 MySafetyRecordsViewModel previousViewModel = fragment.getViewModel();
-                String previousDayName = (String) fragment.days.get(fragment.getDayOffset());
+                String previousDayName = (String) fragment.getDays().get(fragment.getDayOffset());
                 Intrinsics.checkNotNullParameter(previousDayName, "day");
-                previousViewModel.mutableRecords.i(previousDayName);
+                previousViewModel._source.setValue(previousDayName);
                 break;
         }
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
+import app.view.PagerSetupKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -55,7 +55,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 int classInit = MySafetyRecordsFragment.CLASS_INIT;
-                SafetyContentBinding safetyContentBinding = (SafetyContentBinding) this.fragment.binding;
+                SafetyContentBinding safetyContentBinding = (SafetyContentBinding) this.fragment.getBinding();
                 // The binding may be null, for example when no view exists; the update is then
                 // skipped.
                 TextView textView = safetyContentBinding != null ? safetyContentBinding.headerText : null;
@@ -66,7 +66,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
             default:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int classInitContent = MySafetyRecordsFragment.CLASS_INIT;
-                SafetyContentBinding contentBinding = (SafetyContentBinding) this.fragment.binding;
+                SafetyContentBinding contentBinding = (SafetyContentBinding) this.fragment.getBinding();
                 // With a null binding nothing is updated, including the pager.
                 if (contentBinding != null) {
                     SafetyConfigData safetyConfigData;
@@ -78,7 +78,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         MySafetyRecordsFragment mySafetyRecordsFragment = this.fragment;
                         // Example: hotline numbers "111" and "222" are joined as "111, 222" before
                         // being formatted into the message.
-                        String message = mySafetyRecordsFragment.getString(R.string.if_you_feel_unsafe_please_call_with_number, CollectionUtils2.joinToString(hotlineNumbers, ", ", null, null, null, 62));
+                        String message = mySafetyRecordsFragment.getString(R.string.if_you_feel_unsafe_please_call_with_number, CollectionsKt.joinToString(hotlineNumbers, ", ", "", "", -1, "...", null));
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
                         // Make every hotline number in the message a clickable link
@@ -93,14 +93,14 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                             // either edge does not extend the link.
                             spannableStringBuilder.setSpan(phoneLinkSpan, start, hotlineNumber.length() + endStart, 33);
                         }
-                        SafetyContentBinding linkBinding = (SafetyContentBinding) mySafetyRecordsFragment.binding;
+                        SafetyContentBinding linkBinding = (SafetyContentBinding) mySafetyRecordsFragment.getBinding();
                         TextView linkTextView = linkBinding != null ? linkBinding.hotlineText : null;
                         if (linkTextView != null) {
                             // LinkMovementMethod is required for taps to reach
                             // PhoneLinkSpan.onClick; without it the spans draw but do not respond.
                             linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         }
-                        SafetyContentBinding hotlineBinding = (SafetyContentBinding) mySafetyRecordsFragment.binding;
+                        SafetyContentBinding hotlineBinding = (SafetyContentBinding) mySafetyRecordsFragment.getBinding();
                         if (hotlineBinding != null) {
                             TextView hotlineText = hotlineBinding.hotlineText;
                             if (hotlineText != null) {
@@ -111,7 +111,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                     SafetyConfigData timeFrameConfig;
                     List<String> timeFrame;
                     if (apiResponse != null && (timeFrameConfig = (SafetyConfigData) apiResponse.getData()) != null && (timeFrame = timeFrameConfig.getTimeframes()) != null) {
-                        String period = (String) this.fragment.getViewModel().records.d();
+                        String period = (String) this.fragment.getViewModel().source.getValue();
                         Boolean isSubOrdinate = Boolean.FALSE;
                         // isToday is true only when the day offset is 0.
                         boolean isToday = this.fragment.getDayOffset() == 0;
@@ -130,7 +130,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(pager, "pager");
                         // Tabs are attached after the adapter is set, so their titles come from
                         // this adapter.
-                        o_2.F0(tabs, pager, new TabTitleConfigurer(periodPagerAdapter, 1), 6);
+                        PagerSetupKt.setupTabs(tabs, pager, new TabTitleConfigurer(periodPagerAdapter, 1));
                     }
                 }
                 return unit;

@@ -6,7 +6,11 @@ import app.base4.BaseViewBindingFragment;
 import app.safety.PendingLeaveRecord;
 import app.safety.SafetyFragmentCallback;
 import app.safety.SafetyRecordsPagerFragment;
-import app.ui.action.ActionLambda;
+import app.base4.StateViewModel;
+import app.safety.SafetyRecordsLoadKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData;
 
@@ -33,17 +37,18 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // With a null callback no request is made, yet the K0 call below still runs.
-                PendingLeaveRecord callback = owner.callback;
+                PendingLeaveRecord callback = owner.getCallback();
                 if (callback != null) {
                     String msisdn = null;
-                    SafetyRecordData record = callback.record;
+                    SafetyRecordData record = callback.data;
                     // A null record leaves msisdn null, and that null is still handed to the
                     // action.
                     if (record != null) msisdn = record.getMsisdn();
                     SafetyRecordsPagerFragment fragment = callback.fragment;
-                    ActionLambda perform = new ActionLambda(10, fragment, msisdn);
+                    String code = msisdn;
+                    Function0 perform = () -> StateViewModel.toLiveData(null, (Function1) continuation -> SafetyRecordsLoadKt.safetyRecordsLoad(fragment.getViewModel(), code, (Continuation) continuation));
                     SafetyFragmentCallback onFailure = new SafetyFragmentCallback(fragment, 2);
-                    BaseViewBindingFragment.runWithCallbacks(fragment, null, null, null, perform, onFailure, 7);
+                    BaseViewBindingFragment.executeRequest(fragment, null, null, null, perform, onFailure, 7);
                 }
                 owner.dismiss();
                 break;

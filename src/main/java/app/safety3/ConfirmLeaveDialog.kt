@@ -66,19 +66,9 @@ class ConfirmLeaveDialog : Hilt_ConfirmLeaveDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        binding?.rightText?.let { rightText ->
-            rightText.setOnClickListener {
-                // Dismisses before the callback runs, in both handlers.
-                this@ConfirmLeaveDialog.dismiss()
-                callback?.let { callbackFn -> callbackFn.cancel }
-            }
-        }
-        binding?.leftText?.let { leftText ->
-            leftText.setOnClickListener {
-                this@ConfirmLeaveDialog.dismiss()
-                callback?.let { callbackFn -> callbackFn.confirmCancel() }
-            }
-        }
+        // tvConfirm marks the CSE on leave, tvCancel only dismisses.
+        binding?.rightText?.setOnClickListener(ConfirmClickListener(this, 0))
+        binding?.leftText?.setOnClickListener(ConfirmClickListener(this, 1))
     }
 
 }

@@ -83,8 +83,8 @@ class SafeReminderDialog : Hilt_SafeReminderDialog() {
             )
         }
         // Without LinkMovementMethod the PhoneLinkSpan taps are not delivered.
-        binding?.label?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.label?.setText(sb, TextView.BufferType.SPANNABLE)
+        (binding?.label as TextView?)?.movementMethod = LinkMovementMethod.getInstance()
+        (binding?.label as TextView?)?.setText(sb, TextView.BufferType.SPANNABLE)
         binding?.content?.let { content ->
             content.setOnClickListener {
                 this@SafeReminderDialog.dismiss()

@@ -10,11 +10,13 @@ import app.view.setupViewPager
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.callback.MarketActivityFragment as NewActivityFragment
+import app.marketactivity.MarketActivityHistoryFragment as ActivityHistoryFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MarketActivityHomePage : Hilt_MarketActivityHomePage<MarketActivityBinding>() {
 
-    override fun getTitle(): () -> Unit {
+    fun getTitle(): () -> Unit {
         return {
             findNavController().navigateUp()
         }

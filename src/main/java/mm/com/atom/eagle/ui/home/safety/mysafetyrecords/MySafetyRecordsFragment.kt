@@ -9,8 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.CompatTabPagerBinding
-import bindings.MySafetyRecordsBinding
-import fragments.loadEntries
+import app.ui.binding.SafetyContentBinding as MySafetyRecordsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
@@ -26,10 +25,14 @@ import androidx.viewbinding.ViewBindings as ViewUtils
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBinding>() {
 
+    companion object {
+        const val CLASS_INIT = 0
+    }
+
     @Inject
-    var dateHelper: LocationController? = null
+    lateinit var dateHelper: LocationController
     @Inject
-    var periodHelper: SessionState? = null
+    lateinit var periodHelper: SessionState
     /**
      * onCreate reads days[0], so this list must never be empty.
      */
@@ -80,7 +83,7 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
                                     // CompatTabPagerBinding.bindPagerTabs and kept as a nested
                                     // binding.
                                     val vpRoundedTabs =
-                                        ViewUtils.findChildViewById(view, R.id.vpRoundedTabs)
+                                        ViewUtils.findChildViewById<View>(view, R.id.vpRoundedTabs)
                                     if (vpRoundedTabs != null) {
                                         val tabsBinding = CompatTabPagerBinding.bindPagerTabs(vpRoundedTabs)
                                         // The root is cast to LinearLayout, so a layout with
@@ -114,11 +117,11 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
         binding.llPrevDate.setOnClickListener(RecordDayClickListener(this, 1))
         // Tied to viewLifecycleOwner, the observer is removed with the view and registered again
         // on each new view, never twice for one view.
-        viewModel.records.observe(
+        viewModel.source.observe(
             viewLifecycleOwner,
-            SafetyContentLambda(this, 0)
+            SafetyContentLambda(this, 0)::invoke
         )
-        loadEntries(onAction = { viewModel.tab }, onResult = SafetyContentLambda(this, 1))
+        BaseViewBindingFragment.executeRequest(this, null, null, null, { viewModel.results }, SafetyContentLambda(this, 1), 7)
 
     }
 
@@ -134,6 +137,6 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setValue must run on the main thread, which onCreate does.
-        viewModel.mutableRecords.setValue(days[0])
+        viewModel._source.setValue(days[0])
     }
 }

@@ -1,11 +1,13 @@
 package mm.com.atom.eagle.ui.home.safety.mysafetyrecords;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.RemoteRepository2;
 
-import app.inventory.history.LambdaDispatcher;
+import app.safety2.MySafetyRecordsLoad;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.StateViewModel;
 
@@ -19,7 +21,7 @@ public final class MySafetyRecordsViewModel extends StateViewModel {
     public int selectedIndex;
     public final MutableLiveData _source;
     public final MutableLiveData source;
-    public final o0 results;
+    public final LiveData results;
 
     @Inject
     public MySafetyRecordsViewModel(RemoteRepository2 repository) {
@@ -29,7 +31,8 @@ public final class MySafetyRecordsViewModel extends StateViewModel {
         // source and _source are the same object.
         this.source = this._source;
         // Results are reloaded whenever the source value changes.
-        this.results = Transformations.switchMap(this.source, new LambdaDispatcher(this, 21));
+        this.results = Transformations.switchMap(this.source, period -> StateViewModel.liveDataFor(this,
+                (Function1) continuation -> new MySafetyRecordsLoad(this, (String) period).invoke((Continuation) continuation)));
     }
 
 }

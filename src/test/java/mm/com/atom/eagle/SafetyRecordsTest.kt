@@ -1,0 +1,35 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J65: a CSE opens its own safety records (My safety records card) by day, time frame and status. */
+@RunWith(RobolectricTestRunner::class)
+class SafetyRecordsTest {
+
+    @Test
+    fun cseSeesItselfUnreportedInTodaysRecords() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        ComposeRun.openCard(scenario, "My safety records")
+        scenario.awaitFrames(what = "today's hotline and date") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { t -> t.any { it.contains("09791000100") } }
+        }
+        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView) }
+        scenario.onActivity { tabs.getTabAt(2)!!.select() }
+        val rows = scenario.awaitFrames(what = "the unreported record") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
+        }
+        assertTrue(rows.toString(), "9791000008" in rows)
+    }
+
+    private fun shownTabs(v: View): TabLayout? {
+        if (v is TabLayout && v.id == R.id.tabSafetyResponseCategory && v.isShown) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) shownTabs(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
