@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertTrue
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +28,18 @@ class SafetyRecordsTest {
             AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
         }
         assertTrue(rows.toString(), "9791000008" in rows)
+    }
+
+    /** The day steppers wrap: back from today is the day before yesterday, whose date the stand-in gives. */
+    @Test
+    fun stepsBackFromTodayToTheDayBeforeYesterday() = AppRun.withSignedIn("9791000008") { backend, scenario ->
+        ComposeRun.openCard(scenario, "My safety records")
+        val prev = scenario.awaitFrames(what = "the previous-day button") { a -> a.findViewById<View>(R.id.llPrevDate)?.takeIf { it.isShown } }
+        scenario.onActivity { prev.performClick() }
+        val date = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("Asia/Yangon") }
+            .format(Date(backend.state().nowMillis() - 2 * 86_400_000L))
+        val texts = scenario.awaitFrames(what = "the date two days back") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { date in it } }
+        assertTrue(texts.toString(), "Day Before Yesterday" in texts)
     }
 
     private fun shownTabs(v: View): TabLayout? {
