@@ -15,6 +15,6 @@ internal class AchievementFlowCollector(
         // This cast throws if preferencesHelper is not a PrefsRepository; its dataStore is needed
         // below.
         val prefs = viewModel.preferencesHelper as PrefsRepository
-        prefs.dataStore.edit(StoreIntStep(prefs, index) as suspend (MutablePreferences) -> Unit)
+        prefs.dataStore.edit(StoreIntStep(prefs, index, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -37,6 +37,7 @@ import mm.com.atom.eagle.data.model.util.EitherPriorityDialog
 import mm.com.atom.eagle.ui.home.syvito.telrotec.ItemTelroTecAchievementViewModel
 import ui.telrotec.TelroTecAdapter
 import app.base4.BaseViewBindingFragment
+import api.launchApiCall
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTecAchievementBinding>() {
@@ -55,17 +56,17 @@ class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTe
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val tvUpdateOn = dialog.findViewById(R.id.tvUpdateOn) as TextView
+            val tvUpdateOn = dialog.requireViewById<TextView>(R.id.tvUpdateOn)
             tvUpdateOn.text = fragment.getString(R.string.string_popup_updated_on, data.lastUpdated)
-            val rvTelroTecItems = dialog.findViewById(R.id.rvTelroTecItems) as RecyclerView
+            val rvTelroTecItems = dialog.requireViewById<RecyclerView>(R.id.rvTelroTecItems)
             rvTelroTecItems.layoutManager = LinearLayoutManager(fragment.requireContext())
             val adapter = TelroTecAdapter(data)
             rvTelroTecItems.adapter = adapter
 
             //close dialog clicklistener
-            val ibCloseDialog = dialog.findViewById(R.id.ibCloseDialog) as ImageButton
-            val btnOkDialog = dialog.findViewById(R.id.btnOkDialog) as Button
-            val dialogPriority = EitherPriorityDialog.Dialog(dialog)
+            val ibCloseDialog = dialog.requireViewById<ImageButton>(R.id.ibCloseDialog)
+            val btnOkDialog = dialog.requireViewById<Button>(R.id.btnOkDialog)
+            val dialogPriority = EitherPriorityDialog.Dialog<Dialog, androidx.fragment.app.DialogFragment>(dialog)
             // The dialog's hash code serves as its id in the queue.
             val dialogWithPriority = DialogWithPriority(dialogPriority, DialogPriority.LOW, dialog.hashCode())
 
@@ -79,10 +80,10 @@ class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTe
         }
     }
 
-    private lateinit var timePeriod: String
-    private var role: String? = null
+    lateinit var timePeriod: String
+    @JvmField var role: String? = null
     private var userId: Int? = null
-    private var userCode: String? = null
+    @JvmField var userCode: String? = null
     private var telroTecPopup: Boolean = false
 
     @Inject
@@ -96,10 +97,10 @@ class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTe
 
     val viewModel: ItemTelroTecAchievementViewModel by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemTelroTecAchievementBinding =
         ItemTelroTecAchievementBinding.inflate(inflater, container, false)
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: ItemTelroTecAchievementBinding, savedInstanceState: Bundle?) {
         val b = binding as ItemTelroTecAchievementBinding
         // Anything other than "today" or "yesterday" shows This Week. That includes the "null"
         // string left by a missing argument.
@@ -208,13 +209,22 @@ class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTe
     ) {
         // Errors are ignored. The popup check runs only when argTelroTecPopup was set and the
         // response carries data.
-        launchDataLoading(
-            onLoading = {
+        launchApiCall(
+            onStart = {
                 binding.shimmerAchievement.isVisible = true
             },
             onError = { },
             onSuccess = { response ->
-                response.data?.let { data ->
+                (response?.data as TelroTecData?)?.let { data ->
+                    // The task sheet of the period: whose it is, then each task with its progress.
+                    binding.txtNameAndNumber.text = "${data.name} | ${data.msisdn}"
+                    binding.txtLocation.text = data.location
+                    binding.txtRegion.text = data.region
+                    binding.txtUpdatedTime.text = getString(R.string.string_pack_sales_update_date, data.lastUpdated)
+                    binding.layoutAchievement.removeAllViews()
+                    data.tasksheets?.forEach { task ->
+                        binding.layoutAchievement.addView(TextView(requireContext()).apply { text = "${task.title} ${task.progress}%" })
+                    }
                     if (telroTecPopup) {
                         // The checker suspends, so it runs in a coroutine tied to the fragment's
                         // lifecycle.
@@ -227,7 +237,7 @@ class TelroTecAchievementFragment : Hilt_TelroTecAchievementFragment<ItemTelroTe
             request = {
                 viewModel.getAchievementData(timePeriod, userId, userCode)
             },
-            onCompleted = {
+            onEnd = {
                 binding.shimmerAchievement.isInvisible = true
                 binding.layoutAchievement.isVisible = true
             }

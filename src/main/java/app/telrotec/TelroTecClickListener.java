@@ -2,7 +2,7 @@ package app.telrotec;
 
 import android.view.View;
 
-import app.analytics.AnalyticsService;
+import app.callbacks.ActionListener;
 import mm.com.atom.eagle.DirectionToChildListing;
 import mm.com.atom.eagle.data.model.UserRole;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,31 +27,31 @@ public final class TelroTecClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 String roleCode = UserRole.ROLE_CSE.getRoleCode();
-                fragment.navigate(new DirectionToChildListing(roleCode, position), null);
-                AnalyticsService analyticsService = fragment.analyticsService;
+                fragment.navigateTo(new DirectionToChildListing(roleCode, position), null);
+                ActionListener analyticsService = fragment.analyticsService;
                 // analyticsService is set by injection on attach. If it is still null, this branch
                 // throws after the navigation above has already happened.
                 if (analyticsService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
-                analyticsService.logEvent("telrotec_list", null);
+                analyticsService.onExtraResult("telrotec_list", null);
                 break;
             }
             case 1: {
-                String userRole = fragment.userRole;
-                fragment.navigate(new DirectionToChildListing(userRole, position), null);
+                String userRole = fragment.role;
+                fragment.navigateTo(new DirectionToChildListing(userRole, position), null);
                 break;
             }
             default: {
-                String userRole = fragment.userRole;
-                fragment.navigate(new DirectionToChildListing(userRole, position), null);
-                AnalyticsService analyticsService = fragment.analyticsService;
+                String userRole = fragment.role;
+                fragment.navigateTo(new DirectionToChildListing(userRole, position), null);
+                ActionListener analyticsService = fragment.analyticsService;
                 if (analyticsService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analyticsService");
                     throw null;
                 }
-                analyticsService.logEvent("telrotec_list", null);
+                analyticsService.onExtraResult("telrotec_list", null);
                 break;
             }
         }

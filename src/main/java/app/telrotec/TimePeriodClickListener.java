@@ -29,7 +29,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Mode 0 passes no user code, so the detail screen reads a null argUserCode.
-                fragment.navigate(new DirectionToTelroTecDetailFragment(timePeriod, null), null);
+                fragment.navigateTo(new DirectionToTelroTecDetailFragment(timePeriod, null), null);
                 break;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                 String userCode = fragment.userCode;
                 // Mode 1 never passes null: a missing userCode becomes an empty string.
                 String argUserCode = userCode == null ? "" : userCode;
-                fragment.navigate(new DirectionToTelroTecDetailFragment(timePeriod, argUserCode), null);
+                fragment.navigateTo(new DirectionToTelroTecDetailFragment(timePeriod, argUserCode), null);
                 break;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                     throw null;
                 }
-                dialogUtil.dismiss();
+                dialogUtil.dismissCurrent();
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class TimePeriodClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                     throw null;
                 }
-                dialogUtil.dismiss();
+                dialogUtil.dismissCurrent();
                 break;
             }
         }

@@ -91,7 +91,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                                                                             if (ViewBindings.findChildViewById(itemView, R.id.viewT4) != null) {
                                                                                 // The root is cast to LinearLayout, so the item
                                                                                 // layout's root must be a LinearLayout.
-                                                                                return new TelroTecViewHolder(this, new ItemTelrotecPopup2Binding((LinearLayout) itemView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
+                                                                                return new TelroTecViewHolder(this, ItemTelrotecPopup2Binding.bind(itemView));
                                                                             }
                                                                         }
                                                                     }

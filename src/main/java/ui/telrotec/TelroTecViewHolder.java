@@ -11,7 +11,7 @@ public final class TelroTecViewHolder extends RecyclerView.ViewHolder {
     public TelroTecViewHolder(TelroTecAdapter adapter, ItemTelrotecPopup2Binding binding) {
         // The binding's root view is the item view, and the adapter reference gives access to the
         // shared task sheet data.
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -29,15 +29,17 @@ public final class P13Endpoints {
 
     static void register(BackendStub b, StubState state) {
         HomeState home = HomeEndpoints.home(state);
-        addActivityCards(home);
+        JsonObject seed = addActivityCards(home);
         // SalesReportApi.getSaleSummary() -> ApiResponse<SaleSummaryResponse>
         b.route("GET", "v1/sales-report/summary", USER, false, call -> saleSummary(state, home, call));
         // SalesReportApi.getCseSales() -> ApiResponse<List<NumberOfCseResponse>>
         b.route("GET", "v1/sales-report/cse-sales", USER, false, call -> cseSales(state, home, call));
+        // MainApi.getTelrotecAchievements(period, forChildId, forChildCode) -> ApiResponse<TelroTecData>
+        b.route("GET", "v1/tasksheets/users", USER, false, call -> taskSheet(state, seed, call));
     }
 
     /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home) {
+    static JsonObject addActivityCards(HomeState home) {
         JsonObject seed;
         try (InputStream in = P13Endpoints.class.getResourceAsStream("/p13-seed.json")) {
             if (in == null) throw new IllegalStateException("/p13-seed.json is not on the class path");
@@ -50,6 +52,67 @@ public final class P13Endpoints {
         for (String role : cards.keySet()) {
             if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
         }
+        return seed;
+    }
+
+    /**
+     * TelroTecData of the task sheet of a user (the caller, or one below it by forChildCode or forChildId) for the
+     * period (today, yesterday, this_week; the server's days in Yangon): per task of its role (seed tasksheet_targets)
+     * the target of the period, the e-load sold by it and the outlets below it in the period (part P03's sales less
+     * reversals), the gap and the share achieved.
+     */
+    static Reply taskSheet(StubState state, JsonObject seed, Call call) {
+        String code = call.query.get("forChildCode");
+        StubUser user = code == null || code.isBlank() ? P12Endpoints.below(state, call, "forChildId") : state.userByCode(code);
+        if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's task sheet");
+        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
+        String period = call.query.getOrDefault("period", "today");
+        java.time.LocalDate from = switch (period) {
+            case "yesterday" -> today.minusDays(1);
+            case "this_week" -> today.with(java.time.DayOfWeek.MONDAY);
+            default -> today;
+        };
+        java.time.LocalDate to = "yesterday".equals(period) ? from : today;
+        long start = from.atStartOfDay(zone).toInstant().toEpochMilli(), end = to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        List<StubUser> sellers = below(state, user);
+        sellers.add(user);
+        double sold = 0;
+        for (StubUser s : sellers) {
+            for (P03State.Recharge r : P03Endpoints.p03(state).recharges(s.id)) {
+                if (!r.reversed && r.atMillis >= start && r.atMillis < end) sold += r.amount;
+            }
+        }
+        long days = to.toEpochDay() - from.toEpochDay() + 1;
+        JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), user);
+        JsonObject o = new JsonObject();
+        o.addProperty("name", user.name);
+        o.addProperty("msisdn", user.msisdn);
+        o.add("location", place == null ? null : place.get("cluster_name"));
+        o.add("region", place == null ? null : place.get("region_name"));
+        o.addProperty("last_updated", StubState.dateTime(state.nowMillis()));
+        o.add("popup_interval", seed.get("tasksheet_popup_interval"));
+        JsonArray rows = new JsonArray();
+        for (String r : new String[] {"TGT", "ACHV", "GAP"}) rows.add(r);
+        o.add("row_names", rows);
+        JsonArray tasks = new JsonArray();
+        JsonArray targets = seed.getAsJsonObject("tasksheet_targets").getAsJsonArray(user.roleCode);
+        for (var t : targets == null ? new JsonArray() : targets) {
+            double target = t.getAsJsonObject().get("eload_per_day").getAsDouble() * days;
+            JsonObject task = new JsonObject();
+            task.addProperty("title", t.getAsJsonObject().get("title").getAsString());
+            task.addProperty("progress", (int) Math.min(100, Math.floor(sold * 100 / target)));
+            JsonArray details = new JsonArray();
+            for (double v : new double[] {target, sold, Math.max(0, target - sold)}) {
+                JsonObject d = new JsonObject();
+                d.addProperty("progress", amount(v));
+                details.add(d);
+            }
+            task.add("progress_details", details);
+            tasks.add(task);
+        }
+        o.add("tasksheets", tasks);
+        return Reply.ok(o);
     }
 
     /** SaleSummaryResponse {partnerName, lastUpdatedDate, cseCount, blocks: [{title, value}]} of the calling DTR. */

@@ -1,9 +1,5 @@
 package mm.com.atom.eagle
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +19,7 @@ class DtrDashboardTest {
         val dtrRow = "Golden Land Distribution (DTR) | 9791000007"
         ComposeRun.openCard(scenario, "DTR performance")
         TeamRun.awaitText(scenario, "the DTR list") { it == dtrRow }
-        scenario.onActivity { row(it.window.decorView, dtrRow)!!.performClick() }
+        scenario.onActivity { TeamRun.row(it.window.decorView, dtrRow)!!.performClick() }
         val texts = TeamRun.awaitText(scenario, "the DTR's counts") { it == "Vouchers sold" }
         val state = backend.state()
         val mcl = state.user("9791000005")
@@ -38,14 +34,4 @@ class DtrDashboardTest {
         assertEquals(R.id.torviZaFragment, TeamRun.destination(scenario))
     }
 
-    /** The list row (a child of a RecyclerView) that shows [text]. */
-    private fun row(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) {
-            var item: View = v
-            while (item.parent !is RecyclerView) item = item.parent as View
-            return item
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

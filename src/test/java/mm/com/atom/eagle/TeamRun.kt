@@ -3,6 +3,8 @@ package mm.com.atom.eagle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
@@ -32,5 +34,16 @@ object TeamRun {
         var id: Int? = null
         scenario.onActivity { id = it.getNavController()?.currentDestination?.id }
         return id
+    }
+
+    /** The list row (a child of a RecyclerView) that shows [text]. */
+    fun row(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) {
+            var item: View = v
+            while (item.parent !is RecyclerView) item = item.parent as View
+            return item
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

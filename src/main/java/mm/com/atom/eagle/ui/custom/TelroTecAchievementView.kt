@@ -5,14 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.RelativeTabPagerBinding
 import javax.inject.Inject
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.ui.MainActivityViewModel
-import mm.com.atom.eagle.util.observeWithLoading
+import androidx.core.os.bundleOf
+import app.banner.setupPagerViews
+import app.banner.setupTabViews
+import app.telrotec.TelroTecAchievementFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.viewbinding.ViewBindings as ViewUtils
@@ -21,10 +22,10 @@ import androidx.viewbinding.ViewBindings as ViewUtils
 class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_TelroTecAchievementView(context, attrs) {
     @Inject lateinit var userManager: SessionState
 
-    private var sheetTitle: String? = null
-    private var sheetId: Int? = null
-    private var sheetSubtitle: String? = null
-    private var showHeader: Boolean? = false
+    private var fromRole: String? = null
+    private var userId: Int? = null
+    private var userCode: String? = null
+    private var isCsePerformance: Boolean? = false
     private val binding: RelativeTabPagerBinding
 
     init {
@@ -48,16 +49,23 @@ class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_Tel
         binding = RelativeTabPagerBinding(view as RelativeLayout, tabLayout, viewPager, 1)
     }
 
-    fun setup(fragment: Fragment, sheetTitle: String? = null, sheetId: Int? = null, sheetSubtitle: String? = null, showHeader: Boolean? = false) {
-        this.sheetTitle = sheetTitle
-        this.sheetId = sheetId
-        this.sheetSubtitle = sheetSubtitle
-        this.showHeader = showHeader
+    /**
+     * One page a period (today, yesterday, this week) of the task sheet of [userId]/[userCode] seen as [fromRole]
+     * (the viewer's own when none is given); the CSE performance screen also checks for the task-sheet pop-up.
+     */
+    fun setup(fragment: Fragment, fromRole: String? = null, userId: Int? = null, userCode: String? = null, isCsePerformance: Boolean? = false) {
+        this.fromRole = fromRole
+        this.userId = userId
+        this.userCode = userCode
+        this.isCsePerformance = isCsePerformance
 
-        // viewModels on the fragment gives a fragment-scoped instance, not the activity's, and
-        // .value needs the fragment attached.
-        val viewModel = fragment.viewModels<MainActivityViewModel>().value
-        // Every handler passed is an empty lambda.
-        fragment.observeWithLoading({}, {}, {}, viewModel.getBalanceLiveData()) { }
+        val periods = listOf("today", "yesterday", "this_week")
+        binding.pager.setupPagerViews(periods.size, fragment) { position ->
+            TelroTecAchievementFragment().apply {
+                arguments = bundleOf("timePeriodKey" to periods[position], "argFromRole" to fromRole, "argUserId" to (userId ?: 0),
+                    "argUserCode" to userCode, "argTelroTecPopup" to (isCsePerformance == true && position == 0))
+            }
+        }
+        binding.tabLayout.setupTabViews(binding.pager) { _, _ -> }
     }
 }

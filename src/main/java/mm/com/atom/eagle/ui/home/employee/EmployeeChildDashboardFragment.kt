@@ -12,11 +12,16 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import achievement.newRoleFragment
+import app.ui3.DefaultCallbacks.newRoleFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import myteam.ActionEmployeeChildDashboardFragmentToMyTeamFragment
+import myteam.ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt
+import myteam.EmployeeChildDashboardFragmentArgs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.roleListTitle
-import common.uiRole
+import app.render.roleListTitle
+import app.render.uiRole
 import databinding.EmployeeChildDashboardBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
@@ -26,7 +31,7 @@ import mm.com.atom.eagle.ui.custom.SecondaryTertiaryGraphView
 import mm.com.atom.eagle.ui.custom.TelroTecAchievementView
 import mm.com.atom.eagle.ui.home.myteam.MyTeamMemberProfile
 import mm.com.atom.eagle.util.logDebug
-import roles.toUserRole
+import app.render.toUserRole
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
@@ -128,7 +133,7 @@ class EmployeeChildDashboardFragment :
         // role is null when fromRole is null.
         val role = viewModel.fromRole?.let { it.toUserRole() }
         if (viewModel.fromMyTeam) {
-            val roleTitle = roleListTitle(role.uiRole?.roleCode)
+            val roleTitle = roleListTitle(role?.uiRole?.roleCode)
             val btn = binding.btnTeamList
             // If no title maps to the role, the button keeps its layout text.
             roleTitle?.let { btn.setText(it) }
@@ -240,16 +245,16 @@ class EmployeeChildDashboardFragment :
             // and an empty role string is passed when no achievement role exists.
             binding.empMonthlyAchievementPrimary.addChildFragment(
                 newRoleFragment(
-                    achievementRole ?: "", title = null,
-                    dashboardCode = viewModel.userCode,
-                    achievementFilter = 3, isMonthlyAchievement = true
+                    achievementRole ?: "", null,
+                    viewModel.userCode,
+                    3, true
                 )
             )
             binding.empMonthlyAchievementSecondary.addChildFragment(
                 newRoleFragment(
-                    achievementRole ?: "", title = null,
-                    dashboardCode = viewModel.userCode,
-                    achievementFilter = 2, isMonthlyAchievement = false
+                    achievementRole ?: "", null,
+                    viewModel.userCode,
+                    2, false
                 )
             )
         }
@@ -257,7 +262,7 @@ class EmployeeChildDashboardFragment :
         context?.let {
             // The graph tabs are scoped to the viewed member's userCode rather than to the
             // signed-in user.
-            binding.empSecondaryGraphView.setupTabs(this, null, dashboardCode = viewModel.userCode)
+            binding.empSecondaryGraphView.setupTabs(this, null, viewModel.userCode)
         }
         binding.llChildViewBelneTor.setOnClickListener {
             // The visit tracker opens with an empty flagScr, the module name "childDash" and the
@@ -284,4 +289,16 @@ class EmployeeChildDashboardFragment :
         if (savedInstanceState != null) updateUi()
     }
 
+    private fun FragmentContainerView.addChildFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(id, fragment).commit()
+    }
+
+    /** The team list of the member ([role]'s team). */
+    private fun navigateToTeamList(role: UserRole?) =
+        navigateTo(ActionEmployeeChildDashboardFragmentToMyTeamFragment(role?.roleCode, viewModel.userId), null)
+
+    /** The visit tracker of the member's team, titled [flagScr], as the member's [role] sees it from [moduleName]. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun navigateDtrBelneTor(flagScr: String, moduleName: String, role: String?) = findNavController().navigate(R.id.vistiTrackerTabFragemnt,
+        ActionEmployeeDashboardFragmentToVistiTrackerTabFragemnt(viewModel.userCode, viewModel.userId, flagScr, 0, role).arguments)
 }

@@ -1,0 +1,31 @@
+package mm.com.atom.eagle
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
+
+/**
+ * A member's dashboard with its task sheet (jobs J73, J82): an employee opens the CSE task-sheet card, taps a CSE,
+ * and the CSE's dashboard shows today's task sheet: whose it is and the share of the day's e-load target that the
+ * outlets below the CSE sold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskSheetTest {
+    @Test
+    fun employeeSeesACsesTaskSheetOnItsDashboard() = TeamRun.withHome("9791000005") { backend, scenario ->
+        // The MCL seed user; the CSE's target is 50,000 MMK a day (p13-seed.json), the POS below it sells 20,000 now.
+        val state = backend.state()
+        P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
+        val cseRow = "Min Thu (CSE) | 9791000008"
+        ComposeRun.openCard(scenario, "CSE task sheet")
+        TeamRun.awaitText(scenario, "the CSE list") { it == cseRow }
+        scenario.onActivity { TeamRun.row(it.window.decorView, cseRow)!!.performClick() }
+        val texts = TeamRun.awaitText(scenario, "the CSE's task sheet") { it.startsWith("E-load sales") }
+        assertTrue("today's page, whose sheet it is: $texts", texts.containsAll(listOf("Today", cseRow)))
+        assertTrue("20,000 of the 50,000 MMK target: $texts", "E-load sales 40%" in texts)
+        assertEquals(R.id.employeeChildDashboardFragment, TeamRun.destination(scenario))
+    }
+}
