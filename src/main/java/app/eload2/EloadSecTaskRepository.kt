@@ -3,7 +3,7 @@ package app.eload2
 import api.EloadSecTaskApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import cx.a_2
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecDetailsResponse
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
-    val api = dependencies.retrofit.b(EloadSecTaskApi::class.java)
+    val api = dependencies.retrofit.create(EloadSecTaskApi::class.java)
 
     /**
      * Failures are not thrown. They come back as an ApiResponse with false and a code: 1001 for
@@ -36,8 +36,8 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
         try {
             // Any failure here only leaves requestUrl null, which skips the debug trace below; the
             // request still runs.
-            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTelroTecDetails)?.let { path ->
-                dependencies.apiConfig.baseUrl + path
+            requestUrl = (EloadSecTaskApi::getEloadSecTelroTecDetails).resolveEndpoint()?.let { path ->
+                dependencies.appInfo.baseUrl + path
             }
         } catch (ex: Throwable) {
             ex.printStackTrace()
@@ -45,12 +45,12 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
         return try {
             val response = api.getEloadSecTelroTecDetails(sheetId, taskId, filter, pageNumber)
 
-            val data = if (response.a()) {
-                response.b
+            val data = if (response.isSuccessful) {
+                response.body()
             } else {
                 // Error bodies are parsed into the same ApiResponse shape. A missing body makes
                 // Gson return null, which ends up as code 1002.
-                val errorBody = response.c?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
                     val type = EloadSecTaskDetailsTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecDetailsResponse>>(
@@ -73,7 +73,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
             // stack trace as a debug trace.
             if (ex is JsonParseException && requestUrl != null) {
                 val cachedResponse =
-                    dependencies.responseCacheInterceptor.getCachedResponse(requestUrl)
+                    dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cachedResponse != null) {
                     val request = DebugTraceRequest(
                         cachedResponse.url,
@@ -82,12 +82,12 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                         cachedResponse.statusCode,
                     )
                     request.endpoint
-                    a_2.a()
+                    Timber.d("Sending a debug trace for %s", requestUrl)
                     sendDebugTrace(request)
                 }
             }
             // Runs for every failure, including network errors.
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -115,8 +115,8 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
         // Full request URL, used to look up the cached raw response on parse errors
         var requestUrl: String? = null
         try {
-            requestUrl = resolveEndpoint(EloadSecTaskApi::getEloadSecTelroTecSummary)?.let { path ->
-                dependencies.apiConfig.baseUrl + path
+            requestUrl = (EloadSecTaskApi::getEloadSecTelroTecSummary).resolveEndpoint()?.let { path ->
+                dependencies.appInfo.baseUrl + path
             }
         } catch (ex: Throwable) {
             ex.printStackTrace()
@@ -124,10 +124,10 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
         return try {
             val response = api.getEloadSecTelroTecSummary(sheetId)
 
-            val data = if (response.a()) {
-                response.b
+            val data = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorBody = response.c?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
                     val type = EloadSecTaskSummaryTypeToken().type
                     Gson().fromJson<ApiResponse<EloadSecTelroTecSummaryResponse>>(
@@ -149,7 +149,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
             // Only parse errors with a known URL send the cached raw response as a debug trace.
             if (ex is JsonParseException && requestUrl != null) {
                 val cachedResponse =
-                    dependencies.responseCacheInterceptor.getCachedResponse(requestUrl)
+                    dependencies.responseCacheInterceptor.get(requestUrl)
                 if (cachedResponse != null) {
                     val request = DebugTraceRequest(
                         cachedResponse.url,
@@ -158,11 +158,11 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
                         cachedResponse.statusCode,
                     )
                     request.endpoint
-                    a_2.a()
+                    Timber.d("Sending a debug trace for %s", requestUrl)
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,

@@ -36,6 +36,9 @@ public final class P13Endpoints {
         b.route("GET", "v1/sales-report/cse-sales", USER, false, call -> cseSales(state, home, call));
         // MainApi.getTelrotecAchievements(period, forChildId, forChildCode) -> ApiResponse<TelroTecData>
         b.route("GET", "v1/tasksheets/users", USER, false, call -> taskSheet(state, seed, call));
+        // EloadSecTaskApi.getEloadSecTelroTecSummary(period) -> ApiResponse<EloadSecTelroTecSummaryResponse>: the
+        // e-load secondary achievement of an outlet on the sheet this month (as the home's pop-up has it; null otherwise)
+        b.route("GET", "v1/eload-secondary-telrotec/summary", USER, false, call -> Reply.ok(HomeEndpoints.eloadSecondarySummary(state, home, call.user)));
     }
 
     /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */

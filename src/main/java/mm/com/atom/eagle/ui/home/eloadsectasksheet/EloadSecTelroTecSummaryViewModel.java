@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.eloadsectasksheet;
 
-import dates.SalesOrderCallback;
+import filter.TaskSheetFilter;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -8,12 +8,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import pages.ParamsRequestType;
+import app.eagle.eloadsectask.RepoFetchCoroutineKt;
 
 import java.util.List;
 
 
-import render.FlowOps;
 
 import mm.com.atom.eagle.R;
 
@@ -45,18 +44,16 @@ public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
     @Inject
     public EloadSecTelroTecSummaryViewModel(EloadSecTaskRepository repository) {
         dateFilters = CollectionsKt.listOf(new DropdownItem[]{
-                new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
-                new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
-                new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
+                new DropdownItem(R.string.text_today, TaskSheetFilter.Today),
+                new DropdownItem(R.string.yesterday_str, TaskSheetFilter.Yesterday),
+                new DropdownItem(R.string.text_this_month, TaskSheetFilter.ThisMonth)
         });
 
         // Item 0, Today, is the starting filter, so the first summary load uses Today.
         mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
 
         // Reloads the summary whenever the selected date filter changes
-        StateFlow selectedFilterFlow = new StateFlow(mutableSelectedFilter);
-        Flow dateFilterFlow = FlowOps.mapFlow(selectedFilterFlow,
-                new ParamsRequestType(null, this, repository, 2));
+        Flow dateFilterFlow = RepoFetchCoroutineKt.summaryFlow(this, repository);
 
         // Readers see FetchingState until the mapped flow emits its first result.
         summaryState = FlowKt.stateIn(dateFilterFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), FetchingState.INSTANCE);

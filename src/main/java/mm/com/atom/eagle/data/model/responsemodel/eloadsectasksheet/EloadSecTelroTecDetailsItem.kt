@@ -1,7 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
-import bi.MarketActivityHistoryFragment
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import com.google.gson.annotations.SerializedName as JsonKey
@@ -32,9 +31,9 @@ data class EloadSecTelroTecDetailsItem(
 
 ) : Parcelable, DataItem {
     // A fresh random id on every call
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // The id ignores the item's content, so equal items get different ids and repeated calls
         // on one item rarely agree.
-        return MarketActivityHistoryFragment.randomSource.getRandom().nextInt()
+        return kotlin.random.Random.nextInt()
     }
 }
