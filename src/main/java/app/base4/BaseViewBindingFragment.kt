@@ -419,6 +419,10 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     private fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
+    /** Puts the fragment into this container, as this fragment's child. */
+    @JvmName("addToContainer")
+    fun FragmentContainerView.addChildFragment(fragment: BaseViewBindingFragment<*>) = addChildFragment(fragment, childFragmentManager)
+
     private fun FragmentContainerView.addChildFragment(fragment: BaseViewBindingFragment<*>, fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction().replace(id, fragment).commit()
     }

@@ -12,7 +12,7 @@ import app.base4.BaseUserInfoFragment
 
 @AndroidEntryPoint(BaseUserInfoFragment::class)
 class SalespersonPerformanceFragment : Hilt_SalespersonPerformanceFragment<ScrollContentBinding>() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollContentBinding {
         val view = inflater.inflate(R.layout.fragment_salesperson_performance, container, false)
             ?: throw NullPointerException("rootView")
         // The layout's root must be a NestedScrollView; any other root makes this cast throw
@@ -20,7 +20,7 @@ class SalespersonPerformanceFragment : Hilt_SalespersonPerformanceFragment<Scrol
         return ScrollContentBinding(view as NestedScrollView)
     }
 
-    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: ScrollContentBinding, savedInstanceState: Bundle?) {
         val binding = viewBinding as ScrollContentBinding
     }
 }

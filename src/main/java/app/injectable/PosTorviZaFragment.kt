@@ -22,8 +22,8 @@ abstract class PosTorviZaFragment : BaseUserInfoFragment<PosDtrBinding>() {
     }
 
     // Sections are applied again each time this lifecycle callback runs.
-    override fun t0() {
-        super.t0()
+    override fun onResume() {
+        super.onResume()
         applyVisibility()
         applyRoleSections()
     }

@@ -20,7 +20,7 @@ class CocoFofoPerformanceFragment : Hilt_CocoFofoPerformanceFragment<ScrollFragm
     @Inject
     lateinit var userManager: SessionState
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ScrollFragmentBinding {
@@ -43,7 +43,7 @@ class CocoFofoPerformanceFragment : Hilt_CocoFofoPerformanceFragment<ScrollFragm
     /**
      * The role fragment is loaded here and again on every resume.
      */
-    override fun onViewReady(binding: ScrollFragmentBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: ScrollFragmentBinding, savedInstanceState: Bundle?) {
         loadRoleFragment(binding)
     }
 
@@ -52,7 +52,7 @@ class CocoFofoPerformanceFragment : Hilt_CocoFofoPerformanceFragment<ScrollFragm
             userManager.getUserRole()?.roleCode ?: ""
 
         addChildFragment(
-            binding.cocofofoMonthlyAchievementPrimary,
+            binding.fragmentContainer,
             DefaultCallbacks.newRoleFragment(roleCode, null, null, 2, true)
         )
     }

@@ -49,7 +49,7 @@ class PrefFragment : Hilt_PrefFragment<FragmentLayoutBinding>() {
             // Nothing is added if the view binding is already gone.
             this.binding?.fragmentContainer?.let {
                 addChildFragment(
-                    view = it,
+                    containerViewId = it,
                     fragment = roleFragment
                 )
             }
