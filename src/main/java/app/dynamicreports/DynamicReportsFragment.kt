@@ -11,10 +11,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.logging.Logger
+import timber.log.Timber
 import app.session.SessionState
 import app.ui.binding.FragmentAchievementBinding
 import app.views.createProgressColumn
@@ -22,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import mm.com.atom.eagle.DirectionToDynamicReportsListFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData
@@ -59,12 +59,12 @@ class DynamicReportsFragment : Hilt_DynamicReportsFragment<FragmentAchievementBi
         fun showContent(binding: FragmentAchievementBinding) {
             binding.shimmerAchievement.visibility = View.GONE
             binding.layoutAchievement.visibility = View.VISIBLE
-            binding.shimmerAchievement.c()
+            binding.shimmerAchievement.stopShimmer()
         }
     }
 
-    override fun setupViews(binding: ViewBinding, savedInstanceState: Bundle?) {
-        Logger.debug()
+    override fun setupViews(binding: FragmentAchievementBinding, savedInstanceState: Bundle?) {
+        Timber.d("setupViews")
 
         val fragmentBinding = binding as FragmentAchievementBinding
 
@@ -98,9 +98,9 @@ class DynamicReportsFragment : Hilt_DynamicReportsFragment<FragmentAchievementBi
                 getString(
                     R.string.this_month_str_dynamic,
                     "" + today.withDayOfMonth(1).dayOfMonth +
-                        j1_2.w(today.withDayOfMonth(1).dayOfMonth),
+                        ordinalSuffix(today.withDayOfMonth(1).dayOfMonth),
                     ("" + today.dayOfMonth +
-                        j1_2.w(today.dayOfMonth)) +
+                        ordinalSuffix(today.dayOfMonth)) +
                         ' ' + fmt.format(today)
                 )
 
@@ -165,7 +165,7 @@ class DynamicReportsFragment : Hilt_DynamicReportsFragment<FragmentAchievementBi
 
     override fun onPause() {
         super.onPause()
-        viewBinding?.root?.apply { requestLayout() }
+        binding?.root?.apply { requestLayout() }
     }
 
     /**
@@ -276,20 +276,8 @@ class DynamicReportsFragment : Hilt_DynamicReportsFragment<FragmentAchievementBi
         if (fromRole?.lowercase() != UserRole.ROLE_POS.roleCode.lowercase() && fromRole?.lowercase() != UserRole.ROLE_DSC.roleCode.lowercase()) {
             binding.viewAchievementBg.setOnClickListener {
 
-                // Premium opens the charting screen, otherwise the sales webpage screen.
-                val nextDest = if (isPremiumUser()) {
-                    DynamicReportsFragmentDirections
-                        .actionDynamicReportsFragmentToCharting(dynamicReport!!,childMsisdn,
-                            aReportType = ReportsEnum.purpose,
-                          )
-                        .withUserName(userName)
-
-                } else {
-                    DynamicReportsFragmentDirections
-                        .actionDynamicReportsFragmentToForSalesWebpageFragment(dynamicReport!!.title, childMsisdn)
-                        .withUserName(userName)
-
-                }
+                // Opens the reports of the users below this one (the user's own when no child).
+                val nextDest = DirectionToDynamicReportsListFragment(userName, childMsisdn, fromRole)
 
                 findNavController().navigate(nextDest)
             }

@@ -7,11 +7,12 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import mm.com.atom.eagle.data.model.ApiResponse
-import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import kotlin.reflect.KFunction
+import timber.log.Timber
 
 /**
  * Repository whose three fetch methods share one flow. Each calls the service, falls back to
@@ -28,13 +29,13 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
      * Returns the body, the parsed error body, or a failure ApiResponse. An Exception from the
      * call is never rethrown.
      */
-    suspend fun fetchWithCache(id: String, key: String): ApiResponse<*>? {
+    suspend fun fetchWithCache(id: String?, key: String?): ApiResponse<*>? {
         // The endpoint URL is only used to look up the cached raw response after a
         // JsonParseException. If resolving it fails, it stays null: the request still runs and
         // only the debug trace is skipped.
         var endPoint: String? = null
         try {
-            val endPointName = resolveEndpoint(PackBasedReportFunction)
+            val endPointName = resolveEndpoint(DynamicReportsApi::getPackBasedDynamicReports)
             if (endPointName != null) {
                 endPoint = baseRepoDependencies.config.baseUrl + endPointName
             }
@@ -43,13 +44,13 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
         }
         try {
             // Arguments are passed as id, key here.
-            val response = service.saveNames(id, key)
-            val t = if (response.a()) {
-                response.b
+            val response = service.getPackBasedDynamicReports(id, key)
+            val t = if (response.isSuccessful) {
+                response.body()
             } else {
                 // The error body may be null. Gson returns null for null input, which then ends as
                 // code 1002.
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
                     val type = PackDynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
@@ -71,7 +72,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
                     // it. The raw cached payload is sent with the stack trace so the unparseable
                     // response can be reported.
                     endPoint?.let {
-                        val responseCache: ResponseCache? = baseRepoDependencies.responseCache[it]
+                        val responseCache = baseRepoDependencies.responseCache.get(it)
                         if (responseCache != null) {
                             //Need log response to report
                             val request = DebugTraceRequest(
@@ -80,7 +81,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
                                 e.stackTraceToString(),
                                 responseCache.statusCode
                             )
-                            cx.a_2.a()
+                            Timber.d(request.endpoint)
                             sendDebugTrace(request)
                         }
                     }
@@ -109,10 +110,10 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
      * Same flow as fetchWithCache, with a different endpoint reference, service call and
      * error-body type.
      */
-    suspend fun fetchWithFallback(id: String, key: String): ApiResponse<*>? {
+    suspend fun fetchWithFallback(id: String?, key: String?): ApiResponse<*>? {
         var endPoint: String? = null
         try {
-            val endPointName = resolveEndpoint(SingleDynamicReportReference)
+            val endPointName = resolveEndpoint(DynamicReportsApi::getDynamicReports)
             if (endPointName != null) {
                 endPoint = baseRepoDependencies.config.baseUrl + endPointName
             }
@@ -120,11 +121,11 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             t.printStackTrace()
         }
         try {
-            val response = service.stringPairSuspend(id, key)
-            val t = if (response.a()) {
-                response.b
+            val response = service.getDynamicReports(id, key)
+            val t = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
                     val type = DynamicReportsType().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
@@ -142,7 +143,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             when (e) {
                 is JsonParseException -> {
                     endPoint?.let {
-                        val responseCache: ResponseCache? = baseRepoDependencies.responseCache[it]
+                        val responseCache = baseRepoDependencies.responseCache.get(it)
                         if (responseCache != null) {
                             //Need log response to report
                             val request = DebugTraceRequest(
@@ -151,7 +152,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
                                 e.stackTraceToString(),
                                 responseCache.statusCode
                             )
-                            cx.a_2.a()
+                            Timber.d(request.endpoint)
                             sendDebugTrace(request)
                         }
                     }
@@ -176,10 +177,10 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
      * Same flow as fetchWithCache, with its own endpoint reference, service call and error-body
      * type.
      */
-    suspend fun fetchWithRetry(id: String, key: String): ApiResponse<*>? {
+    suspend fun fetchWithRetry(id: String?, key: String?): ApiResponse<*>? {
         var endPoint: String? = null
         try {
-            val endPointName = resolveEndpoint(RetryKeyProvider)
+            val endPointName = resolveEndpoint(DynamicReportsApi::getSubordinateDynamicReports)
             if (endPointName != null) {
                 endPoint = baseRepoDependencies.config.baseUrl + endPointName
             }
@@ -188,11 +189,11 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
         }
         try {
             // This service call takes key before id, unlike the other two methods.
-            val response = service.fetchToken(key, id)
-            val t = if (response.a()) {
-                response.b
+            val response = service.getSubordinateDynamicReports(key, id)
+            val t = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorJson = response.c?.string()
+                val errorJson = response.errorBody()?.string()
                 try {
                     val type = DynamicReportsType2().type
                     Gson().fromJson<ApiResponse<*>>(errorJson, type)
@@ -210,7 +211,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             when (e) {
                 is JsonParseException -> {
                     endPoint?.let {
-                        val responseCache: ResponseCache? = baseRepoDependencies.responseCache[it]
+                        val responseCache = baseRepoDependencies.responseCache.get(it)
                         if (responseCache != null) {
                             //Need log response to report
                             val request = DebugTraceRequest(
@@ -219,7 +220,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
                                 e.stackTraceToString(),
                                 responseCache.statusCode
                             )
-                            cx.a_2.a()
+                            Timber.d(request.endpoint)
                             sendDebugTrace(request)
                         }
                     }
@@ -239,4 +240,13 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             }
         }
     }
+
+    // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
+    // and BaseRepository.
+    private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
+    private val RepositoryDependencies.config get() = appInfo
+    private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
+    private val RepositoryDependencies.cacheStore get() = responseCacheInterceptor
+    private val RepositoryDependencies.crashlytics get() = crashlyticsService
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

@@ -2,6 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.dynamic_reports
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -15,7 +16,7 @@ data class PackBasedDynamicReportsData(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-            if (parcel.readInt() == 0) null else PackSale.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<PackSale>().createFromParcel(parcel)
         }
     ) {
     }
