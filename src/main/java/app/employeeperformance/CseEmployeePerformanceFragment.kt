@@ -4,15 +4,9 @@ import app.callbacks.ActionListener
 import android.view.View
 import androidx.fragment.app.viewModels
 import databinding.EmployeePerformanceBinding
-import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
-import extensions.launchAndCollect
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 import mm.com.atom.eagle.util.noOp
-import app.ui.compose.RenderLambda
-import app.dispatch.CaseDispatcher
-import shared.RecordsCallbacks
-import stockcount.StockCountHandlers
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,7 +31,7 @@ class CseEmployeePerformanceFragment : Hilt_CseEmployeePerformanceFragment() {
     override fun setupSections() {
         noOp()
         binding?.let {
-            it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
+            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
         }
     }
 
@@ -49,14 +43,11 @@ class CseEmployeePerformanceFragment : Hilt_CseEmployeePerformanceFragment() {
         binding.mclLowSelneTroCount.apply {
             visibility = View.VISIBLE
             bindTypeHeader(getString(R.string.low_balance_pos_small), null)
-            setPosTypeItems(RenderLambda(this@CseEmployeePerformanceFragment, 3), null)
         }
-        launchAndCollect(
-            StockCountHandlers.onLoading,
-            StockCountHandlers.onError,
-            block = RecordsCallbacks(this, null, null, 27),
-            onResult = CaseDispatcher(this, 19)
-        )
+        // The low-balance POS counts join here once their loader is in the build: the decompiled collector
+        // (CaseDispatcher case 19) fills another version's binding (SelneTroCountBinding.stockView), and its
+        // request, loading and error handlers (RecordsCallbacks, StockCountHandlers, launchAndCollect) and the
+        // type selector (RenderLambda) are not in the tree in a form this screen can call.
     }
 
 }

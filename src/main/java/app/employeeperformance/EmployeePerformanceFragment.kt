@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 import databinding.EmployeePerformanceBinding
-import dynamicreport.newEmployeeDynamicPerformanceReportFragment
+import app.dynamicreport.ImageLoaders
 import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.pos_stock_count.SelneTroCountView
 import mm.com.atom.eagle.util.noOp
-import performance.PerformanceFilter
 import app.session.SessionState
-import shared.newPerformanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
@@ -71,10 +69,10 @@ abstract class EmployeePerformanceFragment :
         binding: EmployeePerformanceBinding,
         savedInstanceState: Bundle?
     ) {
-        binding.salesPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.SalesPerformance))
-        binding.distributionPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.DistributionPerformance))
+        // The sales and distribution performance summaries (PerformanceSummaryFragment, job J81) join here once it is
+        // in the build.
         // Uses "You" when there is no profile or its name is null.
-        binding.empDynamicReport.addChildFragment(newEmployeeDynamicPerformanceReportFragment(userManager.getProfile()?.name ?: "You"))
+        binding.empDynamicReport.addChildFragment(ImageLoaders.newInstance(userManager.getProfile()?.name ?: "You"))
         // Runs before setupSections. Subclasses override it to show the stock count instead of
         // hiding it.
         hideStockCount(binding)

@@ -1,9 +1,6 @@
 package app.employeeperformance
 
-import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import mm.com.atom.eagle.util.noOp
-import performance.PerformanceFilter
-import shared.newPerformanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(EmployeePerformanceFragment::class)
@@ -15,9 +12,9 @@ class EmployeePerformanceSecTaskFragment : Hilt_EmployeePerformanceSecTaskFragme
         noOp()
         // If binding is null, nothing is attached.
         binding?.let {
-            it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
-            it.salesPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.SalesPerformance))
-            it.distributionPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.DistributionPerformance))
+            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+            // The sales and distribution performance summaries (PerformanceSummaryFragment, job J81) join here once
+            // it is in the build.
         }
     }
 }

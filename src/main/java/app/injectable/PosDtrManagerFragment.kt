@@ -2,7 +2,6 @@ package app.injectable
 
 import android.view.View
 import app.dynamicreport.ImageLoaders
-import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.role.newRoleFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +27,7 @@ open class PosDtrManagerFragment : Hilt_PosDtrManagerFragment() {
             posDynamicReport.addChildFragment(ImageLoaders.newInstance(name))
 
             if (userManager.getUserRole() == UserRole.ROLE_POS) {
-                eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
+                // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
             }
         }
     }

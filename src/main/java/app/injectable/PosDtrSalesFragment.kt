@@ -2,7 +2,6 @@ package app.injectable
 
 import android.view.View
 import app.dynamicreport.ImageLoaders
-import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.role.newRoleFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ class PosDtrSalesFragment : Hilt_PosDtrSalesFragment() {
             val name = userManager.getProfile()?.name ?: "You"
             posDynamicReport.addChildFragment(ImageLoaders.newInstance(name))
 
-            eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
+            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
         }
     }
 

@@ -2,18 +2,25 @@ package app.ownership.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner.ViewClickListener;
-import app.ui.binding.SukLayoutBinding;
+import java.util.List;
+
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem;
+
+import mm.com.atom.eagle.databinding.ItemSelneTroCountBinding;
 
 
 public final class OwnershipViewHolder extends RecyclerView.ViewHolder {
 
-    public final SukLayoutBinding binding;
+    public final ItemSelneTroCountBinding binding;
 
-    public OwnershipViewHolder(SelneTroCountAdapter adapter, SukLayoutBinding binding) {
-        super(binding.asLinearLayout());
+    public OwnershipViewHolder(SelneTroCountAdapter adapter, ItemSelneTroCountBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
         // The whole row root is clickable, and the listener gets both this holder and the adapter.
-        binding.asLinearLayout().setOnClickListener(new ViewClickListener(1, this, adapter));
+        // A tap hands the adapter's callback the tapped item and the list it belongs to.
+        binding.getRoot().setOnClickListener(v -> {
+            int idx = getBindingAdapterPosition();
+            adapter.getCallback().invoke((SelneTroItem) adapter.getCurrentList().get(idx), (List<SelneTroItem>) adapter.getCurrentList());
+        });
     }
 }

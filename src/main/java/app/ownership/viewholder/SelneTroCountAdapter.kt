@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.DispatchingLambda
 import app.core2.DataItemAdapter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
@@ -13,8 +13,8 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import mm.com.atom.eagle.databinding.ItemSelneTroCountBinding
 
 class SelneTroCountAdapter(callback: (SelneTroItem?, List<SelneTroItem>) -> Unit) : DataItemAdapter() {
-  override fun onCreateItemViewHolder(
-    parent: RecyclerView,
+  override fun onCreateViewHolder(
+    parent: ViewGroup,
     viewType: Int
   ): RecyclerView.ViewHolder {
     val view =

@@ -2,8 +2,7 @@ package app.ui.fragments
 
 import androidx.fragment.app.Fragment
 import app.ui3.DefaultCallbacks
-import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
-import app.ui.greeting.ImageLoaders
+import app.dynamicreport.ImageLoaders
 import mm.com.atom.eagle.data.model.UserRole
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,11 +13,10 @@ class CsePerformanceFragment : Hilt_CsePerformanceFragment() {
         // With a null binding, no child fragment is attached.
         binding?.apply {
 
-            val fragment: Fragment = EloadSecTelroTecHostFragment()
-            addChildFragment(eloadSecTelroTec, fragment)
+            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
 
             val greetingFragment =
-                ImageLoaders.newGreetingFragment(userManager.getProfile()?.name ?: "You")
+                ImageLoaders.newInstance(userManager.getProfile()?.name ?: "You")
             addChildFragment(cseDynamicReport, greetingFragment)
 
             // Skipped when the fragment has no context, for example when detached.

@@ -57,7 +57,7 @@ class PrefFragment : Hilt_PrefFragment<FragmentLayoutBinding>() {
     }
 
     // Picks the performance screen for the signed-in user's role
-    fun createRoleFragment(arguments: Bundle?) =
+    fun createRoleFragment(arguments: Bundle?): BaseViewBindingFragment<*> =
         when (userManager.getUserRole()!!) {
             // The `when` has no else branch, so it must cover every UserRole. A new role will not
             // compile until it gets a screen here.
