@@ -2,6 +2,7 @@
 // (part P13): the DTR sales report (its summary and the sales of the CSEs under the DTR) and the CSE tracker (the
 // CSEs' sales, from the DTR's cse-tracker card of data/p13-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
+// The Performance tab's dynamic report (job J86): a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,8 @@ public final class P13Endpoints {
         b.route("GET", "v1/sales-report/summary", USER, false, call -> saleSummary(state, home, call));
         // SalesReportApi.getCseSales() -> ApiResponse<List<NumberOfCseResponse>>
         b.route("GET", "v1/sales-report/cse-sales", USER, false, call -> cseSales(state, home, call));
+        // DynamicReportsApi.getDynamicReports(forChildMsisdn, period) -> ApiResponse<DynamicReportsData>
+        b.route("GET", "v1/dynamic-reports", USER, false, call -> dynamicReport(state, home, call));
         // MainApi.getTelrotecAchievements(period, forChildId, forChildCode) -> ApiResponse<TelroTecData>
         b.route("GET", "v1/tasksheets/users", USER, false, call -> taskSheet(state, seed, call));
     }
@@ -194,5 +197,32 @@ public final class P13Endpoints {
         b.addProperty("title", title);
         b.addProperty("value", value);
         return b;
+    }
+
+    /**
+     * DynamicReportsData of the caller, or of the user below it that forChildMsisdn names: the KPIs of its role
+     * (HomeEndpoints.kpis: target, achieved, remaining) as the report's columns, for the period asked (today,
+     * yesterday; any other value, as the Performance tab's card sends none, this month).
+     */
+    static Reply dynamicReport(StubState state, HomeState home, Call call) {
+        String msisdn = call.query.get("forChildMsisdn");
+        StubUser target = msisdn == null || msisdn.isBlank() ? call.user : state.user(msisdn);
+        if (target == null) return Reply.error(404, "User not found");
+        String asked = call.query.getOrDefault("period", "").toLowerCase(java.util.Locale.ROOT);
+        String period = asked.equals("today") || asked.equals("yesterday") ? asked : "this_month";
+        Call kpiCall = new Call("GET", call.path, "period=" + period + "&forChildId=" + target.id, call.headers, "");
+        kpiCall.user = call.user;
+        Reply kpis = HomeEndpoints.kpis(state, home, kpiCall);
+        if (kpis.httpStatus != 200) return kpis;
+        JsonObject data = kpis.body.getAsJsonObject().getAsJsonObject("data");
+        JsonObject o = new JsonObject();
+        o.add("report", data.get("achievements"));
+        o.add("row_names", data.get("row_names"));
+        o.add("last_updated", data.get("last_updated"));
+        o.addProperty("msisdn", target.msisdn);
+        o.addProperty("name", target.name);
+        o.addProperty("role", target.roleCode);
+        o.addProperty("user_code", target.code);
+        return Reply.ok(o);
     }
 }

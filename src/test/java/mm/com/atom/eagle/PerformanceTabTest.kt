@@ -1,0 +1,29 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
+ * its KPIs this month, the target, what it sold and the share of the target.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PerformanceTabTest {
+    @Test
+    fun posSeesItsReportOnThePerformanceTab() = TeamRun.withHome("9790000000") { backend, scenario ->
+        // The POS seed user: its e-load target is 500,000 MMK a month (home-seed.json); it has sold 20,000 since the
+        // month began (its balance is 20,000 below the opening one).
+        backend.state().user("9790000000").eloadBalance -= 20000.0
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        val texts = TeamRun.awaitText(scenario, "the POS's dynamic report") { it == "Achieved" }
+        assertTrue("the KPI, its target, what was sold and the share: $texts",
+            texts.containsAll(listOf("E-load sales", "Target", "500000", "20000", "4%")))
+        assertEquals(R.id.prefFragment, TeamRun.destination(scenario))
+    }
+}
