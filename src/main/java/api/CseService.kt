@@ -39,8 +39,8 @@ interface CseService {
 
     @GET("v1/safety/records/subordinates")
     suspend fun getSubordinateSafetyRecords(
-        @Query("type") type: String?,
-        @Query("date") date: String?,
-        @Query("user_id") userId: String?,
+        @Query("timeframe") timeFrame: String?,
+        @Query("period") period: String?,
+        @Query("status") status: String?,
     ): Response<ApiResponse<List<SafetyRecordData>>>
 }

@@ -8,7 +8,7 @@ import app.ui.binding.CompatTabPagerBinding;
 import app.ui.binding.EmployeeSafeRecordsBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
+import app.view.PagerSetupKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                 TextView textView = null;
                 String str = (String) obj;
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.binding;
+                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.getBinding();
                 if (employeeSafeRecordsBinding != null) {
                     textView = employeeSafeRecordsBinding.title;
                 }
@@ -61,7 +61,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
             default: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.binding;
+                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.getBinding();
                 // With no binding nothing is touched, not even the date.
                 if (employeeSafeRecordsBinding != null) {
                     if (apiResponse != null) {
@@ -94,15 +94,15 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                             // the previous adapter stays.
                             if (timeframes != null) {
                                 // period is taken once, from viewModel.tab's value at bind time.
-                                String period = (String) employeeSafeRecordsFragment.getViewModel().tab.d();
+                                String period = (String) employeeSafeRecordsFragment.getViewModel().tab.getValue();
                                 Boolean bool = Boolean.TRUE;
                                 // today is true only for tab 0, while subOrdinate is always TRUE.
                                 boolean z = employeeSafeRecordsFragment.getViewModel().selectedTab == 0;
                                 PeriodPagerAdapter periodPagerAdapter = new PeriodPagerAdapter(employeeSafeRecordsFragment);
                                 periodPagerAdapter.period = period;
                                 periodPagerAdapter.timeFrames = timeframes;
-                                periodPagerAdapter.subOrdinate = bool;
-                                periodPagerAdapter.today = z;
+                                periodPagerAdapter.isSubOrdinate = bool;
+                                periodPagerAdapter.isToday = z;
                                 CompatTabPagerBinding compatTabPagerBinding = employeeSafeRecordsBinding.tabPager;
                                 // Every response builds a fresh adapter. It is set on the pager
                                 // before the tabs are linked, and the title callback reads titles
@@ -112,7 +112,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                                 Intrinsics.checkNotNullExpressionValue(tabLayout, "tabs");
                                 ViewPager2 viewPager = compatTabPagerBinding.pager;
                                 Intrinsics.checkNotNullExpressionValue(viewPager, "pager");
-                                o_2.F0(tabLayout, viewPager, new TabTitleConfigurer(periodPagerAdapter, 0), 6);
+                                PagerSetupKt.setupTabs(tabLayout, viewPager, new TabTitleConfigurer(periodPagerAdapter, 0));
                             }
                         }
                     }

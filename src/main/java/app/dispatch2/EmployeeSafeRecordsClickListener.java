@@ -33,7 +33,7 @@ public final class EmployeeSafeRecordsClickListener implements View.OnClickListe
                 int selectedTab = employeeSafeRecordsFragment.getViewModel().selectedTab;
                 // selectedTab is written first and then read back as the index, so this must come
                 // after the update above.
-                viewModel.mutableTab.i(viewModel.tabs.get(selectedTab));
+                viewModel._tab.setValue(viewModel.tabs.get(selectedTab));
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class EmployeeSafeRecordsClickListener implements View.OnClickListe
                 employeeSafeRecordsFragment.getViewModel().selectedTab = employeeSafeRecordsFragment.getViewModel().selectedTab == 0 ? 2 : employeeSafeRecordsFragment.getViewModel().selectedTab - 1;
                 EmployeeSafeRecordsViewModel viewModel = employeeSafeRecordsFragment.getViewModel();
                 int selectedTab = employeeSafeRecordsFragment.getViewModel().selectedTab;
-                viewModel.mutableTab.i(viewModel.tabs.get(selectedTab));
+                viewModel._tab.setValue(viewModel.tabs.get(selectedTab));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): the CSE safety check-in of the CSE homes
 // (part P02): the home's safety pop-up and the "I am safe" mark; and a user's own safety records by day, time frame and
-// status (part P10, My safety records).
+// status (part P10, My safety records), and the same for the CSEs below an employee (part P10, CSE safety records).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -72,6 +72,28 @@ public final class SafetyEndpoints {
         return null;
     }
 
+    /** The CSEs below a user in the hierarchy (not the user), by id. */
+    private static List<StubUser> csesBelow(StubState state, StubUser user) {
+        List<StubUser> cses = new ArrayList<>();
+        for (StubUser u : state.users()) {
+            if ("CSE".equals(u.roleCode) && u != user && state.isInHierarchy(user, u)) cses.add(u);
+        }
+        cses.sort((a, c) -> Integer.compare(a.id, c.id));
+        return cses;
+    }
+
+    /** Adds a user's marks of that day and time frame with that status to list; "unreported" when the user made none. */
+    private static void addRecords(StubState state, StubUser u, String date, String frame, String status, JsonArray list) {
+        StubUser supervisor = u.parentId == null ? null : state.userById(u.parentId);
+        boolean reported = false;
+        for (String[] r : records(state)) {
+            if (!r[0].equals(String.valueOf(u.id)) || !r[1].startsWith(date) || !timeFrame(r[1]).equals(frame)) continue;
+            reported = true;
+            if (r[2].equals(status)) list.add(record(u, supervisor, status, r[1].substring(11, 16)));
+        }
+        if (!reported && "unreported".equals(status)) list.add(record(u, supervisor, status, null));
+    }
+
     static void register(BackendStub b, StubState state) {
         // CseService.getSafetyNotificationPopup() -> ApiResponse<SafetyPopupNotificationData?>: whether to remind the
         // CSE to report safe (not once the CSE is marked safe today), with the hotline numbers to call
@@ -112,6 +134,23 @@ public final class SafetyEndpoints {
             JsonArray frames = new JsonArray();
             for (String f : TIME_FRAMES) frames.add(f);
             config.add("timeframes", frames);
+            List<StubUser> cses = csesBelow(state, call.user);
+            if (!cses.isEmpty()) {
+                // SafeStats: how many of the caller's CSEs marked themselves safe that day
+                int safe = 0;
+                for (StubUser cse : cses) {
+                    for (String[] r : records(state)) {
+                        if (r[0].equals(String.valueOf(cse.id)) && r[1].startsWith(date) && r[2].equals("safe")) {
+                            safe++;
+                            break;
+                        }
+                    }
+                }
+                JsonObject stats = new JsonObject();
+                stats.addProperty("safe_cse", safe);
+                stats.addProperty("total_cse", cses.size());
+                config.add("safe_stats", stats);
+            }
             return Reply.ok(config);
         });
         // CseService.getMySafetyRecords(timeframe, period, status) -> ApiResponse<List<SafetyRecordData>>: the caller's
@@ -121,16 +160,19 @@ public final class SafetyEndpoints {
             String frame = call.query.get("timeframe");
             String status = call.query.getOrDefault("status", "safe");
             if (date == null || frame == null) return Reply.error(400, "period and timeframe are required");
-            StubUser me = call.user;
-            StubUser supervisor = me.parentId == null ? null : state.userById(me.parentId);
             JsonArray list = new JsonArray();
-            boolean reported = false;
-            for (String[] r : records(state)) {
-                if (!r[0].equals(String.valueOf(me.id)) || !r[1].startsWith(date) || !timeFrame(r[1]).equals(frame)) continue;
-                reported = true;
-                if (r[2].equals(status)) list.add(record(me, supervisor, status, r[1].substring(11, 16)));
-            }
-            if (!reported && "unreported".equals(status)) list.add(record(me, supervisor, status, null));
+            addRecords(state, call.user, date, frame, status, list);
+            return Reply.ok(list);
+        });
+        // CseService.getSubordinateSafetyRecords(timeframe, period, status) -> ApiResponse<List<SafetyRecordData>>: as
+        // records/me, for every CSE below the caller in the hierarchy
+        b.route("GET", "v1/safety/records/subordinates", USER, false, call -> {
+            String date = dateOf(state, call.query.get("period"));
+            String frame = call.query.get("timeframe");
+            String status = call.query.getOrDefault("status", "safe");
+            if (date == null || frame == null) return Reply.error(400, "period and timeframe are required");
+            JsonArray list = new JsonArray();
+            for (StubUser cse : csesBelow(state, call.user)) addRecords(state, cse, date, frame, status, list);
             return Reply.ok(list);
         });
     }

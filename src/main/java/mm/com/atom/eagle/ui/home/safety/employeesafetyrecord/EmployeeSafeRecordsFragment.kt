@@ -9,10 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.ui.binding.CompatTabPagerBinding
-import bindings.EmployeeSafeRecordsBinding
+import app.ui.binding.EmployeeSafeRecordsBinding
 import app.dispatch2.EmployeeSafeRecordsBinder
 import app.dispatch2.EmployeeSafeRecordsClickListener
-import fragments.loadEntries
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +21,10 @@ import androidx.viewbinding.ViewBindings as ViewUtils
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EmployeeSafeRecordsFragment :
     Hilt_EmployeeSafeRecordsFragment<EmployeeSafeRecordsBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     val viewModel: EmployeeSafeRecordsViewModel by viewModels()
 
@@ -62,7 +65,7 @@ class EmployeeSafeRecordsFragment :
                                     // CompatTabPagerBinding.bindPagerTabs and kept as a nested
                                     // binding.
                                     val vpRoundedTabs =
-                                        ViewUtils.findChildViewById(view, R.id.vpRoundedTabs)
+                                        ViewUtils.findChildViewById<View>(view, R.id.vpRoundedTabs)
                                     if (vpRoundedTabs != null) {
                                         val tabsBinding = CompatTabPagerBinding.bindPagerTabs(vpRoundedTabs)
                                         // The root is cast to LinearLayout, so a layout with
@@ -106,12 +109,9 @@ class EmployeeSafeRecordsFragment :
         // recreated view registers a fresh observer instead of stacking a second one.
         viewModel.tab.observe(
             viewLifecycleOwner,
-            EmployeeSafeRecordsBinder(this, 0)
+            EmployeeSafeRecordsBinder(this, 0)::invoke
         )
-        loadEntries(
-            onAction = { viewModel.records },
-            onResult = EmployeeSafeRecordsBinder(this, 1)
-        )
+        BaseViewBindingFragment.executeRequest(this, null, null, null, { viewModel.records }, EmployeeSafeRecordsBinder(this, 1), 7)
 
     }
 }

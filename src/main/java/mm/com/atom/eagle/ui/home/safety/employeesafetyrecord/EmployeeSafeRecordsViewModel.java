@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.safety.employeesafetyrecord;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
@@ -9,7 +9,9 @@ import java.util.List;
 
 import app.remote.RemoteRepository2;
 
-import app.inventory.history.LambdaDispatcher;
+import app.dispatch2.RecordSubmitCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.StateViewModel;
 
@@ -23,7 +25,7 @@ public final class EmployeeSafeRecordsViewModel extends StateViewModel {
     public int selectedTab;
     public final MutableLiveData _tab;
     public final MutableLiveData tab;
-    public final o0 records;
+    public final LiveData records;
     /**
      * Tab labels in display order. Index 0 is the tab selected at start.
      */
@@ -38,7 +40,8 @@ public final class EmployeeSafeRecordsViewModel extends StateViewModel {
         // tab and _tab are the same object.
         this.tab = this._tab;
         // Records are reloaded whenever the selected tab changes.
-        this.records = Transformations.switchMap(this.tab, new LambdaDispatcher(this, 20));
+        this.records = Transformations.switchMap(this.tab, period -> StateViewModel.liveDataFor(this,
+                (Function1) continuation -> ((Function1) RecordSubmitCoroutineKt.recordSubmit(this, (String) period)).invoke((Continuation) continuation)));
     }
 
 }
