@@ -1,6 +1,6 @@
 package app.safety2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel;
@@ -28,14 +28,14 @@ public final class CseRequestLambda extends Lambda implements Function0 {
         this.detail = detail;
     }
 
-    public final MutableLiveData requestSafety() {
+    public final LiveData requestSafety() {
         switch (this.classId) {
             case 0:
                 // The shared SyviToViewModel is fetched when this runs, not when the lambda is
                 // built.
-                return ((SyviToViewModel) this.fragment.sharedViewModel.getValue()).postSafetyRequest(new RequestSafety(this.isSafe, this.detail));
+                return this.fragment.getSharedViewModel().postSafetyRequest(new RequestSafety(this.isSafe, this.detail));
             default:
-                return ((SyviToViewModel) this.fragment.sharedViewModel.getValue()).postSafetyRequest(new RequestSafety(this.isSafe, this.detail));
+                return this.fragment.getSharedViewModel().postSafetyRequest(new RequestSafety(this.isSafe, this.detail));
         }
     }
 

@@ -52,7 +52,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 MySafetyRecordsFragment mySafetyRecordsFragment = this.fragment;
                 // Request and response handler are both built with classId 1, so the response goes
                 // to handleResponse rather than back into this Location branch.
-                BaseViewBindingFragment.observeApiCall(mySafetyRecordsFragment, null, null, null, new CseRequestLambda(mySafetyRecordsFragment, this.isSafe, this.detail, 1), new SafetyResponseLambda(mySafetyRecordsFragment, this.isSafe, this.detail, 1), 7);
+                BaseViewBindingFragment.executeRequest(mySafetyRecordsFragment, null, null, null, new CseRequestLambda(mySafetyRecordsFragment, this.isSafe, this.detail, 1), new SafetyResponseLambda(mySafetyRecordsFragment, this.isSafe, this.detail, 1), 7);
                 return unit;
         }
     }
@@ -60,7 +60,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
     public final void handleResponse(ApiResponse apiResponse) {
         switch (this.classId) {
             case 0:
-                SyviToViewModel syviToViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
+                SyviToViewModel syviToViewModel = this.fragment.getSharedViewModel();
                 Context context = this.fragment.requireContext();
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -69,7 +69,7 @@ public final class SafetyResponseLambda extends Lambda implements Function1 {
                 SyviToViewModel.callOrShowSafeDialog(this.isSafe, this.detail, context, childFragmentManager);
                 return;
             default:
-                SyviToViewModel sharedViewModel = (SyviToViewModel) this.fragment.sharedViewModel.getValue();
+                SyviToViewModel sharedViewModel = this.fragment.getSharedViewModel();
                 Context requiredContext = this.fragment.requireContext();
                 FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

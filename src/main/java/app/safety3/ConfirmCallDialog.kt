@@ -70,16 +70,11 @@ class ConfirmCallDialog : Hilt_ConfirmCallDialog() {
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         binding?.subtitleText?.text = phoneNumber
         binding?.valueText?.let { valueText ->
-            valueText.setOnClickListener {
-                // The listener runs before dismiss, unlike titleText, which only dismisses.
-                listener?.onClick(null)
-                this@ConfirmCallDialog.dismiss()
-            }
+            // The listener runs before dismiss, unlike titleText, which only dismisses.
+            valueText.setOnClickListener(RecordOptionClickListener(this, 0))
         }
         binding?.titleText?.let { titleText ->
-            titleText.setOnClickListener {
-                this@ConfirmCallDialog.dismiss()
-            }
+            titleText.setOnClickListener(RecordOptionClickListener(this, 1))
         }
     }
 }

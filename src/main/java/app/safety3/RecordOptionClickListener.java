@@ -38,7 +38,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
         ConfirmCallDialog owner = this.owner;
         switch (kind) {
             case 0: {
-                SafetyAction listener = owner.listener;
+                SafetyAction listener = owner.getListener();
                 if (listener != null) {
                     // Any SafetyAction that is not a PhoneCallArgs throws ClassCastException here.
                     PhoneCallArgs args = (PhoneCallArgs) listener;
@@ -58,7 +58,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                             // Stays false unless the configured value is exactly 1; a null
                             // settings, configurations or value leaves it false.
                             boolean featureFlag = false;
-                            SessionState userManager = fragment.userManager;
+                            SessionState userManager = fragment.getPeriodHelper();
                             if (userManager != null) {
                                 EagleAppSettings settings = userManager.getSettings();
                                 if (settings != null) {
@@ -72,7 +72,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                                 }
                                 // Without the safety location service, ask the location manager instead.
                                 if (!featureFlag) {
-                                    LocationController locationManager = fragment.eagleLocationManager;
+                                    LocationController locationManager = fragment.getDateHelper();
                                     if (locationManager != null) {
                                         // This break leaves the callKind switch, so
                                         // runWithCallbacks is skipped and the K0 call still runs.
@@ -87,7 +87,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                                 // Reached only when the flag is 1.
                                 CseRequestLambda perform = new CseRequestLambda(fragment, false, phoneNumber, 0);
                                 SafetyResponseLambda onFailure = new SafetyResponseLambda(fragment, false, phoneNumber, 0);
-                                BaseViewBindingFragment.runWithCallbacks(fragment, null, null, null, perform, onFailure, 7);
+                                BaseViewBindingFragment.executeRequest(fragment, null, null, null, perform, onFailure, 7);
                                 break;
                             }
                             // A null userManager lands here and ends in throw null before any
@@ -99,7 +99,7 @@ public final class RecordOptionClickListener implements View.OnClickListener {
                             // opens the dialer with the number filled in.
                             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));
                             SafetyRecordsPagerFragment pagerFragment = (SafetyRecordsPagerFragment) host;
-                            pagerFragment.I0(intent);
+                            pagerFragment.startActivity(intent);
                             break;
                     }
                 }

@@ -44,7 +44,7 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
      * viewModels() scopes this instance to this fragment, so it is not the instance another
      * fragment receives.
      */
-    private val sharedViewModel: SyviToViewModel by viewModels()
+    val sharedViewModel: SyviToViewModel by viewModels()
 
     override fun createBinding(
         inflater: LayoutInflater,
