@@ -1,10 +1,16 @@
 package mm.com.atom.eagle
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -40,6 +46,31 @@ class SafetyRecordsTest {
             .format(Date(backend.state().nowMillis() - 2 * 86_400_000L))
         val texts = scenario.awaitFrames(what = "the date two days back") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { date in it } }
         assertTrue(texts.toString(), "Day Before Yesterday" in texts)
+    }
+
+    /** Calling the hotline from the records, once confirmed, marks the CSE unsafe before the dialer opens. */
+    @Test
+    fun callingTheHotlineMarksTheCseUnsafe() = AppRun.withSignedIn("9791000008") { backend, scenario ->
+        ComposeRun.openCard(scenario, "My safety records")
+        val hotline = scenario.awaitFrames(what = "the hotline link") { a ->
+            a.findViewById<TextView>(R.id.tvEmergencyContact)?.takeIf { it.text.contains("09791000100") }
+        }
+        scenario.onActivity { (hotline.text as Spanned).getSpans(0, hotline.text.length, ClickableSpan::class.java)[0].onClick(hotline) }
+        val (dialog, _) = scenario.awaitFrames(what = "the call confirmation") { P03Run.shownDialog() }
+        scenario.onActivity { dialog.findViewById<View>(R.id.tvConfirm)!!.performClick() }
+        val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
+        // Back to today again reloads the day: the mark is in its time frame under Unsafe
+        val prev = scenario.awaitFrames(what = "the day steppers") { a -> a.findViewById<View>(R.id.llPrevDate) }
+        scenario.onActivity { prev.performClick(); it.findViewById<View>(R.id.llNextDate)!!.performClick() }
+        val hour = SimpleDateFormat("HH").apply { timeZone = TimeZone.getTimeZone("Asia/Yangon") }
+            .format(Date(backend.state().nowMillis())).toInt()
+        val frames = scenario.awaitFrames(what = "the time frames") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 } }
+        scenario.onActivity { frames.getTabAt(if (hour < 12) 0 else if (hour < 17) 1 else 2)!!.select() }
+        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView) }
+        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        val rows = scenario.awaitFrames(what = "the unsafe record") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
+        assertTrue(rows.toString(), "9791000008" in rows)
     }
 
     private fun shownTabs(v: View): TabLayout? {
