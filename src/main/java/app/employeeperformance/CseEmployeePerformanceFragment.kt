@@ -2,6 +2,7 @@ package app.employeeperformance
 
 import app.callbacks.ActionListener
 import android.view.View
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import androidx.fragment.app.viewModels
 import databinding.EmployeePerformanceBinding
 import mm.com.atom.eagle.R
@@ -31,7 +32,7 @@ class CseEmployeePerformanceFragment : Hilt_CseEmployeePerformanceFragment() {
     override fun setupSections() {
         noOp()
         binding?.let {
-            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+            it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
         }
     }
 

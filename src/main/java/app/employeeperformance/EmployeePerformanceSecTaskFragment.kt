@@ -1,6 +1,7 @@
 package app.employeeperformance
 
 import mm.com.atom.eagle.util.noOp
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(EmployeePerformanceFragment::class)
@@ -12,7 +13,7 @@ class EmployeePerformanceSecTaskFragment : Hilt_EmployeePerformanceSecTaskFragme
         noOp()
         // If binding is null, nothing is attached.
         binding?.let {
-            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+            it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
             // The sales and distribution performance summaries (PerformanceSummaryFragment, job J81) join here once
             // it is in the build.
         }

@@ -2,6 +2,7 @@ package app.injectable
 
 import android.view.View
 import app.dynamicreport.ImageLoaders
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.role.newRoleFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +28,7 @@ open class PosDtrManagerFragment : Hilt_PosDtrManagerFragment() {
             posDynamicReport.addChildFragment(ImageLoaders.newInstance(name))
 
             if (userManager.getUserRole() == UserRole.ROLE_POS) {
-                // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+                eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
             }
         }
     }

@@ -2,6 +2,7 @@ package app.injectable
 
 import android.view.View
 import app.dynamicreport.ImageLoaders
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.role.newRoleFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class PosDtrSalesFragment : Hilt_PosDtrSalesFragment() {
             val name = userManager.getProfile()?.name ?: "You"
             posDynamicReport.addChildFragment(ImageLoaders.newInstance(name))
 
-            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+            eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui.fragments
 
 import androidx.fragment.app.Fragment
 import app.ui3.DefaultCallbacks
+import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import app.dynamicreport.ImageLoaders
 import mm.com.atom.eagle.data.model.UserRole
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,8 @@ class CsePerformanceFragment : Hilt_CsePerformanceFragment() {
         // With a null binding, no child fragment is attached.
         binding?.apply {
 
-            // The e-load task sheet (EloadSecTelroTecHostFragment, job J83) joins here once it is in the build.
+            val fragment = EloadSecTelroTecHostFragment()
+            addChildFragment(eloadSecTelroTec, fragment)
 
             val greetingFragment =
                 ImageLoaders.newInstance(userManager.getProfile()?.name ?: "You")
