@@ -26,4 +26,13 @@ class PerformanceTabTest {
             texts.containsAll(listOf("E-load sales", "Target", "500000", "20000", "4%")))
         assertEquals(R.id.prefFragment, TeamRun.destination(scenario))
     }
+
+    /** J83: a POS on the e-load secondary task sheet sees the sheet's summary on its Performance tab. */
+    @Test
+    fun posOnTheSheetSeesTheEloadSecondarySummary() = TeamRun.withHome("9791000022") { _, scenario ->
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        val texts = TeamRun.awaitText(scenario, "the e-load secondary summary") { it == "EL Sec Amt" }.map { it.trim() }
+        assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
+    }
 }

@@ -50,7 +50,7 @@ public final class EloadSecTelroTecSummaryViewModel extends StateViewModel {
         });
 
         // Item 0, Today, is the starting filter, so the first summary load uses Today.
-        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).view);
 
         // Reloads the summary whenever the selected date filter changes
         Flow dateFilterFlow = RepoFetchCoroutineKt.summaryFlow(this, repository);
