@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import coil.transform.CircleCropTransformation;
 import coil.Coil;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
@@ -32,6 +34,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem;
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem;
 import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecAchievement;
+import mm.com.atom.eagle.data.model.responsemodel.tasksheetdetails.TelroTecDetailsData;
 
 /**
  * Adapter that shows one card per achievement; every card gets the same tag list.
@@ -46,6 +49,13 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
     public TelroTecAdapter(List achievements, List tags) {
         this.achievements = achievements;
         this.tags = tags;
+    }
+
+    /** Shows a loaded sheet: its outlets as the cards and its row names as every card's tags. */
+    public final void addItems(TelroTecDetailsData data) {
+        if (data.getTasksheets() != null) achievements.addAll(data.getTasksheets());
+        if (data.getRowNames() != null) tags.addAll(data.getRowNames());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -89,7 +99,6 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
@@ -99,7 +108,6 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
@@ -109,7 +117,6 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
                         break;
                     }
@@ -119,7 +126,6 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        Object colorResources = s3.d_2.a;
                         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
@@ -139,7 +145,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         imageRequestBuilder.error(R.drawable.ic_profile_image_default);
         imageRequestBuilder.placeholder(R.drawable.ic_profile_image_default);
         imageRequestBuilder.fallback(R.drawable.ic_profile_image_default);
-        imageRequestBuilder.transformations(new f8.a_2());
+        imageRequestBuilder.transformations(new CircleCropTransformation());
         imageLoader.enqueue(imageRequestBuilder.build());
         ViewGroup viewGroup = itemTelroTecDetailsBinding.tagsContainer;
         // A reused holder still has the previous card's tags, so they are cleared before adding.
@@ -149,10 +155,9 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(str, "value");
             TextView textView = new TextView(context);
             textView.setText(str);
-            textView.setTypeface(u3.n_2.b(context, R.font.atom));
+            textView.setTypeface(ResourcesCompat.getFont(context, R.font.atom));
             // Unit 2 is scaled pixels, so the text follows the user's font size setting.
             textView.setTextSize(2, 14.0f);
-            Object colorResources3 = s3.d_2.a;
             textView.setTextColor(ContextCompat.getColor(context, R.color.colorText));
             // -2 is wrap content for both sides; the 20 top margin is in pixels.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import navargs.BundleArgs;
 import androidx.navigation.NavArgs;
 
 /**
@@ -30,9 +29,9 @@ public final class TelroTecDetailFragmentArgs implements NavArgs {
    */
   public static final TelroTecDetailFragmentArgs fromBundle(Bundle bundle) {
     String argTimePeriod = null;
-    // argTimePeriod is checked through BundleArgs.hasArgument and argUserCode through containsKey.
     // A missing key leaves that field null, and a stored null is kept as null.
-    if (BundleArgs.hasArgument(bundle, "bundle", TelroTecDetailFragmentArgs.class, "argTimePeriod")) {
+    bundle.setClassLoader(TelroTecDetailFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("argTimePeriod")) {
       argTimePeriod = bundle.getString("argTimePeriod");
     }
 

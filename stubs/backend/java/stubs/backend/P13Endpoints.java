@@ -39,6 +39,8 @@ public final class P13Endpoints {
         b.route("GET", "v1/dynamic-reports", USER, false, call -> dynamicReport(state, home, call));
         // MainApi.getTelrotecAchievements(period, forChildId, forChildCode) -> ApiResponse<TelroTecData>
         b.route("GET", "v1/tasksheets/users", USER, false, call -> taskSheet(state, seed, call));
+        // MainApi.getTelrotecAchievementDetails(period, forChildCode) -> ApiResponse<TelroTecDetailsData>
+        b.route("GET", "v1/tasksheets/users/details", USER, false, call -> taskSheet(state, seed, call));
         // EloadSecTaskApi.getEloadSecTelroTecSummary(period) -> ApiResponse<EloadSecTelroTecSummaryResponse>: the
         // e-load secondary achievement of an outlet on the sheet this month (as the home's pop-up has it; null otherwise)
         b.route("GET", "v1/eload-secondary-telrotec/summary", USER, false, call -> Reply.ok(HomeEndpoints.eloadSecondarySummary(state, home, call.user)));
@@ -83,13 +85,9 @@ public final class P13Endpoints {
         long start = from.atStartOfDay(zone).toInstant().toEpochMilli(), end = to.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
         List<StubUser> sellers = below(state, user);
         sellers.add(user);
-        double sold = 0;
-        for (StubUser s : sellers) {
-            for (P03State.Recharge r : P03Endpoints.p03(state).recharges(s.id)) {
-                if (!r.reversed && r.atMillis >= start && r.atMillis < end) sold += r.amount;
-            }
-        }
+        double sold = soldIn(state, sellers, start, end);
         long days = to.toEpochDay() - from.toEpochDay() + 1;
+        if (call.path.endsWith("/details")) return Reply.ok(details(state, seed, user, days, start, end));
         JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), user);
         JsonObject o = new JsonObject();
         o.addProperty("name", user.name);
@@ -101,10 +99,52 @@ public final class P13Endpoints {
         JsonArray rows = new JsonArray();
         for (String r : new String[] {"TGT", "ACHV", "GAP"}) rows.add(r);
         o.add("row_names", rows);
+        o.add("tasksheets", tasks(seed, user, days, 1, sold));
+        return Reply.ok(o);
+    }
+
+    /** The e-load the sellers sold (part P03's sales less reversals) between start and end. */
+    private static double soldIn(StubState state, List<StubUser> sellers, long start, long end) {
+        double sold = 0;
+        for (StubUser s : sellers) {
+            for (P03State.Recharge r : P03Endpoints.p03(state).recharges(s.id)) {
+                if (!r.reversed && r.atMillis >= start && r.atMillis < end) sold += r.amount;
+            }
+        }
+        return sold;
+    }
+
+    /**
+     * TelroTecDetailsData of a user's sheet: the row names and, per outlet below the user, its particulars and the
+     * user's tasks with the outlet's equal share of the target and what the outlet itself sold in the period.
+     */
+    private static JsonObject details(StubState state, JsonObject seed, StubUser user, long days, long start, long end) {
+        List<StubUser> shops = outlets(below(state, user));
+        JsonObject o = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (String r : new String[] {"TGT", "ACHV", "GAP"}) rows.add(r);
+        o.add("row_names", rows);
+        JsonArray list = new JsonArray();
+        for (StubUser shop : shops) {
+            JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), shop);
+            JsonObject pos = new JsonObject();
+            pos.addProperty("name", shop.name);
+            pos.addProperty("msisdn", shop.msisdn);
+            pos.add("location", place == null ? null : place.get("cluster_name"));
+            pos.addProperty("category", shop.roleCode);
+            pos.add("tasksheets", tasks(seed, user, days, shops.size(), soldIn(state, List.of(shop), start, end)));
+            list.add(pos);
+        }
+        o.add("tasksheets", list);
+        return o;
+    }
+
+    /** The tasks of the user's role (seed tasksheet_targets): a share of the period's target, what was sold, the gap. */
+    private static JsonArray tasks(JsonObject seed, StubUser user, long days, int shares, double sold) {
         JsonArray tasks = new JsonArray();
         JsonArray targets = seed.getAsJsonObject("tasksheet_targets").getAsJsonArray(user.roleCode);
         for (var t : targets == null ? new JsonArray() : targets) {
-            double target = t.getAsJsonObject().get("eload_per_day").getAsDouble() * days;
+            double target = t.getAsJsonObject().get("eload_per_day").getAsDouble() * days / shares;
             JsonObject task = new JsonObject();
             task.addProperty("title", t.getAsJsonObject().get("title").getAsString());
             task.addProperty("progress", (int) Math.min(100, Math.floor(sold * 100 / target)));
@@ -117,8 +157,7 @@ public final class P13Endpoints {
             task.add("progress_details", details);
             tasks.add(task);
         }
-        o.add("tasksheets", tasks);
-        return Reply.ok(o);
+        return tasks;
     }
 
     /** SaleSummaryResponse {partnerName, lastUpdatedDate, cseCount, blocks: [{title, value}]} of the calling DTR. */

@@ -17,7 +17,9 @@ import bindings.FragmentTaskSheetDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.telrotec.TelroTecDetailFragmentArgs
-import tasksheetui.TelroTecDetailsAdapter
+import app.telrotec.TelroTecAdapter as TelroTecDetailsAdapter
+import app.telrotec.fetchData
+import app.telrotec.fetchTelroTecApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings as ViewExtensions
