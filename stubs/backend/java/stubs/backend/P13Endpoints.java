@@ -75,7 +75,8 @@ public final class P13Endpoints {
         if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's task sheet");
         java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
         java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
-        String period = call.query.getOrDefault("period", "today");
+        // The details screen sends the day switch's label (Today, Yesterday) as the period: periods match in any case.
+        String period = call.query.getOrDefault("period", "today").toLowerCase(java.util.Locale.ROOT);
         java.time.LocalDate from = switch (period) {
             case "yesterday" -> today.minusDays(1);
             case "this_week" -> today.with(java.time.DayOfWeek.MONDAY);
