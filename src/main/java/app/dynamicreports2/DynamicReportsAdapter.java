@@ -7,9 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import android.os.Bundle;
 import app.dynamicreports.DynamicReportsFragment;
-import app.banner.ViewClickListener;
+import android.view.View;
+import app.banner.BannerPagerViewsKt;
 import androidx.navigation.NavDestination;
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import app.customerservice.history.ServiceHistoryDiffCallback;
 import androidx.recyclerview.widget.ListAdapter;
@@ -17,7 +18,6 @@ import app.reports.DynamicReportsView;
 import app.ui.binding.RelativeTabPagerBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.o_2;
 
 import java.util.List;
 
@@ -57,12 +57,14 @@ public final class DynamicReportsAdapter extends ListAdapter {
                 viewHolder.itemView,
                 adapter.fragment,
                 report,
-                new ViewClickListener(28,adapter,report)
+                v -> {
+                    if (adapter.listener != null) adapter.listener.invoke(report);
+                }
         );
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         return new ReportViewHolder(this,
                 new DynamicReportsView(parent.getContext()));
     }
@@ -71,7 +73,7 @@ public final class DynamicReportsAdapter extends ListAdapter {
             DynamicReportsView itemView,
             Fragment fragment,
             DynamicReportsData report,
-            ViewClickListener onClickListener
+            View.OnClickListener onClickListener
     ) {
 
         final String msisdn = report.getMsisdn();
@@ -88,10 +90,10 @@ public final class DynamicReportsAdapter extends ListAdapter {
         });
 
         RelativeTabPagerBinding binding = itemView.binding;
-        ViewPager2 vpReports = binding.vpDynamicReports;
+        ViewPager2 vpReports = binding.pager;
         // The page count comes from the title list, so pages and titles always have the same
         // length; adding a title adds a page.
-        o_2.G0(
+        BannerPagerViewsKt.setupPagerViews(
                 vpReports,
                 tabsTitleList.size(),
                 fragment,
@@ -113,21 +115,20 @@ public final class DynamicReportsAdapter extends ListAdapter {
                 }
         );
 
-        TabLayout tabIndicator = binding.tabIndicatorTelroTec;
+        TabLayout tabIndicator = binding.tabLayout;
         // Runs after the pager setup and links the indicator to that same pager.
-        o_2.F0(
+        BannerPagerViewsKt.setupTabViews(
                 tabIndicator,
-                binding.vpDynamicReports,
+                binding.pager,
                 (tab, position) -> {
                     // The premium background is applied only on the home destination for a
                     // premium user; otherwise the tab keeps its current background.
-                    NavDestination destination = Navigation.findNavController(itemView).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.homeFragment && itemView.userManager.isPremiumUser()) {
                         ((TabLayout.Tab) tab).view.setBackgroundResource(R.drawable.intro_selector_premium);
                     }
                     return Unit.INSTANCE;
-                },
-                6
+                }
         );
 
         itemView.setOnClickListener(onClickListener);

@@ -2,7 +2,7 @@ package app.dynamicreports2;
 
 import android.view.View;
 
-import app.ui.binding.LabelBinding;
+import app.ui.binding.DynamicReportsListFragmentBinding;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
                 String msisdn = report != null ? report.getMsisdn() : null;
                 String role = report != null ? report.getRole() : null;
                 String name = report != null ? report.getName() : null;
-                fragment.navigate(new DirectionToDynamicReportsListFragment(name, msisdn, role), null);
+                fragment.navigateTo(new DirectionToDynamicReportsListFragment(name, msisdn, role), null);
                 return Unit.INSTANCE;
             default:
                 ApiResponse apiResponse = (ApiResponse) reports;
@@ -52,7 +52,7 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
                 // A null list leaves the adapter's contents as they were; an empty list is
                 // submitted and clears it.
                 if (list != null) {
-                    DynamicReportsAdapter reportsAdapter = (DynamicReportsAdapter) fragment.reportsAdapter.getValue();
+                    DynamicReportsAdapter reportsAdapter = (DynamicReportsAdapter) fragment.getReportsAdapter();
                     reportsAdapter.submitList(
                             (List<DynamicReportsData>) apiResponse.getData()
                     );
@@ -64,7 +64,7 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
                 boolean isListEmpty = dataList == null || dataList.isEmpty();
 
                 int flag = DynamicReportsListFragment.DEFAULT_FLAG;
-                LabelBinding binding = (LabelBinding) fragment.binding;
+                DynamicReportsListFragmentBinding binding = (DynamicReportsListFragmentBinding) fragment.getBinding();
                 // binding is null when the fragment has no view; visibility is then left
                 // untouched.
                 View labelView = binding != null ? binding.emptyView : null;

@@ -8,7 +8,7 @@ import mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_list.DynamicRep
 suspend fun DynamicReportsViewModel.fetchDynamicReports(
     data: String?,
     contingencyId: String?,
-) = eccReportsRepository.fetchWithRetry(
-    data = data,
-    contingencyId = contingencyId,
+) = repository.fetchWithRetry(
+    data,
+    contingencyId,
 )

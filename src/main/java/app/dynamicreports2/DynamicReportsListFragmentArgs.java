@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.StateFactory;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicReportsListFragmentArgs implements NavArgs {
@@ -20,10 +18,10 @@ public final class DynamicReportsListFragmentArgs implements NavArgs {
     this.userRole = userRole;
   }
   /**
-   * Reading the bundle is handed to StateFactory.
+   * Each argument is null when the bundle lacks it.
    */
   public static DynamicReportsListFragmentArgs fromBundle(Bundle bundle) {
-    return StateFactory.readDynamicReportsListFragmentArgs(bundle);
+    return new DynamicReportsListFragmentArgs(bundle.getString("userName"), bundle.getString("forChildMsisdn"), bundle.getString("userRole"));
   }
 
   @Override

@@ -37,6 +37,8 @@ public final class P13Endpoints {
         b.route("GET", "v1/sales-report/cse-sales", USER, false, call -> cseSales(state, home, call));
         // DynamicReportsApi.getDynamicReports(forChildMsisdn, period) -> ApiResponse<DynamicReportsData>
         b.route("GET", "v1/dynamic-reports", USER, false, call -> dynamicReport(state, home, call));
+        // DynamicReportsApi.getSubordinateDynamicReports(period, forChildMsisdn) -> ApiResponse<List<DynamicReportsData>>
+        b.route("GET", "v1/dynamic-reports/subordinates", USER, false, call -> subordinateReports(state, home, call));
         // MainApi.getTelrotecAchievements(period, forChildId, forChildCode) -> ApiResponse<TelroTecData>
         b.route("GET", "v1/tasksheets/users", USER, false, call -> taskSheet(state, seed, call));
         // EloadSecTaskApi.getEloadSecTelroTecSummary(period) -> ApiResponse<EloadSecTelroTecSummaryResponse>: the
@@ -227,5 +229,25 @@ public final class P13Endpoints {
         o.addProperty("role", target.roleCode);
         o.addProperty("user_code", target.code);
         return Reply.ok(o);
+    }
+
+    /**
+     * The dynamic reports of the users right below a user (the caller, or one below it by forChildMsisdn; 403
+     * otherwise) for the period, each as dynamicReport gives it.
+     */
+    static Reply subordinateReports(StubState state, HomeState home, Call call) {
+        String msisdn = call.query.get("forChildMsisdn");
+        StubUser parent = msisdn == null || msisdn.isBlank() ? call.user : state.user(msisdn);
+        if (parent == null) return Reply.error(404, "User not found");
+        if (!state.isInHierarchy(call.user, parent)) return Reply.error(403, "Not allowed to see this user's reports");
+        JsonArray list = new JsonArray();
+        for (StubUser u : below(state, parent)) {
+            if (u.parentId == null || u.parentId != parent.id) continue;
+            Call child = new Call("GET", call.path, "period=" + call.query.getOrDefault("period", "") + "&forChildMsisdn=" + u.msisdn, call.headers, "");
+            child.user = call.user;
+            Reply r = dynamicReport(state, home, child);
+            if (r.httpStatus == 200) list.add(r.body.getAsJsonObject().get("data"));
+        }
+        return Reply.ok(list);
     }
 }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
- * its KPIs this month, the target, what it sold and the share of the target.
+ * its KPIs this month, the target, what it sold and the share of the target; tapping the card lists the reports of
+ * the users below it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceTabTest {
@@ -25,5 +26,18 @@ class PerformanceTabTest {
         assertTrue("the KPI, its target, what was sold and the share: $texts",
             texts.containsAll(listOf("E-load sales", "Target", "500000", "20000", "4%")))
         assertEquals(R.id.prefFragment, TeamRun.destination(scenario))
+    }
+
+    @Test
+    fun posTapsItsReportAndSeesTheReportsOfItsTeam() = TeamRun.withHome("9790000000") { _, scenario ->
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        TeamRun.awaitText(scenario, "the POS's dynamic report") { it == "Achieved" }
+        scenario.await(what = "the report card") { it.findViewById<View>(R.id.viewAchievementBg)?.takeIf { v -> v.isShown } }
+            .performClick()
+        // The seed's sales person below the POS, on the first (today's) page of its row.
+        val texts = TeamRun.awaitText(scenario, "the reports of the users below the POS") { it.startsWith("Hla Hla (Sales person)(SALESPERSON)") }
+        assertTrue("the sales person's report: $texts", texts.contains("E-load sales"))
+        assertEquals(R.id.dynamicReportsListFragment, TeamRun.destination(scenario))
     }
 }

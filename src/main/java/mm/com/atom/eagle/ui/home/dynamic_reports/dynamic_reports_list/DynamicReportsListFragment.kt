@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.base4.StateViewModel
+import app.base4.launchDataLoading
+import app.dynamicreports2.DynamicReportsAdapter as DynamicReportsListAdapter
 import app.dynamicreports2.DynamicReportsCallback
-import app.dynamicreports2.DynamicReportsRequestHandler
-import app.state.StateFactory
+import app.dynamicreports2.DynamicReportsListFragmentArgs as StateFactory
+import app.dynamicreports2.fetchDynamicReports
 import app.ui.binding.DynamicReportsListFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -22,7 +25,7 @@ class DynamicReportsListFragment : Hilt_DynamicReportsListFragment<DynamicReport
     /**
      * Created on first use, so it is never built before this fragment exists.
      */
-    val reportsAdapter by lazy { DynamicReportsListAdapter(this) }
+    val reportsAdapter by lazy { DynamicReportsListAdapter(this, DynamicReportsCallback(this, 0)) }
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -30,13 +33,18 @@ class DynamicReportsListFragment : Hilt_DynamicReportsListFragment<DynamicReport
     ): DynamicReportsListFragmentBinding =
         DynamicReportsListFragmentBinding.inflate(inflater, container, false)
 
-    override fun DynamicReportsListFragmentBinding.setupViews(savedInstanceState: Bundle?) {
-        // Null when the fragment was opened without arguments; the callback receives that null as
-        // is.
-        val reportId = arguments?.let { StateFactory.fromBundle(it).reportId }
+    override fun setupViews(binding: DynamicReportsListFragmentBinding, savedInstanceState: Bundle?) {
+        // Null when the fragment was opened without arguments: the reports of the users below the
+        // signed-in user.
+        val reportId = arguments?.let { StateFactory.fromBundle(it).forChildMsisdn }
+        binding.rvDynamicReports.adapter = reportsAdapter
         launchDataLoading(
-            onSuccess = DynamicReportsCallback(this@DynamicReportsListFragment, reportId),
-            onOwnRequest = DynamicReportsRequestHandler(this@DynamicReportsListFragment, 1)
+            onSuccess = { StateViewModel.toLiveData(null, suspend { viewModel.fetchDynamicReports(reportId, "today") } as Function1<*, *>) },
+            onOwnRequest = DynamicReportsCallback(this@DynamicReportsListFragment, 1)
         )
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
