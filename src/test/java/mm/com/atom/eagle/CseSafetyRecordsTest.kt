@@ -1,7 +1,5 @@
 package mm.com.atom.eagle
 
-import android.view.View
-import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,17 +16,11 @@ class CseSafetyRecordsTest {
         scenario.awaitFrames(what = "the count of CSEs reported safe") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { t -> t.any { it.contains("0/1") } }
         }
-        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView) }
+        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> SafetyRecordsTest.shownTabs(a.window.decorView) }
         scenario.onActivity { tabs.getTabAt(2)!!.select() }
         val rows = scenario.awaitFrames(what = "the CSE's unreported record") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
         }
         assertTrue(rows.toString(), "9791000008" in rows)
-    }
-
-    private fun shownTabs(v: View): TabLayout? {
-        if (v is TabLayout && v.id == R.id.tabSafetyResponseCategory && v.isShown) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) shownTabs(v.getChildAt(i))?.let { return it }
-        return null
     }
 }

@@ -73,9 +73,12 @@ class SafetyRecordsTest {
         assertTrue(rows.toString(), "9791000008" in rows)
     }
 
-    private fun shownTabs(v: View): TabLayout? {
-        if (v is TabLayout && v.id == R.id.tabSafetyResponseCategory && v.isShown) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) shownTabs(v.getChildAt(i))?.let { return it }
-        return null
+    companion object {
+        /** The shown status tabs of a safety records screen (each time frame's page holds its own). */
+        fun shownTabs(v: View): TabLayout? {
+            if (v is TabLayout && v.id == R.id.tabSafetyResponseCategory && v.isShown) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) shownTabs(v.getChildAt(i))?.let { return it }
+            return null
+        }
     }
 }
