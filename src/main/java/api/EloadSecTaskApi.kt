@@ -18,7 +18,7 @@ interface EloadSecTaskApi {
     @GET("v1/eload-secondary-telrotec/details")
     suspend fun getEloadSecTelroTecDetails(
         @Query("sheet_id") sheetId: String,
-        @Query("task_id") taskId: String,
+        @Query("task_id") taskId: String?,
         @Query("filter") filter: String,
         @Query("page") page: Int,
     ): Response<ApiResponse<EloadSecTelroTecDetailsResponse>>

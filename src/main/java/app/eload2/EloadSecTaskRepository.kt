@@ -27,7 +27,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
      */
     suspend fun getEloadSecTaskDetails(
         sheetId: String,
-        taskId: String,
+        taskId: String?,
         filter: String,
         pageNumber: Int,
     ): ApiResponse<EloadSecTelroTecDetailsResponse>? {

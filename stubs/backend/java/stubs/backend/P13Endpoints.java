@@ -3,6 +3,7 @@
 // CSEs' sales, from the DTR's cse-tracker card of data/p13-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
 // The Performance tab's dynamic report (job J86): a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
+// The e-load secondary task sheet (job J83): its summary and the outlets below a user, page by page.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -44,8 +45,102 @@ public final class P13Endpoints {
         // MainApi.getTelrotecAchievementDetails(period, forChildCode) -> ApiResponse<TelroTecDetailsData>
         b.route("GET", "v1/tasksheets/users/details", USER, false, call -> taskSheet(state, seed, call));
         // EloadSecTaskApi.getEloadSecTelroTecSummary(period) -> ApiResponse<EloadSecTelroTecSummaryResponse>: the
-        // e-load secondary achievement of an outlet on the sheet this month (as the home's pop-up has it; null otherwise)
-        b.route("GET", "v1/eload-secondary-telrotec/summary", USER, false, call -> Reply.ok(HomeEndpoints.eloadSecondarySummary(state, home, call.user)));
+        // e-load secondary achievement of an outlet on the sheet this month (as the home's pop-up has it), or of the
+        // sheet's outlets below the caller; null for a user with none
+        b.route("GET", "v1/eload-secondary-telrotec/summary", USER, false, call -> Reply.ok(eloadSecondarySummary(state, home, call.user)));
+        // EloadSecTaskApi.getEloadSecTelroTecDetails(period, taskId, msisdn, page) -> ApiResponse<EloadSecTelroTecDetailsResponse>
+        b.route("GET", "v1/eload-secondary-telrotec/details", USER, false, call -> eloadSecondaryDetails(state, home, call));
+    }
+
+    static final int ELOAD_SEC_PAGE_SIZE = 10;
+
+    /** The outlets of the e-load secondary sheet (home-seed.json) that are [user] or below it, by number. */
+    private static List<StubUser> sheetOutlets(StubState state, HomeState home, StubUser user) {
+        List<StubUser> out = new ArrayList<>();
+        for (com.google.gson.JsonElement e : home.seed.getAsJsonObject("eload_secondary").getAsJsonArray("outlets")) {
+            StubUser outlet = state.user(e.getAsString());
+            if (outlet != null && state.isInHierarchy(user, outlet)) out.add(outlet);
+        }
+        out.sort(java.util.Comparator.comparing(u -> u.msisdn));
+        return out;
+    }
+
+    /** EloadSecAchievement: el_sec, the e-load the outlets sold this month against the sheet's target for each;
+     * eto, how many of them sold any. */
+    private static JsonObject eloadSecAchievement(StubState state, HomeState home, List<StubUser> outlets) {
+        double target = home.seed.getAsJsonObject("eload_secondary").get("el_sec_target").getAsDouble() * outlets.size();
+        double sold = 0;
+        int selling = 0;
+        synchronized (state) {
+            for (StubUser u : outlets) {
+                double s = Math.max(0, home.openingEload(u.id) - u.eloadBalance);
+                sold += s;
+                if (s > 0) selling++;
+            }
+        }
+        JsonObject achievement = new JsonObject();
+        achievement.add("el_sec", achievementData(target, sold));
+        achievement.add("eto", achievementData(outlets.size(), selling));
+        return achievement;
+    }
+
+    private static JsonObject achievementData(double target, double achieved) {
+        JsonObject o = new JsonObject();
+        o.addProperty("target", String.valueOf((long) target));
+        o.addProperty("achievement", String.valueOf((long) achieved));
+        o.addProperty("achievement_percentage", String.valueOf(target == 0 ? 0 : Math.round(achieved * 100 / target)));
+        return o;
+    }
+
+    /** The summary: an outlet's own (the home's), else that of the sheet's outlets below the user. */
+    static JsonObject eloadSecondarySummary(StubState state, HomeState home, StubUser user) {
+        JsonObject own = HomeEndpoints.eloadSecondarySummary(state, home, user);
+        if (own != null) return own;
+        List<StubUser> outlets = sheetOutlets(state, home, user);
+        if (outlets.isEmpty()) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("is_eload_secondary_eligible", true);
+        o.addProperty("updated_at", StubState.dateTime(state.nowMillis()));
+        o.add("achievement", eloadSecAchievement(state, home, outlets));
+        return o;
+    }
+
+    /**
+     * EloadSecTelroTecDetailsResponse {updated_at, role, items}: page [page] (from 0) of the sheet's outlets below the
+     * user the filter names (the caller without it), each with its name, number, region, cluster and its
+     * achievement this month; meta.offset is the page. 400 without a page, 403 for a user outside the caller's
+     * hierarchy.
+     */
+    static Reply eloadSecondaryDetails(StubState state, HomeState home, Call call) {
+        Integer page = call.queryInt("page");
+        if (page == null || page < 0) return Reply.error(400, "page is required");
+        String msisdn = call.query.get("filter");
+        StubUser user = msisdn == null || msisdn.isBlank() ? call.user : state.user(msisdn);
+        if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's task sheet");
+        List<StubUser> outlets = sheetOutlets(state, home, user);
+        JsonArray items = new JsonArray();
+        for (int i = page * ELOAD_SEC_PAGE_SIZE; i < Math.min(outlets.size(), (page + 1) * ELOAD_SEC_PAGE_SIZE); i++) {
+            StubUser outlet = outlets.get(i);
+            JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), outlet);
+            JsonObject item = new JsonObject();
+            item.addProperty("name", outlet.name);
+            item.addProperty("msisdn", outlet.msisdn);
+            item.add("region", place == null ? null : place.get("region_name"));
+            item.add("cluster", place == null ? null : place.get("cluster_name"));
+            item.add("achievement", eloadSecAchievement(state, home, List.of(outlet)));
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("updated_at", StubState.dateTime(state.nowMillis()));
+        data.addProperty("role", user.roleCode);
+        data.add("items", items);
+        Reply reply = Reply.ok(data);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("total", outlets.size());
+        meta.addProperty("limit", ELOAD_SEC_PAGE_SIZE);
+        reply.body.getAsJsonObject().add("meta", meta);
+        return reply;
     }
 
     /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */

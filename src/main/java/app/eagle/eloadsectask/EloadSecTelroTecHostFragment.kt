@@ -31,13 +31,12 @@ class EloadSecTelroTecHostFragment :
         // Both the premium flag and the role are read from the session when this content composes.
         val isPremiumUser = userManager.isPremiumUser
 
-        // The clicked item is passed under the "data" key, so the destination must read that same
-        // key.
+        // The details list reads the user's number under "argMsisdn" (EloadSecTelroTecDetailsViewModel).
         EloadSecTaskSheetSummaryScreen(
             onTaskClick ={
                 findNavController().navigate(
-                    R.id.eloadSecTelroTecFragment,
-                    bundleOf("data" to it)
+                    R.id.directionToEloadSecTelroTecListGlobal,
+                    bundleOf("argMsisdn" to userManager.profile?.msisdn)
                 )
             },
             onAddEloadSecTask ={

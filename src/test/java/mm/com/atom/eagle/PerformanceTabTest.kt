@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import android.view.View
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,22 @@ class PerformanceTabTest {
             .performClick()
         val texts = TeamRun.awaitText(scenario, "the e-load secondary summary") { it == "EL Sec Amt" }.map { it.trim() }
         assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
+    }
+
+    /** J83: a CSE opens the e-load secondary task sheet's details from its summary and sees the outlets below it. */
+    @Test
+    fun cseOpensTheEloadSecondaryOutlets() = TeamRun.withHome("9791000008") { backend, scenario ->
+        // The outlet on the sheet below the CSE (home-seed.json) has sold 30,000 MMK this month.
+        backend.state().user("9791000022").eloadBalance -= 30000.0
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        ComposeRun.tap(scenario, "Details >>")
+        val texts = scenario.awaitFrames(what = "the sheet's outlets") { activity ->
+            AppRun.visibleTexts(activity.window.decorView).takeIf { "New Star Phones (POS, no secondary password)" in it }
+        }
+        assertTrue("the outlet, its number and what it sold: $texts",
+            texts.containsAll(listOf("9791000022", "EL Sec Amt", "Target 2000000 · Achieved 30000 (2%)")))
+        assertEquals(R.id.eloadSecTelroTecFragment, TeamRun.destination(scenario))
     }
 
     @Test

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.ui.home.eloadsectasksheet;
 
-import dates.SalesOrderCallback;
+import filter.TaskSheetFilter;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import cache.FetchSecTaskDetailsContinuation;
+import androidx.paging.CachedPagingDataKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,24 +12,27 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import pages.PageSettings;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import java.util.List;
 
 
-import render.FlowOps;
+import app.eagle.eloadsectask.DetailsLoadCoroutineKt;
+import kotlin.jvm.functions.Function0;
 
 import mm.com.atom.eagle.R;
 
-import pager.PageLoader;
+import androidx.paging.Pager;
 
 import app.eload2.EloadSecTaskRepository;
 
-import flow.SharedSource;
+import kotlinx.coroutines.flow.Flow;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecDetailsItem;
+import mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet.EloadSecTelroTecDetailsResponse;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import app.eload.recharge.ActionFunction;
 
 import app.base4.StateViewModel;
 
@@ -43,16 +46,16 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
     public final String msisdn;
 
     public final List dateFilters;
-    public final MutableStateFlow mutableSelectedFilter;
-    public final StateFlow selectedFilter;
+    public final MutableStateFlow<TaskSheetFilter> mutableSelectedFilter;
+    public final StateFlow<TaskSheetFilter> selectedFilter;
 
-    public final MutableStateFlow mutableErrorState;
-    public final StateFlow errorState;
+    public final MutableStateFlow<String> mutableErrorState;
+    public final StateFlow<String> errorState;
 
-    public final MutableStateFlow mutableDetailsState;
-    public final StateFlow detailsState;
+    public final MutableStateFlow<ApiResponse<EloadSecTelroTecDetailsResponse>> mutableDetailsState;
+    public final StateFlow<ApiResponse<EloadSecTelroTecDetailsResponse>> detailsState;
 
-    public final SharedSource detailsSheet;
+    public final Flow<PagingData<EloadSecTelroTecDetailsItem>> detailsSheet;
 
     @Inject
     public EloadSecTelroTecDetailsViewModel(EloadSecTaskRepository repository, SavedStateHandle state) {
@@ -63,16 +66,16 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
 
         // Order matters: item 0 seeds the selected filter, so Today is the default.
         dateFilters = CollectionsKt.listOf(new DropdownItem[]{
-                new DropdownItem(R.string.text_today, SalesOrderCallback.Today),
-                new DropdownItem(R.string.yesterday_str, SalesOrderCallback.Yesterday),
-                new DropdownItem(R.string.text_this_month, SalesOrderCallback.ThisMonth)
+                new DropdownItem(R.string.text_today, TaskSheetFilter.Today),
+                new DropdownItem(R.string.yesterday_str, TaskSheetFilter.Yesterday),
+                new DropdownItem(R.string.text_this_month, TaskSheetFilter.ThisMonth)
         });
 
-        mutableSelectedFilter = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilters.get(0)).value);
-        selectedFilter = new StateFlow(mutableSelectedFilter);
+        mutableSelectedFilter = StateFlowKt.MutableStateFlow((TaskSheetFilter) ((DropdownItem) dateFilters.get(0)).view);
+        selectedFilter = FlowKt.asStateFlow(mutableSelectedFilter);
 
         mutableErrorState = StateFlowKt.MutableStateFlow(null);
-        errorState = new StateFlow(mutableErrorState);
+        errorState = FlowKt.asStateFlow(mutableErrorState);
 
         mutableDetailsState = StateFlowKt.MutableStateFlow(null);
         // Only details go through stateIn with the shared policy. The filter and error streams
@@ -80,12 +83,12 @@ public final class EloadSecTelroTecDetailsViewModel extends StateViewModel {
         detailsState = FlowKt.stateIn(mutableDetailsState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
         // Paged details, kept alive for the lifetime of this view model
-        PageSettings pageSettings = new PageSettings();
+        PagingConfig pageSettings = new PagingConfig(10);
         // The loader's action gets the repository and this view model, so each page fetch can
         // reach both.
-        ActionFunction biFunction = new ActionFunction(2, repository, this);
-        this.detailsSheet = FetchSecTaskDetailsContinuation.cacheIn(
-                FlowOps.wrapFlow(new PageLoader(pageSettings, biFunction).flow),
+        Function0 biFunction = () -> DetailsLoadCoroutineKt.detailsPagingSource(repository, this);
+        this.detailsSheet = CachedPagingDataKt.cachedIn(
+                new Pager(pageSettings, null, biFunction).getFlow(),
                 ViewModelKt.getViewModelScope(this));
     }
 }

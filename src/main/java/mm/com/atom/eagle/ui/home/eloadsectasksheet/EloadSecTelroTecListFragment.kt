@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.gson.internal.i
-import common.RefreshOnChange
+import app.ui.components.TitleBarScaffold
+import androidx.compose.runtime.LaunchedEffect as RefreshOnChange
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -39,7 +39,7 @@ class EloadSecTelroTecListFragment : Hilt_EloadSecTelroTecListFragment() {
             sheetList.refresh()
         }
 
-        i(title = "E-load SEC Task Sheet", onBackPressed = { findNavController().navigateUp() }) {
+        TitleBarScaffold(title = "E-load SEC Task Sheet", onBackClick = { findNavController().navigateUp() }) {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
