@@ -78,9 +78,9 @@ class ChangeMpinTest {
         }
     }
 
-    /** The texts of the message dialog the screen shows. */
+    /** The texts of the MPIN message dialog the screen shows (the home's notice pop-up may be up beside it). */
     private fun awaitDialogText(scenario: ActivityScenario<MainActivity>): String = scenario.await(what = "the message dialog") {
         ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .map { d: Dialog -> AppRun.visibleTexts(d.window!!.decorView).joinToString(" | ") }.lastOrNull { it.isNotBlank() }
+            .map { d: Dialog -> AppRun.visibleTexts(d.window!!.decorView).joinToString(" | ") }.lastOrNull { it.contains("MPIN") }
     }
 }

@@ -65,11 +65,12 @@ class SafetyRecordsTest {
         scenario.onActivity { prev.performClick(); it.findViewById<View>(R.id.llNextDate)!!.performClick() }
         val hour = SimpleDateFormat("HH").apply { timeZone = TimeZone.getTimeZone("Asia/Yangon") }
             .format(Date(backend.state().nowMillis())).toInt()
-        val frames = scenario.awaitFrames(what = "the time frames") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 } }
-        scenario.onActivity { frames.getTabAt(if (hour < 12) 0 else if (hour < 17) 1 else 2)!!.select() }
-        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView) }
-        scenario.onActivity { tabs.getTabAt(1)!!.select() }
-        val rows = scenario.awaitFrames(what = "the unsafe record") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
+        // The day's reload replaces the pages: the tabs are picked again on the pages shown until the record shows
+        val rows = scenario.awaitFrames(what = "the unsafe record") { a ->
+            a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 }?.getTabAt(if (hour < 12) 0 else if (hour < 17) 1 else 2)?.takeIf { !it.isSelected }?.select()
+            shownTabs(a.window.decorView)?.getTabAt(1)?.takeIf { !it.isSelected }?.select()
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
+        }
         assertTrue(rows.toString(), "9791000008" in rows)
     }
 
