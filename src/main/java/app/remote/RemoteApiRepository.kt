@@ -4,7 +4,10 @@ import api.LowBalancePosApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
+import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse as LowBalancePosResponseType
+import mm.com.atom.eagle.data.model.responsemodel.lowpos.TabItemResponse as TabItemType
 import timber.log.Timber
+import app.events.ScreenEventBus
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -23,14 +26,14 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
         // A failure to resolve the endpoint is only logged and yields null. The call still runs;
         // null just skips the debug-trace lookup later.
         val endpoint = kotlin.runCatching {
-            resolveEndpoint(AppEndPoints.TabItemsFunction)?.let{
-                dependencies.apiConfig.baseUrl + it
+            (LowBalancePosApi::getLowBalanceTabs).resolveEndpoint()?.let{
+                dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
         }.getOrNull()
 
-        val call = suspend { api.getTabItems() }
+        val call = suspend { api.getLowBalanceTabs() }
         return try {
             call().let {
                 val data = if (it.isSuccessful) {
@@ -61,12 +64,12 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
             // the endpoint and a cache entry exist.
             if (throwable is JsonParseException) {
                 endpoint?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(it)?.let { res ->
                         DebugTraceRequest(
                             endpoint = res.url,
-                            responseBody = res.response,
-                            stackTrace = throwable.stackTraceToString(),
-                            statusCode = res.statusCode
+                            response = res.response,
+                            debugTrace = throwable.stackTraceToString(),
+                            apiStatus = res.statusCode
                         ).also {
                             Timber.d(it.endpoint)
                             sendDebugTrace(it)
@@ -76,7 +79,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
             }
             // Loading is hidden only on failure; on success the caller is left to hide it.
             dependencies.eventUtils.hideLoading()
-            dependencies.crashlyticsService.report(throwable)
+            dependencies.crashlyticsService.recordException(throwable)
             ApiResponse<TabItemType>(
                 false,
                 null,
@@ -101,14 +104,14 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
     suspend fun fetchWithParams(params:HashMap<String, Any?>): ApiResponse<LowBalancePosResponseType>? {
         // Same flow as fetchData, with the request params passed through to the call.
         val endpoint = kotlin.runCatching {
-            resolveEndpoint(AppEndPoints.AllLowPosListFunction)?.let{
-                dependencies.apiConfig.baseUrl + it
+            (LowBalancePosApi::getLowBalancePosList).resolveEndpoint()?.let{
+                dependencies.appInfo.baseUrl + it
             }
         }.onFailure {
             it.printStackTrace()
         }.getOrNull()
 
-        val call = suspend { api.getAllLowPosList(params) }
+        val call = suspend { api.getLowBalancePosList(params as Map<String, Any>) }
         return try {
             call().let {
                 val data = if (it.isSuccessful) {
@@ -129,12 +132,12 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
             throwable.printStackTrace()
             if (throwable is JsonParseException) {
                 endpoint?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(it)?.let { res ->
                         DebugTraceRequest(
                             endpoint = res.url,
-                            responseBody = res.response,
-                            stackTrace = throwable.stackTraceToString(),
-                            statusCode = res.statusCode
+                            response = res.response,
+                            debugTrace = throwable.stackTraceToString(),
+                            apiStatus = res.statusCode
                         ).also {
                             Timber.d(it.endpoint)
                             sendDebugTrace(it)
@@ -143,7 +146,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                 }
             }
             dependencies.eventUtils.hideLoading()
-            dependencies.crashlyticsService.report(throwable)
+            dependencies.crashlyticsService.recordException(throwable)
             ApiResponse<LowBalancePosResponseType>(
                 false,
                 null,
@@ -164,4 +167,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
             )
         }
     }
+
+    private fun ScreenEventBus.hideLoading() = sendMaintenanceCheck()
+    private fun String.logDebug() = logDebug(this)
 }

@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalanceItem
 
 class LowBalancePageLoader(
-    private val queryParams: HashMap<String, Any>,
+    private val queryParams: HashMap<String, Any?>,
     private val repository: RemoteApiRepository,
     private val onUpdatedAtChanged: ActionLambda,
     private val onTotalChanged: ActionLambda

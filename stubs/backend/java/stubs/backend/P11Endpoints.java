@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
 // (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating)
-// and the low-balance POS below a user.
+// and the low-balance POS below a user (by the employees' list and by the low POS screen's tabs).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -45,6 +45,10 @@ public final class P11Endpoints {
         b.route("GET", "v1/sims/secondaries", USER, false, call -> secondaries(state, call));
         // SelneTroApi.getLowBalancePos(forChildId) -> ApiResponse<List<EvdeLorResponse>>
         b.route("GET", "v2/users/low-balance-pos/list", USER, false, call -> lowBalancePos(state, p11, call));
+        // LowBalancePosApi.getLowBalanceTabs() -> ApiResponse<TabItemResponse>
+        b.route("GET", "v2/low-balance-pos/tabs", USER, false, call -> lowPosTabs(p11));
+        // LowBalancePosApi.getLowBalancePosList(msisdn, only_nwr, tab, search, offset) -> ApiResponse<LowBalancePosResponse>, meta {offset, total, limit}
+        b.route("GET", "v2/low-balance-pos/list", USER, false, call -> lowPosList(state, p11, call));
         // SelneTroApi.getLowStockCount(forChildId, forChildCode) -> ApiResponse<SelneTroCount>
         b.route("GET", "v1/users/low-stock-count", USER, false, call -> stockCount(state, p11, call));
         // SelneTroApi.getPos / getPlPos / getNonPlPos / getLowSimPos(forChildId) -> ApiResponse<List<AllPosListResponse>>
@@ -177,6 +181,79 @@ public final class P11Endpoints {
             out.add(o);
         }
         return Reply.ok(out);
+    }
+
+    /** TabItemResponse {items: [TabItem {code, title}]}: the balances a POS can run low on (p11-seed.json). */
+    static Reply lowPosTabs(P11State p11) {
+        JsonArray items = new JsonArray();
+        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("low_balance_pos_tabs")) {
+            JsonObject tab = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("code", tab.get("code"));
+            o.add("title", tab.get("title"));
+            items.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return Reply.ok(data);
+    }
+
+    /**
+     * LowBalancePosResponse {updated_at, items: [LowBalanceItem {id, name, msisdn, nwr, location_type}]}: page `offset`
+     * (from 0) of the POS below the user of `msisdn` (the caller when absent; 403 if not below it) whose balance of the
+     * tab (e-load or credit) is under the tab's threshold, lowest first; only_nwr keeps the seed's NWR POS, search
+     * those whose name, number or code holds the text; meta.total counts them all. 400 for an unknown tab.
+     */
+    static Reply lowPosList(StubState state, P11State p11, Call call) {
+        String msisdn = call.query.get("msisdn");
+        StubUser owner = msisdn == null || msisdn.isEmpty() ? call.user : state.user(msisdn);
+        if (owner == null || !state.isInHierarchy(call.user, owner)) return Reply.error(403, "Not a user below you");
+        JsonObject tab = null;
+        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("low_balance_pos_tabs")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(call.query.get("tab"))) tab = e.getAsJsonObject();
+        }
+        if (tab == null) return Reply.error(400, "Unknown tab " + call.query.get("tab"));
+        boolean credit = "credit".equals(tab.get("balance").getAsString());
+        double threshold = tab.get("threshold").getAsDouble();
+        boolean onlyNwr = "true".equals(call.query.get("only_nwr"));
+        java.util.Set<String> nwr = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("nwr_pos")) nwr.add(e.getAsString());
+        String search = call.query.get("search");
+        java.util.List<StubUser> low = new java.util.ArrayList<>();
+        for (StubUser u : state.users()) {
+            double balance = credit ? u.creditBalance : u.eloadBalance;
+            if (u == owner || !"POS".equals(u.roleCode) || balance >= threshold || !state.isInHierarchy(owner, u)) continue;
+            if (onlyNwr && !nwr.contains(u.code)) continue;
+            if (search != null && !search.isBlank() && !(u.name.toLowerCase(java.util.Locale.ROOT).contains(search.toLowerCase(java.util.Locale.ROOT))
+                    || u.msisdn.contains(search) || u.code.equalsIgnoreCase(search))) continue;
+            low.add(u);
+        }
+        low.sort(java.util.Comparator.comparingDouble(u -> credit ? u.creditBalance : u.eloadBalance));
+        Integer offset = call.queryInt("offset");
+        int page = offset == null ? 0 : offset;
+        JsonArray items = new JsonArray();
+        for (int i = page * HierarchyEndpoints.PAGE_SIZE; i < Math.min(low.size(), (page + 1) * HierarchyEndpoints.PAGE_SIZE); i++) {
+            StubUser u = low.get(i);
+            JsonObject details = u.profileExtra.has("details") ? u.profileExtra.getAsJsonObject("details") : new JsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", u.id);
+            o.addProperty("name", u.name);
+            o.addProperty("msisdn", u.msisdn);
+            o.addProperty("nwr", nwr.contains(u.code));
+            o.add("location_type", details.get("location_type"));
+            items.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("updated_at", java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.US)));
+        data.add("items", items);
+        Reply reply = Reply.ok(data);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("total", low.size());
+        meta.addProperty("limit", HierarchyEndpoints.PAGE_SIZE);
+        reply.body.getAsJsonObject().add("meta", meta);
+        return reply;
     }
 
     /** RalneNorListResponse {date, lists: [{code, id, msisdn}]}: the caller's sales persons' SIMs, as of the server's day. */

@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel;
 
-import app.base4.BaseViewModel;
+import app.base4.MviViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.inventory.history.StateUpdateFunction;
 
 /**
  * String callback that updates view-model state through StateUpdateFunction, with selector 5 for
@@ -36,13 +35,13 @@ public final class ActionLambda extends Lambda implements Function1 {
 
     public final void handle(String line) {
         final int kind = this.kind;
-        final BaseViewModel model = this.model;
+        final MviViewModel model = this.model;
         switch (kind) {
-            case 0 -> model.updateState(new StateUpdateFunction(line, 5));
+            case 0 -> model.updateState(state -> LowPosState.copy((LowPosState) state, line, null, null, null, 14));
             default -> {
                 // Only the non-zero kind makes this call on the line before updating.
                 Intrinsics.checkNotNullParameter(line, "it");
-                model.updateState(new StateUpdateFunction(line, 6));
+                model.updateState(state -> LowPosState.copy((LowPosState) state, null, line, null, null, 13));
             }
         }
     }

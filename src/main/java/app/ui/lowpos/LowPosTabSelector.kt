@@ -9,9 +9,9 @@ import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel
 suspend fun LowPosViewModel.loadData(tab: String, onResult: (Any?) -> Unit) {
     viewModelScope.launch {
         selectedTab.emit(tab)
-        setSelection(null)
+        search(null)
         viewModelScope.launch { isLoading.emit(false) }
     }
     // The launch above runs separately, so collection begins without waiting for the tab emit.
-    lowPosState.onEach { onResult(it) }.collect()
+    state.onEach { onResult(it) }.collect()
 }

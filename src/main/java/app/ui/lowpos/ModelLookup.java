@@ -24,8 +24,8 @@ public final class ModelLookup extends Lambda implements Function0 {
         final int kind = this.kind;
         final LowPosViewModel model = this.model;
         return switch (kind) {
-            case 0 -> model.preferences.load();
-            default -> (String) model.savedState.b("msisdn");
+            case 0 -> model.userManager.getUserRole();
+            default -> (String) model.handle.get("msisdn");
         };
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines four latest values into a LowPosParameters. The argument order (tab, isNwr, search,
  * msisdn) differs from the constructor's (search, msisdn, tab, isNwr).
  */
-public final class ParametersCollector extends SuspendLambda implements Function5 {
+public final class ParametersCollector extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public String lowPosTab;
 

@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.net.Uri
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
- * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold.
+ * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold;
+ * a DTR goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowBalancePosTest {
@@ -24,5 +26,20 @@ class LowBalancePosTest {
         assertTrue("its number: $texts", texts.contains(pos.msisdn))
         assertTrue("a POS with enough e-load is not listed: $texts", texts.none { it.startsWith("Shwe Mobile Shop") })
         assertEquals(R.id.lowBalanncePosFragment, TeamRun.destination(scenario))
+    }
+
+    @Test
+    fun dtrOpensItsCseLowPosByTab() = TeamRun.withHome("9791000007") { backend, scenario ->
+        // The CSE's two POS: New Star Phones runs low on e-load, Shwe Mobile Shop on credit (p11-seed.json's tabs).
+        backend.state().user("9791000022").eloadBalance = 1500.0
+        backend.state().user("9790000000").creditBalance = 500.0
+        scenario.onActivity { it.getNavController()!!.navigate(Uri.parse(it.getString(R.string.deep_link_low_balance_pos_hierarchy))) }
+        ComposeRun.tap(scenario, "Min Thu (CSE)")
+        val eload = scenario.awaitFrames(what = "the CSE's low e-load POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
+        assertTrue("the e-load tab lists only the low POS: $eload", "9790000000" !in eload && "E-load" in eload && "Credit" in eload)
+        assertEquals(R.id.lowPosFragment, TeamRun.destination(scenario))
+        ComposeRun.tap(scenario, "Credit")
+        val credit = scenario.awaitFrames(what = "the CSE's low credit POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "9790000000" in t && "9791000022" !in t } }
+        assertTrue("the credit tab's own total: $credit", "Total POS: 1" in credit)
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.gson.internal.o_2
+import app.ui.components.TitleBarScaffold
+import app.ui.lowpos.getLowPosBalance
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -32,7 +33,7 @@ class LowPosFragment : Hilt_LowPosFragment() {
             }
         }
 
-        o_2.i(
+        TitleBarScaffold(
             title = "Low Balance POS",
             onBackClick = { findNavController().navigateUp() },
         ) {

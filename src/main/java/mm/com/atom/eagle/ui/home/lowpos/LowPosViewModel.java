@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.lowpos;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import flowcache.FlowCaching;
+import androidx.paging.CachedPagingDataKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -11,49 +11,45 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import usersession.UserManager;
+import app.session.SessionState;
 
-import lowposcontract.FilterChanged;
-import lowposcontract.FilterTask;
-import lowposcontract.ItemSelected;
-import lowposcontract.LowPosCombiner;
+import app.ui.lowpos.OnRadioChange;
+import app.ui.lowpos.OnItemClick;
+import app.ui.lowpos.OnItemClickEffect;
+import app.ui.lowpos.ParametersCollector;
 import app.ui.lowpos.LowPosEvent;
-import lowposcontract.LowPosFilter;
-import lowposcontract.LowPosInitializer;
-import lowposcontract.LowPosReducer;
+import app.ui.lowpos.RadioType;
+import app.ui.lowpos.ModelLookup;
+import app.ui.lowpos.StateReducer;
 import app.ui.lowpos.LowPosState;
-import lowposcontract.QueryChanged;
-import lowposcontract.SearchSubmitted;
-import lowposcontract.SearchTask;
+import app.ui.lowpos.OnChangeSearchTextEffect;
+import app.ui.lowpos.OnSearchButtonClick;
+import app.ui.lowpos.LowPosPages;
 
 import kotlin.Lazy;
 
-import sharing.SharingPolicies;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import coroutineutil.CoroutineExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import mm.com.atom.eagle.data.model.UserRole;
 
 import app.remote.RemoteApiRepository;
 
-import valueflows.CombinedFlow;
-import valueflows.DataFlow;
-import valueflows.MutableValueFlow;
-import valueflows.ReadOnlyValueFlow;
-import valueflows.SharedValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import valueflowfactory.ValueFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
-import transforms.FlowTransform;
 
-import effects.EffectBuilder;
 
 import app.base4.IdleState;
 import app.base4.MviViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.base4.CardMarker;
+import app.base4.ScreenStateMarker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -66,21 +62,21 @@ public final class LowPosViewModel extends MviViewModel {
 
     public final SavedStateHandle handle;
     public final RemoteApiRepository repository;
-    public final UserManager userManager;
+    public final SessionState userManager;
 
     public final Lazy userRoleFlow;
-    public final SharedValueFlow pagingState;
-    public final ReadOnlyValueFlow uiState;
-    public final MutableValueFlow uiStateSource;
-    public final MutableValueFlow errorMessage;
-    public final MutableValueFlow isLoading;
-    public final MutableValueFlow selectedPosId;
+    public final Flow pagingState;
+    public final StateFlow uiState;
+    public final MutableStateFlow<Object> uiStateSource;
+    public final MutableStateFlow<String> selectedTab;
+    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<String> selectedPosId;
 
     @Inject
     public LowPosViewModel(
             final SavedStateHandle handle,
             final RemoteApiRepository repository,
-            final UserManager userManager
+            final SessionState userManager
     ) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(userManager, "userManager");
@@ -91,37 +87,37 @@ public final class LowPosViewModel extends MviViewModel {
 
         // Resolved lazily. onEvent reads it on every ItemSelected to decide whether an effect is
         // sent.
-        this.userRoleFlow = LazyKt.lazy(new LowPosInitializer(this, 0));
+        this.userRoleFlow = LazyKt.lazy(new ModelLookup(this, 0));
 
-        final Lazy userNameFlow = LazyKt.lazy(new LowPosInitializer(this, 1));
-
-
-        this.selectedPosId = ValueFlows.mutableOf(null);
-        final ReadOnlyValueFlow selectedPosIdState = new ReadOnlyValueFlow(this.selectedPosId);
+        final Lazy userNameFlow = LazyKt.lazy(new ModelLookup(this, 1));
 
 
-        this.isLoading = ValueFlows.mutableOf(Boolean.FALSE);
-        final ReadOnlyValueFlow isLoadingState = new ReadOnlyValueFlow(this.isLoading);
+        this.selectedPosId = StateFlowKt.MutableStateFlow(null);
+        final StateFlow selectedPosIdState = FlowKt.asStateFlow(this.selectedPosId);
+
+
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        final StateFlow isLoadingState = FlowKt.asStateFlow(this.isLoading);
 
         // Seeded once from the lazy value. Nothing in this class writes userName again, so the
         // combined stream always sees this first name.
-        final MutableValueFlow userName = ValueFlows.mutableOf((String) userNameFlow.getValue());
-        final ReadOnlyValueFlow userNameState = new ReadOnlyValueFlow(userName);
+        final MutableStateFlow userName = StateFlowKt.MutableStateFlow((String) userNameFlow.getValue());
+        final StateFlow userNameState = FlowKt.asStateFlow(userName);
 
 
-        this.errorMessage = ValueFlows.mutableOf(null);
-        final ReadOnlyValueFlow errorMessageState = new ReadOnlyValueFlow(this.errorMessage);
+        this.selectedTab = StateFlowKt.MutableStateFlow(null);
+        final StateFlow selectedTabState = FlowKt.asStateFlow(this.selectedTab);
 
         final IdleState initialState = IdleState.INSTANCE;
-        this.uiStateSource = ValueFlows.mutableOf(initialState);
+        this.uiStateSource = StateFlowKt.MutableStateFlow(initialState);
         // stateIn starts from the same IdleState instance that seeds uiStateSource, so the two
         // agree before anything is emitted.
-        this.uiState = CoroutineExtensions.stateIn(this.uiStateSource, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5_000L, 2), initialState);
+        this.uiState = FlowKt.stateIn(this.uiStateSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5_000L, Long.MAX_VALUE), initialState);
 
-        final LowPosCombiner combiner = new LowPosCombiner(null);
+        final ParametersCollector combiner = new ParametersCollector(null);
         // A change to any of these four values produces a new combined value.
-        final DataFlow[] sources = {
-                errorMessageState,
+        final Flow[] sources = {
+                selectedTabState,
                 isLoadingState,
                 selectedPosIdState,
                 userNameState
@@ -130,72 +126,70 @@ public final class LowPosViewModel extends MviViewModel {
         // distinctUntilChanged drops a combination equal to the previous one. flatMapLatest then
         // drops the inner flow of the old combination when a new one arrives, so only the latest
         // inputs drive paging.
-        this.pagingState = FlowCaching.cacheIn(
-                CoroutineExtensions.flatMapLatest(
-                        CoroutineExtensions.distinctUntilChanged(new CombinedFlow(1, sources, combiner)),
-                        new FlowTransform(null, this, 11)
+        this.pagingState = CachedPagingDataKt.cachedIn(
+                FlowKt.flatMapLatest(
+                        FlowKt.distinctUntilChanged(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], combiner)),
+                        LowPosPages.lowPosPages(this)
                 ), ViewModelKt.getViewModelScope(this)
         );
     }
 
 
     @Override // MviViewModel
-    public final UiState initialState() {
+    public final ScreenStateMarker initialState() {
         // The screen opens with the ALL filter and an empty string in the last slot.
-        return new LowPosState(null, "0", LowPosFilter.ALL, "");
+        return new LowPosState(null, "0", RadioType.ALL, "");
     }
 
     @Override
-    public final void onEvent(final UiEvent event) {
+    public final void handleEvent(final CardMarker event) {
         LowPosEvent lowPosEvent = (LowPosEvent) event;
         Intrinsics.checkNotNullParameter(lowPosEvent, "event");
 
         // A query cleared to blank runs search(null) before the reducer, so results reload without
         // a query. Non-blank text only updates state until SearchSubmitted.
-        if (lowPosEvent instanceof QueryChanged) {
-            if (Strings.isBlank(((QueryChanged) lowPosEvent).query)) {
+        if (lowPosEvent instanceof OnChangeSearchTextEffect) {
+            if (StringsKt.isBlank(((OnChangeSearchTextEffect) lowPosEvent).searchText)) {
                 search(null);
             }
 
-            setState(new LowPosReducer(lowPosEvent, 0));
-        } else if (lowPosEvent instanceof FilterChanged) {
-            setState(new LowPosReducer(lowPosEvent, 1));
+            updateState(new StateReducer(lowPosEvent, 0));
+        } else if (lowPosEvent instanceof OnRadioChange) {
+            updateState(new StateReducer(lowPosEvent, 1));
 
-            final LowPosFilter filter = ((FilterChanged) lowPosEvent).filter;
+            final RadioType filter = ((OnRadioChange) lowPosEvent).type;
 
 
             // The task only gets a flag, which is true only for NWR. Every other filter, ALL
             // included, takes the false path.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterTask(
-                            this,
-                            filter == LowPosFilter.NWR,
-                            null
-                    ));
-        } else if (lowPosEvent instanceof SearchSubmitted) {
-            final String query = ((SearchSubmitted) lowPosEvent).query;
+            this.isLoading.setValue(
+                            filter == RadioType.NWR
+                    );
+        } else if (lowPosEvent instanceof OnSearchButtonClick) {
+            final String query = ((OnSearchButtonClick) lowPosEvent).search;
             // Blank or whitespace-only submissions are ignored. Clearing is handled by
             // QueryChanged instead.
-            if (!Strings.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                 search(query);
             }
-        } else if (lowPosEvent instanceof ItemSelected) {
+        } else if (lowPosEvent instanceof OnItemClick) {
             // Only ROLE_CSE users get an effect on selection. For every other role the event is
             // dropped.
             if ((UserRole) userRoleFlow.getValue() == UserRole.ROLE_CSE) {
-                sendEffect(new EffectBuilder(lowPosEvent, 12));
+                emitEffect(() -> new OnItemClickEffect(((OnItemClick) lowPosEvent).item));
             }
         }
     }
 
     @Override // MviViewModel
-    public final void onInit() {
+    public final void observeEvents() {
     }
 
     /**
      * active may be null, meaning no query. QueryChanged passes null when the text is cleared.
      */
     public final void search(final String active) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(this, active, null));
+        this.selectedPosId.setValue(active);
     }
 
 }

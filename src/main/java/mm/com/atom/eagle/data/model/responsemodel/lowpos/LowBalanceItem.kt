@@ -12,7 +12,7 @@ data class LowBalanceItem(
     @JsonKey("location_type") val locationType: String? = null
 ): DataItem {
 
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // Int.hashCode() is the value itself, so this returns the id, and a missing id gives 0,
         // the same as an id of 0.
         return id?.hashCode() ?:0
