@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import mm.com.atom.eagle.ui.home.lowpos.LowPosViewModel
 
 suspend fun collectLowPos(viewModel: LowPosViewModel) {
-    // Suspends until this flow completes, forwarding each value to lowPosData in order.
+    // Suspends until this flow completes, forwarding each value to uiStateSource in order.
     viewModel.flowFor { viewModel.repository.fetchData() }
         .collect { viewModel.uiStateSource.emit(it) }
 }
