@@ -1,6 +1,7 @@
 package app.customercheck2
 
 import mm.com.atom.eagle.ui.home.customercheck.CustomerCheckViewModel
+import customercheck.CustomerState as SalesOrderCallback
 
 class CustomerCheckSequenceJob(
     private val viewModel: CustomerCheckViewModel,

@@ -43,6 +43,42 @@ public final class P07Endpoints {
         b.route("GET", "v1/ecaf/activation-limits", USER, false, call -> activationLimits(state, p07, call));
         // EcafApi.activateSim({msisdn}) -> ApiResponse<Any>
         b.route("POST", "v1/ecaf/activate-sim", USER, false, call -> activateSim(state, p07, call));
+        // EloadReRegistrationApi.getEloadReRegCustomers(customer_type, search, offset) -> ApiResponse<CustomerCheckListResponse>
+        b.route("GET", "v1/eload-re-registration/customers", USER, false, call -> checkCustomers(state, p07, call));
+    }
+
+    /**
+     * CustomerCheckListResponse {items: [msisdn]}: the customers of part P03 (with those P04 offers RR packs) of one
+     * kind (the seed's customer_check_types: the flag of P03's customer record it reads) whose number holds the digits
+     * searched, page offset (from 0) of customer_check_page_size; 400 for another kind or no digits.
+     */
+    static Reply checkCustomers(StubState state, P07State p07, Call call) {
+        JsonObject kinds = p07.seed.getAsJsonObject("customer_check_types");
+        String kind = call.query.get("customer_type");
+        String search = call.query.get("search");
+        if (kind == null || !kinds.has(kind)) return Reply.error(400, "Please choose a customer type");
+        if (search == null || !search.matches("\\d+")) return Reply.error(400, "Please enter the digits of a number");
+        String flag = kinds.get(kind).getAsString();
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : P03Endpoints.p03(state).seed.getAsJsonArray("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            String msisdn = c.get("msisdn").getAsString();
+            if (c.has(flag) && c.get(flag).getAsBoolean() && msisdn.contains(search) && !found.contains(msisdn)) found.add(msisdn);
+        }
+        int size = p07.seed.get("customer_check_page_size").getAsInt();
+        Integer offset = call.queryInt("offset");
+        int page = offset == null ? 0 : offset;
+        JsonArray items = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) items.add(found.get(i));
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        Reply reply = Reply.ok(data);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("limit", size);
+        meta.addProperty("total", found.size());
+        reply.body.getAsJsonObject().add("meta", meta);
+        return reply;
     }
 
     /**

@@ -3,7 +3,10 @@ package mm.com.atom.eagle.ui.home.customercheck
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.l3_2
+import androidx.lifecycle.viewModelScope
+import app.customercheck2.CustomerCheckSequenceJob
+import customercheck.CustomerCheckTypeScreen
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import app.base4.ComposeFragment
@@ -21,9 +24,9 @@ class CustomerCheckFragment : Hilt_CustomerCheckFragment() {
 
     @Composable
     override fun ComposeContent() {
-        l3_2.h(
+        CustomerCheckTypeScreen(
             { findNavController().popBackStack() },
-            { findNavController().navigate(R.id.dest_customer_check_list) }
+            { type -> viewModel.viewModelScope.launch { CustomerCheckSequenceJob(viewModel, type)() }; findNavController().navigate(R.id.dest_customer_check_list) }
         )
     }
 }

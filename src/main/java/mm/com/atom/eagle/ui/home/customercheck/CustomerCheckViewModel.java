@@ -4,14 +4,15 @@ import app.base4.StateViewModel;
 
 import app.customercheck.CustomerCheckRepository;
 
-import derived.DerivedState;
+import androidx.paging.PagingData;
+import customercheck.CustomerState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.paging.ViewModelSuspendLambda;
-
-import render.FlowUtils;
+import app.customercheck2.CustomerCheckFlows;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -22,13 +23,13 @@ public final class CustomerCheckViewModel extends StateViewModel {
 
     public final CustomerCheckRepository customerCheckRepository;
 
-    public final MutableStateFlow selectedCustomerState;
+    public final MutableStateFlow<CustomerState> selectedCustomerState;
 
-    public final StateFlow selectedCustomerFlow;
+    public final StateFlow<CustomerState> selectedCustomerFlow;
 
-    public final MutableStateFlow resultState;
+    public final MutableStateFlow<String> resultState;
 
-    public final DerivedState resultFlow;
+    public final Flow<PagingData<Object>> resultFlow;
 
     @Inject
     public CustomerCheckViewModel(
@@ -39,9 +40,14 @@ public final class CustomerCheckViewModel extends StateViewModel {
         this.selectedCustomerState = StateFlowKt.MutableStateFlow(null);
         // This flow is built from selectedCustomerState, so that field must be assigned first;
         // swapping these two lines would pass null.
-        this.selectedCustomerFlow = new StateFlow(this.selectedCustomerState);
+        this.selectedCustomerFlow = FlowKt.asStateFlow(this.selectedCustomerState);
         this.resultState = StateFlowKt.MutableStateFlow(null);
         // resultFlow is derived from resultState, which must already exist when this line runs.
-        this.resultFlow = FlowUtils.stateIn(this.resultState, new ViewModelSuspendLambda(null, this, 8));
+        this.resultFlow = CustomerCheckFlows.customerCheckPages(this);
+    }
+
+    /** The search button: the digits typed become the query the list pages. */
+    public final void onSearchClicked(String msisdn) {
+        CustomerCheckFlows.search(this, msisdn);
     }
 }

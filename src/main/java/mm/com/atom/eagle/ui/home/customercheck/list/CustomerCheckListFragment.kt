@@ -29,11 +29,11 @@ class CustomerCheckListFragment: Hilt_CustomerCheckListFragment() {
         val order = selectedOrder.value
         // Nothing is shown until a customer is selected
         if (order != null) {
-            val shopName = order.fullName.asString()
+            val shopName = order.fullName.resolve()
             CustomerCheckScreen(
                 shopName = shopName,
                 resultOrder = resultOrder,
-                onMapClicked = viewModel::updateClickedOrder,
+                onMapClicked = viewModel::onSearchClicked,
                 backButtonClick = {
                     findNavController().popBackStack()
                 }
