@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.h_2;
 import androidx.navigation.NavArgs;
 
 public final class ChangeOwnerShipUserDetailsFragmentArgs implements NavArgs {
@@ -20,7 +19,8 @@ public final class ChangeOwnerShipUserDetailsFragmentArgs implements NavArgs {
      * different messages.
      */
     public static final ChangeOwnerShipUserDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (h_2.j(bundle, "bundle", ChangeOwnerShipUserDetailsFragmentArgs.class, "msisdn")) {
+        bundle.setClassLoader(ChangeOwnerShipUserDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("msisdn")) {
             String string = bundle.getString("msisdn");
             if (string != null) {
                 return new ChangeOwnerShipUserDetailsFragmentArgs(string);

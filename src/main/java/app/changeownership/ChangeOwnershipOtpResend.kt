@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnershipViewModel
 
-/** The OTP dialog's resend: the customer's OTP is asked for again, as the screen that opened it first asked. */
+/** The OTP dialog's resend: the customer's ownership OTP (type ecaf) is generated again and sent to the number. */
 fun ChangeOwnershipViewModel.resendOtp(msisdn: String) {
-    viewModelScope.launch { changeOwnershipRepository.fetchWithCacheKey("ecaf", msisdn) }
+    viewModelScope.launch { validateOtp("ecaf", msisdn) }
 }

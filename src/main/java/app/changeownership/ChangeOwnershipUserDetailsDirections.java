@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import mm.com.atom.eagle.R;
 import androidx.navigation.NavDirections;
-import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,6 +59,6 @@ public final class ChangeOwnershipUserDetailsDirections implements NavDirections
     @Override
     public final String toString() {
         // For msisdn X this yields DirectionToChangeOwnershipUserDetailsFragment(msisdn=X).
-        return StringBuilders.appendValue(new StringBuilder("DirectionToChangeOwnershipUserDetailsFragment(msisdn="), msisdn, ')');
+        return new StringBuilder("DirectionToChangeOwnershipUserDetailsFragment(msisdn=").append(msisdn).append(')').toString();
     }
 }

@@ -165,6 +165,10 @@ class ImagePicker @Inject constructor(
         }.show(fragment.parentFragmentManager, "ImagePickerPopup")
     }
 
+    /** As above with the gallery offered; [showCrop] crops the photo, which [onResult] receives with its URI. */
+    fun showImagePicker(showCrop: Boolean, isCircleShape: Boolean, onResult: imagepicker.ImageCallback) =
+        showImagePicker(true, showCrop) { file -> onResult.onImageCallback(file, android.net.Uri.fromFile(file)) }
+
     fun showImageOptionsDialog(
         removePhotoTitle: String,
         fromGalleryTitle: String,

@@ -69,13 +69,13 @@ class SimImageViewerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            timeFrameTitle.setBackAction { dismiss() }
+            (timeFrameTitle as AppBarView).setBackAction { dismiss() }
             // The URI takes priority. The lambda after ?: runs only when imageUri is null, because
             // the load call inside run returns a non-null result.
             imageUri?.run {
-                updatedTime.load(imageUri)
+                (updatedTime as android.widget.ImageView).load(imageUri)
             } ?: {
-                updatedTime.load(imageFile)
+                (updatedTime as android.widget.ImageView).load(imageFile)
             }()
 
             // The caller's retry runs before the dialog closes.

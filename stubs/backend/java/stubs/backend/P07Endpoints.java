@@ -45,6 +45,105 @@ public final class P07Endpoints {
         b.route("POST", "v1/ecaf/activate-sim", USER, false, call -> activateSim(state, p07, call));
         // EloadReRegistrationApi.getEloadReRegCustomers(customer_type, search, offset) -> ApiResponse<CustomerCheckListResponse>
         b.route("GET", "v1/eload-re-registration/customers", USER, false, call -> checkCustomers(state, p07, call));
+        // SimOwnershipApi: checkOwnership({msisdn}), verifyOwnershipOtp({type, otp, receiver_msisdn}), submitDelink(DelinkSubmitReqModel)
+        b.route("POST", "v1/ecaf/ownership-check", USER, false, call -> ownershipCheck(state, p07, call));
+        b.route("POST", "v1/ownership-verify-otp", USER, false, call -> ownershipVerify(state, p07, call));
+        b.route("POST", "v1/sim-dlink", USER, false, call -> delink(p07, call));
+        // MainApi.uploadImage(description, image_file) -> ApiResponse<FileUploadData {image_path}>
+        b.route("POST", "v1/file/upload", USER, false, call -> upload(p07, call));
+    }
+
+    /**
+     * ChangeOwnershipUserInfo {name, id_value, caf_type, msisdn_list}: the customer who owns the number's SIM and the
+     * numbers of all its SIMs; the customer is sent the ownership OTP (type ecaf). 400 for a number not written (0)9
+     * and 9 digits, 404 for a number whose SIM no customer owns.
+     */
+    static Reply ownershipCheck(StubState state, P07State p07, Call call) {
+        String msisdn = call.str("msisdn");
+        if (msisdn == null || !msisdn.matches("0?9\\d{9}")) return Reply.error(400, "Please enter a valid number");
+        synchronized (p07) {
+            P07State.Sim sim = p07.sim(msisdn);
+            P07State.Customer owner = sim == null || sim.owner == null ? null : p07.customers.get(sim.owner);
+            if (owner == null) return Reply.error(404, "No customer owns the SIM of " + msisdn);
+            JsonArray numbers = new JsonArray();
+            for (P07State.Sim s : p07.sims.values()) if (owner.id.equals(s.owner)) numbers.add(s.msisdn);
+            state.issueOtp("ecaf", StubState.normalizeMsisdn(sim.msisdn));
+            JsonObject o = new JsonObject();
+            o.addProperty("name", owner.name);
+            o.addProperty("id_value", owner.idNo);
+            o.add("caf_type", null);
+            o.add("msisdn_list", numbers);
+            return Reply.ok(o);
+        }
+    }
+
+    /** The customer's ownership OTP: a right one lets the caller de-link that customer's numbers; 400 otherwise. */
+    static Reply ownershipVerify(StubState state, P07State p07, Call call) {
+        String msisdn = call.str("receiver_msisdn");
+        P07State.Sim sim = msisdn == null ? null : p07.sim(msisdn);
+        if (sim == null) return Reply.error(400, "Please enter a valid number");
+        String check = state.checkOtp("ecaf", StubState.normalizeMsisdn(sim.msisdn), call.str("otp"));
+        if (!check.equals("ok")) return Reply.error(400, check.equals("expired") ? "The OTP has expired, please ask for a new one" : "The OTP is not right");
+        synchronized (p07) {
+            p07.ownershipVerified.put(call.user.id + ":" + sim.owner, Boolean.TRUE);
+        }
+        return Reply.ok("OTP verified", "OTP verified");
+    }
+
+    /**
+     * A photo (multipart image_file, description): kept with the caller as its uploader; FileUploadData {image_path}.
+     * 400 without a file.
+     */
+    static Reply upload(P07State p07, Call call) {
+        String type = call.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) return Reply.error(400, "Please choose a file");
+        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        for (String part : call.rawBody.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.substring(0, end).contains("name=\"image_file\"")) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            String name = m.find() ? m.group(1) : "image";
+            synchronized (p07) {
+                String path = "uploads/" + call.user.id + "/" + (p07.uploads.size() + 1) + "-" + name;
+                p07.uploads.put(path, call.user.id);
+                JsonObject o = new JsonObject();
+                o.addProperty("image_path", path);
+                return Reply.ok(o);
+            }
+        }
+        return Reply.error(400, "Please choose a file");
+    }
+
+    /**
+     * DelinkSubmitReqModel: the numbers of dlink_msisdn leave the customer who owns search_msisdn's SIM (their SIMs have
+     * no owner after). 400 unless the caller verified that customer's OTP, uploaded the three photos (nrc_front,
+     * nrc_back, consent_letter) and names only numbers of that customer to de-link, and keeps at most two of them.
+     */
+    static Reply delink(P07State p07, Call call) {
+        synchronized (p07) {
+            String msisdn = call.str("search_msisdn");
+            P07State.Sim sim = msisdn == null ? null : p07.sim(msisdn);
+            if (sim == null || sim.owner == null) return Reply.error(400, "No customer owns the SIM of " + msisdn);
+            if (p07.ownershipVerified.get(call.user.id + ":" + sim.owner) == null) return Reply.error(400, "The customer's OTP is not verified");
+            for (String photo : new String[]{"nrc_front", "nrc_back", "consent_letter"}) {
+                String path = call.str(photo);
+                if (path == null || !Integer.valueOf(call.user.id).equals(p07.uploads.get(path))) return Reply.error(400, "Please add images");
+            }
+            JsonArray keep = call.body.has("keep_msisdn") && call.body.get("keep_msisdn").isJsonArray() ? call.body.getAsJsonArray("keep_msisdn") : new JsonArray();
+            if (keep.size() > 2) return Reply.error(400, "A customer keeps at most two numbers");
+            JsonArray numbers = call.body.has("dlink_msisdn") && call.body.get("dlink_msisdn").isJsonArray() ? call.body.getAsJsonArray("dlink_msisdn") : new JsonArray();
+            if (numbers.isEmpty()) return Reply.error(400, "No number to de-link");
+            java.util.List<P07State.Sim> out = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : numbers) {
+                P07State.Sim s = p07.sim(e.getAsString());
+                if (s == null || !sim.owner.equals(s.owner)) return Reply.error(400, e.getAsString() + " is not a number of this customer");
+                out.add(s);
+            }
+            for (P07State.Sim s : out) s.owner = null;
+            p07.ownershipVerified.remove(call.user.id + ":" + sim.owner);
+            return Reply.ok(null, out.size() + " number(s) de-linked from the customer");
+        }
     }
 
     /**

@@ -60,6 +60,10 @@ public final class P07State {
     final Map<String, JsonObject> choiceNumbers = new LinkedHashMap<>();
     final List<JsonObject> choiceSales = new ArrayList<>();
     private final List<long[]> choiceSaleTimes = new ArrayList<>();
+    /** The customers (caller id:customer id) whose ownership OTP a caller verified, until it de-links their numbers. */
+    final Map<String, Boolean> ownershipVerified = new LinkedHashMap<>();
+    /** The photos uploaded (v1/file/upload), by stored path, with the uploader's user id. */
+    final Map<String, Integer> uploads = new LinkedHashMap<>();
     /** The first-time activations made here: the seller and the time. */
     private final List<long[]> activations = new ArrayList<>();
 
@@ -88,7 +92,14 @@ public final class P07State {
     }
 
     /** The SIM of a number, written with or without the leading 0 (null when the network has none). */
-    public synchronized Sim sim(String msisdn) {
+    /** The stored paths of the photos a user uploaded. */
+    public synchronized List<String> uploads(int userId) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : uploads.entrySet()) if (e.getValue() == userId) out.add(e.getKey());
+        return out;
+    }
+
+        public synchronized Sim sim(String msisdn) {
         if (msisdn == null) return null;
         String n = msisdn.trim();
         if (n.startsWith("0")) n = n.substring(1);

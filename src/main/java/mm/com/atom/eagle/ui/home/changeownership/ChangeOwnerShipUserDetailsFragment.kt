@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import changeownership.ChangeOwnershipUserDetailsArgs
+import app.changeownership.ChangeOwnerShipUserDetailsFragmentArgs as ChangeOwnershipUserDetailsArgs
 import changeownership.MsisdnAdapter
 import databinding.ChangeOwnershipUserDetailsBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
@@ -26,6 +26,11 @@ import java.io.File
 import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.KeepMsisdnInfo
+import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
+import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ChangeOwnerShipUserDetailsFragment :
@@ -36,7 +41,7 @@ class ChangeOwnerShipUserDetailsFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = ChangeOwnershipUserDetailsBinding.inflate(inflater, container, false)
+    ): ChangeOwnershipUserDetailsBinding = ChangeOwnershipUserDetailsBinding.inflate(inflater, container, false)
 
     @Inject
     lateinit var imagePickerHelper: ImagePicker
@@ -53,6 +58,8 @@ class ChangeOwnerShipUserDetailsFragment :
      */
     private val selectedImages = SparseArray<Uri?>()
     private val imageFiles = SparseArray<File?>()
+    /** The stored path the server gave each uploaded photo (ID front, ID back, consent letter). */
+    private val imagePaths = SparseArray<String?>()
 
 
     private val msisdnAdapter by lazy {
@@ -63,7 +70,7 @@ class ChangeOwnerShipUserDetailsFragment :
         }
     }
 
-    override fun setupViews(viewBinding: ViewBinding?, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: ChangeOwnershipUserDetailsBinding, savedInstanceState: Bundle?) {
         val binding = viewBinding as ChangeOwnershipUserDetailsBinding
 
         val msisdn = navArgs.msisdn
@@ -89,6 +96,7 @@ class ChangeOwnerShipUserDetailsFragment :
         binding.btnSubmit.text = title
 
         binding.rvMsisdn.adapter = msisdnAdapter
+        msisdnAdapter.items = userInfo?.msisdnList.orEmpty().map { KeepMsisdnInfo(it) }
         // Hidden when userInfo or its msisdn list is null or empty.
         binding.containerDlinkView.isVisible = !userInfo?.msisdnList.isNullOrEmpty()
 
@@ -127,10 +135,11 @@ class ChangeOwnerShipUserDetailsFragment :
                         if (file != null) {
                             selectedImages.put(index, uri)
                             imageFiles.put(index, file)
+                            uploadImage(index, file)
                             when (index) {
-                                0 -> binding.ivImage1.setImageURI(uri)
-                                1 -> binding.ivImage2.setImageURI(uri)
-                                2 -> binding.ivImage3.setImageURI(uri)
+                                0 -> binding?.ivImage1?.setImageURI(uri)
+                                1 -> binding?.ivImage2?.setImageURI(uri)
+                                2 -> binding?.ivImage3?.setImageURI(uri)
                             }
 
                         }
@@ -139,15 +148,16 @@ class ChangeOwnerShipUserDetailsFragment :
         } else {
             // An image is already set for this slot: open the viewer instead of the picker
             SimImageViewerFragment(
-                file = imageFiles.get(index),
-                onDeleteClick = {
+                imageFile = imageFiles.get(index),
+                onRetry = {
                     when (index) {
-                        0 -> binding.ivImage1.setImageResource(R.drawable.bg_dash_border)
-                        1 -> binding.ivImage2.setImageResource(R.drawable.bg_dash_border)
-                        2 -> binding.ivImage3.setImageResource(R.drawable.bg_dash_border)
+                        0 -> binding?.ivImage1?.setImageResource(R.drawable.bg_dash_border)
+                        1 -> binding?.ivImage2?.setImageResource(R.drawable.bg_dash_border)
+                        2 -> binding?.ivImage3?.setImageResource(R.drawable.bg_dash_border)
                     }
                     selectedImages.put(index, null)
                     imageFiles.put(index, null)
+                    imagePaths.put(index, null)
 
                 }).show(childFragmentManager, null)
 
@@ -155,6 +165,25 @@ class ChangeOwnerShipUserDetailsFragment :
 
     }
 
+
+    /** Uploads a photo picked for the slot; its stored path goes with the de-link. */
+    private fun uploadImage(index: Int, file: File) {
+        executeRequest(this, null, null, null, { viewModel.upload(navArgs.msisdn, file) }, { response ->
+            imagePaths.put(index, (response?.data as FileUploadData?)?.imagePath)
+        }, 7)
+    }
+
+    /** Sends the de-link; the server's answer is shown, and its OK goes back to the number's check. */
+    private fun submitDelink(keepList: List<String>, deLinkList: List<String>?, deLinkAll: Boolean) {
+        val userInfo = getUserInfo()
+        val request = DelinkSubmitReqModel(
+            userInfo?.customerName, userInfo?.customerId, navArgs.msisdn, keepList, deLinkList,
+            imagePaths.get(0), imagePaths.get(1), imagePaths.get(2), if (deLinkAll) "all" else "selected"
+        )
+        executeRequest(this, null, null, null, { viewModel.delink(request) }, { response: ApiResponse<*>? ->
+            BaseViewBindingFragment.showAlertDialog(this, getString(R.string.text_confirmation), response?.message, false, { navigateUp() }, 0)
+        }, 7)
+    }
 
     private fun getUserInfo(): ChangeOwnershipUserInfo? {
         return viewModel.userInfo
@@ -196,15 +225,15 @@ class ChangeOwnerShipUserDetailsFragment :
 
 
         val builder = MaterialAlertDialogBuilder(requireContext())
-        builder.f()
-        builder.a.f = msg
+        builder.setTitle(R.string.text_confirmation)
+        builder.setMessage(msg)
         builder.setPositiveButton(R.string.confirm) { _, _ ->
-
+            submitDelink(keepList, deLinkList, deLinkAll)
         }
             .setNegativeButton(R.string.text_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
-            .b()
+            .show()
 
 
     }

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBinding
-import changeownership.ActionNavToChangeOwnershipUserDetailsFragment
+import app.changeownership.ChangeOwnershipUserDetailsDirections as ActionNavToChangeOwnershipUserDetailsFragment
+import api.launchApiCall as launchRequest
+import app.changeownership.ChangeOwnershipOtpFragment
 import app.ui.binding.CoordinatorActionBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
 import mm.com.atom.eagle.R
@@ -15,6 +17,7 @@ import app.session.SessionState
 import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ChangeOwnershipFragment :
@@ -26,11 +29,11 @@ class ChangeOwnershipFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = CoordinatorActionBinding.inflate(inflater, container, false)
+    ): CoordinatorActionBinding = CoordinatorActionBinding.inflate(inflater, container, false)
 
     val viewModel: ChangeOwnershipViewModel by hiltNavGraphViewModels(R.id.nav_graph_change_ownership)
 
-    override fun setupViews(viewBinding: ViewBinding?, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: CoordinatorActionBinding, savedInstanceState: Bundle?) {
         val binding = viewBinding as CoordinatorActionBinding
         with(binding.inputField) {
             // Puts the cursor after any text already in the field.
@@ -52,9 +55,25 @@ class ChangeOwnershipFragment :
     fun checkOwner(msisdn: String, response: ChangeOwnershipUserInfo?) {
         launchRequest(
             request = { viewModel.checkOwnership(msisdn) },
-            onSuccess = { proceedWithMsisdn(msisdn, response) }
+            onSuccess = { askOtp(msisdn, it?.data as ChangeOwnershipUserInfo? ?: response) }
         )
 
+    }
+
+    /**
+     * The ownership check sent the customer an OTP: the details open once the server accepts the
+     * OTP typed in the dialog; a refused OTP shows the server's message and the dialog stays.
+     */
+    fun askOtp(msisdn: String, response: ChangeOwnershipUserInfo?) {
+        var dialog: ChangeOwnershipOtpFragment? = null
+        dialog = ChangeOwnershipOtpFragment(msisdn) { otp ->
+            executeRequest(this, null, null, null, { viewModel.verifyOtp(msisdn, otp) }, {
+                dialog?.dismiss()
+                proceedWithMsisdn(msisdn, response)
+            }, 7)
+        }
+        dialog.isCancelable = false
+        dialog.show(childFragmentManager, null)
     }
 
     fun proceedWithMsisdn(msisdn: String, response: ChangeOwnershipUserInfo?) {

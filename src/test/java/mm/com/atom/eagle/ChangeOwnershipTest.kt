@@ -1,0 +1,78 @@
+package mm.com.atom.eagle
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.changeownership.ChangeOwnershipOtpFragment
+import com.canhub.cropper.CropImage
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P07Endpoints
+import java.io.File
+
+/**
+ * Changing a SIM's ownership (job J42): a signed-in POS opens the Change ownership card and checks a number; the
+ * customer's OTP opens the owner's details; with the three photos picked (and uploaded) the numbers not kept are
+ * de-linked from the customer (the stand-in's SIMs).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeOwnershipTest {
+    @Test
+    fun posDelinksTheNumbersTheCustomerDoesNotKeep() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Change ownership")
+        val number = scenario.await(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown } }
+        scenario.onActivity {
+            number.setText("09771000101")
+            it.findViewById<View>(R.id.actionButton)!!.performClick()
+        }
+        val otp = scenario.await(what = "the OTP dialog") { P04Run.shown<ChangeOwnershipOtpFragment>(it) }
+        scenario.onActivity {
+            val code = backend.state().lastOtp("ecaf", "9771000101")
+            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+            otp.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val details = scenario.await(what = "the owner's details") { P04Run.shown<ChangeOwnerShipUserDetailsFragment>(it) }
+        val sims = P07Endpoints.p07(backend.state())
+        for ((slot, id) in listOf(R.id.ivImage1, R.id.ivImage2, R.id.ivImage3).withIndex()) pickPhoto(scenario, sims, details.requireView().findViewById<View>(id)!!, slot)
+        scenario.await(what = "the keep list") { details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)?.itemView }
+        scenario.onActivity {
+            // The customer keeps 9771000101: only 9771000102 is de-linked.
+            details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbMsisdn)!!.performClick()
+            details.requireView().findViewById<View>(R.id.btKeepSelected)!!.performClick()
+        }
+        val confirm = scenario.await(what = "the de-link confirmation") { P03Run.shownDialog()?.takeIf { d -> d.second.any { t -> "9771000102" in t } } }
+        scenario.onActivity { confirm.first.findViewById<View>(android.R.id.button1)!!.performClick() }
+        scenario.await(what = "the de-link's answer") { P03Run.shownDialog()?.takeIf { d -> "1 number(s) de-linked from the customer" in d.second } }
+        assertNull(sims.sim("9771000102").owner)
+        assertEquals("C1001", sims.sim("9771000101").owner)
+    }
+
+    /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
+    private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.P07State, slot: View, index: Int) {
+        scenario.onActivity { slot.performClick() }
+        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<app.ixvezo.ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
+        scenario.onActivity { gallery.performClick() }
+        val photo = File.createTempFile("photo$index", ".jpg").apply { writeBytes(ByteArray(200 * 1024) { it.toByte() }) }
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            val pick = shadow.nextStartedActivityForResult
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val crop = shadow.nextStartedActivityForResult
+            val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(0f, 0f), Rect(), 0, Rect(), 1)
+            shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        }
+        scenario.await(what = "the photo's upload") { sims.uploads(9).size.takeIf { n -> n > index } }
+    }
+}
