@@ -1,9 +1,9 @@
 package app.base
 
 import androidx.compose.runtime.Composable
-import app.home.actions.FragmentActionFunction
+import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
-import xh.u
+import app.hierarchy2.HierarchyItemView as u
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -13,7 +13,10 @@ class HierarchyItemScreen : Hilt_HierarchyItemScreen() {
     /**
      * The initializer runs on first read, not at construction.
      */
-    private val itemState by lazy(FragmentActionFunction(this, 22))
+    private val itemState by lazy {
+        // The "hierarchyItem" entry as JSON; a missing bundle or unparsable JSON gives null.
+        arguments?.getString("hierarchyItem", "")?.let { runCatching { Gson().fromJson<HierarchyItem>(it, HierarchyItemState().type) }.getOrNull() }
+    }
 
     @Composable
     override fun ComposeContent() {

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import binding.FragmentHierarchyDetailsBinding
 import app.hierarchy.HierarchyDetailsArgs
+import app.hierarchy.HierarchyItemAdapter
+import com.google.gson.Gson
 import app.base.HierarchyItemScreen
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
@@ -34,6 +36,10 @@ class HierarchyDetailsFragment : Hilt_HierarchyDetailsFragment<FragmentHierarchy
     private val hierarchyItem: HierarchyItem? by lazy {
         parseHierarchyItem()
     }
+
+    /** The "data" argument as JSON; absent or unparsable JSON gives null. */
+    private fun parseHierarchyItem(): HierarchyItem? =
+        viewModel.data?.let { runCatching { Gson().fromJson<HierarchyItem>(it, HierarchyItemAdapter().type) }.getOrNull() }
 
     override fun FragmentHierarchyDetailsBinding.setupViews(savedInstanceState: Bundle?) {
         hierarchyItem?.let {
