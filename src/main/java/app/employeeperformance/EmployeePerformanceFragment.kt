@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.pos_stock_count.SelneTroCountView
 import mm.com.atom.eagle.util.noOp
+import app.performance.model.PerformanceFilter
+import app.ui3.PerformanceCallbacks.newPerformanceFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -69,8 +71,8 @@ abstract class EmployeePerformanceFragment :
         binding: EmployeePerformanceBinding,
         savedInstanceState: Bundle?
     ) {
-        // The sales and distribution performance summaries (PerformanceSummaryFragment, job J81) join here once it is
-        // in the build.
+        binding.salesPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.SalesPerformance))
+        binding.distributionPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.DistributionPerformance))
         // Uses "You" when there is no profile or its name is null.
         binding.empDynamicReport.addChildFragment(ImageLoaders.newInstance(userManager.getProfile()?.name ?: "You"))
         // Runs before setupSections. Subclasses override it to show the stock count instead of

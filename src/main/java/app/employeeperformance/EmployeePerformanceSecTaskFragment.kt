@@ -1,6 +1,8 @@
 package app.employeeperformance
 
 import mm.com.atom.eagle.util.noOp
+import app.performance.model.PerformanceFilter
+import app.ui3.PerformanceCallbacks.newPerformanceFragment
 import app.eagle.eloadsectask.EloadSecTelroTecHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,8 +16,8 @@ class EmployeePerformanceSecTaskFragment : Hilt_EmployeePerformanceSecTaskFragme
         // If binding is null, nothing is attached.
         binding?.let {
             it.eloadSecTelroTec.addChildFragment(EloadSecTelroTecHostFragment())
-            // The sales and distribution performance summaries (PerformanceSummaryFragment, job J81) join here once
-            // it is in the build.
+            it.salesPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.SalesPerformance))
+            it.distributionPerformance.addChildFragment(newPerformanceFragment(PerformanceFilter.DistributionPerformance))
         }
     }
 }

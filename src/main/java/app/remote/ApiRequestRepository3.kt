@@ -3,13 +3,16 @@ package app.remote
 import api.PerformanceApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import logging.LoggerHolder
+import com.google.gson.reflect.TypeToken
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import performance.PerformanceCategory
-import performance.PerformanceFilter
+import filters.PerformanceCategory
+import app.performance.model.PerformanceFilter
+import mm.com.atom.eagle.data.model.responsemodel.performance.PerformanceResponse
+import mm.com.atom.eagle.data.model.responsemodel.performance.TabItemResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -21,29 +24,29 @@ import javax.inject.Inject
  */
 class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
-    val api = dependencies.serviceLocator.get(PerformanceApi::class.java)
+    val api = dependencies.retrofit.create(PerformanceApi::class.java)
     
     suspend fun fetchWithParams(
-        year: String,
-        fromDate: String,
-        toDate: String,
-        type: PerformanceCategory,
-        param: PerformanceFilter
-    ): ApiResponse<PerformanceResponse>? {
+        userCode: String?,
+        msisdn: String?,
+        period: PerformanceCategory?,
+        tab: String?,
+        param: PerformanceFilter?
+    ): ApiResponse<PerformanceResponse?>? {
         var eventEndpoint: String? = null
         // A failure resolving the endpoint must not block the request. eventEndpoint stays null
         // and no debug trace is sent.
         try {
-            val endPoint = resolveEndpoint(GetPerformance)
+            val endPoint = (PerformanceApi::getPerformance).resolveEndpoint()
 
-            endPoint?.let { eventEndpoint = dependencies.apiConfig.baseUrl + it }
+            endPoint?.let { eventEndpoint = dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
 
-                val response = api.getPerformance(param, year, type, fromDate, toDate)
-                var data: ApiResponse<PerformanceResponse>? = null
+                val response = api.getPerformance(param?.code, tab, period?.name, userCode, msisdn)
+                var data: ApiResponse<PerformanceResponse?>? = null
                 if (response.isSuccessful) {
                     data = response.body()
                 } else {
@@ -74,7 +77,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                     eventEndpoint?.let {
                         // The cache key is the full URL, baseUrl plus endpoint. A trace is sent
                         // only when a cached response exists for it.
-                        dependencies.responseCacheInterceptor.getCache(it)?.also { responseCache ->
+                        dependencies.responseCacheInterceptor.get(it)?.also { responseCache ->
                             val debugTraceRequest = DebugTraceRequest(
                                 responseCache.url,
                                 responseCache.response,
@@ -82,14 +85,14 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                                 responseCache.statusCode
                             )
                             debugTraceRequest.endpoint
-                            LoggerHolder.instance.log()
+                            Timber.d("Sending a debug trace for %s", it)
                             sendDebugTrace(debugTraceRequest)
                         }
 
                     }
                 }
-                dependencies.eventUtils.clear()
-                dependencies.crashlyticsService.record(ex)
+                dependencies.responseCacheInterceptor.clear()
+                dependencies.crashlyticsService.recordException(ex)
                 // 1001 means the host is unreachable or timed out. 1002 covers everything else,
                 // including an unreadable response.
                 val errorCode = when (ex) {
@@ -103,20 +106,20 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
     /**
      * Follows the same flow and error codes as fetchWithParams, for the filter tab list.
      */
-    suspend fun fetchWithoutParams(type:PerformanceFilter): ApiResponse<List<TabItemsResponse>>? {
+    suspend fun fetchWithoutParams(type:PerformanceFilter): ApiResponse<TabItemResponse?>? {
         var eventEndpoint: String? = null
         try {
             // As above, a resolution failure only disables the debug trace.
-            val endPoint = resolveEndpoint(TabItemsAdapter)
+            val endPoint = (PerformanceApi::getPerformanceTabs).resolveEndpoint()
 
-            endPoint?.let { eventEndpoint = dependencies.apiConfig.baseUrl + it }
+            endPoint?.let { eventEndpoint = dependencies.appInfo.baseUrl + it }
         } catch (t: Throwable) {
             t.printStackTrace()
         }
         try {
 
-            val response = api.getPerformanceFilter(type)
-            var data: ApiResponse<List<TabItemsResponse>>? = null
+            val response = api.getPerformanceTabs(type.code)
+            var data: ApiResponse<TabItemResponse?>? = null
             if (response.isSuccessful) {
                 data = response.body()
             } else {
@@ -125,7 +128,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                 val jsonError = response.errorBody()?.string()
                 val gson = Gson()
                 try {
-                    val adapter = TabItemResponseTypeToken().type
+                    val adapter = object : TypeToken<ApiResponse<TabItemResponse?>>() {}.type
                     data = gson.fromJson(jsonError, adapter)
 
                 } catch (ex: java.lang.Exception) {
@@ -142,7 +145,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
             // Only converter parse failures trigger the trace upload. Network errors skip it.
             if (ex is JsonParseException) {
                 eventEndpoint?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.also { responseCache ->
+                    dependencies.responseCacheInterceptor.get(it)?.also { responseCache ->
                         val debugTraceRequest = DebugTraceRequest(
                             responseCache.url,
                             responseCache.response,
@@ -150,14 +153,14 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                             responseCache.statusCode
                         )
                         debugTraceRequest.endpoint
-                        LoggerHolder.instance.log()
+                        Timber.d("Sending a debug trace for %s", it)
                         sendDebugTrace(debugTraceRequest)
                     }
 
                 }
             }
-            dependencies.eventUtils.clear()
-            dependencies.crashlyticsService.record(ex)
+            dependencies.responseCacheInterceptor.clear()
+            dependencies.crashlyticsService.recordException(ex)
             val errorCode = when (ex) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
                 else -> 1002

@@ -3,6 +3,7 @@
 // CSEs' sales, from the DTR's cse-tracker card of data/p13-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
 // The Performance tab's dynamic report (job J86): a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
+// The performance summaries (job J81): a user's team's e-load sold or transferred against the seed's daily targets.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -46,6 +47,10 @@ public final class P13Endpoints {
         // EloadSecTaskApi.getEloadSecTelroTecSummary(period) -> ApiResponse<EloadSecTelroTecSummaryResponse>: the
         // e-load secondary achievement of an outlet on the sheet this month (as the home's pop-up has it; null otherwise)
         b.route("GET", "v1/eload-secondary-telrotec/summary", USER, false, call -> Reply.ok(HomeEndpoints.eloadSecondarySummary(state, home, call.user)));
+        // PerformanceApi.getPerformance(block, tab, period, userCode, msisdn) -> ApiResponse<PerformanceResponse>: the
+        // summary of a report (block "sales" or "distribution", PerformanceFilter.code) of a user at or below the caller
+        b.route("GET", "v1/sales-performance", USER, false, call -> performance(state, seed, "sales", call));
+        b.route("GET", "v1/distribution-performance", USER, false, call -> performance(state, seed, "distribution", call));
     }
 
     /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
@@ -161,6 +166,74 @@ public final class P13Endpoints {
             tasks.add(task);
         }
         return tasks;
+    }
+
+    /**
+     * PerformanceResponse {items: [PerformanceData], updated_at} of the user that msisdn or user_code names (else the
+     * caller; 403 when it is not at or below the caller) for the period (PerformanceCategory: Today, Yesterday, MTD,
+     * LM; any other value, MTD): per KPI of the report (seed performance_targets by report and role: a title and a
+     * daily target), the period's target (the day's times its days), what the user and those below it achieved
+     * (sales: e-load sold, part P03's sales less reversals; distribution: e-load transferred to other partners), its
+     * share of the target, this month till date against last month till the same day, and the growth between them.
+     */
+    static Reply performance(StubState state, JsonObject seed, String report, Call call) {
+        String msisdn = call.query.get("msisdn"), code = call.query.get("user_code");
+        StubUser user = msisdn != null && !msisdn.isBlank() ? state.user(msisdn)
+                : code != null && !code.isBlank() ? state.userByCode(code) : call.user;
+        if (user == null) return Reply.error(404, "User not found");
+        if (user != call.user && !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's performance");
+        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
+        java.time.LocalDate monthStart = today.withDayOfMonth(1), lastMonthStart = monthStart.minusMonths(1);
+        java.time.LocalDate from, to;
+        switch (call.query.getOrDefault("period", "").toLowerCase(java.util.Locale.ROOT)) {
+            case "today" -> { from = today; to = today; }
+            case "yesterday" -> { from = today.minusDays(1); to = from; }
+            case "lm" -> { from = lastMonthStart; to = monthStart.minusDays(1); }
+            default -> { from = monthStart; to = today; }
+        }
+        List<StubUser> team = below(state, user);
+        team.add(user);
+        long days = to.toEpochDay() - from.toEpochDay() + 1;
+        double achieved = achieved(state, report, team, millis(from, zone), millis(to.plusDays(1), zone));
+        double mtd = achieved(state, report, team, millis(monthStart, zone), millis(today.plusDays(1), zone));
+        java.time.LocalDate lastMonthSameDay = lastMonthStart.plusDays(Math.min(today.getDayOfMonth(), lastMonthStart.lengthOfMonth()) - 1);
+        double lmtd = achieved(state, report, team, millis(lastMonthStart, zone), millis(lastMonthSameDay.plusDays(1), zone));
+        JsonArray items = new JsonArray();
+        JsonObject byRole = seed.getAsJsonObject("performance_targets").getAsJsonObject(report);
+        JsonArray kpis = byRole.getAsJsonArray(user.roleCode);
+        for (var k : kpis == null ? new JsonArray() : kpis) {
+            double target = k.getAsJsonObject().get("per_day").getAsDouble() * days;
+            JsonObject item = new JsonObject();
+            item.addProperty("title", k.getAsJsonObject().get("title").getAsString());
+            item.addProperty("target", String.format(java.util.Locale.US, "%.0f", target));
+            item.addProperty("achievement", String.format(java.util.Locale.US, "%.0f", achieved));
+            item.addProperty("percentage", String.valueOf(target == 0 ? 0 : (long) Math.floor(achieved * 100 / target)));
+            item.addProperty("mtd", String.format(java.util.Locale.US, "%.0f", mtd));
+            item.addProperty("lmtd", String.format(java.util.Locale.US, "%.0f", lmtd));
+            item.addProperty("growth", String.valueOf(lmtd == 0 ? 0 : Math.round((mtd - lmtd) * 100 / lmtd)));
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        o.addProperty("updated_at", StubState.dateTime(state.nowMillis()));
+        return Reply.ok(o);
+    }
+
+    private static long millis(java.time.LocalDate day, java.time.ZoneId zone) {
+        return day.atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    /** Sales: the e-load the team sold; distribution: the e-load it transferred to users outside the team. */
+    private static double achieved(StubState state, String report, List<StubUser> team, long start, long end) {
+        if ("sales".equals(report)) return soldIn(state, team, start, end);
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (StubUser u : team) ids.add(u.id);
+        double sum = 0;
+        for (P03State.Transfer t : P03Endpoints.p03(state).transfers()) {
+            if (ids.contains(t.fromId) && !ids.contains(t.toId) && t.atMillis >= start && t.atMillis < end) sum += t.amount;
+        }
+        return sum;
     }
 
     /** SaleSummaryResponse {partnerName, lastUpdatedDate, cseCount, blocks: [{title, value}]} of the calling DTR. */

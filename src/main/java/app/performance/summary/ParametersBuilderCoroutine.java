@@ -1,18 +1,18 @@
 package app.performance.summary;
 
 import filters.PerformanceCategory;
-import filters.PerformanceFilter;
+import app.performance.model.PerformanceFilter;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import wh.Function6;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Takes five values plus a completion and packs them into one PerformanceParameters, in the same
  * argument order.
  */
-public final class ParametersBuilderCoroutine extends SuspendLambda implements Function6 {
+public final class ParametersBuilderCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public PerformanceCategory period;
    public PerformanceFilter performanceType;
    public String performanceTap;

@@ -3,7 +3,7 @@ package app.performance.summary;
 import kotlin.jvm.internal.Intrinsics;
 
 import filters.PerformanceCategory;
-import filters.PerformanceFilter;
+import app.performance.model.PerformanceFilter;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.performance.summary
 
+import android.os.Bundle
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -9,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel
 import app.performance.model.PerformanceFilter
-import app.session.SessionManager
+import app.session.SessionState
 import app.base4.ErrorState
 import app.base4.FetchingState
 import app.base4.IdleState
@@ -24,7 +26,7 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var userManager: SessionState
 
     /**
      * Each lazy runs its SummaryArgsLambda once, on first access to value, and caches the result
@@ -43,10 +45,10 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
         // filter() comes from a cached lazy, so the key stays the same across recompositions. The
         // load runs when this enters composition.
         LaunchedEffect(filter()) {
-            viewModel.loadSummary(filter())
+            viewModel.loadSummary(filter(), selectedPeriod.value as String?, headerAdapter.value as String?)
         }
 
-        val state = viewModel.uiState.collectAsState().value
+        val state = viewModel.summary.collectAsState().value
         val loadingContent: @Composable () -> Unit = { LoadingView() }
         val errorContent: @Composable () -> Unit = { EmptyView() }
         val successContent: @Composable (Any?) -> Unit = { data -> PerformanceSummaryContent(data, filter()) }
@@ -59,16 +61,16 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
                     val error = state.error
                     // The dialog appears only for ApiResponse errors, but the empty view below
                     // shows for every ErrorState.
-                    if (error is ApiResponse) {
+                    if (error is ApiResponse<*>) {
                         HandleErrorState(error, true, onDismiss = { errorHandler.dismiss(state) })
                     }
                 }
                 errorContent()
             }
-            FetchingState -> loadingContent()
+            is FetchingState -> loadingContent()
             is SuccessState -> successContent(state.data)
             // Idle and any other state render nothing.
-            IdleState -> {}
+            is IdleState -> {}
             else -> {}
         }
     }
@@ -76,7 +78,13 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
     /**
      * Throws ClassCastException if the lazy value is not a PerformanceFilter.
      */
-    fun filter(): PerformanceFilter = filterAdapter.value as PerformanceFilter
+    fun filter(): PerformanceFilter? = filterAdapter.value as PerformanceFilter?
+
+    /** No report of the type asked for (performanceType): the screen removes itself. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (filter() == null) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -2,9 +2,7 @@ package app.performance.summary;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
-
-import filters.PerformanceFilter;
+import app.performance.model.PerformanceFilter;
 
 import java.util.Iterator;
 
@@ -59,7 +57,7 @@ public final class SummaryArgsLambda extends Lambda implements Function0 {
         PerformanceSummaryFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                o_2.q0(fragment, fragment.getString(R.string.deep_link_performance_hierarchy));
+                fragment.navigateDeepLink(fragment.getString(R.string.deep_link_performance_hierarchy));
                 return Unit.INSTANCE;
             case 1:
                 return readUserArgument();

@@ -7,11 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.P03Endpoints
 
 /**
  * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
  * its KPIs this month, the target, what it sold and the share of the target; tapping the card lists the reports of
- * the users below it.
+ * the users below it. J81: an employee's tab holds its team's sales and distribution summaries.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceTabTest {
@@ -48,5 +49,18 @@ class PerformanceTabTest {
         val texts = TeamRun.awaitText(scenario, "the reports of the users below the POS") { it.startsWith("Hla Hla (Sales person)(SALESPERSON)") }
         assertTrue("the sales person's report: $texts", texts.contains("E-load sales"))
         assertEquals(R.id.dynamicReportsListFragment, TeamRun.destination(scenario))
+    }
+
+    /** J81: the NATIONAL user's Performance tab summarises the e-load its whole team sold today against its target. */
+    @Test
+    fun nationalSeesItsTeamsSalesSummary() = TeamRun.withHome("9791000001") { backend, scenario ->
+        // A POS four levels below sells 1,000,000 MMK of e-load today; the NATIONAL's daily target is 5,000,000
+        // (p13-seed.json).
+        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        val texts = TeamRun.awaitText(scenario, "the team's sales summary") { it == "Sales performance" }
+        assertTrue("the sales KPI against its target: $texts",
+            texts.containsAll(listOf("E-load sales", "Target 5000000 · Achieved 1000000 (20%)", "Distribution performance")))
     }
 }

@@ -11,16 +11,14 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import app.ui.components.DropdownItem;
 
-import extensions.FlowExtensions;
-
-import flow.CombineFlow;
+import app.performance.model.PerformanceFilter;
+import app.performance.summary.SummaryFetchTransform;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
-import app.paging.ViewModelSuspendLambda;
 
 import mm.com.atom.eagle.util.ExtensionsKt;
 
@@ -68,7 +66,7 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
       List dateFilterOptions = ExtensionsKt.getDateFilterOptions();
       // The first date filter option is the default period; an empty option list throws
       // IndexOutOfBoundsException here.
-      this.periodState = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilterOptions.get(0)).value);
+      this.periodState = StateFlowKt.MutableStateFlow(((DropdownItem) dateFilterOptions.get(0)).view);
       StateFlow period = FlowKt.asStateFlow(this.periodState);
       // Type, tap, user code and msisdn start unset, so the first combined parameters carry nulls
       // for them.
@@ -83,18 +81,25 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
       IdleState idle = IdleState.INSTANCE;
       this.statusState = StateFlowKt.MutableStateFlow(idle);
       // The status starts idle and follows statusState, so writes to statusState show up here.
-      this.status = FlowExtensions.stateIn(this.statusState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
+      this.status = FlowKt.stateIn(this.statusState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), idle);
       ParametersBuilderCoroutine parametersBuilder = new ParametersBuilderCoroutine(null);
       // These five filters feed the summary fetch; a change to any of them gives new parameters,
       // and the latest parameters replace a fetch still running for older ones.
-      Flow[] sources = {period, performanceType, performanceTap, userCode, msisdn};
       // The summary reports FetchingState until the first result arrives.
-      this.summary = FlowExtensions.stateIn(FlowExtensions.transformLatest(FlowExtensions.wrap(new CombineFlow(2, sources, parametersBuilder)),
-              new ViewModelSuspendLambda(null, this, 12)
+      this.summary = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.combine(period, performanceType, performanceTap, userCode, msisdn, parametersBuilder),
+              new SummaryFetchTransform(this)
       ), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), FetchingState.INSTANCE);
 
    }
 
-
+   /**
+    * The summary of one report (performance type) of the user that userCode and msisdn name (both null: the
+    * signed-in user's own); the type is set last, so one fetch runs for the three.
+    */
+   public final void loadSummary(PerformanceFilter type, String userCode, String msisdn) {
+      this.userCodeState.setValue(userCode);
+      this.msisdnState.setValue(msisdn);
+      this.performanceTypeState.setValue(type);
+   }
 
 }

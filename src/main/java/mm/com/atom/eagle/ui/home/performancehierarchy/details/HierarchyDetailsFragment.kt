@@ -41,7 +41,7 @@ class HierarchyDetailsFragment : Hilt_HierarchyDetailsFragment<FragmentHierarchy
     private fun parseHierarchyItem(): HierarchyItem? =
         viewModel.data?.let { runCatching { Gson().fromJson<HierarchyItem>(it, HierarchyItemAdapter().type) }.getOrNull() }
 
-    override fun FragmentHierarchyDetailsBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentHierarchyDetailsBinding, savedInstanceState: Bundle?) {
         hierarchyItem?.let {
             // The item travels as a JSON string under "hierarchyItem". The child screen must read
             // that same key.

@@ -1,0 +1,75 @@
+package app.performance.summary
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.performance.model.PerformanceFilter
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.performance.PerformanceResponse
+
+/** The summary while it loads. */
+@Composable
+fun LoadingView() {
+    Text(stringResource(R.string.performance_summary_loading), Modifier.padding(16.dp))
+}
+
+/** No summary to show (the load failed). */
+@Composable
+fun EmptyView() {
+    Text(stringResource(R.string.no_data_available), Modifier.padding(16.dp))
+}
+
+/** The failed load's message in a dialog, until the user dismisses it ([onDismiss]). */
+@Composable
+fun HandleErrorState(error: ApiResponse<*>, cancelable: Boolean, onDismiss: () -> Unit) {
+    var shown by remember { mutableStateOf(true) }
+    if (!shown) return
+    val dismiss = { shown = false; onDismiss() }
+    AlertDialog(
+        onDismissRequest = { if (cancelable) dismiss() },
+        confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.ok)) } },
+        text = { Text(error.message ?: stringResource(R.string.performance_summary_error)) },
+    )
+}
+
+/**
+ * One report's summary (AchievementListContent's cards): per KPI its title, target, achievement and share of the
+ * target in the share's colour band (0-60 red, 61-90 amber, else green), this month till date against last month's,
+ * and when the figures were updated.
+ */
+@Composable
+fun PerformanceSummaryContent(data: Any?, filter: PerformanceFilter?) {
+    val summary = (data as ApiResponse<*>?)?.data as PerformanceResponse? ?: return
+    Column(Modifier.fillMaxWidth().background(colorResource(R.color.perf_card_color)).padding(16.dp)) {
+        Text(stringResource(if (filter == PerformanceFilter.DistributionPerformance) R.string.performance_summary_distribution else R.string.performance_summary_sales))
+        if (summary.achievementDataList.isEmpty()) EmptyView()
+        for (item in summary.achievementDataList) {
+            val percentage = item.achievementPercentage?.toLongOrNull() ?: 0L
+            val band = when (percentage) {
+                in 0L..60L -> "#ED4949"
+                in 61L..90L -> "#FBA642"
+                else -> "#67BB67"
+            }
+            Text(item.title ?: "", Modifier.padding(top = 10.dp))
+            Text(stringResource(R.string.performance_summary_row, item.target ?: "-", item.achievement ?: "-", item.achievementPercentage ?: "0"),
+                color = Color(android.graphics.Color.parseColor(band)))
+            Text(stringResource(R.string.performance_summary_trend, item.mtd ?: "-", item.lmtd ?: "-", item.growth ?: "0"))
+        }
+        summary.updatedAt?.let { Text(stringResource(R.string.performance_summary_updated, it), Modifier.padding(top = 10.dp)) }
+    }
+}
