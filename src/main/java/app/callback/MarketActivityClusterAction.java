@@ -9,9 +9,10 @@ import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel;
 
 import app.base4.StateViewModel;
 
-import app.market.home.LoadMarketActivity;
-import app.market.home.LoadMarketActivityByQuery;
-import app.market.home.LoadMarketActivityPage;
+import app.market.home.LoadMarketActivityKt;
+import app.market.home.LoadMarketActivityByQueryKt;
+import app.market.home.LoadMarketActivityPageKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +44,7 @@ public final class MarketActivityClusterAction extends Lambda implements Functio
       }
 
       // Type 3, as passed by the success dialog handler, leads here and leaves the screen.
-      this.fragment.navigateBack();
+      this.fragment.navigateUp();
       return Unit.INSTANCE;
    }
 
@@ -64,15 +65,15 @@ public final class MarketActivityClusterAction extends Lambda implements Functio
                clusterId = null;
             }
 
-            return StateViewModel.liveDataOf(null, new LoadMarketActivityByQuery(model, clusterId, null));
+            return (MutableLiveData) StateViewModel.toLiveData(null, continuation -> LoadMarketActivityByQueryKt.loadMarketActivityByQuery(model, clusterId, (Continuation) continuation));
          }
          case 1: {
             MarketActivityViewModel model = fragment.getViewModel();
-            return StateViewModel.liveDataOf(null, new LoadMarketActivity(model, null));
+            return (MutableLiveData) StateViewModel.toLiveData(null, continuation -> LoadMarketActivityKt.loadMarketActivity(model, (Continuation) continuation));
          }
          default: {
             MarketActivityViewModel model = fragment.getViewModel();
-            return StateViewModel.liveDataOf(null, new LoadMarketActivityPage(model, null));
+            return (MutableLiveData) StateViewModel.toLiveData(null, continuation -> LoadMarketActivityPageKt.loadMarketActivityPage(model, (Continuation) continuation));
          }
       }
    }

@@ -12,16 +12,27 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import androidx.viewbinding.ViewBindings
-import app.grn.invoice.ItemClickListener
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
+import app.base4.LiveDataFetchCoroutine
+import app.market.home.downloadMarketActivityFile
+import app.market.home.submitMarketActivity
+import mm.com.atom.eagle.data.model.requestmodel.marketactivity.MarketActivitySubmission
+import mm.com.atom.eagle.data.model.requestmodel.marketactivity.NewMarketActivityRequest
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MiniCluster
 import java.io.File
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Cluster
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Region
 import mm.com.atom.eagle.ui.home.marketactivity.MarketActivityViewModel
-import app.inventory.list.CallbackAdapter
 import app.ui.binding.MarketNewActivityBinding
-import app.eload.recharge.FileUploadBlock
-import app.eload.recharge.ViewClickAction
+import app.callback.MarketActivityItemClickListener as DropdownItemClickListener
 import app.core2.ImagePicker as FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -30,11 +41,12 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBinding>() {
 
-    var enabled = false
+    @JvmField var enabled = false
     @Inject
     lateinit var fileHelper: FileHelper
     var selectedRegion: Region? = null
-    var selectedCluster: Cluster? = null
+    @JvmField var selectedCluster: Cluster? = null
+    @JvmField var selectedMiniCluster: MiniCluster? = null
     /**
      * Keys are row positions, matching the tag of the row's parent that case 0 of
      * ActionClickListener reads.
@@ -48,11 +60,11 @@ class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBind
      * UploadCallback runs at start. The upload result is passed to onResult through
      * CallbackAdapter.
      */
-    fun submitFile(file: File, action: FileUploadBlock, onResult: (Any?) -> Unit) {
-        launchRequest(
-            onStart = UploadCallback(0, action, this),
-            request = FileUploadBlock(23, this, file),
-            onResponse = CallbackAdapter(24, onResult)
+    fun submitFile(file: File, action: () -> Any?, onResult: (Any?) -> Unit) {
+        executeRequest(this,
+            action, null, null,
+            { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ downloadMarketActivityFile(viewModel, "market-activity", file) as ApiResponse<Any?>? }, null)) },
+            onResult, 6
         )
     }
 
@@ -119,21 +131,69 @@ class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBind
         binding.etMiniCluster.onItemClickListener = DropdownItemClickListener(this, 1)
         // Region uses a different listener type from cluster and mini-cluster. That listener also
         // receives the binding.
-        binding.etRegion.onItemClickListener = ItemClickListener(this, binding, 1)
+        binding.etRegion.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
+            // The picked region's clusters fill the cluster dropdown; the old cluster and mini
+            // cluster are cleared.
+            selectedRegion = parent.getItemAtPosition(position) as? Region
+            binding.etCluster.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, selectedRegion?.clusters.orEmpty()))
+            binding.etCluster.setText(null)
+            binding.etMiniCluster.setAdapter(null)
+            binding.etMiniCluster.setText(null)
+        }
 
-        launchRequest(
-            request = MarketSuspendBlock(this, 1),
-            onResponse = MarketCallback(this, 1)
+        executeRequest(this,
+            null, null, null,
+            MarketActivityClusterAction(this, 2),
+            MarketActivityResponseHandler(this, 1), 7
         )
 
-        // This second request has an onStart step, and its response builds the questions into the
-        // binding.
-        launchRequest(
-            onStart = MarketCallback(this, 2),
-            request = MarketSuspendBlock(this, 2),
-            onResponse = QuestionsCallback(this, binding)
+        // The second request's response builds the questions into the binding.
+        executeRequest(this,
+            null, null, null,
+            MarketActivityClusterAction(this, 1),
+            MarketActivityQuestionHandler(this, binding), 7
         )
 
-        binding.btnSubmit.setOnClickListener(ViewClickAction(15, binding, this))
+        binding.btnSubmit.setOnClickListener { submit(binding) }
+    }
+
+    /**
+     * Sends the activity: the picked region, cluster and mini cluster, the name and location, and
+     * each question row's checked option and comment (rows are tagged with their question id).
+     * Submit stays disabled until the answer comes; a success shows the server's message and
+     * leaves the screen.
+     */
+    private fun submit(binding: MarketNewActivityBinding) {
+        val submission = (0 until binding.llQuestionList.childCount).map { binding.llQuestionList.getChildAt(it) }
+            .filter { it.tag is Int }
+            .map { row ->
+                val options = row.findViewById<RadioGroup>(R.id.rgOptions)
+                val checked = options?.findViewById<RadioButton>(options.checkedRadioButtonId)
+                MarketActivitySubmission(
+                    comment = row.findViewById<EditText>(R.id.etComment)?.text?.toString(),
+                    images = itemLists[row.tag as Int].orEmpty(),
+                    options = listOfNotNull(checked?.text?.toString()),
+                    questionId = row.tag as Int
+                )
+            }
+        val request = NewMarketActivityRequest(
+            cluster = selectedCluster?.id,
+            miniCluster = selectedMiniCluster?.id,
+            region = selectedRegion?.id,
+            location = binding.etLocation.text?.toString(),
+            name = binding.etActivityName.text?.toString(),
+            submission = submission,
+            images = items.map { it.toString() }
+        )
+        binding.btnSubmit.isEnabled = false
+        executeRequest(this,
+            null, null, MarketActivityQuestionHandler(binding, this),
+            { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ submitMarketActivity(viewModel, request) as ApiResponse<Any?>? }, null)) },
+            { response -> binding.btnSubmit.isEnabled = true; MarketActivityResponseHandler(this, 3).invoke(response) }, 3
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -32,14 +32,14 @@ public final class MarketActivityItemClickListener implements AdapterView.OnItem
             fragment.selectedCluster = item instanceof Cluster ? (Cluster)item : null;
             // Action type 0 queries by the selected cluster. Handler type 0 refills the cluster
             // dropdown and clears its text.
-            BaseViewBindingFragment.observeResponse(fragment, null, null, null, new MarketActivityClusterAction(fragment, 0), new MarketActivityResponseHandler(fragment, 0), 7);
+            BaseViewBindingFragment.executeRequest(fragment, null, null, null, new MarketActivityClusterAction(fragment, 0), new MarketActivityResponseHandler(fragment, 0), 7);
             break;
          }
          default: {
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
             Object item = parent.getItemAtPosition(position);
             if (item instanceof MiniCluster) {
-               MiniCluster miniCluster = (MiniCluster)item;
+               fragment.selectedMiniCluster = (MiniCluster)item;
             }
          }
       }

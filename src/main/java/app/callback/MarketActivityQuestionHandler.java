@@ -25,7 +25,6 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.render.BindingAdapters;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -33,10 +32,8 @@ import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQ
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Options;
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Question;
 
-import app.audit.SubmitClickListener;
-import app.qna.QnaRadioCheckListener;
 
-import app.ui.binding.FragmentMarketActivityBinding;
+import app.ui.binding.MarketNewActivityBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SukLayoutBinding;
 
@@ -53,9 +50,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MarketActivityQuestionHandler extends Lambda implements Function1 {
    public final int type;
    public final MarketActivityFragment fragment;
-   public final FragmentMarketActivityBinding binding;
+   public final MarketNewActivityBinding binding;
 
-   public MarketActivityQuestionHandler(MarketActivityFragment fragment, FragmentMarketActivityBinding binding) {
+   public MarketActivityQuestionHandler(MarketActivityFragment fragment, MarketNewActivityBinding binding) {
       super(1);
       this.type = 0;
       this.fragment = fragment;
@@ -66,7 +63,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
     * Only the parameter order selects the type. Swapping the arguments at a call site changes
     * behaviour without any compile error.
     */
-   public MarketActivityQuestionHandler(FragmentMarketActivityBinding binding, MarketActivityFragment fragment) {
+   public MarketActivityQuestionHandler(MarketNewActivityBinding binding, MarketActivityFragment fragment) {
       super(1);
       this.type = 1;
       this.binding = binding;
@@ -89,7 +86,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
 
    public final void handleResponse(ApiResponse response) {
       MarketActivityFragment fragment = this.fragment;
-      FragmentMarketActivityBinding binding = this.binding;
+      MarketNewActivityBinding binding = this.binding;
       switch (this.type) {
          case 0: {
             // If the response, its data or its questions are null or empty, control falls through
@@ -159,25 +156,21 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                               RadioButton button = new RadioButton(fragment.requireContext());
                               button.setText(choice);
                               Context context = fragment.requireContext();
-                              Object lock = s3.d_2.a;
                               button.setTextColor(ContextCompat.getColor(context, R.color.black));
                               // Unchecked and checked states use the same colour, so the tint does
                               // not change when a choice is selected.
                               ColorStateList tint = new ColorStateList(new int[][]{{-android.R.attr.state_checked}, {android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(fragment.requireContext(), R.color.atomPrimarySocialBlueColor)});
-                              androidx.core.widget.b_2.c(button, tint);
-                              RadioGroup group = (RadioGroup)questionBinding.group1;
+                              androidx.core.widget.CompoundButtonCompat.setButtonTintList(button, tint);
+                              RadioGroup group = (RadioGroup)questionBinding.thirdView;
                               group.addView(button);
                               // The listener is reset for every choice; each one is built the same
                               // way, so the last one set is equivalent.
-                              group.setOnCheckedChangeListener(new QnaRadioCheckListener(questionBinding, 1));
+                              group.setOnCheckedChangeListener((g, checkedId) -> ((RadioButton)g.getChildAt(g.getChildCount() - 1)).setError(null));
                            }
                         }
                      }
 
-                     // The listener is built with this question and its binding, with type 3
-                     // passed through, so the row's photo action uses them.
-                     ((LinearLayout)questionBinding.view).setOnClickListener(new SubmitClickListener(fragment, question, questionBinding, 3));
-                     View linearContainer = (LinearLayout)questionBinding.view1;
+                     View linearContainer = (LinearLayout)questionBinding.secondView;
                      Integer id = question.getId();
                      // A missing id is stored as -1, so the tag is never null. Rows without an id
                      // all share -1 and cannot be told apart by tag.
@@ -195,7 +188,7 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                      }
 
                      root.setTag(rootId);
-                     binding.questionContainer.addView(questionBinding.getLinearContainer());
+                     binding.llQuestionList.addView(questionBinding.getLinearContainer());
                   }
 
                   return;
@@ -225,18 +218,17 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
             }
 
             SukLayoutBinding attachmentBinding = new SukLayoutBinding((LinearLayoutCompat)attachmentView, error, addPhoto, attachment, 7);
-            addPhoto.setOnClickListener(new AttachmentClickListener(fragment, attachmentBinding, 0));
             // Clearing the container first means this branch always leaves exactly one child.
-            binding.questionContainer.removeAllViews();
-            binding.questionContainer.addView(attachmentBinding.asLinearLayoutCompat());
+            binding.llQuestionList.removeAllViews();
+            binding.llQuestionList.addView(attachmentBinding.asLinearLayoutCompat());
             return;
          }
          default: {
             MaterialButton btnSubmit = binding.btnSubmit;
             // Submit is re-enabled whatever the result, so the user can submit again after a
             // failure.
-            BindingAdapters.enable(btnSubmit);
-            BaseViewBindingFragment.handleApiResponse(fragment, response, null, 6);
+            btnSubmit.setEnabled(true);
+            BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
             return;
          }
       }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 
-import app.ui.binding.FragmentMarketActivityBinding;
+import app.ui.binding.MarketNewActivityBinding;
 
 import app.base4.BaseViewBindingFragment;
 
@@ -65,7 +65,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
       switch (this.type) {
          case 0: {
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
-            FragmentMarketActivityBinding binding = (FragmentMarketActivityBinding)fragment.binding;
+            MarketNewActivityBinding binding = (MarketNewActivityBinding)fragment.getBinding();
             // A null binding means there is no view, and the response is dropped without error.
             if (binding != null) {
                List items;
@@ -78,7 +78,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
                // A null response or null data shows an empty list, replacing any earlier items.
                List list = items != null ? items : emptyList;
                ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
-               MaterialAutoCompleteTextView clusterDropDown = binding.clusterDropDown;
+               MaterialAutoCompleteTextView clusterDropDown = binding.etMiniCluster;
                clusterDropDown.setAdapter(adapter);
                // The text is cleared so an earlier pick is not left showing against the new list.
                clusterDropDown.setText(null);
@@ -88,7 +88,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
          }
          case 1: {
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
-            FragmentMarketActivityBinding binding = (FragmentMarketActivityBinding)fragment.binding;
+            MarketNewActivityBinding binding = (MarketNewActivityBinding)fragment.getBinding();
             if (binding != null) {
                if (response != null) {
                   data = (List)response.getData();
@@ -98,13 +98,13 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
                // old entries.
                List list = data != null ? data : emptyList;
                ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.layout_dropdown_item, list);
-               binding.spZone.setAdapter(adapter);
+               binding.etRegion.setAdapter(adapter);
             }
 
             return;
          }
          case 2:
-            BaseViewBindingFragment.handleApiResponse(fragment, response, null, 6);
+            BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
             return;
          default:
             // A null response passes a null message to the dialog.

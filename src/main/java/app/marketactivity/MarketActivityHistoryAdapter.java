@@ -25,7 +25,7 @@ public final class MarketActivityHistoryAdapter extends DataItemAdapter {
     public boolean loading;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_market_activity_history, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first view the
         // layout lacks.

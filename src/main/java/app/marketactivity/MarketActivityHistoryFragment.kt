@@ -10,6 +10,10 @@ import app.ui.binding.LoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.ui.home.marketactivity.history.MarketyActivityHistoryViewModel
 import app.base4.BaseViewBindingFragment
+import app.base4.ErrorState
+import app.base4.FetchingState
+import app.base4.SuccessState
+import mm.com.atom.eagle.data.model.ApiResponse
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<LoadingBinding>() {
@@ -40,10 +44,11 @@ class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<Loading
             EndlessScrollListener(this, layoutManager) { if (!noDataShown) { currentPage++; viewModel.fetchActivityHistory(currentPage) } }
         }
         setupListeners()
+        viewModel.fetchActivityHistory(currentPage)
         // A non-empty response replaces the adapter list; empty later pages leave loaded items
         // visible.
         viewModel.history.observe(viewLifecycleOwner) { response ->
-            if (!response.data.isNullOrEmpty()) { historyAdapter.submitList(response.data); noDataShown = false; showNoDataState(false) }
+            if (!response.data.isNullOrEmpty()) { historyAdapter.submitList(if (currentPage == 0) response.data else historyAdapter.currentList + response.data.orEmpty()); noDataShown = false; showNoDataState(false) }
             else if (currentPage == 0) { noDataShown = true; showNoDataState(true) }
         }
     }
@@ -58,5 +63,20 @@ class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<Loading
             { noDataShown = true; showNoDataState(true) },
             { _ -> binding?.rvHistory?.isEnabled = true }
         )
+    }
+
+    /**
+     * Runs the callbacks as the view model's page loads go: onLoading when one starts, onLoaded
+     * when it ends, then onError with a failed answer (onNoAnswer without one) or onSuccess.
+     */
+    private fun observeUiState(onLoading: () -> Unit, onLoaded: () -> Unit, onError: (ApiResponse<*>?) -> Unit, onNoAnswer: () -> Unit, onSuccess: (ApiResponse<*>?) -> Unit) {
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is FetchingState -> onLoading()
+                is SuccessState -> { onLoaded(); onSuccess(state.data as ApiResponse<*>?) }
+                is ErrorState -> { onLoaded(); if (state.error == null) onNoAnswer() else onError(state.error as ApiResponse<*>?) }
+                else -> Unit
+            }
+        }
     }
 }

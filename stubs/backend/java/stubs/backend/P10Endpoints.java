@@ -51,6 +51,91 @@ public final class P10Endpoints {
         // SalesOrderApi.getSummary(date) / getList(date, page) -> ApiResponse<Any>: the CSEs' check-ins of a day
         b.route("GET", "v1/sales-order/summary", USER, false, call -> cseDaySummary(state, p10, call));
         b.route("GET", "v1/sales-order/list", USER, false, call -> cseDayList(state, p10, call));
+        // MarketActivityApi: regions with their clusters, a cluster's mini clusters, the questions, a new activity
+        // and the caller's history of them
+        JsonObject market = p10.seed.getAsJsonObject("market_activity");
+        b.route("GET", "v1/region-cluster", USER, false, call -> Reply.ok(market.getAsJsonArray("regions").deepCopy()));
+        b.route("GET", "v1/mini-cluster", USER, false, call -> miniClusters(market, call));
+        b.route("GET", "v1/new-market-activity/questions", USER, false, call -> {
+            JsonObject o = new JsonObject();
+            o.add("questions", market.getAsJsonArray("questions").deepCopy());
+            return Reply.ok(o);
+        });
+        b.route("POST", "v1/new-market-activity/submit", USER, false, call -> submitMarketActivity(state, p10, market, call));
+        b.route("GET", "v1/new-market-activity/histories", USER, false, call -> marketActivityHistory(p10, market, call));
+    }
+
+    static Reply miniClusters(JsonObject market, Call call) {
+        String clusterId = call.query.get("cluster_id");
+        if (clusterId == null || clusterId.isBlank()) return Reply.error(400, "cluster_id is required");
+        JsonObject byCluster = market.getAsJsonObject("mini_clusters");
+        if (!byCluster.has(clusterId)) return Reply.error(404, "No such cluster");
+        return Reply.ok(byCluster.getAsJsonArray(clusterId).deepCopy());
+    }
+
+    /** The object of the array whose "id" is the given one, or null. */
+    static JsonObject byId(JsonArray items, String id) {
+        if (items == null || id == null) return null;
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject o = items.get(i).getAsJsonObject();
+            if (id.equals(Call.str(o, "id"))) return o;
+        }
+        return null;
+    }
+
+    /**
+     * A new market activity: a name, a region, one of its clusters and one of that cluster's mini clusters; each
+     * answer to a known question and among its choices; every required question answered.
+     */
+    static Reply submitMarketActivity(StubState state, P10State p10, JsonObject market, Call call) {
+        String name = call.str("name");
+        if (name == null || name.isBlank()) return Reply.error(400, "Activity name can't be empty");
+        JsonObject region = byId(market.getAsJsonArray("regions"), call.str("region"));
+        if (region == null) return Reply.error(400, "Please select a region");
+        if (byId(region.getAsJsonArray("clusters"), call.str("cluster")) == null) return Reply.error(400, "Please select a cluster of the region");
+        JsonObject miniClusters = market.getAsJsonObject("mini_clusters");
+        if (!miniClusters.has(call.str("cluster")) || byId(miniClusters.getAsJsonArray(call.str("cluster")), call.str("mini_cluster")) == null) {
+            return Reply.error(400, "Please select a mini cluster of the cluster");
+        }
+        JsonArray questions = market.getAsJsonArray("questions");
+        JsonArray submission = call.body.has("submission") && call.body.get("submission").isJsonArray() ? call.body.getAsJsonArray("submission") : new JsonArray();
+        Set<String> answered = new LinkedHashSet<>();
+        for (int i = 0; i < submission.size(); i++) {
+            JsonObject answer = submission.get(i).getAsJsonObject();
+            JsonObject question = byId(questions, Call.str(answer, "question_id"));
+            if (question == null) return Reply.error(400, "Unknown question " + Call.str(answer, "question_id"));
+            JsonArray options = answer.has("options") && answer.get("options").isJsonArray() ? answer.getAsJsonArray("options") : new JsonArray();
+            JsonArray choices = question.getAsJsonObject("options").getAsJsonArray("choices");
+            for (int j = 0; j < options.size(); j++) {
+                if (!choices.contains(options.get(j))) return Reply.error(400, "\"" + options.get(j).getAsString() + "\" is no choice of: " + Call.str(question, "title"));
+            }
+            if (options.size() > 0) answered.add(Call.str(question, "id"));
+        }
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject question = questions.get(i).getAsJsonObject();
+            if (question.get("is_required").getAsBoolean() && !answered.contains(Call.str(question, "id"))) {
+                return Reply.error(400, "Please answer: " + Call.str(question, "title"));
+            }
+        }
+        p10.addMarketActivity(call.user.id, name.trim(), state.nowMillis(), call.str("region"), call.str("cluster"), call.str("mini_cluster"),
+                call.str("location"), submission.deepCopy());
+        return Reply.ok(null, "Market activity submitted");
+    }
+
+    /** The caller's market activities, newest first, page offset (from 0) of the seed's page size. */
+    static Reply marketActivityHistory(P10State p10, JsonObject market, Call call) {
+        Integer offset = call.queryInt("offset");
+        if (offset == null || offset < 0) return Reply.error(400, "offset must be a page number from 0");
+        int size = market.get("page_size").getAsInt();
+        List<P10State.MarketActivity> all = p10.marketActivities(call.user.id);
+        JsonArray out = new JsonArray();
+        for (int i = offset * size; i < Math.min(all.size(), (offset + 1) * size); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("timestamp", StubState.dateTime(all.get(i).atMillis));
+            o.addProperty("name", all.get(i).name);
+            out.add(o);
+        }
+        return Reply.ok(out);
     }
 
     /** The part's cards join the home's Activities group of their role. */

@@ -2,6 +2,7 @@
 // compliance jobs keep (part P10): the check-in QR codes the users generated and the check-ins made with them.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -61,7 +62,31 @@ public final class P10State {
         }
     }
 
+    /** A market activity a user recorded (v1/new-market-activity/submit), with its answers as sent. */
+    public static final class MarketActivity {
+        public final int userId;
+        public final String name;
+        public final long atMillis;
+        public final String region;
+        public final String cluster;
+        public final String miniCluster;
+        public final String location;
+        public final JsonArray submission;
+
+        MarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission) {
+            this.userId = userId;
+            this.name = name;
+            this.atMillis = atMillis;
+            this.region = region;
+            this.cluster = cluster;
+            this.miniCluster = miniCluster;
+            this.location = location;
+            this.submission = submission;
+        }
+    }
+
     final JsonObject seed;
+    private final List<MarketActivity> marketActivities = new ArrayList<>();
     private final Map<String, Qr> qrs = new HashMap<>();
     private final List<CheckIn> checkIns = new ArrayList<>();
 
@@ -95,5 +120,19 @@ public final class P10State {
     /** Every check-in, oldest first. */
     public synchronized List<CheckIn> checkIns() {
         return new ArrayList<>(checkIns);
+    }
+
+    /** Records a market activity; tests may seed one this way. */
+    public synchronized MarketActivity addMarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission) {
+        MarketActivity a = new MarketActivity(userId, name, atMillis, region, cluster, miniCluster, location, submission);
+        marketActivities.add(a);
+        return a;
+    }
+
+    /** The market activities the user recorded, newest first. */
+    public synchronized List<MarketActivity> marketActivities(int userId) {
+        List<MarketActivity> out = new ArrayList<>();
+        for (MarketActivity a : marketActivities) if (a.userId == userId) out.add(0, a);
+        return out;
     }
 }

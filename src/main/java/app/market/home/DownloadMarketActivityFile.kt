@@ -10,4 +10,4 @@ internal suspend fun downloadMarketActivityFile(
     viewModel: MarketActivityViewModel,
     accessToken: String,
     destination: File
-) = viewModel.iSessionManager.uploadAvatar(accessToken, destination)
+) = viewModel.sessionManager.uploadAvatar(accessToken, destination)

@@ -3,6 +3,10 @@ package mm.com.atom.eagle.ui.home.marketactivity.history;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.MarketActivityRepository;
+import app.base4.ViewState;
+import java.util.List;
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -17,8 +21,10 @@ public final class MarketyActivityHistoryViewModel extends StateViewModel {
      * history exposes the same instance as mutableHistory. Nothing here sets page, so it starts at
      * 0.
      */
-    public final MutableLiveData mutableHistory;
-    public final MutableLiveData history;
+    public final MutableLiveData<ApiResponse<List<MarketActivityHistory>>> mutableHistory;
+    public final MutableLiveData<ApiResponse<List<MarketActivityHistory>>> history;
+    /** Where the last page load stands: fetching, then success or error (fetchActivityHistory). */
+    public final MutableLiveData<ViewState> uiState = new MutableLiveData<>();
 
     public int page;
 
