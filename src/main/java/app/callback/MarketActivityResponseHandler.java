@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Type 0 fills the cluster dropdown and type 1 fills the zone spinner. Type 2 uses the shared
+ * Type 0 fills the mini-cluster dropdown and type 1 the region dropdown. Type 2 uses the shared
  * handler; any other type shows a success dialog whose action type 3 navigates back.
  */
 public final class MarketActivityResponseHandler extends Lambda implements Function1 {

@@ -45,7 +45,7 @@ class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<Loading
         }
         setupListeners()
         viewModel.fetchActivityHistory(currentPage)
-        // A non-empty response replaces the adapter list; empty later pages leave loaded items
+        // A non-empty first page replaces the adapter list and later pages add to it; empty later pages leave loaded items
         // visible.
         viewModel.history.observe(viewLifecycleOwner) { response ->
             if (!response.data.isNullOrEmpty()) { historyAdapter.submitList(if (currentPage == 0) response.data else historyAdapter.currentList + response.data.orEmpty()); noDataShown = false; showNoDataState(false) }
