@@ -8,9 +8,9 @@ import android.location.Location;
 import kotlin.Unit;
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData;
 import mm.com.atom.eagle.util.ExtensionsKt;
-import databinding.PosDashboardBinding;
+import databinding.FragmentPosDashboardBinding;
 
-import app.render.n0;
+import com.google.android.material.snackbar.Snackbar;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.LocationDependentFeature;
@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZenleLiaClickListener implements View.OnClickListener {
 
     public final PosDashboardFragment fragment;
-    public final PosDashboardBinding binding;
+    public final FragmentPosDashboardBinding binding;
     public final Integer selectedId;
     public final String reference;
     public final Double value;
     public final String message;
 
 
-    public ZenleLiaClickListener(PosDashboardFragment fragment, PosDashboardBinding binding, Integer selectedId, String reference, Double value, String message) {
+    public ZenleLiaClickListener(PosDashboardFragment fragment, FragmentPosDashboardBinding binding, Integer selectedId, String reference, Double value, String message) {
         this.fragment = fragment;
         this.binding = binding;
         this.selectedId = selectedId;
@@ -46,17 +46,16 @@ public final class ZenleLiaClickListener implements View.OnClickListener {
         String reference = this.reference;
         Double value = this.value;
         String message = this.message;
-        int i = PosDashboardFragment.initialIndex;
         PosDashboardFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        PosDashboardBinding binding = this.binding;
+        FragmentPosDashboardBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         // While a location request is still pending, a further click only shows the
         // fetching-location message and starts no second request.
         if (fragment.getEagleLocationManager().awaitingLocation) {
             CoordinatorLayout coordinator = binding.coordinator;
             Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
-            n0.B(coordinator, fragment.Y(R.string.fetching_device_location), -1).f();
+            Snackbar.make(coordinator, fragment.getString(R.string.fetching_device_location), -1).show();
         } else {
             fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, received -> {
                 Location location = (Location) received;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import mm.com.atom.eagle.data.model.responsemodel.zenlelia.ZenleLiaData;
 
-/** Function reference to ZenleLiaApi.submitZenleLiaData. */
+/** Function reference to ZenleLiaApi.updateZenleLia. */
 public final class ZenleLiaReference extends FunctionReferenceImpl implements Function4 {
 
     public static final ZenleLiaReference INSTANCE = new ZenleLiaReference();
@@ -14,8 +14,8 @@ public final class ZenleLiaReference extends FunctionReferenceImpl implements Fu
     public ZenleLiaReference() {
         // Arity 4 is the receiver, an int, a ZenleLiaData and the Continuation; the "I" in the
         // descriptor is a primitive int.
-        super(4, ZenleLiaApi.class, "submitZenleLiaData",
-                "submitZenleLiaData(ILmm/com/atom/eagle/data/model/responsemodel/zenlelia/ZenleLiaData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        super(4, ZenleLiaApi.class, "updateZenleLia",
+                "updateZenleLia(ILmm/com/atom/eagle/data/model/responsemodel/zenlelia/ZenleLiaData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
     }
 
@@ -23,7 +23,7 @@ public final class ZenleLiaReference extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Any Number is narrowed by intValue(), so a Long of 4294967301 arrives as 5; a null p2
         // throws NullPointerException.
-        return ((ZenleLiaApi) p1).submitZenleLiaData(((Number) p2).intValue(), (ZenleLiaData) p3,
+        return ((ZenleLiaApi) p1).updateZenleLia(((Number) p2).intValue(), (ZenleLiaData) p3,
                 (Continuation) p4);
     }
 }

@@ -1,6 +1,8 @@
 package app.remote
 
 import api.ZenleLiaApi
+import app.auth.ResponseCacheInterceptor
+import app.events.ScreenEventBus
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -23,29 +25,29 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
      * Never throws for an Exception: every failure comes back as an ApiResponse with success false
      * and state 1001 or 1002.
      */
-    suspend fun fetchWithId(id: Int): ApiResponse<ArrayList<ZenleLiaDataItem>> {
+    suspend fun fetchWithId(id: Int): ApiResponse<ZenleLiaData?> {
         // Stays null if the endpoint can't be resolved, and then the debug trace below is skipped.
         var url: String? = null
         // Kept in its own try so that failing to build the URL never stops the request.
         try {
-            val endpoint = resolveEndpoint(ZenleLiaEndpoint)
+            val endpoint = ZenleLiaFunction.INSTANCE.resolveEndpoint()
             if (endpoint != null) url = dependencies.apiConfig.baseUrl + endpoint
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = api.fetchWithId(id)
+            val response = api.getZenleLia(id)
 
             // A non-2xx body is parsed with the same envelope type. If that parse fails, result is
             // null.
             val result = if (response.isSuccessful) response.body() else {
-                try { Gson().fromJson<ApiResponse<ArrayList<ZenleLiaDataItem>>>(response.errorBody()?.string(), object : TypeToken<ApiResponse<ArrayList<ZenleLiaDataItem>>>() {}.type) } catch (e: Exception) { logDebug(e.stackTraceToString()); null }
+                try { Gson().fromJson<ApiResponse<ZenleLiaData?>>(response.errorBody()?.string(), object : TypeToken<ApiResponse<ZenleLiaData?>>() {}.type) } catch (e: Exception) { logDebug(e.stackTraceToString()); null }
             }
 
             // A null body, or an error body that didn't parse, throws here and ends as state 1002.
             result?.let {
-                return it as ApiResponse<ArrayList<ZenleLiaDataItem>>
+                return it as ApiResponse<ZenleLiaData?>
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (exception: Exception) {
@@ -73,14 +75,14 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
         // Stays null if the endpoint can't be resolved, and then no debug trace is sent.
         var url: String? = null
         try {
-            val endpoint = resolveEndpoint(ZenleLiaReference)
+            val endpoint = ZenleLiaReference.INSTANCE.resolveEndpoint()
             if (endpoint != null) url = dependencies.apiConfig.baseUrl + endpoint
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         try {
-            val response = api.submitZenleLia(id, data)
+            val response = api.updateZenleLia(id, data)
 
             // A non-2xx body is parsed as ApiResponse<Boolean>. If that parse fails, result is
             // null and the state is 1002.
@@ -111,4 +113,12 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
             return ApiResponse(false, null, null, responseState, null)
         }
     }
+
+    // This file names the shared repository plumbing differently from ApiClientProvider and
+    // BaseRepository; these private members map its names onto them.
+    private val RepositoryDependencies.serviceFactory get() = retrofit
+    private val RepositoryDependencies.apiConfig get() = appInfo
+    private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
+    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
+    private fun ScreenEventBus.clear() = sendMaintenanceCheck()
 }

@@ -2,7 +2,7 @@ package app.zenlelia;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.ui.binding.ZenleLiaBinding;
+import binding.CounterShareBinding;
 
 import kotlin.Unit;
 
@@ -15,8 +15,8 @@ import app.base4.BaseViewBindingFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One lambda class covers four progress-bar actions, selected by type. Types 0 and 2 call b() on
- * the bar, while type 1 and every other value call a().
+ * One lambda class covers four progress-bar actions, selected by type. Types 0 and 2 show the
+ * bar, while type 1 and every other value hide it.
  */
 public final class ZenleLiaActionHandler extends Lambda implements Function0 {
     public final int type;
@@ -36,44 +36,44 @@ public final class ZenleLiaActionHandler extends Lambda implements Function0 {
                 int mode = ZenleLiaFragment.defaultMode;
                 // Either the binding or its progressBar may be null. In that case nothing happens
                 // and no exception is thrown, whatever state the fragment is in.
-                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                CounterShareBinding zenleLiaBinding = (CounterShareBinding) baseFragment.getBinding();
                 if (zenleLiaBinding != null) {
-                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.clProgressBar;
                     if (progressBar != null) {
-                        progressBar.b();
+                        progressBar.show();
                     }
                 }
                 return;
             }
             case 1: {
                 int mode = ZenleLiaFragment.defaultMode;
-                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                CounterShareBinding zenleLiaBinding = (CounterShareBinding) baseFragment.getBinding();
                 if (zenleLiaBinding != null) {
-                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.clProgressBar;
                     if (progressBar != null) {
-                        progressBar.a();
+                        progressBar.hide();
                     }
                 }
                 return;
             }
             case 2: {
                 int mode = ZenleLiaFragment.defaultMode;
-                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                CounterShareBinding zenleLiaBinding = (CounterShareBinding) baseFragment.getBinding();
                 if (zenleLiaBinding != null) {
-                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.clProgressBar;
                     if (progressBar != null) {
-                        progressBar.b();
+                        progressBar.show();
                     }
                 }
                 return;
             }
             default: {
                 int mode = ZenleLiaFragment.defaultMode;
-                ZenleLiaBinding zenleLiaBinding = (ZenleLiaBinding) baseFragment.binding;
+                CounterShareBinding zenleLiaBinding = (CounterShareBinding) baseFragment.getBinding();
                 if (zenleLiaBinding != null) {
-                    ContentLoadingProgressBar progressBar = zenleLiaBinding.progressBar;
+                    ContentLoadingProgressBar progressBar = zenleLiaBinding.clProgressBar;
                     if (progressBar != null) {
-                        progressBar.a();
+                        progressBar.hide();
                     }
                 }
                 return;

@@ -7,11 +7,11 @@ class ZenleLiaDataSubmit(
     private val model: ZenleLiaViewModel,
     private val page: Int,
     private val data: ZenleLiaData
-) {
+) : suspend () -> Any? {
     /**
      * Submits data for the given page and returns the repository result untyped.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         return model.zenleLiaRepository.submitZenleLia(page, data)
     }
 }

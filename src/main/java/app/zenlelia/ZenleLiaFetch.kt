@@ -5,11 +5,11 @@ import mm.com.atom.eagle.ui.home.csecountershare.ZenleLiaViewModel
 class ZenleLiaFetch(
     private val model: ZenleLiaViewModel,
     private val page: Int
-) {
+) : suspend () -> Any? {
     /**
      * Passes page as the id argument and returns the result untyped.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         return model.zenleLiaRepository.fetchWithId(page)
     }
 }

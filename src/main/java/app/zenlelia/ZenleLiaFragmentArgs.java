@@ -5,7 +5,6 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import navargs.BundleArgumentValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -20,7 +19,7 @@ public final class ZenleLiaFragmentArgs implements NavArgs {
         String posData;
         // posData is optional. A missing key gives null rather than an error, and a key stored
         // with a null value gives null as well.
-        if (BundleArgumentValidator.hasArgument(bundle, "bundle", ZenleLiaFragmentArgs.class, "posData")) {
+        if (bundle.containsKey("posData")) {
             posData = bundle.getString("posData");
         } else {
             posData = null;

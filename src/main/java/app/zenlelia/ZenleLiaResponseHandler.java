@@ -50,7 +50,7 @@ public final class ZenleLiaResponseHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                BaseViewBindingFragment.showMessageDialog$default(zenleLiaFragment, zenleLiaFragment.getString(R.string.success_str), zenleLiaFragment.getString(R.string.data_submission_success), false, null, 124);
+                BaseViewBindingFragment.showMessageDialog(zenleLiaFragment, zenleLiaFragment.getString(R.string.success_str), zenleLiaFragment.getString(R.string.data_submission_success), false, null, 124);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
-// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating)
-// and the low-balance POS below a user.
+// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating),
+// the low-balance POS below a user and the counter share of a POS.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -53,6 +53,53 @@ public final class P11Endpoints {
         b.route("GET", "v1/users/pos/pl", USER, false, call -> posList(state, p11, call, "pl"));
         b.route("GET", "v1/users/pos/nonpl", USER, false, call -> posList(state, p11, call, "nonpl"));
         b.route("GET", "v1/users/low-sim-pos", USER, false, call -> posList(state, p11, call, "lowsim"));
+        // ZenleLiaApi.getZenleLia(pos_id) -> ApiResponse<ZenleLiaData>; updateZenleLia(pos_id, ZenleLiaData) -> ApiResponse<Any>
+        b.route("GET", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> counterShare(state, p11, call));
+        b.route("POST", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> setCounterShare(state, p11, call));
+    }
+
+    /** The POS a counter-share path names, if it is a POS below the caller; else the refusal. */
+    private static Object counterSharePos(StubState state, Call call) {
+        StubUser pos;
+        try {
+            pos = state.userById(Integer.parseInt(call.pathParams.get("pos_id")));
+        } catch (NumberFormatException e) {
+            pos = null;
+        }
+        if (pos == null || !"POS".equals(pos.roleCode)) return Reply.error(404, "POS not found");
+        if (pos == call.user || !state.isInHierarchy(call.user, pos)) return Reply.error(403, "Not a POS below you");
+        return pos;
+    }
+
+    /** ZenleLiaData {telenor, mpt, ooredoo, mytel}: the POS's counter share, all 0 while nobody has set one. */
+    static Reply counterShare(StubState state, P11State p11, Call call) {
+        Object pos = counterSharePos(state, call);
+        if (pos instanceof Reply refused) return refused;
+        P11State.CounterShare c = p11.counterShare(((StubUser) pos).id);
+        JsonObject o = new JsonObject();
+        o.addProperty("telenor", c == null ? 0 : c.telenor);
+        o.addProperty("mpt", c == null ? 0 : c.mpt);
+        o.addProperty("ooredoo", c == null ? 0 : c.ooredoo);
+        o.addProperty("mytel", c == null ? 0 : c.mytel);
+        return Reply.ok(o);
+    }
+
+    /** Sets the POS's counter share: four percentages, none negative, together at most 100. */
+    static Reply setCounterShare(StubState state, P11State p11, Call call) {
+        Object pos = counterSharePos(state, call);
+        if (pos instanceof Reply refused) return refused;
+        int[] shares = new int[4];
+        String[] names = {"telenor", "mpt", "ooredoo", "mytel"};
+        int total = 0;
+        for (int i = 0; i < 4; i++) {
+            if (!call.body.has(names[i]) || call.body.get(names[i]).isJsonNull()) return Reply.error(400, names[i] + " is required");
+            shares[i] = call.body.get(names[i]).getAsInt();
+            if (shares[i] < 0) return Reply.error(400, names[i] + " must not be negative");
+            total += shares[i];
+        }
+        if (total > 100) return Reply.error(400, "The shares add up to more than 100%");
+        p11.setCounterShare(((StubUser) pos).id, shares[0], shares[1], shares[2], shares[3], call.user.id);
+        return Reply.ok(true, "Counter share saved");
     }
 
     /** The POS below the user a query names (forChildCode, else forChildId, else the caller); null if not the caller's. */

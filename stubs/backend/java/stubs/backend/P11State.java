@@ -1,4 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): the state of part P11 (outbound calls).
+// Stand-in for the app's backend API (a server that can't be had here): the state of part P11 (outbound calls,
+// POS counter shares).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -31,8 +32,18 @@ public final class P11State {
         public String lastCallAttempt;
     }
 
+    /** The operators' shares (percent) at a POS's counter (job J67), and who set them last. */
+    public static final class CounterShare {
+        public int telenor;
+        public int mpt;
+        public int ooredoo;
+        public int mytel;
+        public Integer setBy;
+    }
+
     final JsonObject seed;
     final List<OutboundCall> calls = new ArrayList<>();
+    final java.util.Map<Integer, CounterShare> counterShares = new java.util.HashMap<>();
 
     P11State() {
         try (InputStream in = P11State.class.getResourceAsStream(SEED_RESOURCE)) {
@@ -54,6 +65,34 @@ public final class P11State {
             c.remarks = o.get("remarks").isJsonNull() ? null : o.get("remarks").getAsString();
             calls.add(c);
         }
+        JsonObject shares = seed.getAsJsonObject("counter_shares");
+        for (String posId : shares.keySet()) {
+            JsonObject o = shares.getAsJsonObject(posId);
+            counterShares.put(Integer.valueOf(posId), share(o.get("telenor").getAsInt(), o.get("mpt").getAsInt(),
+                    o.get("ooredoo").getAsInt(), o.get("mytel").getAsInt(), null));
+        }
+    }
+
+    private static CounterShare share(int telenor, int mpt, int ooredoo, int mytel, Integer setBy) {
+        CounterShare c = new CounterShare();
+        c.telenor = telenor;
+        c.mpt = mpt;
+        c.ooredoo = ooredoo;
+        c.mytel = mytel;
+        c.setBy = setBy;
+        return c;
+    }
+
+    /** The counter share of a POS; null while nobody has set one. */
+    public synchronized CounterShare counterShare(int posId) {
+        return counterShares.get(posId);
+    }
+
+    /** Sets the counter share of a POS (percentages the caller checked). */
+    public synchronized CounterShare setCounterShare(int posId, int telenor, int mpt, int ooredoo, int mytel, int setBy) {
+        CounterShare c = share(telenor, mpt, ooredoo, mytel, setBy);
+        counterShares.put(posId, c);
+        return c;
     }
 
     JsonArray categories() {

@@ -45,13 +45,7 @@ class ScannerTest {
 
     @Test
     fun cseFindsAPosInItsListAndOpensItsDashboard() = AppRun.withSignedIn("9791000008") { _, scenario ->
-        ComposeRun.openCard(scenario, "POS performance")
-        // Its three shops (two POS, an MTR outlet) are listed; the first one is on the screen.
-        val row = scenario.awaitFrames(what = "the CSE's POS list") { a ->
-            a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { it.adapter?.itemCount == 3 }?.let { rowShowing(it, "Shwe Mobile Shop (POS)") }
-        }
-        scenario.onActivity { row.performClick() }
-        scenario.awaitFrames<Int>(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
+        openShopDashboard(scenario)
     }
 
     @Test
@@ -86,6 +80,19 @@ class ScannerTest {
     private fun findFeedback(): EditText? =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.etDescription)
 
-    private fun rowShowing(list: RecyclerView, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppRun.visibleTexts(row).any { it.startsWith(text) } }
+    companion object {
+        /** The signed-in CSE (9791000008) opens the dashboard of Shwe Mobile Shop from the POS performance card's list. */
+        fun openShopDashboard(scenario: ActivityScenario<MainActivity>) {
+            ComposeRun.openCard(scenario, "POS performance")
+            // Its three shops (two POS, an MTR outlet) are listed; the first one is on the screen.
+            val row = scenario.awaitFrames(what = "the CSE's POS list") { a ->
+                a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { it.adapter?.itemCount == 3 }?.let { rowShowing(it, "Shwe Mobile Shop (POS)") }
+            }
+            scenario.onActivity { row.performClick() }
+            scenario.awaitFrames<Int>(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
+        }
+
+        private fun rowShowing(list: RecyclerView, text: String): View? =
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppRun.visibleTexts(row).any { it.startsWith(text) } }
+    }
 }

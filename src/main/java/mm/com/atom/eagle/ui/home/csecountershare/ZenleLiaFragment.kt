@@ -21,8 +21,12 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import compose.initCompose
+import api.launchApiCall
 import app.zenlelia.ZenleLiaFragmentArgs
+import app.zenlelia.ActionZenleLiaToPosListing
+import app.zenlelia.ZenleLiaActionHandler
+import app.zenlelia.ZenleLiaResponseHandler
+import mm.com.atom.eagle.data.model.responsemodel.zenlelia.ZenleLiaData
 import java.util.ArrayList
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.poslist.POSListData
@@ -36,8 +40,8 @@ import androidx.viewbinding.ViewBindings as ViewUtils
 /**
  * Four sliders split a share between telenor, mpt, doredo and myTel. Each slider has a current
  * field and a last field. applyProgress is the only place the current fields change, and it writes
- * the same value to both. rebalanceSliders only copies current into last. So the two fields of a
- * slider always hold the same number.
+ * the same value to both. An upward move first writes the bar's value into the moved slider's last
+ * field, which rebalanceSliders then caps at what the other three leave of 100.
  */
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
@@ -68,7 +72,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
 
     companion object {
         // Passed unchanged as onChange with every state update.
-        private const val defaultMode = 0
+        const val defaultMode = 0
         @JvmStatic
         private fun rebalanceSliders(activity: ZenleLiaFragment, changedSliderId: Int) {
             when (changedSliderId) {
@@ -208,7 +212,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
      * NullPointerException, and later ones are not checked. balanceDivider, layoutToolbarTop, the
      * four Capsul views and view_background_top must exist but are not kept in the binding.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CounterShareBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CounterShareBinding {
         val view = inflater.inflate(R.layout.fragment_counter_share, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.balanceDivider
@@ -365,35 +369,32 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
                 posList?.balance?.formatNumber() ?: "--.--"
             )
 
-            // The first two callbacks show and hide clProgressBar. onClickReceiver sends Init with
-            // this id. The state receiver reads binding when each state arrives and drops the
-            // state once binding is null. The view lifecycle scope it passes is cancelled when the
-            // view is destroyed.
-            initCompose(
+            // The first two callbacks show and hide clProgressBar. The POS's share, once in, sets
+            // the four sliders (ZenleLiaResponseHandler type 0; a failure shows its message).
+            launchApiCall(
                 { binding?.clProgressBar?.show() },
                 { binding?.clProgressBar?.hide() },
-                onClickReceiver = {
-                    viewModel.send(setEvent = ZenleLiaContract.Event.Init(id))
+                request = {
+                    viewModel.getZenleLia(id)
                 },
-                uiStateReceiver = { state ->
-                    binding?.let { currentBinding ->
-                        state.onTranscation(
-                            onChange = defaultMode,
-                            binding = currentBinding,
-                            lifeCycleScope = viewLifecycleOwner.lifecycleScope
-                        )
-                    }
-                }
+                onSuccess = { response -> ZenleLiaResponseHandler(this, 0).invoke(response) }
             )
         }
 
-        // btnChange only hides the keyboard; it changes no slider values.
-        viewBinding.btnChange.setOnClickListener { requireActivity().hideKeyboard() }
+        // btnChange hides the keyboard and opens the POS list to pick another POS.
+        viewBinding.btnChange.setOnClickListener {
+            hideKeyboard(requireActivity())
+            navigateTo(ActionZenleLiaToPosListing(null, true), null)
+        }
         viewBinding.btnSubmit.setOnClickListener {
-            requireActivity().hideKeyboard()
-            // posId is sent as is; it is null when posData was missing, could not be parsed, or
-            // had no id.
-            viewModel.send(setEvent = ZenleLiaContract.Event.SendShareReq(posId))
+            hideKeyboard(requireActivity())
+            // Nothing is sent when posData was missing, could not be parsed, or had no id. The body
+            // carries the four sliders' current values; a refusal shows the server's message.
+            posId?.let { id ->
+                val share = ZenleLiaData(mpt = mptProgress, ooredoo = doredoProgress, mytel = myTelProgress, telenor = telenorProgress)
+                BaseViewBindingFragment.executeRequest(this, ZenleLiaActionHandler(this, 2), ZenleLiaActionHandler(this, 3), null,
+                    { viewModel.submitZenleLia(id, share) }, { response -> ZenleLiaResponseHandler(this, 1).invoke(response) }, 4)
+            }
         }
 
         // One counter is captured by all four listeners, not one per slider. A move counts as
@@ -409,6 +410,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
             // values take the else branch.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (lastProgress < progress) {
+                    lastTelenorProgress = progress
                     rebalanceSliders(this@ZenleLiaFragment, telenorSliderId)
                 } else {
                     // A lower value is kept if adding it to one other slider's current value stays
@@ -461,6 +463,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
             // telenor, then myTel, then doredo.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (lastProgress < progress) {
+                    lastMptProgress = progress
                     rebalanceSliders(this@ZenleLiaFragment, mptSliderId)
                 } else {
                     if (progress + this@ZenleLiaFragment.telenorProgress <= this@ZenleLiaFragment.lastTelenorProgress) {
@@ -509,6 +512,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
             // telenor, then mpt, then doredo.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (lastProgress < progress) {
+                    lastMyTelProgress = progress
                     rebalanceSliders(this@ZenleLiaFragment, myTelSliderId)
                 } else {
                     if (progress + this@ZenleLiaFragment.telenorProgress <= this@ZenleLiaFragment.lastTelenorProgress) {
@@ -556,6 +560,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
             // try telenor, then mpt, then myTel.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (lastProgress < progress) {
+                    lastDoredoProgress = progress
                     rebalanceSliders(this@ZenleLiaFragment, doredoSliderId)
                 } else {
                     if (progress + this@ZenleLiaFragment.telenorProgress <= this@ZenleLiaFragment.lastTelenorProgress) {
@@ -605,7 +610,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
      * callers list them in, so calls must keep using argument names. Nothing happens while binding
      * is null.
      */
-    private fun applyProgress(
+    fun applyProgress(
         telenorProgress: Int,
         mptProgress: Int,
         doredoProgress: Int,

@@ -32,6 +32,11 @@ object DashboardTasks {
         result.body()
     }
 
+    /** The profile of the POS viewed. */
+    @JvmStatic
+    fun profile(viewModel: DashboardFragmentViewModel, userId: Int): suspend () -> Any? =
+        { viewModel.commissionRepository.loadProfile(userId, null) }
+
     @JvmStatic
     fun uploadProfileImage(viewModel: DashboardFragmentViewModel, imagePath: String): suspend () -> Any? = {
         val file = File(imagePath)

@@ -15,6 +15,7 @@ import coil.transform.RoundedCornersTransformation
 import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
 import app.dashboard2.PosDashboardFragmentArgs
+import app.dashboard2.ZenleLiaClickListener
 import databinding.FragmentPosDashboardBinding
 import app.core2.ImagePicker as ImagePickerHelper
 import achievement.MonthlyAchievementFragment
@@ -301,6 +302,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             UserRole.ROLE_DTR, UserRole.ROLE_CRE, UserRole.ROLE_CSE -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
+                loadPosProfile(userId)
                 loadSecondaryKpi(userId)
                 loadPrimaryKpi(userId)
                 // Favourite state only matters when someone views another POS. The stored response
@@ -320,6 +322,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             UserRole.ROLE_MCL -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
+                loadPosProfile(userId)
                 loadSecondaryKpi(userId)
                 loadPrimaryKpi(userId)
                 launchApiCall(
@@ -340,6 +343,27 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
             }
         }
+    }
+
+    /**
+     * The POS viewed: its profile in the header, then the counter share action, which takes its id,
+     * name, number and the balance known when the profile arrives.
+     */
+    private fun loadPosProfile(userId: Int) {
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.getProfile(userId) },
+            onSuccess = { response ->
+                val profile = response?.data as ProfileResponse?
+                val binding = binding
+                if (profile != null && binding != null) {
+                    bindPosInfo(profile.name, profile.msisdn, profile.details?._class, profile.details?.distance, profile.code)
+                    binding.tvCounterShare.visibility = View.VISIBLE
+                    binding.tvCounterShare.setOnClickListener(ZenleLiaClickListener(this, binding, profile.id, profile.name, balance, profile.msisdn))
+                }
+            }
+        )
     }
 
     private fun loadMonthlyAchievement() {

@@ -1,0 +1,42 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.SeekBar
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P11Endpoints
+
+/**
+ * A POS's counter share (job J67): its CSE opens the POS's dashboard, its counter share shows the stored shares,
+ * a slider raised past what the others leave of 100% is held there, the share is sent, and Change opens the POS list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CounterShareTest {
+
+    @Test
+    fun cseSetsAPosCounterShareFromItsDashboard() = AppRun.withSignedIn("9791000008") { backend, scenario ->
+        ScannerTest.openShopDashboard(scenario)
+        val action = scenario.awaitFrames(what = "the counter share action") { a -> a.findViewById<View>(R.id.tvCounterShare)?.takeIf { it.isShown } }
+        scenario.onActivity { action.performClick() }
+        // The seed's share of the shop: Telenor 40, MPT 30, Ooredoo 20, MyTel 10.
+        val texts = scenario.awaitFrames(what = "the shop's counter share") { a ->
+            a.findViewById<SeekBar>(R.id.seekbarMyTel)?.takeIf { it.progress == 10 }?.let { AppRun.visibleTexts(a.window.decorView) }
+        }
+        assertTrue(texts.toString(), "Shwe Mobile Shop (POS)" in texts && "40%" in texts)
+        scenario.onActivity { a ->
+            a.findViewById<SeekBar>(R.id.seekbarTelenor)!!.progress = 25
+            a.findViewById<SeekBar>(R.id.seekbarMyTel)!!.progress = 50
+            assertEquals("MyTel gets only the 25% the others leave", 25, a.findViewById<SeekBar>(R.id.seekbarMyTel)!!.progress)
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val p11 = P11Endpoints.p11(backend.state())
+        val saved = scenario.awaitFrames(what = "the share saved") { p11.counterShare(9)?.takeIf { it.setBy == 8 } }
+        assertEquals(listOf(25, 30, 20, 25), listOf(saved.telenor, saved.mpt, saved.ooredoo, saved.mytel))
+        scenario.onActivity { a -> a.findViewById<View>(R.id.btnChange)!!.performClick() }
+        scenario.awaitFrames<Int>(what = "the POS list") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posListingFragment } }
+    }
+}
