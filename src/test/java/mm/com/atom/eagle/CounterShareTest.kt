@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,13 +21,16 @@ class CounterShareTest {
     @Test
     fun cseSetsAPosCounterShareFromItsDashboard() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         ScannerTest.openShopDashboard(scenario)
-        val action = scenario.awaitFrames(what = "the counter share action") { a -> a.findViewById<View>(R.id.tvCounterShare)?.takeIf { it.isShown } }
+        // The action shows once the shop's profile is in; its balance is read when it is tapped.
+        val action = scenario.awaitFrames(what = "the counter share action and the shop's balance") { a ->
+            a.findViewById<View>(R.id.tvCounterShare)?.takeIf { it.isShown && a.findViewById<TextView>(R.id.tvBalance)!!.text.startsWith("POS balance: ") }
+        }
         scenario.onActivity { action.performClick() }
         // The seed's share of the shop: Telenor 40, MPT 30, Ooredoo 20, MyTel 10.
         val texts = scenario.awaitFrames(what = "the shop's counter share") { a ->
             a.findViewById<SeekBar>(R.id.seekbarMyTel)?.takeIf { it.progress == 10 }?.let { AppRun.visibleTexts(a.window.decorView) }
         }
-        assertTrue(texts.toString(), "Shwe Mobile Shop (POS)" in texts && "40%" in texts)
+        assertTrue(texts.toString(), "Shwe Mobile Shop (POS)" in texts && "40%" in texts && texts.none { "--.--" in it })
         scenario.onActivity { a ->
             a.findViewById<SeekBar>(R.id.seekbarTelenor)!!.progress = 25
             a.findViewById<SeekBar>(R.id.seekbarMyTel)!!.progress = 50

@@ -78,6 +78,10 @@ public final class DashboardFragmentViewModel extends StateViewModel {
       secondaryKpi.setValue(response);
    }
 
+   public final LiveData getBalance(int userId) {
+      return StateViewModel.toLiveData(null, DashboardTasks.balance(this, userId));
+   }
+
    public final LiveData getProfile(int userId) {
       return StateViewModel.toLiveData(null, DashboardTasks.profile(this, userId));
    }

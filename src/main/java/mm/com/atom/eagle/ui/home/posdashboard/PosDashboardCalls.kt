@@ -32,6 +32,11 @@ object DashboardTasks {
         result.body()
     }
 
+    /** The e-load balance of the POS viewed. */
+    @JvmStatic
+    fun balance(viewModel: DashboardFragmentViewModel, userId: Int): suspend () -> Any? =
+        { viewModel.commissionRepository.checkDeviceStatus(userId, null) }
+
     /** The profile of the POS viewed. */
     @JvmStatic
     fun profile(viewModel: DashboardFragmentViewModel, userId: Int): suspend () -> Any? =

@@ -24,6 +24,7 @@ import app.session.SessionState as UserManager
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
@@ -346,10 +347,19 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
     }
 
     /**
-     * The POS viewed: its profile in the header, then the counter share action, which takes its id,
-     * name, number and the balance known when the profile arrives.
+     * The POS viewed: its e-load balance, its profile in the header, then the counter share action,
+     * which takes its id, name, number and the balance known when it is tapped.
      */
     private fun loadPosProfile(userId: Int) {
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.getBalance(userId) },
+            onSuccess = { response ->
+                balance = (response?.data as EloadBalance?)?.currentBalance
+                binding?.tvBalance?.text = getString(R.string.text_pos_balance, balance?.toAmountFormat() ?: "--.--")
+            }
+        )
         launchApiCall(
             {},
             {},
@@ -360,7 +370,9 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                 if (profile != null && binding != null) {
                     bindPosInfo(profile.name, profile.msisdn, profile.details?._class, profile.details?.distance, profile.code)
                     binding.tvCounterShare.visibility = View.VISIBLE
-                    binding.tvCounterShare.setOnClickListener(ZenleLiaClickListener(this, binding, profile.id, profile.name, balance, profile.msisdn))
+                    binding.tvCounterShare.setOnClickListener { view ->
+                        ZenleLiaClickListener(this, binding, profile.id, profile.name, balance, profile.msisdn).onClick(view)
+                    }
                 }
             }
         )
