@@ -71,7 +71,7 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
     private val activityViewModel: ZenleLiaFragmentArgs by navArgs()
 
     companion object {
-        // Passed unchanged as onChange with every state update.
+        // Read, and not used, by the Java handlers of this screen (ZenleLiaResponseHandler).
         const val defaultMode = 0
         @JvmStatic
         private fun rebalanceSliders(activity: ZenleLiaFragment, changedSliderId: Int) {
@@ -370,7 +370,8 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
             )
 
             // The first two callbacks show and hide clProgressBar. The POS's share, once in, sets
-            // the four sliders (ZenleLiaResponseHandler type 0; a failure shows its message).
+            // the four sliders (ZenleLiaResponseHandler type 0; an answer without data shows its
+            // message).
             launchApiCall(
                 { binding?.clProgressBar?.show() },
                 { binding?.clProgressBar?.hide() },
