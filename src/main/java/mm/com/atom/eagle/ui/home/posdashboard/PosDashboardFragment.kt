@@ -15,6 +15,7 @@ import coil.transform.RoundedCornersTransformation
 import app.dashboard2.CheckInLogAdapter
 import app.dashboard2.InHandStockAdapter
 import app.dashboard2.PosDashboardFragmentArgs
+import app.dashboard2.ZenleLiaClickListener
 import databinding.FragmentPosDashboardBinding
 import app.core2.ImagePicker as ImagePickerHelper
 import achievement.MonthlyAchievementFragment
@@ -23,6 +24,7 @@ import app.session.SessionState as UserManager
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ProfileResponse
 import mm.com.atom.eagle.data.model.UserRole
+import mm.com.atom.eagle.data.model.responsemodel.balance.EloadBalance
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
@@ -301,6 +303,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             UserRole.ROLE_DTR, UserRole.ROLE_CRE, UserRole.ROLE_CSE -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
+                loadPosProfile(userId)
                 loadSecondaryKpi(userId)
                 loadPrimaryKpi(userId)
                 // Favourite state only matters when someone views another POS. The stored response
@@ -320,6 +323,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             UserRole.ROLE_MCL -> {
                 loadMonthlyAchievement()
                 loadDashboardData()
+                loadPosProfile(userId)
                 loadSecondaryKpi(userId)
                 loadPrimaryKpi(userId)
                 launchApiCall(
@@ -340,6 +344,38 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
 
             }
         }
+    }
+
+    /**
+     * The POS viewed: its e-load balance, its profile in the header, then the counter share action,
+     * which takes its id, name, number and the balance known when it is tapped.
+     */
+    private fun loadPosProfile(userId: Int) {
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.getBalance(userId) },
+            onSuccess = { response ->
+                balance = (response?.data as EloadBalance?)?.currentBalance
+                binding?.tvBalance?.text = getString(R.string.text_pos_balance, balance?.toAmountFormat() ?: "--.--")
+            }
+        )
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.getProfile(userId) },
+            onSuccess = { response ->
+                val profile = response?.data as ProfileResponse?
+                val binding = binding
+                if (profile != null && binding != null) {
+                    bindPosInfo(profile.name, profile.msisdn, profile.details?._class, profile.details?.distance, profile.code)
+                    binding.tvCounterShare.visibility = View.VISIBLE
+                    binding.tvCounterShare.setOnClickListener { view ->
+                        ZenleLiaClickListener(this, binding, profile.id, profile.name, balance, profile.msisdn).onClick(view)
+                    }
+                }
+            }
+        )
     }
 
     private fun loadMonthlyAchievement() {
