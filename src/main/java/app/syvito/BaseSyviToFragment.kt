@@ -150,7 +150,7 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
 
         cseContentBinding.cardLowPos.setOnSafeClickListener {
             if (!isVisitor) {
-                findNavController().navigateSafe(R.id.dg_dashboard_to_safety_history)
+                HomeClickListener(this, 1).onClick(it)
             }
         }
     }

@@ -1,17 +1,23 @@
 package mm.com.atom.eagle
 
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
  * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold;
- * a DTR goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by tab.
+ * a DTR goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by tab; a CSE taps its home's
+ * low-POS card and reads its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowBalancePosTest {
@@ -41,5 +47,16 @@ class LowBalancePosTest {
         ComposeRun.tap(scenario, "Credit")
         val credit = scenario.awaitFrames(what = "the CSE's low credit POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "9790000000" in t && "9791000022" !in t } }
         assertTrue("the credit tab's own total: $credit", "Total POS: 1" in credit)
+    }
+
+    @Test
+    fun cseTapsItsHomeCardAndSeesItsOwnLowPos() = TeamRun.withHome("9791000008") { backend, scenario ->
+        backend.state().user("9791000022").eloadBalance = 1500.0
+        val card = scenario.await(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
+        // The card takes one tap a second (setOnSafeClickListener), counted from the device's start.
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); card.performClick() }
+        val own = scenario.awaitFrames(what = "the CSE's own low POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
+        assertTrue("only its low POS: $own", "9790000000" !in own)
+        assertEquals(R.id.lowPosFragment, TeamRun.destination(scenario))
     }
 }
