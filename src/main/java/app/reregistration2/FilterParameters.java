@@ -1,6 +1,6 @@
 package app.reregistration2;
 
-import filters.Period;
+import filters.DateFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * go through o_2.t.
  */
 public final class FilterParameters {
-  public final Period period;
+  public final DateFilter period;
   public final String status;
   public final String query;
 
-  public FilterParameters(Period period, String status, String query) {
+  public FilterParameters(DateFilter period, String status, String query) {
     this.period = period;
     this.status = status;
     this.query = query;
@@ -28,7 +28,7 @@ public final class FilterParameters {
       return false;
     }
     FilterParameters parameters = (FilterParameters) other;
-    Period otherPeriod = parameters.period;
+    DateFilter otherPeriod = parameters.period;
     if (this.period != otherPeriod) {
       return false;
     }
@@ -43,7 +43,7 @@ public final class FilterParameters {
 
   @Override
   public final int hashCode() {
-    Period period = this.period;
+    DateFilter period = this.period;
     // Nulls hash as 0 and each step multiplies by 31. For example, status "a" with null period and
     // query gives (0 + 97) * 31 = 3007.
     int result = (period == null ? 0 : period.hashCode()) * 31;

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend API (a server that can't be had here): USIM replacement of part P08 (v1): a seller
 // names a customer's number and the MSI of the SIM it is on, the customer gets an OTP by SMS, and the OTP the seller
-// enters confirms the replacement; the re-registration categories and the numbers of each to re-register.
+// enters confirms the replacement; the re-registration categories and the numbers of each to re-register; the
+// seller's e-load re-registration history.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,18 @@ public final class P08Endpoints {
         b.route("GET", "v1/re-registration/category", USER, false, call -> Reply.ok(p08.reRegistrationCategories(), "Re-registration categories"));
         // ReRegistrationApi.getReRegistrationMsisdns(category_id) -> ApiResponse<List<MsisdnData>>
         b.route("GET", "v1/re-registration/msisdn", USER, false, call -> numbers(p08, call));
+        // EloadReRegistrationApi2.getReRegistrationHistory(period, search, status) -> ApiResponse<ReRegistrationHistoryResponse>
+        b.route("GET", "v1/eload-re-registration/history", USER, false, call -> history(state, p08, call));
+    }
+
+    /** The caller's e-load re-registrations of the period, number searched and status ({history: [...]}). */
+    static Reply history(StubState state, P08State p08, Call call) {
+        JsonArray sent = p08.reRegistrationHistory(call.user.msisdn, state.nowMillis(), call.query.get("period"),
+                call.query.get("search"), call.query.get("status"));
+        if (sent == null) return Reply.error(400, "Unknown period " + call.query.get("period"));
+        JsonObject history = new JsonObject();
+        history.add("history", sent);
+        return Reply.ok(history, sent.isEmpty() ? "No re-registrations" : "Re-registration history");
     }
 
     /** The numbers of an active category to re-register, each with its status. */

@@ -57,6 +57,48 @@ public final class P08State {
         }
     }
 
+    /**
+     * The e-load re-registrations the seller sent (seed "sent", dated by days before {@code nowMillis}), newest first,
+     * as ReRegistrationHistoryItem: those of the period (blank: any; today, yesterday, this_week: since Monday, in
+     * Asia/Yangon), whose number holds {@code search} and of {@code status} (blank: any); null for another period.
+     */
+    public synchronized JsonArray reRegistrationHistory(String seller, long nowMillis, String period, String search, String status) {
+        java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate();
+        java.time.LocalDate from;
+        java.time.LocalDate to = today;
+        if (period == null || period.isEmpty()) from = java.time.LocalDate.MIN;
+        else if ("today".equals(period)) from = today;
+        else if ("yesterday".equals(period)) from = to = today.minusDays(1);
+        else if ("this_week".equals(period)) from = today.with(java.time.DayOfWeek.MONDAY);
+        else return null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("sent")) {
+            JsonObject sent = e.getAsJsonObject();
+            int daysAgo = sent.get("days_ago").getAsInt();
+            java.time.LocalDate day = today.minusDays(daysAgo);
+            String msisdn = sent.get("customer_msisdn").getAsString();
+            if (!seller.equals(sent.get("seller").getAsString()) || day.isBefore(from) || day.isAfter(to)) continue;
+            if (search != null && !search.isEmpty() && !msisdn.contains(search)) continue;
+            if (status != null && !status.isEmpty() && !status.equals(sent.get("status").getAsString())) continue;
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"id", "status", "customer_msisdn", "id_type", "id_number", "alternate_number", "comment"}) {
+                if (sent.has(key)) item.add(key, sent.get(key));
+            }
+            item.addProperty("submission_date", StubState.dateTime(nowMillis - daysAgo * 86_400_000L));
+            if (sent.has("action_days_ago")) item.addProperty("action_date", StubState.dateTime(nowMillis - sent.get("action_days_ago").getAsInt() * 86_400_000L));
+            item.addProperty("days_ago", daysAgo);
+            found.add(item);
+        }
+        found.sort(java.util.Comparator.comparingInt(o -> o.get("days_ago").getAsInt()));
+        JsonArray out = new JsonArray();
+        for (JsonObject item : found) {
+            item.remove("days_ago");
+            out.add(item);
+        }
+        return out;
+    }
+
     /** The active re-registration categories ({id, name, is_active}). */
     public synchronized JsonArray reRegistrationCategories() {
         JsonArray out = new JsonArray();

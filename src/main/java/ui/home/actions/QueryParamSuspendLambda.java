@@ -2,7 +2,7 @@ package ui.home.actions;
 
 import kotlin.ResultKt;
 
-import app.reports.ReportPeriod;
+import filters.DateFilter;
 import app.reregistration2.FilterParameters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Combines three values into a query object. variant 0 builds a BtsQueryParam from strings, and
- * any other variant builds a FilterParameters from a ReportPeriod.
+ * any other variant builds a FilterParameters from a DateFilter.
  */
 public final class QueryParamSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     // 0 builds a BtsQueryParam, any other value a FilterParameters
@@ -19,7 +19,7 @@ public final class QueryParamSuspendLambda extends SuspendLambda implements Func
 
     /**
      * These fields hold the arguments of a single call. type is a String for variant 0 and a
-     * ReportPeriod otherwise.
+     * DateFilter otherwise.
      */
     public Object type;
     public String search;
@@ -48,7 +48,7 @@ public final class QueryParamSuspendLambda extends SuspendLambda implements Func
                 return copy.invokeSuspend(unit);
             }
             default: {
-                ReportPeriod reportPeriod = (ReportPeriod) obj;
+                DateFilter reportPeriod = (DateFilter) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
                 Continuation continuation = (Continuation) obj4;
@@ -76,7 +76,7 @@ public final class QueryParamSuspendLambda extends SuspendLambda implements Func
                 return new BtsQueryParam((String) obj, search, msisdn);
             default:
                 ResultKt.throwOnFailure(result);
-                return new FilterParameters((ReportPeriod) obj, search, msisdn);
+                return new FilterParameters((DateFilter) obj, search, msisdn);
         }
     }
 }

@@ -17,14 +17,14 @@ class ReRegistrationHistory : Hilt_ReRegistrationHistory() {
     @Composable
     override fun ComposeContent() {
 
-        val types by viewModel.types.collectAsState()
-        val selectedType by viewModel.selectedType.collectAsState()
+        val types by viewModel.history.collectAsState()
+        val selectedType by viewModel.selectedStatusFlow.collectAsState()
 
         // The collected types are passed by position as the sixth argument. Kotlin allows this
         // after named arguments only because each named one stays in its own position.
         ReRegistrationStatusListScreen(
             onBack = { findNavController().navigateUp() },
-            types = viewModel.serviceTypes,
+            types = viewModel.dateFilters,
             onTypeSelected = viewModel::selectType,
             onChangeType = viewModel::changeServiceType,
             stats = viewModel.statusFilters,

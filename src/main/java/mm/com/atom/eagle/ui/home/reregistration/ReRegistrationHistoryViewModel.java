@@ -65,7 +65,7 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
       StateFlow selectedServiceTypeFlow = FlowKt.asStateFlow(this.selectedServiceType);
       // The first status, "pending", is selected initially; the date filter and service type start
       // as null.
-      this.selectedStatus = StateFlowKt.MutableStateFlow(((DropdownItem) this.statusFilters.get(0)).value);
+      this.selectedStatus = StateFlowKt.MutableStateFlow(((DropdownItem) this.statusFilters.get(0)).view);
       this.selectedStatusFlow = FlowKt.asStateFlow(this.selectedStatus);
       QueryParamSuspendLambda queryParams = new QueryParamSuspendLambda(1, null);
       // A change to any of these three selections starts a new history query, and the newest query
@@ -80,6 +80,21 @@ public final class ReRegistrationHistoryViewModel extends StateViewModel {
               ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
               FetchingState.INSTANCE
       );
+   }
+
+   /** The period picked among dateFilters (null: any). */
+   public final void selectType(DropdownItem item) {
+      this.selectedFilter.setValue(item == null ? null : item.view);
+   }
+
+   /** The number searched for. */
+   public final void changeServiceType(String query) {
+      this.selectedServiceType.setValue(query);
+   }
+
+   /** The status picked among statusFilters. */
+   public final void selectStatus(DropdownItem item) {
+      this.selectedStatus.setValue(item.view);
    }
 
 }
