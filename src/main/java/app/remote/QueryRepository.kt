@@ -1,12 +1,9 @@
 package app.remote
 
 import api.BtsApi
-import com.google.android.gms.internal.measurement.l3
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import core.ApiConfig
-import core.ServiceLocator
-import logging.LoggerHolder
+import timber.log.Timber as LoggerHolder
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -15,6 +12,19 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import com.google.gson.reflect.TypeToken
+import kotlin.reflect.KFunction
+import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse
+import mm.com.atom.eagle.data.model.responsemodel.bts.BtsResponse
+
+// The one BTS detail and list bodies of BtsApi, under the names the calls below give them.
+private typealias BtsDetail = BtsDetailsResponse
+private typealias PagedList<T, M, E> = BtsResponse
+private typealias BtsItem = Any
+private typealias Mark = Any
+private typealias Errr = Any
+private typealias BtsDetailResponseType = BtsDetailsApiResponseType
+private class BtsListResponseType : TypeToken<ApiResponse<BtsResponse>>()
 
 class QueryRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -53,7 +63,7 @@ class QueryRepository @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<BtsDetail?>>(errorBody, BtsDetailResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -70,10 +80,10 @@ class QueryRepository @Inject constructor(
                     val debugTrace = DebugTraceRequest(
                         cached.url,
                         cached.response,
-                        l3.i1(e),
+                        e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.logger.log()
+                    LoggerHolder.asTree()
                     sendDebugTrace(debugTrace)
                 }
             }
@@ -128,7 +138,7 @@ class QueryRepository @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<PagedList<BtsItem, Mark, Errr>>>(errorBody, BtsListResponseType().type)
                 } catch (e: Exception) {
-                    logDebug(l3.i1(e))
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -144,10 +154,10 @@ class QueryRepository @Inject constructor(
                     val debugTrace = DebugTraceRequest(
                         cached.url,
                         cached.response,
-                        l3.i1(e),
+                        e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.logger.log()
+                    LoggerHolder.asTree()
                     sendDebugTrace(debugTrace)
                 }
             }
@@ -168,4 +178,10 @@ class QueryRepository @Inject constructor(
             return ApiResponse<PagedList<BtsItem, Mark, Errr>>(false, null, null, errorCode, null)
         }
     }
+
+    @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
+    private val ServiceLocator get() = dependencies.retrofit
+    private fun <T> retrofit2.Retrofit.get(service: Class<T>): T = create(service)
+    private val ApiConfig get() = dependencies.appInfo
+    private fun app.events.ScreenEventBus.dismissLoader() = sendMaintenanceCheck()
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
 // (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating),
-// the low-balance POS below a user (by the employees' list and by the low POS screen's tabs) and the counter share of a POS.
+// the low-balance POS below a user (by the employees' list and by the low POS screen's tabs), the counter share of a POS
+// and the BTS sites of a distributor (job J71's list).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,8 @@ public final class P11Endpoints {
             if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
         }
         // OutboundCallApi.getCallCategories() -> ApiResponse<List<CallCategoryItem>>
+        // BtsApi.getBtsList(site_id, profile_id, tag, flag) -> ApiResponse<BtsResponse>
+        b.route("GET", "v1/bts", USER, false, call -> btsList(state, p11, call));
         b.route("GET", "v1/calls/outbounds/categories", USER, false, call -> Reply.ok(p11.categories()));
         // OutboundCallApi.getOutboundCalls(category, search_msisdn) / getOutboundCallsByCaller(caller_msisdn, ...) -> ApiResponse<CallListResponse>
         b.route("GET", "v1/calls/outbounds", USER, false, call -> outbounds(state, p11, call));
@@ -373,5 +376,40 @@ public final class P11Endpoints {
 
     static String day(StubState state, int offset) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(state.nowMillis() + offset * 86_400_000L));
+    }
+
+    /**
+     * BtsResponse {items, updated_at}: the BTS sites of the distributor `profile_id` (who must be the caller or below
+     * it) whose site id holds `site_id`, the highest by the `tag` column first (LUT: the LUT sites first).
+     */
+    static Reply btsList(StubState state, P11State p11, Call call) {
+        StubUser dtr = state.user(call.query.get("profile_id"));
+        if (dtr == null) return Reply.error(404, "No such user");
+        if (!state.isInHierarchy(call.user, dtr)) return Reply.error(403, "The user is not in your hierarchy");
+        String search = call.query.get("site_id");
+        String tag = call.query.get("tag") == null ? "" : call.query.get("tag").toLowerCase(java.util.Locale.ROOT);
+        java.util.List<JsonObject> sites = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("bts_sites")) {
+            JsonObject site = e.getAsJsonObject();
+            if (!dtr.msisdn.equals(site.get("dtr").getAsString())) continue;
+            if (search != null && !search.isEmpty() && !site.get("site_id").getAsString().contains(search)) continue;
+            sites.add(site);
+        }
+        String column = tag.equals("lut") ? "is_lut" : tag;
+        if (sites.stream().allMatch(s -> s.has(column))) {
+            sites.sort(java.util.Comparator.comparingDouble((JsonObject s) -> s.get(column).getAsJsonPrimitive().isBoolean()
+                    ? (s.get(column).getAsBoolean() ? 1 : 0) : Double.parseDouble(s.get(column).getAsString())).reversed());
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject site : sites) {
+            JsonObject o = site.deepCopy();
+            o.remove("dtr");
+            items.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data.addProperty("updated_at", java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(state.nowMillis()),
+                java.time.ZoneId.of("Asia/Yangon")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        return Reply.ok(data);
     }
 }

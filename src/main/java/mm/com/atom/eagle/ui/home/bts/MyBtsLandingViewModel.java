@@ -1,10 +1,9 @@
 package mm.com.atom.eagle.ui.home.bts;
 
-import app.dashboard.DashboardActionLambda;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sharing.FlowSharing;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -17,16 +16,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import ui.home.actions.QueryParamSuspendLambda;
+import ui.home.actions.BtsQueryParam;
 import ui.home.actions.SetStateLambda;
 import ui.home.actions.EventFactoryLambda;
 import ui.home.actions.BtsLandingRefreshJob;
-import btslanding.OnChangeSearchText;
+import ui.home.actions.OnChangeSearchText;
 import ui.home.actions.BtsLandingSecondaryJob;
-import btslanding.OnLatLangClick;
+import ui.home.actions.OnLatLangClick;
 import ui.home.actions.OnNavigateToDetailsEvent;
 import ui.home.actions.OnNavigateToMapEvent;
-import btslanding.OnSearchButtonClick;
+import ui.home.actions.OnSearchButtonClick;
 import ui.home.actions.OnTabClick;
 import ui.home.actions.BtsUiEvent;
 import ui.home.actions.BtsState;
@@ -35,16 +34,13 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import operators.FlowOperators;
 
 import mm.com.atom.eagle.data.model.DataState;
 
 import app.remote.QueryRepository;
 
-import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
-import flow.MutableStateHolder;
-import flow.ReadOnlySharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 
@@ -52,7 +48,6 @@ import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import app.paging.ViewModelSuspendLambda;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -64,10 +59,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class MyBtsLandingViewModel extends MviViewModel {
     public final QueryRepository repository;
-    public final MutableStateHolder pendingFilterFlow;
-    public final MutableStateHolder selectedFilterFlow;
+    public final MutableStateFlow pendingFilterFlow;
+    public final MutableStateFlow selectedFilterFlow;
     public final SavedStateHandle savedStateHandle;
-    public final ReadOnlySharedState stateFlow;
+    public final StateFlow stateFlow;
 
     @Inject
     public MyBtsLandingViewModel(SavedStateHandle savedStateHandle, QueryRepository queryRepository) {
@@ -77,22 +72,22 @@ public final class MyBtsLandingViewModel extends MviViewModel {
 
         this.savedStateHandle = savedStateHandle;
         // Computed only on first getValue. It is used solely to seed the search state below.
-        Lazy lazyValue = LazyKt.lazy(new DashboardActionLambda(this, 13));
+        Lazy lazyValue = LazyKt.lazy(() -> (String) this.savedStateHandle.get("msisdn"));
 
 
         // Both filter holders start at null, meaning no filter has been chosen.
-        MutableStateHolder mutableStateIn = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableStateIn = StateFlowKt.MutableStateFlow(null);
         pendingFilterFlow = mutableStateIn;
         final StateFlow pendingFilterState = FlowKt.asStateFlow(mutableStateIn);
 
 
-        MutableStateHolder mutableStateIn2 = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableStateIn2 = StateFlowKt.MutableStateFlow(null);
         selectedFilterFlow = mutableStateIn2;
         final StateFlow selectedFilterState = FlowKt.asStateFlow(mutableStateIn2);
 
 
         // Calling getValue here forces the lazy value during construction.
-        MutableStateHolder mutableStateIn3 = StateFlowKt.MutableStateFlow((String) lazyValue.getValue());
+        MutableStateFlow mutableStateIn3 = StateFlowKt.MutableStateFlow((String) lazyValue.getValue());
         final StateFlow searchState = FlowKt.asStateFlow(mutableStateIn3);
 
 
@@ -101,23 +96,23 @@ public final class MyBtsLandingViewModel extends MviViewModel {
         // distinctUntilChanged stops an unchanged combination from restarting the inner flow.
         // flatMapLatest drops the previous inner flow whenever an input changes, so only the
         // newest combination feeds stateFlow.
-        stateFlow = FlowSharing.stateIn(
-                FlowOperators.flatMapLatest(FlowOperators.distinctUntilChanged(new CombinedFlow(0, flows, new QueryParamSuspendLambda(0, null))), new ViewModelSuspendLambda(null, this, 7)),
-                ViewModelKt.getViewModelScope(this));
+        stateFlow = FlowKt.stateIn(
+                FlowKt.flatMapLatest(FlowKt.distinctUntilChanged(FlowKt.combine(flows[0], flows[1], flows[2], (type, search, msisdn, continuation) -> new BtsQueryParam((String) type, (String) search, (String) msisdn))), BtsLandingList.btsList(this)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5_000L, Long.MAX_VALUE), null);
     }
 
     /**
      * Every call launches a separate job. Earlier jobs are not cancelled here.
      */
     public final void fetchBts(String selectedTab) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingSecondaryJob(this, selectedTab, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BtsLandingSecondaryJob(this, selectedTab).run(continuation));
     }
 
     /**
      * A null key means no filter.
      */
     public final void fetchFilteredBts(String searchKey) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsLandingRefreshJob(this, searchKey, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BtsLandingRefreshJob(this, searchKey).run(continuation));
     }
 
     @Override

@@ -39,7 +39,7 @@ data class ItemsItem(
     val longitude: String? = null
 ) : DataItem {
     // A missing id hashes to 0
-    override val dataItemId: Int? get() {
+    override fun getDataItemId(): Int? {
         // For a present id the result equals the id itself, since an Int hashes to its own value;
         // the result is never null despite the nullable return type.
         return id.hashCode()
