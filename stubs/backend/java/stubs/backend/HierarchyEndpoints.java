@@ -43,13 +43,7 @@ public final class HierarchyEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("child_role", children.isEmpty() ? null : children.get(0).roleCode);
         data.add("items", items);
-        Reply reply = Reply.ok(data);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("total", children.size());
-        meta.addProperty("limit", PAGE_SIZE);
-        reply.body.getAsJsonObject().add("meta", meta);
-        return reply;
+        return Reply.paged(data, page, PAGE_SIZE, children.size());
     }
 
     /** HierarchyItem: the user and how many of each role are below it. */

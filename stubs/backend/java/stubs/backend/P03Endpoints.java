@@ -365,14 +365,7 @@ public final class P03Endpoints {
     }
 
     static Reply paged(Object data, int page, int total) {
-        JsonObject o = Reply.envelope(true, 200, "Success", data, null);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("total", total);
-        meta.addProperty("limit", PAGE_SIZE);
-        meta.addProperty("total_page", (total + PAGE_SIZE - 1) / PAGE_SIZE);
-        o.add("meta", meta);
-        return Reply.raw(200, o);
+        return Reply.paged(data, page, PAGE_SIZE, total);
     }
 
     /** A user whose sales the caller may read: itself or one of its sales persons (null otherwise). */

@@ -161,14 +161,7 @@ public final class P04Endpoints {
                 data.add(offer);
             }
         }
-        Reply reply = Reply.ok(data);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("limit", pageSize);
-        meta.addProperty("total", offers.size());
-        meta.addProperty("total_page", (offers.size() + pageSize - 1) / pageSize);
-        reply.body.getAsJsonObject().add("meta", meta);
-        return reply;
+        return Reply.paged(data, page, pageSize, offers.size());
     }
 
     /**

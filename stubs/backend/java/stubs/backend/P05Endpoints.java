@@ -216,14 +216,7 @@ public final class P05Endpoints {
         JsonArray items = new JsonArray();
         for (int i = page * PAGE; i < Math.min(found.size(), (page + 1) * PAGE); i++) items.add(found.get(i));
         data.add("items", items);
-        JsonObject body = Reply.envelope(true, 200, "Success", data, null);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("limit", PAGE);
-        meta.addProperty("total", found.size());
-        meta.addProperty("total_page", (found.size() + PAGE - 1) / PAGE);
-        body.add("meta", meta);
-        return Reply.raw(200, body);
+        return Reply.paged(data, page, PAGE, found.size());
     }
 
     /** InventoryApi.resendDrcvSms: sends an SMS sale's vouchers to the customer again, while resends are left. */

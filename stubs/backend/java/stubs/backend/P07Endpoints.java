@@ -171,13 +171,7 @@ public final class P07Endpoints {
         for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) items.add(found.get(i));
         JsonObject data = new JsonObject();
         data.add("items", items);
-        Reply reply = Reply.ok(data);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("limit", size);
-        meta.addProperty("total", found.size());
-        reply.body.getAsJsonObject().add("meta", meta);
-        return reply;
+        return Reply.paged(data, page, size, found.size());
     }
 
     /**

@@ -297,13 +297,7 @@ public final class P11Endpoints {
         data.addProperty("updated_at", java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon"))
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.US)));
         data.add("items", items);
-        Reply reply = Reply.ok(data);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("total", low.size());
-        meta.addProperty("limit", HierarchyEndpoints.PAGE_SIZE);
-        reply.body.getAsJsonObject().add("meta", meta);
-        return reply;
+        return Reply.paged(data, page, HierarchyEndpoints.PAGE_SIZE, low.size());
     }
 
     /** RalneNorListResponse {date, lists: [{code, id, msisdn}]}: the caller's sales persons' SIMs, as of the server's day. */

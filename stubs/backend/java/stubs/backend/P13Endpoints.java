@@ -139,13 +139,7 @@ public final class P13Endpoints {
         data.addProperty("updated_at", StubState.dateTime(state.nowMillis()));
         data.addProperty("role", user.roleCode);
         data.add("items", items);
-        Reply reply = Reply.ok(data);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("total", outlets.size());
-        meta.addProperty("limit", ELOAD_SEC_PAGE_SIZE);
-        reply.body.getAsJsonObject().add("meta", meta);
-        return reply;
+        return Reply.paged(data, page, ELOAD_SEC_PAGE_SIZE, outlets.size());
     }
 
     /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */

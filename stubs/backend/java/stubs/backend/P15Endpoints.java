@@ -114,14 +114,7 @@ public final class P15Endpoints {
         int size = p15.seed.get("news_page_size").getAsInt();
         JsonArray items = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) items.add(all.get(i));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("offset", page);
-        meta.addProperty("total", all.size());
-        meta.addProperty("limit", size);
-        meta.addProperty("total_page", (all.size() + size - 1) / size);
-        JsonObject body = Reply.envelope(true, 200, "Success", items, null);
-        body.add("meta", meta);
-        return Reply.raw(200, body);
+        return Reply.paged(items, page, size, all.size());
     }
 
     static Reply newsDetails(P15State p15, Call call) {

@@ -40,6 +40,18 @@ public final class Reply {
         return new Reply(httpStatus, envelope(false, httpStatus, message, data, message));
     }
 
+    /** One page (offset: the page, from 0) of a paged list, with the envelope's meta {offset, limit, total, total_page}. */
+    public static Reply paged(Object data, int page, int limit, int total) {
+        JsonObject o = envelope(true, 200, "Success", data, null);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("offset", page);
+        meta.addProperty("limit", limit);
+        meta.addProperty("total", total);
+        meta.addProperty("total_page", (total + limit - 1) / limit);
+        o.add("meta", meta);
+        return new Reply(200, o);
+    }
+
     /** A raw body, not enveloped (the stand-in's own /_stub/ routes). */
     public static Reply raw(int httpStatus, JsonElement body) {
         return new Reply(httpStatus, body);
