@@ -36,11 +36,17 @@ public final class P08Endpoints {
         // DrataLorApi.callSimReOtpSubmit(OtpSubmitRequest) -> ApiResponse<Any>
         b.route("POST", "v1/usim/replacement/otp", USER, false, call -> confirm(state, p08, call));
         // ReRegistrationApi.getReRegistrationCategories() -> ApiResponse<List<CategoryData>>
-        b.route("GET", "v1/re-registration/category", USER, false, call -> Reply.ok(p08.reRegistrationCategories(), "Re-registration categories"));
+        b.route("GET", "v1/re-registration/category", USER, false, call -> Reply.ok(p08.categories("re_registration"), "Re-registration categories"));
         // ReRegistrationApi.getReRegistrationMsisdns(category_id) -> ApiResponse<List<MsisdnData>>
         b.route("GET", "v1/re-registration/msisdn", USER, false, call -> numbers(p08, call));
         // EloadReRegistrationApi2.getReRegistrationHistory(period, search, status) -> ApiResponse<ReRegistrationHistoryResponse>
         b.route("GET", "v1/eload-re-registration/history", USER, false, call -> history(state, p08, call));
+        // DrataLorApi2.getCategories() -> ApiResponse<List<CategoryData>>
+        b.route("GET", "v2/usim/category", USER, false, call -> Reply.ok(p08.categories("usim_v2"), "USIM replacement categories"));
+        // DrataLorApi2.getMsisdns(category_id, search_msisdn) -> ApiResponse<List<MsisdnData>>
+        b.route("GET", "v2/usim/msisdn", USER, false, call -> usimNumbers(p08, call));
+        // DrataLorApi2.submitDrataLor(DrataLorRequest) -> ApiResponse<Any>
+        b.route("POST", "v2/usim/replacement", USER, false, call -> replaceV2(p08, call));
     }
 
     /** The caller's e-load re-registrations of the period, number searched and status ({history: [...]}). */
@@ -57,9 +63,29 @@ public final class P08Endpoints {
     static Reply numbers(P08State p08, Call call) {
         Integer id = call.queryInt("category_id");
         if (id == null) return Reply.error(400, "Please choose a category");
-        JsonArray numbers = p08.reRegistrationNumbers(id);
+        JsonArray numbers = p08.numbers("re_registration", id, null);
         if (numbers == null) return Reply.error(404, "No such re-registration category");
         return Reply.ok(numbers, numbers.isEmpty() ? "No numbers to re-register" : "Numbers to re-register");
+    }
+
+    /** The numbers of a USIM replacement v2 category, those holding the number searched. */
+    static Reply usimNumbers(P08State p08, Call call) {
+        Integer id = call.queryInt("category_id");
+        if (id == null) return Reply.error(400, "Please choose a category");
+        String search = call.query.get("search_msisdn");
+        JsonArray numbers = p08.numbers("usim_v2", id, search == null || search.isBlank() ? null : search.trim());
+        if (numbers == null) return Reply.error(404, "No such USIM replacement category");
+        return Reply.ok(numbers, numbers.isEmpty() ? "No numbers for USIM replacement" : "Numbers for USIM replacement");
+    }
+
+    /** The picked number of the category moves to a new USIM of the stock, named by its serial (sent as imsi). */
+    static Reply replaceV2(P08State p08, Call call) {
+        String msisdn = call.str("old_sim_msisdn");
+        String serial = call.str("imsi");
+        String category = call.str("category_id");
+        String refused = p08.replaceV2(msisdn, category == null ? null : Integer.valueOf(category), serial);
+        if (refused != null) return Reply.error(400, refused);
+        return Reply.ok(null, "The number " + msisdn + " is now on the new USIM " + serial.trim());
     }
 
     /** The part's cards join the home's Activities group of their role. */

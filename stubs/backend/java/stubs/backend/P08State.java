@@ -99,18 +99,21 @@ public final class P08State {
         return out;
     }
 
-    /** The active re-registration categories ({id, name, is_active}). */
-    public synchronized JsonArray reRegistrationCategories() {
+    /** The active categories ({id, name, is_active}) of the seed's group: re_registration or usim_v2 (USIM replacement v2). */
+    public synchronized JsonArray categories(String group) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("categories")) {
+        for (JsonElement e : seed.getAsJsonObject(group).getAsJsonArray("categories")) {
             if (e.getAsJsonObject().get("is_active").getAsBoolean()) out.add(e.deepCopy());
         }
         return out;
     }
 
-    /** The numbers of an active category to re-register ({msisdn, status}); null for no such active category. */
-    public synchronized JsonArray reRegistrationNumbers(int categoryId) {
-        JsonObject rr = seed.getAsJsonObject("re_registration");
+    /**
+     * The numbers of an active category of the group ({msisdn, status}) that hold {@code search} (null: all); null for
+     * no such active category.
+     */
+    public synchronized JsonArray numbers(String group, int categoryId, String search) {
+        JsonObject rr = seed.getAsJsonObject(group);
         boolean known = false;
         for (JsonElement e : rr.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -121,12 +124,35 @@ public final class P08State {
         for (JsonElement e : rr.getAsJsonArray("numbers")) {
             JsonObject n = e.getAsJsonObject();
             if (n.get("category_id").getAsInt() != categoryId) continue;
+            if (search != null && !n.get("msisdn").getAsString().contains(search)) continue;
             JsonObject item = new JsonObject();
             item.addProperty("msisdn", n.get("msisdn").getAsString());
             item.addProperty("status", n.get("status").getAsString());
             out.add(item);
         }
         return out;
+    }
+
+    /**
+     * USIM replacement v2: the number, listed in the active category, moves to the new USIM of that serial from the
+     * stock and leaves the list. Gives null when done, else why not.
+     */
+    public synchronized String replaceV2(String msisdn, Integer categoryId, String serial) {
+        JsonObject v2 = seed.getAsJsonObject("usim_v2");
+        boolean active = categoryId != null && numbers("usim_v2", categoryId, null) != null;
+        JsonObject number = null;
+        for (JsonElement e : v2.getAsJsonArray("numbers")) {
+            JsonObject n = e.getAsJsonObject();
+            if (active && n.get("msisdn").getAsString().equals(msisdn) && n.get("category_id").getAsInt() == categoryId) number = n;
+        }
+        if (number == null) return "This number is not listed for USIM replacement";
+        JsonArray stock = v2.getAsJsonArray("serials");
+        String picked = serial == null ? "" : serial.trim();
+        if (picked.isEmpty()) return "Please enter the new USIM's serial";
+        if (!stock.remove(new com.google.gson.JsonPrimitive(picked))) return "No new USIM of serial " + picked + " in stock";
+        v2.getAsJsonArray("numbers").remove(number);
+        simOf.put(msisdn, picked);
+        return null;
     }
 
     /** The MSI of the SIM the number is on (null for a number without a SIM, or one whose replacement is done). */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -19,6 +20,10 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import databinding.FragmentUsimReplacementV2Binding
+
+import app.eload.recharge.resultLiveData
+import app.usim.replacement.submitTalreBex
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
 
@@ -98,7 +103,12 @@ class TalreBexV2Fragment: Hilt_TalreBexV2Fragment<FragmentUsimReplacementV2Bindi
             }
 
             btnSubmit.setOnClickListener {
-
+                // The picked number moves to the new USIM of the serial typed; the server's message
+                // tells the result, and OK goes back once it is done.
+                val request = DrataLorRequest(navArgs.selectMsisdn, etSerial.text.toString(), navArgs.categoryId)
+                executeRequest(this@TalreBexV2Fragment, null, null, null, { resultLiveData(null) { viewModel.submitTalreBex(request) } }, {
+                    showAlertDialog(this@TalreBexV2Fragment, null, it?.message, false, { findNavController().navigateUp() }, 0)
+                }, 4)
             }
 
         }

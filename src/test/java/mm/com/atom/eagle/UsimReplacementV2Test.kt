@@ -1,0 +1,54 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.P08Endpoints
+
+/**
+ * USIM replacement v2 (job J50): a POS opens the card, picks a category and one of its numbers, types the serial of
+ * the new USIM and submits: the number is on the new USIM; a serial not in stock is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UsimReplacementV2Test {
+    private fun RecyclerView.row(text: String): View =
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.title)!!.text.toString() == text }
+
+    @Test
+    fun posMovesAListedNumberToANewUsim() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "USIM replacement v2")
+        val categories = scenario.await(what = "the categories") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+        scenario.onActivity { categories.row("3G to 4G").performClick() }
+        val numbers = scenario.await(what = "the category's numbers") { a ->
+            a.findViewById<RecyclerView>(R.id.rvReRegistrationCategory)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+        scenario.onActivity { numbers.row("9791100001").findViewById<View>(R.id.container)!!.performClick() }
+        val number = scenario.await(what = "the serial form") { a ->
+            a.findViewById<TextView>(R.id.txtCustomerPhoneNumber)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.talreBexFragment }
+        }
+        assertEquals("9791100001", number.text.toString())
+
+        fun submit(serial: String) = scenario.onActivity { a ->
+            a.findViewById<EditText>(R.id.etSerial)!!.setText(serial)
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        submit("8995061100000000099")
+        val (refused, why) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("in stock") } } }
+        assertTrue("$why", why.contains("No new USIM of serial 8995061100000000099 in stock"))
+        scenario.onActivity { refused.dismiss() }
+
+        submit("8995061100000000012")
+        scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is now on") } } }
+        assertEquals("8995061100000000012", P08Endpoints.p08(backend.state()).sim("9791100001"))
+    }
+}
