@@ -31,8 +31,8 @@ interface EcafApi {
     @POST("v1/ecaf/submit")
     suspend fun reqEcafSubmit(
         @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part frontImage: MultipartBody.Part,
-        @Part backImage: MultipartBody.Part,
+        @Part frontImage: MultipartBody.Part?,
+        @Part backImage: MultipartBody.Part?,
     ): Response<ApiResponse<Any>>
 
     @Multipart

@@ -1,6 +1,7 @@
 package app.ixvezo
 
-import app.util.toMultipart
+import app.util.toFormDataPart
+import app.util.toPlainText
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.requestmodel.EcafSubmitReqModel
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel
@@ -18,7 +19,7 @@ internal suspend fun IxveZoViewModel.IxveZoSubmitLambda(
     // omits null fields by default, so they are not sent.
     val fields = gson.fromJson<Map<String, String>>(gsonString, FormFieldsTypeToken().type)
     // A null file gives a null part, which postForm receives as is.
-    val frontPart = frontFile?.toMultipart("id_front", "front.jpg")
-    val backPart = backFile?.toMultipart("id_back", "back.jpg")
-    return repository.postForm(fields = fields, front = frontPart, back = backPart)
+    val frontPart = frontFile?.toFormDataPart("id_front", "front.jpg")
+    val backPart = backFile?.toFormDataPart("id_back", "back.jpg")
+    return repository.postForm(fields = fields.mapValues { it.value.toPlainText() }, front = frontPart, back = backPart)
 }

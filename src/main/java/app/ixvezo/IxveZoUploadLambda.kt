@@ -1,6 +1,6 @@
 package app.ixvezo
 
-import app.util.toMultipart
+import app.util.toFormDataPart
 import app.util.toPlainText
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel
 import java.io.File
@@ -14,7 +14,7 @@ internal suspend fun IxveZoViewModel.IxveZoUploadLambda(
     paramTextOne: String,
     paramTextTwo: String
 ): Any? = repository.uploadParts(
-    image = imageFile.toMultipart("image", imageKey),
+    image = imageFile.toFormDataPart("image", imageKey),
     param1 = paramTextOne.toPlainText(),
     param2 = paramTextTwo.toPlainText()
 )

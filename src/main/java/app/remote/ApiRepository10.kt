@@ -344,8 +344,8 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
 
     suspend fun postForm(
         fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        front: MultipartBody.Part,
-        back: MultipartBody.Part
+        front: MultipartBody.Part?,
+        back: MultipartBody.Part?
     ): ApiResponse<*>? {
         val sealedApiType = EcafApi::reqEcafSubmit
         var url: String? = null

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base4.StateViewModel;
 
+import mm.com.atom.eagle.data.model.ApiResponse;
+import mm.com.atom.eagle.data.model.LiveDataResource;
+
 import app.remote.ApiRepository10;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -14,6 +17,9 @@ public final class IxveZoViewModel extends StateViewModel {
     public final ApiRepository10 repository;
 
     public final MutableLiveData resultLiveData;
+
+    /** The ID types the form offers, as the load (IxveZoLoadLambda) goes. */
+    public final MutableLiveData<LiveDataResource<ApiResponse<?>>> simIdTypesList = new MutableLiveData<>();
 
     @Inject
     public IxveZoViewModel(ApiRepository10 apiService2) {
