@@ -2,7 +2,6 @@ package app.ixvezo;
 
 import android.os.Bundle;
 
-import app.loaders.ImageLoaders;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +25,11 @@ public final class IxveZoFragmentArgs implements NavArgs {
     }
 
     /**
-     * Parsing is delegated to ImageLoaders.ixveZoArgs, and this class holds no parsing
-     * rules.
+     * Reads the five arguments under the keys DirectionToIxveZo writes; a missing key gives null.
      */
     public static final IxveZoFragmentArgs fromBundle(Bundle bundle) {
-        return ImageLoaders.ixveZoArgs(bundle);
+        return new IxveZoFragmentArgs(bundle.getString("msisdn"), bundle.getString("second_ecaf"), bundle.getString("cafType"),
+                bundle.getString("customerId"), bundle.getString("is_re_registration"));
     }
 
     @Override
