@@ -29,7 +29,7 @@ interface LeaderboardApi {
     suspend fun getLeaderboardRegionDetails(
         @s_2("boardId") boardId: Int?,
         @s_2("regionName") regionId: String
-    ): q0_2<ApiResponse<LeaderboardDetailsData>>
+    ): q0_2<ApiResponse<LeaderboardDetailsData?>>
 
     @f_2("v1/leaderboards/{boardId}/regions")
     suspend fun getLeaderboardRegions(

@@ -9,8 +9,6 @@ import java.io.Serializable;
 
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData;
 
-import x2.h_2;
-
 import androidx.navigation.NavArgs;
 
 /**
@@ -25,7 +23,8 @@ public final class LeaderboardDetailsFragmentArgs implements NavArgs {
 
     public static final LeaderboardDetailsFragmentArgs fromBundle(Bundle bundle) {
         // A missing key falls through to the missing-default exception at the end.
-        if (h_2.j(bundle, "bundle", LeaderboardDetailsFragmentArgs.class, "leaderboardTitleData")) {
+        bundle.setClassLoader(LeaderboardDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("leaderboardTitleData")) {
             // The type is checked before reading, so an unsupported type fails with
             // UnsupportedOperationException instead of a cast error.
             if (!Parcelable.class.isAssignableFrom(LeaderboardTitleData.class) && !Serializable.class.isAssignableFrom(LeaderboardTitleData.class)) {

@@ -35,8 +35,8 @@ public final class RegionPagerAdapter extends FragmentStateAdapter {
         // -1 when no initial position was given
         int position = num != null ? num.intValue() : -1;
         LeaderboardRankingTabFragment fragment = new LeaderboardRankingTabFragment();
-        fragment.regionData = regionData;
-        fragment.initialPosition = position;
+        fragment.region = regionData;
+        fragment.selectedIndex = position;
         return fragment;
     }
 

@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.home.actions.InventoryDetailsProvider
-import app.report.ReportReducer
+import app.saleorder.collectApiResult
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData
 import app.session.SessionState
 import app.ui.binding.AchievementItemBinding
 import app.ui.binding.ScrollListBinding2
@@ -32,13 +32,16 @@ class LeaderboardRankingTabFragment : Hilt_LeaderboardRankingTabFragment<ScrollL
 
     private val viewModel by viewModels<LeaderboardRankingTabViewModel>()
 
-    private var region: RegionData? = null
+    @JvmField
+    var region: RegionData? = null
     @Inject
     lateinit var selectionListener: SessionState
-    private var selectedIndex: Int = -1
+    @JvmField
+    var selectedIndex: Int = -1
 
-    private val topAdapter by lazy(InventoryDetailsProvider.provider17)
-    private val bottomAdapter by lazy(InventoryDetailsProvider.provider16)
+    private val topAdapter by lazy { RankAdapter() }
+    private val bottomAdapter by lazy { RankAdapter() }
+    private val ownAdapter by lazy { RankAdapter() }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollListBinding2 {
         val root = inflater.inflate(R.layout.leaderboard_ranking_tab_fragment, container, false)
@@ -99,15 +102,27 @@ class LeaderboardRankingTabFragment : Hilt_LeaderboardRankingTabFragment<ScrollL
 
     override fun setupViews(binding: ScrollListBinding2, savedInstanceState: Bundle?) {
         // Both lazy adapters must be RankAdapter instances, or these casts throw.
-        binding.rvTopList.adapter = topAdapter as RankAdapter
-        binding.rvBottomList.adapter = bottomAdapter as RankAdapter
-        // A successful result is used as a drawable resource ID for the top container's
-        // background.
+        binding.secondaryList.adapter = topAdapter as RankAdapter
+        binding.primaryList.adapter = bottomAdapter as RankAdapter
+        // The region's ranking (the whole board's on the "All" tab): its top and bottom ranks, and the
+        // user's own rank when the user is ranked.
         collectApiResult(
-            onLoading = ReportReducer.defaultLoading,
-            request = { viewModel.getRanking() },
-            onSuccess = { setBorderBackground(binding.topContainer, it) },
+            onLoading = {},
+            request = { viewModel.loadRanking(selectedIndex, region?.regionName) },
+            onSuccess = { showRanking(binding, it as LeaderboardDetailsData?) },
         )
+    }
+
+    private fun showRanking(binding: ScrollListBinding2, ranking: LeaderboardDetailsData?) {
+        val top = ranking?.topLists.orEmpty()
+        val bottom = ranking?.bottomList.orEmpty()
+        topAdapter.submitList(top)
+        bottomAdapter.submitList(bottom)
+        binding.footerLayout.visibility = if (top.isEmpty()) View.GONE else View.VISIBLE
+        binding.headerLayout.visibility = if (bottom.isEmpty()) View.GONE else View.VISIBLE
+        val own = ranking?.currentUser
+        binding.contentLayout.visibility = if (own == null) View.GONE else View.VISIBLE
+        if (own != null) ownAdapter.bindItem(RankViewHolder(ownAdapter, binding.innerBinding), own)
     }
 
     /**

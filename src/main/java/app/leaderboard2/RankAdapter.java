@@ -43,7 +43,7 @@ public final class RankAdapter extends DataItemAdapter {
             str = name;
         }
         textView.setText(str);
-        TextView textView2 = achievementItemBinding.tvTarget;
+        TextView textView2 = (TextView) achievementItemBinding.tvTarget;
         String regionName = rankData.getRegionName();
         if (regionName == null) {
             str2 = "";
@@ -59,7 +59,7 @@ public final class RankAdapter extends DataItemAdapter {
             str3 = String.valueOf(rankData.getAchievement());
         }
         textView3.setText(str3);
-        TextView textView4 = (TextView) achievementItemBinding.tvTargetValue;
+        TextView textView4 = (TextView) achievementItemBinding.tvAchievementPercentage;
         if (rankData.getTarget() == null) {
             str4 = "0";
         } else {
@@ -84,25 +84,25 @@ public final class RankAdapter extends DataItemAdapter {
         // earlier bind.
         if (rankAdapter.cornerStyle == CornerStyle.BOTTOM) {
             view.setBackgroundResource(R.drawable.all_rounded_silver_background);
-            View view2 = achievementItemBinding2.achvTgtLayout;
+            View view2 = achievementItemBinding2.tgtLayout;
             view2.setBackgroundResource(R.drawable.bg_cricle_dark_green);
-            View view3 = achievementItemBinding2.achvPercentageLayout;
+            View view3 = achievementItemBinding2.rootLayout;
             view3.setBackgroundResource(R.drawable.bg_cricle_dark_green);
             LinearLayout linearLayout = (LinearLayout) achievementItemBinding2.rankLayout;
             linearLayout.setBackgroundResource(2131231021);
             return;
         }
         view.setBackgroundResource(R.drawable.all_rounded_light_red_background);
-        View view4 = achievementItemBinding2.achvTgtLayout;
+        View view4 = achievementItemBinding2.tgtLayout;
         view4.setBackgroundResource(R.drawable.all_solid_red_circle);
-        View view5 = achievementItemBinding2.achvPercentageLayout;
+        View view5 = achievementItemBinding2.rootLayout;
         view5.setBackgroundResource(R.drawable.all_solid_red_circle);
         LinearLayout linearLayout2 = (LinearLayout) achievementItemBinding2.rankLayout;
         linearLayout2.setBackgroundResource(2131231022);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Inflated with attachToRoot false so RecyclerView can add the row itself.
         return new RankViewHolder(this, AchievementItemBinding.bind(FunctionUtilKt.layoutInflater(recyclerView).inflate(R.layout.item_leaderboard_rank_list, recyclerView, false)));
     }

@@ -14,9 +14,9 @@ import androidx.navigation.NavDirections
 data class LeaderboardLandingToDetailsAction(
     val leaderboardTitleData: LeaderboardTitleData
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_leaderboardLandingFragment_to_leaderboardDetailsFragment
+    override val actionId: Int get() = R.id.action_leaderboardLandingFragment_to_leaderboardDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             when {
                 // Parcelable is tested first, so a type implementing both interfaces is stored as

@@ -17,12 +17,12 @@ import java.util.List;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData;
 
-import app.eload.recharge.DispatchingClickListener;
+import androidx.navigation.Navigation;
 import app.ui.binding.SukLayoutBinding;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import uicompose.ButtonColors;
+import mm.com.atom.eagle.util.FunctionUtilKt;
 
 /**
  * RecyclerView adapter for the leaderboard tab titles: an icon plus a title
@@ -50,8 +50,8 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     LeaderboardTitleData data = titles.get(position);
     Intrinsics.checkNotNullParameter(data, "titleData");
     SukLayoutBinding binding = holder.binding;
-    ((TextView) binding.title).setText(data.getTitle());
-    ImageView icon = (ImageView) binding.icon;
+    ((TextView) binding.tertiary).setText(data.getTitle());
+    ImageView icon = (ImageView) binding.secondary;
     Intrinsics.checkNotNullExpressionValue(icon, "icon");
     String iconUrl = data.getIcon();
     ImageLoader loader = Coil.imageLoader(icon.getContext());
@@ -60,12 +60,12 @@ public final class LeaderboardTitleAdapter extends RecyclerView.Adapter<Leaderbo
     request.data(iconUrl);
     request.target(icon); loader.enqueue(request.build());
     // Set on every bind so a recycled holder's listener refers to the data it now shows.
-    ((LinearLayout) binding.container).setOnClickListener(new DispatchingClickListener(14, holder, data));
+    ((LinearLayout) binding.primary).setOnClickListener(v -> Navigation.findNavController(v).navigate(new LeaderboardLandingToDetailsAction(data)));
   }
 
   @Override
   public LeaderboardTitleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ButtonColors.inflate(parent, "parent", R.layout.item_leader_title, parent, false);
+    View view = FunctionUtilKt.layoutInflater(parent).inflate(R.layout.item_leader_title, parent, false);
     // Id reported in the exception when a required child view is missing
     int missingId = R.id.container;
     // The id is advanced before each lookup, so the exception names the first missing child,

@@ -3,7 +3,8 @@ package app.remote
 import api.LeaderboardApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import cx.LoggerHolder
+import com.google.gson.reflect.TypeToken
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -12,7 +13,10 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import zw.ApiResult
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData as LeaderboardTitleResponse
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData as LeaderboardDetailsResponse
+import retrofit2.Response as ApiResult
 import javax.inject.Inject
 
 /**
@@ -24,26 +28,26 @@ class CachedApiRepository3 @Inject constructor(
 ) : BaseRepository(
     baseRepoDependencies,
 ) {
-    val service = dependencies.serviceProvider.create(LeaderboardApi::class.java)
+    val service = dependencies.retrofit.create(LeaderboardApi::class.java)
     suspend fun fetchWithCache(): ApiResponse<List<LeaderboardTitleResponse>?>? {
         var url: String? = null
         try {
             // The URL is only the response-cache key for the debug trace. If resolving fails it
             // stays null and the request still goes ahead.
-            url = resolveEndpoint(LeaderboardApi::getLeaderboardList)?.let { dependencies.config.baseUrl + it }
+            url = (LeaderboardApi::getLeaderboards).resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         val exception: Exception? = try {
-            val response = service.getLeaderboardList()
+            val response = service.getLeaderboards()
             // A non-success response can still carry an ApiResponse in its error body, so that
             // body is parsed with the same type.
-            val body = if (response.isSuccess) {
-                response.data
+            val body = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    val type = LeaderboardTitleListType().actualType
+                    val type = LeaderboardTitleListType().type
                     Gson().fromJson<ApiResponse<List<LeaderboardTitleResponse>?>>(errorBody, type)
                 } catch (e: Exception) {
                     val msg = e.stackTraceToString()
@@ -63,20 +67,20 @@ class CachedApiRepository3 @Inject constructor(
             // Report the cached raw response that could not be parsed
             if (exception is JsonParseException) {
                 url?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                    dependencies.responseCacheInterceptor.get(it)?.let { log ->
                         val request = DebugTraceRequest(
                             log.url,
                             log.response,
                             exception.stackTraceToString(),
                             log.statusCode
                         )
-                        LoggerHolder.konan.debug(request.endpoint)
+                        Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
             }
             // Runs for every failure, after any debug trace.
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(exception)
             // 1001 for connection failures, 1002 for any other failure
             val types = if (UnknownHostException::class.java.isInstance(exception) || SocketTimeoutException::class.java.isInstance(
@@ -101,40 +105,40 @@ class CachedApiRepository3 @Inject constructor(
     suspend fun fetchFilteredWithCache(
         shopId: Int?,
         period: String?
-    ): ApiResponse<List<LeaderboardDetailsResponse>?>? {
+    ): ApiResponse<LeaderboardDetailsResponse?>? {
         var url: String? = null
         val outcome: Exception? = try {
-            val response: ApiResult<ApiResponse<List<LeaderboardDetailsResponse>?>>
+            val response: ApiResult<ApiResponse<LeaderboardDetailsResponse?>>
             val type: Type
             if (period != "All") {
                 try {
                     // Resolution errors are swallowed here, so the request still runs with url
                     // left null.
-                    val endpoint = resolveEndpoint(LeaderboardApi::getRegionRank)?.let { dependencies.config.baseUrl + it }
+                    val endpoint = (LeaderboardApi::getLeaderboardRegionDetails).resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
                     url = endpoint
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                response = service.getRegionRank(shopId, period)
+                response = service.getLeaderboardRegionDetails(shopId, period.orEmpty())
                 // The error-body type token follows the chosen endpoint, so each branch must keep
                 // its own pairing.
-                type = LeaderboardDetailsType().actualType
+                type = LeaderboardDetailsType().type
             } else {
                 try {
-                    val endpoint = resolveEndpoint(LeaderboardApi::getAllRank)?.let { dependencies.config.baseUrl + it }
+                    val endpoint = (LeaderboardApi::getLeaderboardDetails).resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
                     url = endpoint
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                response = service.getAllRank(shopId)
-                type = LeaderboardDetailsResponseType().actualType
+                response = service.getLeaderboardDetails(shopId)
+                type = LeaderboardDetailsResponseType().type
             }
-            val body = if (response.isSuccess) {
-                response.data
+            val body = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<List<LeaderboardDetailsResponse>?>>(errorBody, type)
+                    Gson().fromJson<ApiResponse<LeaderboardDetailsResponse?>>(errorBody, type)
                 } catch (e: Exception) {
                     val msg = e.stackTraceToString()
                     logDebug(msg)
@@ -151,19 +155,19 @@ class CachedApiRepository3 @Inject constructor(
             // Report the cached raw response that could not be parsed
             if (outcome is JsonParseException) {
                 url?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                    dependencies.responseCacheInterceptor.get(it)?.let { log ->
                         val request = DebugTraceRequest(
                             log.url,
                             log.response,
                             outcome.stackTraceToString(),
                             log.statusCode
                         )
-                        LoggerHolder.konan.debug(request.endpoint)
+                        Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
             }
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(outcome)
             // 1001 for connection failures, 1002 for any other failure
             val types = if (UnknownHostException::class.java.isInstance(outcome) || SocketTimeoutException::class.java.isInstance(
@@ -173,7 +177,7 @@ class CachedApiRepository3 @Inject constructor(
                 1001
             else
                 1002
-            return ApiResponse<List<LeaderboardDetailsResponse>?>(false, null, null, types, null)
+            return ApiResponse<LeaderboardDetailsResponse?>(false, null, null, types, null)
         }
 
         return null
@@ -182,23 +186,23 @@ class CachedApiRepository3 @Inject constructor(
     /**
      * id goes to the service as given, null included. Failure handling matches fetchWithCache.
      */
-    suspend fun fetchByIdWithCache(id: Int?): ApiResponse<LeaderboardDetailsResponse?>? {
+    suspend fun fetchByIdWithCache(id: Int?): ApiResponse<List<RegionData>>? {
         var url: String? = null
         try {
-            url = resolveEndpoint(LeaderboardApi::getLeaderboardDetails)?.let { dependencies.config.baseUrl + it }
+            url = (LeaderboardApi::getLeaderboardRegions).resolveEndpoint()?.let { dependencies.appInfo.baseUrl + it }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         val exception: Exception? = try {
-            val response = service.getLeaderboardDetails(id)
-            val body = if (response.isSuccess) {
-                response.data
+            val response = service.getLeaderboardRegions(id)
+            val body = if (response.isSuccessful) {
+                response.body()
             } else {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<LeaderboardDetailsResponse?>>(
+                    Gson().fromJson<ApiResponse<List<RegionData>>>(
                         errorBody,
-                        FetchByIdTypeToken().actualType
+                        object : TypeToken<ApiResponse<List<RegionData>>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -215,19 +219,19 @@ class CachedApiRepository3 @Inject constructor(
             // Report the cached raw response that could not be parsed
             if (exception is JsonParseException) {
                 url?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let { log ->
+                    dependencies.responseCacheInterceptor.get(it)?.let { log ->
                         val request = DebugTraceRequest(
                             log.url,
                             log.response,
                             exception.stackTraceToString(),
                             log.statusCode
                         )
-                        LoggerHolder.konan.debug(request.endpoint)
+                        Timber.d(request.endpoint)
                         sendDebugTrace(request)
                     }
                 }
             }
-            dependencies.eventUtils.trackFailure()
+            dependencies.responseCacheInterceptor.clear()
             dependencies.crashlyticsService.recordException(exception)
             // 1001 for connection failures, 1002 for any other failure
             val types = if (UnknownHostException::class.java.isInstance(exception) || SocketTimeoutException::class.java.isInstance(
@@ -237,7 +241,7 @@ class CachedApiRepository3 @Inject constructor(
                 1001
             else
                 1002
-            return ApiResponse<LeaderboardDetailsResponse?>(false, null, null, types, null)
+            return ApiResponse<List<RegionData>>(false, null, null, types, null)
         }
 
         return null

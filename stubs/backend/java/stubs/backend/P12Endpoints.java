@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): team dashboards, earnings and leaderboard
-// (part P12): the team under a user, computed from the users' hierarchy (parent_id).
+// (part P12): the team under a user, computed from the users' hierarchy (parent_id), and the leaderboards' ranks.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,50 @@ public final class P12Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P12State p12 = p12(state);
+        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
+        JsonObject cards = p12.seed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+        // LeaderboardApi.getLeaderboards() -> ApiResponse<List<LeaderboardTitleData>>: the boards, by priority, standing today
+        b.route("GET", "v1/leaderboards", USER, false, call -> {
+            JsonArray titles = new JsonArray();
+            for (var e : p12.seed.getAsJsonArray("leaderboards")) {
+                JsonObject board = e.getAsJsonObject(), t = new JsonObject();
+                for (String k : List.of("id", "title", "description", "icon", "priority")) t.add(k, board.get(k));
+                t.addProperty("standing_date", java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(YANGON).toLocalDate()
+                        .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)));
+                titles.add(t);
+            }
+            return Reply.ok(titles);
+        });
+        // LeaderboardApi.getLeaderboardRegions(boardId) -> ApiResponse<List<RegionData>>: "All", then the regions the
+        // board's partners work in
+        b.route("GET", "v1/leaderboards/{boardId}/regions", USER, false, call -> {
+            JsonObject board = board(p12, call.pathParams.get("boardId"));
+            if (board == null) return Reply.error(404, "No such leaderboard");
+            java.util.TreeSet<String> names = new java.util.TreeSet<>();
+            for (JsonObject r : ranks(state, p12, board, null)) names.add(r.get("region_name").getAsString());
+            JsonArray regions = new JsonArray();
+            for (String name : concat("All", names)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("region_name", name);
+                regions.add(r);
+            }
+            return Reply.ok(regions);
+        });
+        // LeaderboardApi.getLeaderboardDetails(boardId) and getLeaderboardRegionDetails(boardId, regionName) ->
+        // ApiResponse<LeaderboardDetailsData>: the board's ranks (in one region), its top and bottom, and the caller's
+        b.route("GET", "v1/leaderboards/{boardId}", USER, false, call -> {
+            JsonObject board = board(p12, call.pathParams.get("boardId"));
+            return board == null ? Reply.error(404, "No such leaderboard") : Reply.ok(standing(state, p12, board, null, call.user));
+        });
+        b.route("GET", "v1/leaderboards/{boardId}/regions/{regionName}", USER, false, call -> {
+            JsonObject board = board(p12, call.pathParams.get("boardId"));
+            String region = java.net.URLDecoder.decode(call.pathParams.get("regionName"), java.nio.charset.StandardCharsets.UTF_8);
+            if (board == null) return Reply.error(404, "No such leaderboard");
+            return Reply.ok(standing(state, p12, board, "All".equals(region) ? null : region, call.user));
+        });
         // MyTeamApi.getMyTeamUsers(forChildId) -> ApiResponse<List<MyTeamListItem?>>: the users directly under the
         // caller, or under a user below the caller
         b.route("GET", "v1/my-team/users", USER, false, call -> {
@@ -228,6 +272,69 @@ public final class P12Endpoints {
             out.add(item);
         }
         return out;
+    }
+
+    static JsonObject board(P12State p12, String id) {
+        for (var e : p12.seed.getAsJsonArray("leaderboards")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static List<String> concat(String first, java.util.Collection<String> rest) {
+        List<String> out = new ArrayList<>(List.of(first));
+        out.addAll(rest);
+        return out;
+    }
+
+    /**
+     * RankData of every partner of the board's roles (in [region], or everywhere when null), ranked by the e-load it
+     * and the users below it sold (their opening e-load less what they hold now), the most first.
+     */
+    static List<JsonObject> ranks(StubState state, P12State p12, JsonObject board, String region) {
+        List<String> roles = new ArrayList<>();
+        board.getAsJsonArray("roles").forEach(r -> roles.add(r.getAsString()));
+        long target = board.get("target").getAsLong();
+        List<JsonObject> out = new ArrayList<>();
+        for (StubUser u : state.users()) {
+            if (!roles.contains(u.roleCode)) continue;
+            JsonObject place = workPlace(state, p12, u);
+            String where = place == null || !place.has("region_name") ? "Unknown" : place.get("region_name").getAsString();
+            if (region != null && !region.equals(where)) continue;
+            List<StubUser> scope = descendants(state, u);
+            scope.add(0, u);
+            long sold = 0;
+            for (StubUser p : scope) sold += (long) Math.max(0, HomeEndpoints.home(state).openingEload(p.id) - p.eloadBalance);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", u.id);
+            r.addProperty("name", u.name);
+            r.addProperty("region_name", where);
+            r.addProperty("achievement", sold);
+            r.addProperty("target", String.valueOf(target));
+            r.addProperty("achievement_percentage", String.format(java.util.Locale.US, "%.1f%%", sold * 100.0 / target));
+            out.add(r);
+        }
+        out.sort((a, c) -> a.get("achievement").getAsLong() != c.get("achievement").getAsLong()
+                ? Long.compare(c.get("achievement").getAsLong(), a.get("achievement").getAsLong())
+                : Integer.compare(a.get("id").getAsInt(), c.get("id").getAsInt()));
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", i + 1);
+        return out;
+    }
+
+    /** LeaderboardDetailsData: the board's top ranks, the lowest ranks after them, and the caller's own (or none). */
+    static JsonObject standing(StubState state, P12State p12, JsonObject board, String region, StubUser caller) {
+        List<JsonObject> ranks = ranks(state, p12, board, region);
+        int top = Math.min(board.get("top").getAsInt(), ranks.size());
+        JsonArray topList = new JsonArray(), bottomList = new JsonArray();
+        ranks.subList(0, top).forEach(topList::add);
+        ranks.subList(Math.max(top, ranks.size() - board.get("top").getAsInt()), ranks.size()).forEach(bottomList::add);
+        JsonObject o = new JsonObject();
+        o.add("id", board.get("id"));
+        o.add("leaderboard_id", board.get("id"));
+        o.add("top_lists", topList);
+        o.add("bottom_list", bottomList);
+        for (JsonObject r : ranks) if (r.get("id").getAsInt() == caller.id) o.add("current_user", r);
+        return o;
     }
 
     /** Every user below [top] in the hierarchy, in id order. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.CompatTabPagerBinding
 import binding.LeaderboardDetailsBinding
@@ -15,7 +14,11 @@ import app.leaderboard.LeaderboardDetailsFragmentArgs
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import mm.com.atom.eagle.ui.custom.AppBarView
-import observers.observeDefaults
+import app.base4.StateViewModel
+import app.leaderboard.RegionPagerAdapter
+import app.leaderboard.leaderboardDetailsFetch
+import com.google.android.material.tabs.TabLayoutMediator
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import androidx.viewbinding.ViewBindings as ViewUtils
@@ -45,11 +48,11 @@ class LeaderboardDetailsFragment : Hilt_LeaderboardDetailsFragment<LeaderboardDe
                 val tvStandingDate = ViewUtils.findChildViewById(view, R.id.tvStandingDate) as TextView?
                 if (tvStandingDate != null) {
                     missingId = R.id.vpRoundedTabs
-                    val roundedTabs = ViewUtils.findChildViewById(view, R.id.vpRoundedTabs)
+                    val roundedTabs = ViewUtils.findChildViewById<View>(view, R.id.vpRoundedTabs)
                     if (roundedTabs != null) {
                         // The rounded-tabs child is an included layout, so it gets its own binding
                         // instead of a plain view reference.
-                        val tabPagerBinding = CompatTabPagerBinding.bind(roundedTabs)
+                        val tabPagerBinding = CompatTabPagerBinding.bindPagerTabs(roundedTabs)
                         return LeaderboardDetailsBinding(
                             view as ConstraintLayout,
                             appBar,
@@ -84,11 +87,20 @@ class LeaderboardDetailsFragment : Hilt_LeaderboardDetailsFragment<LeaderboardDe
             // Example: a standingDate of "01 Jan" reads "Standing as of 01 Jan".
             binding.tvStandingDate.text = "Standing as of " + (titleData?.standingDate ?: "")
         }
-        // Navigation events pop this screen; multi-source data states go to the view model.
-        observeDefaults(
-            handleNavigation = { findNavController().navigateUp() },
-            handleMultipleDataState = { viewModel.onDataState(it) }
-        )
+        // One tab a region of the leaderboard, each page its ranking there.
+        executeRequest(this, null, null, null, {
+            StateViewModel.toLiveData(null, suspend { viewModel.leaderboardDetailsFetch(titleData?.id) } as Function1<*, *>)
+        }, { response ->
+            val regions = (response?.data as? List<*>)?.filterIsInstance<RegionData>()
+            if (regions != null) {
+                val adapter = RegionPagerAdapter(this, regions, titleData?.id)
+                binding.tabPager.pager.adapter = adapter
+                TabLayoutMediator(binding.tabPager.tabs, binding.tabPager.pager) { tab, index ->
+                    // A null regionName falls back to "Region".
+                    tab.text = adapter.regions[index].regionName ?: "Region"
+                }.attach()
+            }
+        }, 3)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextRecyclerBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import observers.observeDefaults
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.StateViewModel
+import app.leaderboard3.LeaderboardTitleAdapter
+import app.leaderboard3.LeaderboardTitlesLoader
+import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import androidx.viewbinding.ViewBindings as ViewUtils
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -54,10 +56,14 @@ class LeaderboardLandingFragment : Hilt_LeaderboardLandingFragment<TextRecyclerB
         binding: TextRecyclerBinding,
         savedInstanceState: Bundle?
     ) {
-        observeDefaults(
-            handleNavigation = { findNavController().navigateUp() },
-            handleMultipleDataState = { viewModel.onDataState(it) }
-        )
+        // The leaderboards, one row each; the no-data text shows only when the server lists none.
+        executeRequest(this, null, null, null, {
+            StateViewModel.toLiveData(null, suspend { LeaderboardTitlesLoader(viewModel)() } as Function1<*, *>)
+        }, { response ->
+            val titles = (response?.data as? List<*>)?.filterIsInstance<LeaderboardTitleData>()
+            if (titles != null) binding.recyclerView.adapter = LeaderboardTitleAdapter(titles)
+            binding.textView.visibility = if (titles?.isEmpty() == true) android.view.View.VISIBLE else android.view.View.GONE
+        }, 3)
     }
 
 }
