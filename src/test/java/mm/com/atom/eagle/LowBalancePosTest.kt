@@ -17,7 +17,7 @@ import java.time.Duration
  * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
  * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold;
  * a DTR goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by tab; a CSE taps its home's
- * low-POS card and reads its own.
+ * low-POS card, reads its own and opens a POS's dashboard from the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowBalancePosTest {
@@ -58,5 +58,11 @@ class LowBalancePosTest {
         val own = scenario.awaitFrames(what = "the CSE's own low POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
         assertTrue("only its low POS: $own", "9790000000" !in own)
         assertEquals(R.id.lowPosFragment, TeamRun.destination(scenario))
+        // A tapped POS opens its dashboard (the view model's effect for a CSE).
+        ComposeRun.tap(scenario, "9791000022")
+        val shop = scenario.awaitFrames(what = "the low POS's dashboard") { a ->
+            a.getNavController()?.currentBackStackEntry?.takeIf { it.destination.id == R.id.posDashboardFragment }?.arguments
+        }
+        assertEquals(backend.state().user("9791000022").id, shop.getInt("argUserId"))
     }
 }

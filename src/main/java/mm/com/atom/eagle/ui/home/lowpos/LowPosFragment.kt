@@ -12,6 +12,11 @@ import app.ui.components.TitleBarScaffold
 import app.ui.lowpos.getLowPosBalance
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
+import app.ui.lowpos.EffectCollector
+import app.ui.lowpos.OnItemClickEffect
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import mm.com.atom.eagle.DirectionToPosDashboard
 
 @AndroidEntryPoint(ComposeFragment::class)
 class LowPosFragment : Hilt_LowPosFragment() {
@@ -31,6 +36,13 @@ class LowPosFragment : Hilt_LowPosFragment() {
                 viewModel.getLowPosBalance()
                 isDataRequested.value = true
             }
+        }
+
+        // A tapped POS (the view model's effect, for a CSE) opens that POS's dashboard.
+        LaunchedEffect(viewModel) {
+            viewModel.effectChannel.onEach(EffectCollector({ effect: Any? ->
+                if (effect is OnItemClickEffect) navigateTo(DirectionToPosDashboard(false, null, effect.item.id ?: -1), null)
+            }, null) as suspend (Any?) -> Unit).collect()
         }
 
         TitleBarScaffold(

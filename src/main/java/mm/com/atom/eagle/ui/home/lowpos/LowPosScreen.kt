@@ -37,6 +37,7 @@ import app.base4.ErrorState
 import app.base4.SuccessState
 import app.ui.lowpos.LowPosState
 import app.ui.lowpos.OnChangeSearchTextEffect
+import app.ui.lowpos.OnItemClick
 import app.ui.lowpos.OnRadioChange
 import app.ui.lowpos.OnSearchButtonClick
 import app.ui.lowpos.RadioType
@@ -132,16 +133,16 @@ private fun LowPosTabs(tabs: List<Pair<String, String>>) {
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), modifier = Modifier.padding(horizontal = 12.dp)) {
             items(pages.itemCount) { index ->
-                (pages[index] as? LowBalanceItem)?.let { LowPosItem(it) }
+                (pages[index] as? LowBalanceItem)?.let { LowPosItem(it) { viewModel.onEvent(OnItemClick(it)) } }
             }
         }
     }
 }
 
 @Composable
-private fun LowPosItem(item: LowBalanceItem) {
+private fun LowPosItem(item: LowBalanceItem, onClick: () -> Unit) {
     Surface(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(5.dp),
         color = colorResource(R.color.atomSecondaryPaleBrightSlateColor)
     ) {
