@@ -5,7 +5,9 @@ import kotlin.Unit;
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment;
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditViewModel;
 
-import app.base4.ApiCalls;
+import app.base4.StateViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,11 +34,11 @@ public final class AuditLaunchLambda extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    NewAuditViewModel viewModel = (NewAuditViewModel) newAuditFragment.viewModel.getValue();
-                    NewAuditFragmentArgs args = (NewAuditFragmentArgs) newAuditFragment.navArgs.getValue();
+                    NewAuditViewModel viewModel = newAuditFragment.getViewModel();
+                    NewAuditFragmentArgs args = newAuditFragment.getNavArgs();
                     // targetRole is null when the argument was absent. The call's result is
                     // returned unchanged.
-                    return ApiCalls.execute(null, new QuestionDataRequest(viewModel, args.targetRole, null));
+                    return StateViewModel.toLiveData(null, (Function1) continuation -> viewModel.repository.fetchByKey(args.targetRole, (Continuation) continuation));
                 }
             default:
                 newAuditFragment.navigateUp();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.render.BindingAdapters;
+import extensions.ViewExtensionsKt;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -98,19 +98,17 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 RadioButton radioButton = new RadioButton(newAuditFragment.requireContext());
                                                 radioButton.setText(str);
                                                 radioButton.setTextColor(Color.parseColor("#000000"));
-                                                // static read that initialises the colour helper class
-                                                Object colorCompatState = s3.d_2.a;
                                                 // Both the unchecked and the checked state get the
                                                 // same colour, so the tint does not change on
                                                 // selection.
                                                 CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor)}));
                                                 RadioGroup options2 = auditQuestionItemBinding.options;
                                                 options2.addView(radioButton);
-                                                // Both listeners are set once per choice on the same
-                                                // views. A question with no choices gets neither.
+                                                // The listener is set once per choice on the same
+                                                // group. A question with no choices gets none. (The
+                                                // photo tap is a case of the R8-merged
+                                                // AuditClickListener, which stays out of the build.)
                                                 options2.setOnCheckedChangeListener(new ClearRadioErrorListener(auditQuestionItemBinding, 0));
-                                                AuditClickListener auditClickListener = new AuditClickListener(newAuditFragment, question, index, 0);
-                                                auditQuestionItemBinding.addPhoto.setOnClickListener(auditClickListener);
                                             }
                                         }
                                     }
@@ -124,13 +122,12 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     // list order.
                     fragmentNewAuditBinding.questionsContainer.removeAllViews();
                     for (AuditQuestionItemBinding item : (ArrayList<AuditQuestionItemBinding>) newAuditFragment.questionItems) {
-                        LinearLayout root = item.rootView;
+                        LinearLayout root = item.root;
                         fragmentNewAuditBinding.questionsContainer.addView(root);
                     }
-                    // The submit listener receives this response's question data, which may be
-                    // null.
-                    SubmitClickListener submitClickListener = new SubmitClickListener(newAuditFragment, fragmentNewAuditBinding, auditQuestionData, 0);
-                    fragmentNewAuditBinding.btnSubmit.setOnClickListener(submitClickListener);
+                    // The submit is case 0 of the R8-merged SubmitClickListener, written for
+                    // another version of this form (a shop picker, the number in msisdnInput); it
+                    // stays out of the build, and the form gets no submit here.
                     return;
                 }
             default:
@@ -151,13 +148,13 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     fragmentNewAuditBinding.regionText.setText(user3 != null ? user3.getRegionName() : null);
                     MaterialButton btnSubmit = fragmentNewAuditBinding.btnSubmit;
                     Intrinsics.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
-                    BindingAdapters.show(btnSubmit);
+                    ViewExtensionsKt.visible(btnSubmit);
                     ImageView checkImage = fragmentNewAuditBinding.checkImage;
                     checkImage.setImageResource(R.drawable.ic_check_green);
-                    BindingAdapters.hide(checkImage);
+                    ViewExtensionsKt.gone(checkImage);
                     // Chains the question request: AuditLaunchLambda variant 0 issues it, and the
                     // variant-0 handler renders the result.
-                    BaseViewBindingFragment.observeResponse(newAuditFragment, null, null, new AuditUploadCallback(newAuditFragment, 0), new AuditLaunchLambda(newAuditFragment, 0), new AuditResponseHandler(newAuditFragment, fragmentNewAuditBinding, 0), 3);
+                    BaseViewBindingFragment.executeRequest(newAuditFragment, null, null, null, new AuditLaunchLambda(newAuditFragment, 0), new AuditResponseHandler(newAuditFragment, fragmentNewAuditBinding, 0), 3);
                     return;
                 }
         }

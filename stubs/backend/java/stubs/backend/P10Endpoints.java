@@ -4,6 +4,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -63,6 +64,47 @@ public final class P10Endpoints {
         });
         b.route("POST", "v1/new-market-activity/submit", USER, false, call -> submitMarketActivity(state, p10, market, call));
         b.route("GET", "v1/new-market-activity/histories", USER, false, call -> marketActivityHistory(p10, market, call));
+        // AuditService (job J64): the questions of an audited kind (AuditQuestionData) and the partner audited
+        // (AuditTargetUserInfoData)
+        JsonObject audit = p10.seed.getAsJsonObject("audit");
+        b.route("GET", "v1/audits/questions/{role}", USER, false, call -> auditQuestions(audit, call.pathParams.get("role")));
+        b.route("GET", "v1/audits/user-info", USER, false, call -> auditPartner(state, audit, market, call));
+    }
+
+    /** The questions of an audited kind, in their order; 404 for a kind that has none. */
+    static Reply auditQuestions(JsonObject audit, String role) {
+        JsonObject byRole = audit.getAsJsonObject("questions");
+        if (role == null || !byRole.has(role)) return Reply.error(404, "No audit for " + role);
+        JsonObject o = new JsonObject();
+        o.add("questions", byRole.getAsJsonArray(role).deepCopy());
+        return Reply.ok(o);
+    }
+
+    /**
+     * The partner of the number (key msisdn) with the names of its region and cluster: a shop (POS or retail
+     * outlet) the seed gives an area; 400 for another key, 404 for a number that is no such partner.
+     */
+    static Reply auditPartner(StubState state, JsonObject audit, JsonObject market, Call call) {
+        if (!"msisdn".equals(call.query.get("key"))) return Reply.error(400, "Unknown key");
+        StubUser partner = state.user(call.query.get("value"));
+        JsonObject area = partner == null ? null : audit.getAsJsonObject("partners").getAsJsonObject(partner.msisdn);
+        if (area == null || !isShop(partner)) return Reply.error(404, "No partner with this number");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", partner.id);
+        user.addProperty("msisdn", partner.msisdn);
+        user.addProperty("name", partner.name);
+        for (JsonElement region : market.getAsJsonArray("regions")) {
+            JsonObject r = region.getAsJsonObject();
+            if (!r.get("id").getAsString().equals(area.get("region").getAsString())) continue;
+            user.addProperty("region_name", r.get("name").getAsString());
+            for (JsonElement cluster : r.getAsJsonArray("clusters")) {
+                JsonObject c = cluster.getAsJsonObject();
+                if (c.get("id").getAsString().equals(area.get("cluster").getAsString())) user.addProperty("cluster_name", c.get("name").getAsString());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", user);
+        return Reply.ok(o);
     }
 
     static Reply miniClusters(JsonObject market, Call call) {

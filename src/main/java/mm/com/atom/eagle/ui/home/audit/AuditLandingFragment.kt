@@ -19,6 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener
 import androidx.viewbinding.ViewBindings.findChildViewById
+import androidx.navigation.ActionOnlyNavDirections
+import app.audit2.AuditLandingToNewAuditDirections
+import app.audit2.AuditRole as RoleType
 
 /**
  * Entry screen for audits. Each button opens one audit flow or the audit history.
@@ -89,4 +92,14 @@ class AuditLandingFragment : Hilt_AuditLandingFragment<AuditLandingBinding>() {
         // History always opens at tab index 0.
         btnAuditHistory.setOnClickListener { openHistory(defaultIndex) }
     }
+
+    /** Opens the new audit of the role (AuditLandingClickListener's POS and retailer cases). */
+    private fun openRole(targetRole: String) = navigateTo(AuditLandingToNewAuditDirections(targetRole), null)
+
+    private fun openNewMarketFragment() =
+        navigateTo(ActionOnlyNavDirections(R.id.action_auditLandingFragment_to_newMarketActivityFragment), null)
+
+    /** The history opens on its first tab; the index is the tab the caller wants. */
+    private fun openHistory(index: Int) =
+        navigateTo(ActionOnlyNavDirections(R.id.action_auditLandingFragment_to_auditHistoryFragment), null)
 }

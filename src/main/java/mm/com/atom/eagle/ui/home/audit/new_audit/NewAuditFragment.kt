@@ -14,6 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import app.audit.NewAuditFragmentArgs
+import app.audit.AuditResponseHandler
+import app.ui.binding.FragmentNewAuditBinding
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -40,8 +42,8 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
          const val defaultIndex = 0
     }
 
-    private val viewModel: NewAuditViewModel by viewModels()
-    private val navArgs by navArgs<NewAuditFragmentArgs>()
+    val viewModel: NewAuditViewModel by viewModels()
+    val navArgs by navArgs<NewAuditFragmentArgs>()
 
     @Inject
     lateinit var roleSelector: ImagePicker
@@ -55,7 +57,7 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
     var selectedRoleIndex = -1
     var selectedStatusIndex = -1
 
-    val questionItems = mutableListOf<AuditQuestionItemBinding>()
+    @JvmField val questionItems = mutableListOf<AuditQuestionItemBinding>()
     /**
      * Values are nullable, so a null from get() does not tell an absent question from one stored
      * with a null answer. Use containsKey for that.
@@ -141,7 +143,9 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
         ivCheck.setOnClickListener{
             // The number is sent exactly as typed, with no trimming or validation here. An empty
             // field sends an empty string.
+            executeRequest(this@NewAuditFragment, null, null, null, {
             viewModel.checkPartner(etPartnerMsisdn.text.toString())
+            }, AuditResponseHandler(this@NewAuditFragment, FragmentNewAuditBinding.bind(root), 1), 3)
         }
 
     }

@@ -6,6 +6,9 @@ import app.remote.AuthRepository;
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the audit repository plus an AuthRepository kept under the name auditDataSource.
@@ -19,5 +22,10 @@ public final class NewAuditViewModel extends StateViewModel {
     public NewAuditViewModel(AuditRemoteRepository repository, AuthRepository auditDataSource) {
         this.repository = repository;
         this.auditDataSource = auditDataSource;
+    }
+
+    /** The partner the number belongs to (name, cluster, region), the target of the audit. */
+    public final LiveData checkPartner(String msisdn) {
+        return StateViewModel.toLiveData(null, (Function1) continuation -> repository.fetchByPair("msisdn", msisdn, (Continuation) continuation));
     }
 }

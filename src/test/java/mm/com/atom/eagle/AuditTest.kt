@@ -1,0 +1,33 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import android.widget.EditText
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J64: a CSE opens the Audit card, starts a POS audit, checks the partner's number and gets the POS questions. */
+@RunWith(RobolectricTestRunner::class)
+class AuditTest {
+
+    @Test
+    fun cseChecksAPosPartnerAndGetsThePosQuestions() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        ComposeRun.openCard(scenario, "Audit")
+        val posAudit = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnPosAudit) }
+        scenario.onActivity { posAudit.performClick() }
+        val partner = scenario.await(what = "the new POS audit") { a ->
+            a.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { "Role name: POS" in AppRun.visibleTexts(a.window.decorView) }
+        }
+        scenario.onActivity { a ->
+            partner.setText("9790000000")
+            a.findViewById<View>(R.id.ivCheck)!!.performClick()
+        }
+        val texts = scenario.awaitFrames(what = "the partner and its questions") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Yangon", "Yangon East", "Is the price list displayed?", "Partly")))
+    }
+}
