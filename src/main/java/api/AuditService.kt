@@ -21,7 +21,7 @@ import retrofit2.http.Query
 interface AuditService {
 
     @GET("v1/audits/history/{role}")
-    suspend fun getAuditHistory(@Path("role") role: String): Response<ApiResponse<AuditHistoryData>>
+    suspend fun getAuditHistory(@Path("role") role: String): Response<ApiResponse<List<AuditHistoryData>>>
 
     @GET("v1/audits/questions/{role}")
     suspend fun getAuditQuestions(@Path("role") role: String): Response<ApiResponse<AuditQuestionData>>

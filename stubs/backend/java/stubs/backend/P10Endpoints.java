@@ -69,6 +69,44 @@ public final class P10Endpoints {
         JsonObject audit = p10.seed.getAsJsonObject("audit");
         b.route("GET", "v1/audits/questions/{role}", USER, false, call -> auditQuestions(audit, call.pathParams.get("role")));
         b.route("GET", "v1/audits/user-info", USER, false, call -> auditPartner(state, audit, market, call));
+        // the caller's audits of a kind (List<AuditHistoryData>) and its market-activity audits
+        // (List<MarketActivityAuditHistoryData>)
+        b.route("GET", "v1/audits/history/{role}", USER, false, call -> auditHistory(state, audit, call.user, call.pathParams.get("role")));
+        b.route("GET", "v1/audits/market-activity/history", USER, false, call -> auditHistory(state, audit, call.user, "MARKET_ACTIVITY"));
+    }
+
+    /**
+     * The audits the user made of a kind, newest first: the partner audited (auditee {id, code, name, msisdn}) for a
+     * POS or retailer audit, the activity's name and the partner's number for a market activity.
+     */
+    static Reply auditHistory(StubState state, JsonObject audit, StubUser user, String role) {
+        List<JsonObject> done = new ArrayList<>();
+        for (JsonElement e : audit.getAsJsonArray("done")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("auditor_id").getAsInt() == user.id && a.get("role").getAsString().equals(role)) done.add(a);
+        }
+        done.sort((x, y) -> y.get("audited_at").getAsString().compareTo(x.get("audited_at").getAsString()));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : done) {
+            StubUser partner = state.user(a.get("partner").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("audited_at", a.get("audited_at").getAsString());
+            if ("MARKET_ACTIVITY".equals(role)) {
+                row.addProperty("name", a.get("name").getAsString());
+                row.addProperty("msisdn", partner.msisdn);
+            } else {
+                JsonObject auditee = new JsonObject();
+                auditee.addProperty("id", partner.id);
+                auditee.addProperty("code", partner.code);
+                auditee.addProperty("name", partner.name);
+                auditee.addProperty("msisdn", partner.msisdn);
+                row.addProperty("id", a.get("id").getAsInt());
+                row.addProperty("auditee_id", partner.id);
+                row.add("auditee", auditee);
+            }
+            out.add(row);
+        }
+        return Reply.ok(out);
     }
 
     /** The questions of an audited kind, in their order; 404 for a kind that has none. */

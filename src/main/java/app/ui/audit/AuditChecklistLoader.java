@@ -2,7 +2,9 @@ package app.ui.audit;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import app.base4.StateViewModel;
 
@@ -11,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a fresh LiveData on each invoke. Variant 0 runs FetchWithFallbackBody, and any other
- * value runs FallbackRequestType with the target role.
+ * Builds a fresh LiveData on each invoke. Variant 0 fetches the market-activity audits, and any
+ * other value the audits of the target role.
  */
 public final class AuditChecklistLoader extends Lambda implements Function0 {
     public final RoleDetailFragment fragment;
@@ -24,20 +26,20 @@ public final class AuditChecklistLoader extends Lambda implements Function0 {
         this.fragment = roleDetailFragment;
     }
 
-    public final MutableLiveData load() {
+    public final LiveData load() {
         int variant = this.variant;
         RoleDetailFragment roleDetailFragment = this.fragment;
         switch (variant) {
             case 0: {
                 AuditChecklistTabViewModel auditChecklistTabViewModel = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
-                return StateViewModel.liveData(null, new FetchWithFallbackBody(auditChecklistTabViewModel, null));
+                return StateViewModel.toLiveData(null, (Function1) continuation -> auditChecklistTabViewModel.repository.fetchAll((Continuation) continuation));
             }
             default: {
                 AuditChecklistTabViewModel auditChecklistTabViewModel2 = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
                 // With no bundle or no targetRole entry, string is null and is passed on as null.
-                BaseBundle bundle = roleDetailFragment.f;
+                BaseBundle bundle = roleDetailFragment.getArguments();
                 String string = bundle != null ? bundle.getString("targetRole") : null;
-                return StateViewModel.liveData(null, new FallbackRequestType(auditChecklistTabViewModel2, string, null));
+                return StateViewModel.toLiveData(null, (Function1) continuation -> auditChecklistTabViewModel2.repository.fetchBySlug(string, (Continuation) continuation));
             }
         }
     }

@@ -41,7 +41,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
             case 0: {
                 TextView title = recyclerTextItemBinding.title;
                 Object[] args = new Object[2];
-                BaseBundle arguments = roleDetailFragment.f;
+                BaseBundle arguments = roleDetailFragment.getArguments();
                 // Missing arguments or a missing targetRole hand null to roleTitle.
                 args[0] = RoleDetailFragment.roleTitle(roleDetailFragment, arguments != null ? arguments.getString("targetRole") : null);
                 if (response != null) {
@@ -53,7 +53,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                 }
                 // Example: 12 rows give args {roleTitle, "12"} for total_audited_str.
                 args[1] = String.valueOf(count);
-                title.setText(roleDetailFragment.Z(R.string.total_audited_str, args));
+                title.setText(roleDetailFragment.getString(R.string.total_audited_str, args));
                 // Same list that was counted, so the title count matches the rows; null data gives
                 // an empty list.
                 MarketActivityAdapter adapter = new MarketActivityAdapter(response != null ? (List) response.getData() : noData);
@@ -64,7 +64,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
             default: {
                 TextView title2 = recyclerTextItemBinding.title;
                 Object[] args2 = new Object[2];
-                BaseBundle arguments2 = roleDetailFragment.f;
+                BaseBundle arguments2 = roleDetailFragment.getArguments();
                 args2[0] = RoleDetailFragment.roleTitle(roleDetailFragment, arguments2 != null ? arguments2.getString("targetRole") : null);
                 if (response != null) {
                     List data2 = (List) response.getData();
@@ -73,7 +73,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     }
                 }
                 args2[1] = String.valueOf(count);
-                title2.setText(roleDetailFragment.Z(R.string.total_audited_str, args2));
+                title2.setText(roleDetailFragment.getString(R.string.total_audited_str, args2));
                 AuditHistoryAdapter adapter2 = new AuditHistoryAdapter(response != null ? (List) response.getData() : noData);
                 recyclerTextItemBinding.list.setAdapter(adapter2);
                 return;

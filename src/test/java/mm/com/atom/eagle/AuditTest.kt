@@ -4,18 +4,29 @@ import android.view.View
 import android.widget.EditText
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J64: a CSE opens the Audit card, starts a POS audit, checks the partner's number and gets the POS questions. */
+/**
+ * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
+ * partner's number and gets the POS questions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AuditTest {
 
     @Test
-    fun cseChecksAPosPartnerAndGetsThePosQuestions() = AppRun.withSignedIn("9791000008") { _, scenario ->
+    fun cseSeesItsPosAuditsAndChecksAPosPartner() = AppRun.withSignedIn("9791000008") { _, scenario ->
         ComposeRun.openCard(scenario, "Audit")
+        val history = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnAuditHistory) }
+        scenario.onActivity { history.performClick() }
+        val audits = scenario.awaitFrames(what = "the POS audits") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Total POS audited: 2" in it }
+        }
+        assertEquals(audits.toString(), 2, audits.count { it == "POS-0001" })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         val posAudit = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnPosAudit) }
         scenario.onActivity { posAudit.performClick() }
         val partner = scenario.await(what = "the new POS audit") { a ->

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.gson.internal.o_2
+import app.view.setupTabs
+import app.audit2.AuditRole
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
@@ -29,7 +30,7 @@ class AuditChecklistFragment: Hilt_AuditChecklistFragment<IncludedTabPagerBindin
     /**
      * Lazy, so one adapter lives as long as the fragment and is reused when the view is recreated.
      */
-    private val pagerAdapter by lazy { AuditRolePagerAdapter(this) }
+    private val pagerAdapter by lazy { AuditRolePagerAdapter(this, listOf(AuditRole.POS, AuditRole.RETAILERS, AuditRole.MARKET_ACTIVITY)) }
 
     // Binds the layout, failing with the id of the first missing required view.
     override fun createBinding(
@@ -45,7 +46,7 @@ class AuditChecklistFragment: Hilt_AuditChecklistFragment<IncludedTabPagerBindin
             val vpRoundedTabs = findChildViewById<View>(view, R.id.vpRoundedTabs)
             if (vpRoundedTabs != null) {
                 // The tabs and the pager come from the layout included under vpRoundedTabs.
-                val included = CompatTabPagerBinding.bind(vpRoundedTabs)
+                val included = CompatTabPagerBinding.bindPagerTabs(vpRoundedTabs)
                 return IncludedTabPagerBinding(view as ConstraintLayout, included)
             }
         }
@@ -58,11 +59,9 @@ class AuditChecklistFragment: Hilt_AuditChecklistFragment<IncludedTabPagerBindin
 
         pager.pager.adapter = pagerAdapter
         // Each tab's title is the string resource the adapter gives for that index.
-        o_2.F0(
+        setupTabs(
             pager.tabs,
-            pager.pager,
-            { index -> getString(pagerAdapter.titleRes(index)) },
-            6
-        )
+            pager.pager
+        ) { tab, index -> tab.text = getString(pagerAdapter.titleRes(index)) }
     }
 }
