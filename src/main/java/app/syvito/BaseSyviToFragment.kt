@@ -23,6 +23,7 @@ import mm.com.atom.eagle.data.model.LocationDependentFeature
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseUserInfoFragment
+import api.launchApiCall
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
@@ -153,6 +154,15 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
                 HomeClickListener(this, 1).onClick(it)
             }
         }
+
+        // The safety pop-up check: the queue holds its dialogs while the server is asked, and a reminder to report safe
+        // is queued when the answer asks for one (SafetyPopupHandler).
+        launchApiCall(
+            { HomeActionLambda(this, 1)() },
+            { HomeActionLambda(this, 2)() },
+            request = { HomeActionLambda(this, 3)() as LiveData<*>? },
+            onSuccess = { SafetyPopupHandler(this)(it) },
+        )
     }
 
     /**

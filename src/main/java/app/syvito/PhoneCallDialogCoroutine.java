@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a call confirmation dialog for phoneNumber, with a kind-0
  * PhoneCallArgs as its listener. It never suspends, so invoke runs it through and returns Unit.
  */
-public final class PhoneCallDialogCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneCallDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String phoneNumber;
     public final BaseSyviToFragment homeFragment;
     public PhoneCallDialogCoroutine(String phoneNumber, BaseSyviToFragment homeFragment, Continuation continuation) {
@@ -46,11 +46,10 @@ public final class PhoneCallDialogCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any dialog is built.
         ResultKt.throwOnFailure(obj);
-        int requestCode = ConfirmCallDialog.requestCode;
         PhoneCallArgs actionListener = new PhoneCallArgs(homeFragment, phoneNumber, 0);
         ConfirmCallDialog confirmCallDialog = new ConfirmCallDialog();
-        confirmCallDialog.phoneNumber = phoneNumber;
-        confirmCallDialog.listener = actionListener;
+        confirmCallDialog.setPhoneNumber(phoneNumber);
+        confirmCallDialog.setListener(actionListener);
 
         FragmentManager fragmentManager = homeFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

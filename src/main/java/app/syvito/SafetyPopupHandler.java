@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.google.gson.internal.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base4.ReducerLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.core2.DialogQueue;
 import app.safety3.SafeReminderDialog;
 import kotlin.Pair;
@@ -42,8 +42,7 @@ public final class SafetyPopupHandler extends Lambda implements Function1 {
         ApiResponse response = (ApiResponse) obj;
         if (response != null) {
             SafetyPopupNotificationData safetyPopupNotificationData = (SafetyPopupNotificationData) response.getData();
-            if (safetyPopupNotificationData != null && RuntimeChecks.areEqual(safetyPopupNotificationData.getShowPopup(), Boolean.TRUE)) {
-                int requestCode = SafeReminderDialog.requestCode;
+            if (safetyPopupNotificationData != null && Intrinsics.areEqual(safetyPopupNotificationData.getShowPopup(), Boolean.TRUE)) {
                 ArrayList list = null;
                 List<String> hotlineNumbers = safetyPopupNotificationData.getHotlineNumbers();
 
@@ -59,10 +58,11 @@ public final class SafetyPopupHandler extends Lambda implements Function1 {
 
                 BaseSyviToFragment syviToFragment = homeFragment;
                 HomeActionLambda homeActionLambda = new HomeActionLambda(syviToFragment, 4);
-                ReducerLambda reducerLambda = new ReducerLambda(syviToFragment, 26);
+                // A tapped hotline number asks the user to confirm the call (PhoneCallDialogCoroutine).
+                Function1<Object, Unit> reducerLambda = phoneNumber -> { LifecycleOwnerKt.getLifecycleScope(syviToFragment).launchWhenResumed(new PhoneCallDialogCoroutine((String) phoneNumber, syviToFragment, null)); return Unit.INSTANCE; };
                 SafeReminderDialog safeReminderDialog = new SafeReminderDialog();
-                safeReminderDialog.presenter = homeActionLambda;
-                safeReminderDialog.callback = reducerLambda;
+                safeReminderDialog.setPresenter(homeActionLambda);
+                safeReminderDialog.setCallback(reducerLambda);
                 Bundle params = BundleKt.bundleOf(new Pair("phoneNumbers", list));
                 safeReminderDialog.setArguments(params);
                 // With cancelable off, back and outside touches do not dismiss the reminder.

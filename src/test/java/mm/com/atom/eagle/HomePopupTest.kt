@@ -1,7 +1,14 @@
 package mm.com.atom.eagle
 
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
+import android.widget.TextView
+import app.safety3.ConfirmCallDialog
+import app.safety3.SafeReminderDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
 import app.hilt2.ImportantNoticeDialogFragment
 import kotlinx.coroutines.flow.first
@@ -125,6 +132,32 @@ class HomePopupTest {
         val asked = runBlocking { AppParts.of(scenario).prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }
         assertTrue("the check noted when it asked", (asked ?: 0L) > 0)
     }
+
+    /**
+     * The CSE home's safety pop-up check (J8): a CSE not marked safe today is reminded to report safe, with the hotline
+     * numbers; a tapped number asks to confirm the call.
+     */
+    @Test
+    fun cseNotMarkedSafeIsRemindedWithTheHotline() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        val reminder = scenario.await(what = "the safety reminder") { activity ->
+            // The important notices (also HIGH) may come first: each is read, and the queue moves on.
+            dialog<ImportantNoticeDialogFragment>(activity)?.requireView()?.let { notice ->
+                notice.findViewById<CheckBox>(R.id.cbAcceptance)?.isChecked = true
+                notice.findViewById<View>(R.id.btnOk)!!.performClick()
+            }
+            dialog<SafeReminderDialog>(activity)
+        }
+        val numbers = reminder.requireView().findViewById<TextView>(R.id.tvPhoneNumber)!!
+        assertEquals("09791000100", numbers.text.toString())
+        scenario.onActivity { (numbers.text as Spanned).getSpans(0, numbers.length(), ClickableSpan::class.java).single().onClick(numbers) }
+        val call = scenario.await(what = "the call confirmation") { activity ->
+            all(activity.supportFragmentManager).filterIsInstance<ConfirmCallDialog>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        val texts = AppRun.visibleTexts(call.requireView())
+        assertTrue("the call to confirm: $texts", "09791000100" in texts && "Confirm" in texts)
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : DialogFragment> dialog(activity: MainActivity): T? =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
