@@ -87,6 +87,7 @@ class SafeReminderDialog : Hilt_SafeReminderDialog() {
         (binding?.label as TextView?)?.setText(sb, TextView.BufferType.SPANNABLE)
         binding?.content?.let { content ->
             content.setOnClickListener {
+                presenter?.invoke()
                 this@SafeReminderDialog.dismiss()
             }
         }

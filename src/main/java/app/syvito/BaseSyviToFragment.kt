@@ -32,7 +32,6 @@ import mm.com.atom.eagle.R.string as StringR
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.data.model.UserRole
-import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
 import mm.com.atom.eagle.util.observeWithLoading
 import mm.com.atom.eagle.util.setOnSafeClickListener
 
@@ -146,7 +145,7 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
 
         binding.btnSafe.setOnSafeClickListener {
             // Visitors get no response from the safety button.
-            if (!isVisitor) requestLocationForSafety(PREF_KEY_CSE_HOME_SAFETY_STATUS, false)
+            if (!isVisitor) HomeClickListener(this, 0).onClick(it)
         }
 
         cseContentBinding.cardLowPos.setOnSafeClickListener {
@@ -228,16 +227,17 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
         (error as ApiResponse<*>?)?.message?.let { showToast(it) }
     }
 
-    /** Posts that the user is safe, then confirms it (SyviToViewModel.callOrShowSafeDialog). */
+    /**
+     * Posts the user's mark (isReloadHomeData: safe; messageKey: the number called when not), then the queue's dialog
+     * goes and the safe confirmation shows or the dialer opens with the number (SyviToLocationHandler).
+     */
     fun fetchSafetyData(messageKey: String?, isReloadHomeData: Boolean) {
         viewLifecycleOwner.observeWithLoading<Any?>(
             {},
             {},
             ::handleErrorResponse,
-            viewModel.postSafetyRequest(RequestSafety(true, null)) as LiveData<LiveDataResource<Any?>>,
-        ) {
-            SyviToViewModel.callOrShowSafeDialog(true, null, requireContext(), childFragmentManager)
-        }
+            SafetyRequestLambda(this, isReloadHomeData, messageKey, 0)() as LiveData<LiveDataResource<Any?>>,
+        ) { SyviToLocationHandler(this, isReloadHomeData, messageKey, 0)(it) }
     }
 
     /** The device location first (the safety feature's), then the safety post. */

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.content.Intent
 import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.HomeEndpoints
 
 /**
@@ -155,6 +157,10 @@ class HomePopupTest {
         }
         val texts = AppRun.visibleTexts(call.requireView())
         assertTrue("the call to confirm: $texts", "09791000100" in texts && "Confirm" in texts)
+        // Confirmed, the call is posted as not safe, and the dialer opens with the number (not the safe confirmation)
+        scenario.onActivity { call.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick() }
+        val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
