@@ -3,11 +3,7 @@ package mm.com.atom.eagle
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -39,14 +35,13 @@ import stubs.backend.BackendStub
  * the dialer with the CSE number of the partner's profile. Plus the rule of a special-cased card:
  * the QR card asks for the location first and hands it to the QR screen's shared view model.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
     // The POS seed user (MPIN 1234, stubs/backend/README.md); its parent in the hierarchy is a CSE.
     private val pos = "9790000000"
 
     @Test
-    fun partnerSeesTheCardsOfTheRoleSearchesThemAndOpensOne() = withApp { backend, scenario ->
+    fun partnerSeesTheCardsOfTheRoleSearchesThemAndOpensOne() = SettingsRun.withApp { backend, scenario ->
         signIn(backend, scenario)
         openActivities(scenario)
         // The POS group ("My shop") and the General group, as the backend serves them for the role.
@@ -63,7 +58,7 @@ class ActivitiesTest {
         assertFalse("the groups are not shown with a search result: $result", result.contains("My shop"))
 
         // A tap follows the card's deep link to the screen of the navigation graph that has it.
-        tap(scenario, "Purchase order")
+        ComposeRun.tap(scenario, "Purchase order")
         val target = scenario.await(what = "the deep link's destination") { activity ->
             activity.getNavController()!!.graph
                 .matchDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse("eagle://eagle.app/purchase-order")).build())
@@ -81,33 +76,31 @@ class ActivitiesTest {
     }
 
     @Test
-    fun callCseCardDialsTheCseOfTheProfile() = withApp { backend, scenario ->
+    fun callCseCardDialsTheCseOfTheProfile() = SettingsRun.withApp { backend, scenario ->
         // The sign-in keeps a short profile (id, name, number, role); the full one, with the CSE, is
         // what the home screen (job J8) loads from the backend.
         signIn(backend, scenario)
         val state = backend.state()
         val cse = state.userById(state.user(pos).parentId!!).msisdn
         scenario.awaitFrames(what = "the profile with the CSE") { it.userManager.getProfile()?.cse?.msisdn }
-        openActivities(scenario)
 
         // What the app started before (the sign-in's permission requests) is not the call.
         scenario.onActivity { while (shadowOf(it.application).nextStartedActivity != null) Unit }
-        tap(scenario, "Call my CSE")
+        ComposeRun.openCard(scenario, "Call my CSE")
         val dial = scenario.awaitFrames(what = "the dial intent") { shadowOf(it.application).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.fromParts("tel", cse, null), dial.data)
     }
 
     @Test
-    fun qrCardHandsTheLocationToTheQrScreenBeforeOpeningIt() = withApp { backend, scenario ->
+    fun qrCardHandsTheLocationToTheQrScreenBeforeOpeningIt() = SettingsRun.withApp { backend, scenario ->
         signIn(backend, scenario)
-        openActivities(scenario)
         scenario.onActivity { activity ->
             val qr = ViewModelProvider(activity)[QrCodeGenerateViewModel::class.java]
             assertNull(qr.latitude)
         }
 
-        tap(scenario, "My QR")
+        ComposeRun.openCard(scenario, "My QR")
         // The backend's settings need no location for the QR code (third-party service off), so the
         // location controller answers with its placeholder at 0,0 at once.
         val qr = scenario.awaitFrames(what = "the location on the QR view model") { activity ->
@@ -115,15 +108,6 @@ class ActivitiesTest {
         }
         assertEquals(0.0, qr.latitude!!, 0.0)
         assertEquals(0.0, qr.longitude!!, 0.0)
-    }
-
-    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            AppRun.launch().use { body(backend, it) }
-        } finally {
-            backend.stop()
-        }
     }
 
     /** Signs the partner in from the app's start: number and MPIN, then the OTP the backend sent. */
@@ -142,40 +126,15 @@ class ActivitiesTest {
         scenario.await(what = "the Activities screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.activitiesFragment } }
     }
 
-    /** Types the query into the search field and presses the keyboard's search key. */
+    /** Types the query into the search field (the one ComposeRun.openCard types into) and presses the keyboard's search key. */
     private fun search(scenario: ActivityScenario<MainActivity>, query: String) {
-        val field = scenario.awaitFrames(what = "the search field") { activity -> nodes(activity).firstOrNull { SemanticsActions.SetText in it.config } }
+        val field = scenario.awaitFrames(what = "the search field") { activity -> ComposeRun.editable(activity.window.decorView) }
         scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query)) }
         val typed = scenario.awaitFrames(what = "the typed query") { activity ->
-            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == query }
+            ComposeRun.editable(activity.window.decorView)?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == query }
         }
         scenario.onActivity { typed.config[SemanticsActions.OnImeAction].action!!.invoke() }
     }
 
-    /** Taps the card with this title. */
-    private fun tap(scenario: ActivityScenario<MainActivity>, title: String) {
-        val card = scenario.awaitFrames(what = "the card $title") { activity ->
-            nodes(activity).firstOrNull { node ->
-                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
-            }
-        }
-        scenario.onActivity { card.config[SemanticsActions.OnClick].action!!.invoke() }
-    }
-
     private fun texts(activity: MainActivity): List<String> = AppRun.visibleTexts(activity.window.decorView)
-
-    /** The merged semantics nodes of the window's Compose content (a clickable card holds its title). */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            out += node
-            node.children.forEach { collect(it) }
-        }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P03Endpoints
 
 /**
@@ -53,7 +54,11 @@ class EloadRechargeTest {
             mpin.editText!!.setText("1234")
             activity.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
         }
-        val (_, texts) = scenario.await(what = "the purchase answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("Transaction ID") } } }
+        // The purchase answer, among the dialogs shown (the home's notice pop-up may come later and stand above it).
+        val texts = scenario.await(what = "the purchase answer") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }
+                .lastOrNull { t -> t.any { it.contains("Transaction ID") } }
+        }
         assertTrue("the answer names the customer: $texts", texts.any { it.contains("E-load of 3000 Ks sent to $customer") })
         assertEquals(250_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
         val sale = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id).single()

@@ -63,8 +63,11 @@ class HomePopupTest {
                 val ticket = scenario.await(timeoutMs = 45_000, what = "the lucky-ticket pop-up") { dialog<GamificationNotificationDialog>(it) }
                 assertTrue("the tickets shown", "LT-0001, LT-0002" in AppRun.visibleTexts(ticket.requireView()))
                 scenario.onActivity { ticket.requireView().findViewById<View>(R.id.btnClose)!!.performClick() }
-                val asked = runBlocking { AppParts.of(scenario).prefs.gamificationNotificationRetrieveTimeFlow.first() }
-                assertTrue("the gamification check noted when it ran", asked > 0)
+                // The check stores when it ran beside the pop-up, not before it: wait for the note.
+                val prefs = AppParts.of(scenario).prefs
+                scenario.await(what = "the gamification check's note of when it ran") {
+                    runBlocking { prefs.gamificationNotificationRetrieveTimeFlow.first() }.takeIf { it > 0 }
+                }
             }
             AppRun.launch().use { scenario ->
                 // The notice check finds nothing left to read and notes when it looked.
@@ -129,8 +132,11 @@ class HomePopupTest {
         val close = ComposeRun.clickable(summary.requireView(), "Close")!!
         scenario.onActivity { close.config[SemanticsActions.OnClick].action!!.invoke() }
         scenario.await(what = "the summary closed") { activity -> (dialog<EloadSecTelroTecSummaryDialog>(activity) == null).takeIf { it } }
-        val asked = runBlocking { AppParts.of(scenario).prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }
-        assertTrue("the check noted when it asked", (asked ?: 0L) > 0)
+        // The check stores when it asked beside the pop-up, not before it: wait for the note.
+        val prefs = AppParts.of(scenario).prefs
+        scenario.await<Long>(what = "the check's note of when it asked") {
+            runBlocking { prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }?.takeIf { it > 0 }
+        }
     }
 
     /**

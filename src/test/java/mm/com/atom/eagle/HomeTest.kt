@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStub
 
 /**
  * A signed-in user who starts the app gets the home of their role: a POS sees the all-role home
@@ -29,41 +28,25 @@ class HomeTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun posUserSeesTheirHomeWithNameAndBalance() {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user("9790000000")
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { scenario ->
-                val balance = context.getString(R.string.text_pos_balance, user.eloadBalance.formatNumber())
-                scenario.await(what = "the POS home with the user's name and e-load balance") { activity ->
-                    val texts = AppRun.visibleTexts(activity.window.decorView)
-                    texts.takeIf { user.name in it && balance in it }
-                }
-                scenario.onActivity { activity ->
-                    assertTrue("the all-role home is shown", roleHome(activity) is HomeFragment2)
-                }
-            }
-        } finally {
-            backend.stop()
+    fun posUserSeesTheirHomeWithNameAndBalance() = AppRun.withSignedIn("9790000000") { backend, scenario ->
+        val user = backend.state().user("9790000000")
+        val balance = context.getString(R.string.text_pos_balance, user.eloadBalance.formatNumber())
+        scenario.await(what = "the POS home with the user's name and e-load balance") { activity ->
+            val texts = AppRun.visibleTexts(activity.window.decorView)
+            texts.takeIf { user.name in it && balance in it }
+        }
+        scenario.onActivity { activity ->
+            assertTrue("the all-role home is shown", roleHome(activity) is HomeFragment2)
         }
     }
 
     @Test
-    fun cseUserGetsTheCseHome() {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user("9791000008")
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { scenario ->
-                val home = scenario.await(what = "the CSE home") { activity -> roleHome(activity) }
-                assertTrue("the CSE home is shown, not $home", home is SyviToFragment)
-                scenario.await(what = "the CSE's name in the home") { activity ->
-                    AppRun.visibleTexts(activity.window.decorView).takeIf { user.name in it }
-                }
-            }
-        } finally {
-            backend.stop()
+    fun cseUserGetsTheCseHome() = AppRun.withSignedIn("9791000008") { backend, scenario ->
+        val user = backend.state().user("9791000008")
+        val home = scenario.await(what = "the CSE home") { activity -> roleHome(activity) }
+        assertTrue("the CSE home is shown, not $home", home is SyviToFragment)
+        scenario.await<List<String>>(what = "the CSE's name in the home") { activity ->
+            AppRun.visibleTexts(activity.window.decorView).takeIf { user.name in it }
         }
     }
 

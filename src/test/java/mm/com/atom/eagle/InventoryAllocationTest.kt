@@ -1,8 +1,6 @@
 package mm.com.atom.eagle
 
-import android.view.View
 import androidx.test.core.app.ActivityScenario
-import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ComposeRun.tap
 import mm.com.atom.eagle.ComposeRun.typeInto
@@ -29,7 +27,7 @@ class InventoryAllocationTest {
     private val cseName = "Min Thu (CSE)"
 
     @Test
-    fun distributorAllocatesSimsBySerialToItsCse() = withApp { backend, scenario ->
+    fun distributorAllocatesSimsBySerialToItsCse() = TeamRun.withHome(dtr) { backend, scenario ->
         openAllocationFor(backend, scenario)
         val inv = P05Endpoints.inventory(backend.state())
         val dtrId = backend.state().user(dtr).id
@@ -50,7 +48,7 @@ class InventoryAllocationTest {
     }
 
     @Test
-    fun submitNeedsAQuantityAndASerialAndSendsNothingWithout() = withApp { backend, scenario ->
+    fun submitNeedsAQuantityAndASerialAndSendsNothingWithout() = TeamRun.withHome(dtr) { backend, scenario ->
         openAllocationFor(backend, scenario)
         val inv = P05Endpoints.inventory(backend.state())
         val dtrId = backend.state().user(dtr).id
@@ -69,23 +67,9 @@ class InventoryAllocationTest {
         assertEquals(20, inv.held(dtrId, "SUK-4G"))
     }
 
-    /** The stand-in, the distributor signed in (the session the OTP screen keeps), the app launched. */
-    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user(dtr)
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { body(backend, it) }
-        } finally {
-            backend.stop()
-        }
-    }
-
     /** Opens Activities and its Inventory allocation card, picks the CSE. */
     private fun openAllocationFor(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
-        scenario.awaitFrames(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
-        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
-        tap(scenario, "Inventory allocation")
+        ComposeRun.openCard(scenario, "Inventory allocation")
         scenario.awaitFrames(what = "the CSE list") { composeTexts(it).takeIf { t -> cseName in t } }
         tap(scenario, cseName)
         scenario.awaitFrames(what = "the distributor's stock") { activity ->

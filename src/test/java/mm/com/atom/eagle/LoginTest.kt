@@ -7,6 +7,8 @@ import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.submitLogin
+import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendStub
 
 /**
  * Signing in from the login screen (job J2): a partner types the phone number and MPIN and taps
@@ -100,26 +101,6 @@ class LoginTest {
             assertEquals(R.id.loginFragment, activity.getNavController()?.currentDestination?.id)
         }
         assertTrue(backend.state().outbox().isEmpty())
-    }
-
-    private fun withApp(body: (BackendStub, ActivityScenario<MainActivity>) -> Unit) {
-        val backend = AppRun.startBackend()
-        try {
-            AppRun.launch().use { body(backend, it) }
-        } finally {
-            backend.stop()
-        }
-    }
-
-    /** On the login screen: picks the partner sign-in, types the number and MPIN, taps submit. */
-    private fun submitLogin(scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
-        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
-        scenario.onActivity { activity ->
-            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
-            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
-            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
-            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
-        }
     }
 
     private fun awaitOtpScreen(scenario: ActivityScenario<MainActivity>): EditText =

@@ -141,14 +141,6 @@ class SecondaryPasswordTest {
 
     // ---- a signed-in app ----
 
-    private fun withSignedInApp(test: (BackendStub, ActivityScenario<MainActivity>) -> Any?) {
-        val backend = AppRun.startBackend()
-        try {
-            val user = backend.state().user(pos)
-            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
-            AppRun.launch().use { scenario -> test(backend, scenario) }
-        } finally {
-            backend.stop()
-        }
-    }
+    private fun withSignedInApp(test: (BackendStub, ActivityScenario<MainActivity>) -> Any?) =
+        AppRun.withSignedIn(pos) { backend, scenario -> test(backend, scenario) }
 }
