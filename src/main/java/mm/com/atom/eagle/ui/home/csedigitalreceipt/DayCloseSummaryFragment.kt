@@ -9,7 +9,13 @@ import androidx.navigation.findNavController
 import databinding.DaySummaryBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber.Forest as Logger
+import androidx.lifecycle.liveData
+import api.launchApiCall
+import app.base4.LiveDataFetchCoroutine
+import app.ui.hilt2.loadReceipt
+import app.ui.hilt2.loadSummary
+import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.R
 import app.ui.hilt2.CommonSaleAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,18 +61,18 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
     }
 
     /**
-     * toggleLoadingEnd does nothing, so the summary only comes back through handleResponse or
+     * onEnd does nothing, so the summary only comes back through onError or
      * onSuccess. Both of these call toggleLoadingState.
      */
     fun loadDayCloseSummary(binding: DaySummaryBinding, cseId: Int) {
-        loadData(
-            toggleLoading = {
+        launchApiCall(
+            onStart = {
                 this.binding?.pbLoading?.visibility = View.VISIBLE
                 this.binding?.layoutDayCloseSummary?.visibility = View.GONE
             },
-            toggleLoadingEnd = {},
-            handleResponse = { toggleLoadingState(this) },
-            apiTask = { viewModel.getDayCloseSummary(cseId) },
+            onEnd = {},
+            onError = { toggleLoadingState(this) },
+            request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadSummary(viewModel, cseId) }, null)) },
             onSuccess = { toggleLoadingState(this) }
         )
     }
@@ -80,20 +86,20 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
                         // destination. The error is logged and the click is dropped.
                         view.findNavController().navigate(R.id.action_dayCloseSummaryFragment_to_welveNiaViewpagerFragment, null, null)
                     } catch (e: Exception) {
-                        Logger.e()
+                        Logger.e(e)
                     }
                 }
                 R.id.btnDayClose -> {
                     // The profile is read again at click time and falls back to -1 if it is
                     // missing.
                     val cseId = userManager.getProfile()?.id ?: -1
-                    // handleResponse shows the summary layout again and hides pbLoading.
-                    // pbLoadingDayClose is hidden by toggleLoadingEnd.
-                    executeRequest(
-                        toggleLoading = { binding?.pbLoadingDayClose?.visibility = View.VISIBLE },
-                        toggleLoadingEnd = { binding?.pbLoadingDayClose?.visibility = View.GONE },
-                        apiTask = { viewModel.dayClose(cseId) },
-                        handleResponse = { toggleLoadingState(this) }
+                    // onSuccess shows the summary layout again and hides pbLoading.
+                    // pbLoadingDayClose is hidden by onEnd.
+                    launchApiCall(
+                        onStart = { binding?.pbLoadingDayClose?.visibility = View.VISIBLE },
+                        onEnd = { binding?.pbLoadingDayClose?.visibility = View.GONE },
+                        request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadReceipt(viewModel, cseId) }, null)) },
+                        onSuccess = { toggleLoadingState(this) }
                     )
 
                 }

@@ -1,0 +1,42 @@
+package mm.com.atom.eagle
+
+import android.view.View
+import app.ui.hilt2.WelveNiaFragment
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment
+import mm.com.atom.eagle.ui.home.csedigitalreceipt.WelveNiaViewpagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A CSE's day close (job J35): the signed-in CSE opens the Today's sales card, which shows its
+ * day-close summary, and from it all the day's receipts, one a page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DayCloseSummaryTest {
+    // The CSE seed user Min Thu sold 3 SIM kits (4500) and took back one DRCV (1000) today (p06-seed.json).
+    private val cse = "9791000008"
+
+    @Test
+    fun cseReviewsItsDayCloseSummaryAndReceipts() = AppRun.withSignedIn(cse) { _, scenario ->
+        ComposeRun.openCard(scenario, "Today's sales")
+        val summary = scenario.await(what = "the day-close summary") {
+            P04Run.shown<DayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<View>(R.id.layoutDayCloseSummary)!!.visibility == View.VISIBLE }
+        }
+        assertEquals(View.GONE, summary.findViewById<View>(R.id.pbLoading)!!.visibility)
+
+        scenario.onActivity { summary.findViewById<View>(R.id.btnAllReceipts)!!.performClick() }
+        val receipt = scenario.await(what = "the day's first receipt") {
+            P04Run.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
+        }
+        assertTrue(AppRun.visibleTexts(receipt).toString(), AppRun.visibleTexts(receipt).containsAll(listOf("New Star Phones (POS, no secondary password)", "4500 Ks")))
+        scenario.onActivity {
+            val receipts = P04Run.shown<WelveNiaViewpagerFragment>(it)!!
+            assertEquals(2, receipts.receipts.size)
+            assertEquals(View.VISIBLE, receipts.view!!.findViewById<View>(R.id.btnViewSummary)!!.visibility)
+        }
+    }
+}
