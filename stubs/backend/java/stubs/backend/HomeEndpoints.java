@@ -60,6 +60,15 @@ public final class HomeEndpoints {
 
     // ---- Activities cards and banners ----
 
+    /** A part's cards (its seed's activity_cards, by role) join the home's Activities group of their role. */
+    static void addActivityCards(HomeState home, JsonObject partSeed) {
+        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
+        JsonObject cards = partSeed.getAsJsonObject("activity_cards");
+        for (String role : cards.keySet()) {
+            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
+        }
+    }
+
     /** ActivitiesCardResponse {items: [ItemsItem {title, cards}]}: the group of the user's role, then the General group. */
     static JsonObject activityCards(HomeState home, StubUser user) {
         JsonObject byRole = home.seed.getAsJsonObject("activity_cards");

@@ -43,7 +43,7 @@ public final class P03Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P03State p03 = p03(state);
-        addActivityCards(HomeEndpoints.home(state), p03);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p03.seed);
         // EcbApi.checkEcb(msisdn) -> ApiResponse<EcbCheckResponse>
         b.route("GET", "v1/ecb-check", USER, false, call -> ecbCheck(p03, call));
         // EcbApi.checkRrEligibility(customer_msisdn, type) -> ApiResponse<EcbCheckRRResponse>
@@ -122,15 +122,6 @@ public final class P03Endpoints {
             return Reply.ok(o, quantity + " x " + sale.product.name + " sent to " + customer + " by SMS. Transaction ID: " + transactionId);
         }
         return Reply.ok(o, quantity + " x " + sale.product.name + " sold by QR. Transaction ID: " + transactionId);
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P03State p03) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p03.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     static boolean validMsisdn(String msisdn) {

@@ -59,7 +59,7 @@ public final class P04Endpoints {
         b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(p04, call));
         // EcbApi.getEcbDenominations() -> ApiResponse<List<String>>: what the campaign screen offers a customer with a loan
         b.route("GET", "v1/ecb-denominations", USER, false, call -> Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("ecb_denominations").deepCopy()));
-        addActivityCards(HomeEndpoints.home(stub), p04);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(stub), p04.seed);
         P03State p03 = P03Endpoints.p03(stub);
         synchronized (p03) {
             p03.seed.getAsJsonArray("customers").addAll(p04.seed.getAsJsonObject("rr").getAsJsonArray("customers").deepCopy());
@@ -122,15 +122,6 @@ public final class P04Endpoints {
             sales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
         }
         return Reply.ok(null, pack.get("pack_name").getAsString() + " is sold to " + msisdn);
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P04State p04) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p04.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     /**

@@ -32,12 +32,7 @@ public final class P06Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P06State orders = orders(state);
-        // The part's cards join the home's Activities group of their role.
-        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
-        JsonObject cards = orders.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), orders.seed);
         // SaleOrderApi.getSaleOrderStatusList(status) -> ApiResponse<List<SaleOrderStatus>>: the caller's sales
         // orders in that status
         b.route("GET", "v1/sale-orders/status", USER, false, call -> {

@@ -30,7 +30,7 @@ public final class P07Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P07State p07 = p07(state);
-        addActivityCards(HomeEndpoints.home(state), p07);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p07.seed);
         // SimStatusApi.getSimStatus(msisdn) -> ApiResponse<SimStatusCheckData>
         b.route("GET", "v1/sim-status", USER, false, call -> simStatus(p07, call));
         // SimSalesApi.submitSimSales(IseServiceRequest) -> ApiResponse<IseServiceResponse>
@@ -210,15 +210,6 @@ public final class P07Endpoints {
         o.add("today", today);
         o.add("this_month", month);
         return Reply.ok(o);
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P07State p07) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p07.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     /** SimStatusCheckData {account_id, message, state, state_id, subscriber_id, is_rechargeable}; only an active SIM takes a recharge. */

@@ -30,7 +30,7 @@ public final class P08Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P08State p08 = p08(state);
-        addActivityCards(HomeEndpoints.home(state), p08);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p08.seed);
         // DrataLorApi.callDrataLor(DrataLorRequest) -> ApiResponse<Any>
         b.route("POST", "v1/usim/replacement", USER, false, call -> ask(state, p08, call));
         // DrataLorApi.callSimReOtpSubmit(OtpSubmitRequest) -> ApiResponse<Any>
@@ -86,15 +86,6 @@ public final class P08Endpoints {
         String refused = p08.replaceV2(msisdn, category == null ? null : Integer.valueOf(category), serial);
         if (refused != null) return Reply.error(400, refused);
         return Reply.ok(null, "The number " + msisdn + " is now on the new USIM " + serial.trim());
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P08State p08) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p08.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     /** The number must be on the SIM of that MSI; the customer gets the OTP that confirms the replacement. */

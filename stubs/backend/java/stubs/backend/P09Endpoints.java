@@ -33,7 +33,7 @@ public final class P09Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P09State p09 = p09(state);
-        addActivityCards(HomeEndpoints.home(state), p09);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p09.seed);
         // DrataLorApi3.getTeltaBex(msisdn, otp) -> ApiResponse<BaseHistoryData<CafInfoHistoryItem>>
         b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, p09, call, "caf", "tv_date"));
         // DrataLorApi3.getCustomerSummary(msisdn, otp) -> ApiResponse<CustomerSummaryData>, by the OTP the app asked
@@ -96,15 +96,6 @@ public final class P09Endpoints {
         if (msisdn == null) return Reply.error(422, "Please check the customer's OTP again");
         JsonArray items = p09.records(msisdn, "cdr_" + kind);
         return Reply.ok(dateField == null ? history(items, "") : history(items, dateField));
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P09State p09) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p09.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     /** The customer asks the network for a CIM OTP (the SMS keyword the app's hint names); it reaches their number. */

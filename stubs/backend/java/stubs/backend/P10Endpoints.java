@@ -37,7 +37,7 @@ public final class P10Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P10State p10 = p10(state);
-        addActivityCards(HomeEndpoints.home(state), p10);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p10.seed);
         // CheckInApi.generateQr(GenerateQR) -> ApiResponse<Any> (QrCodeResponse)
         b.route("POST", "v1/generate-qr", USER, false, call -> generateQr(state, p10, call));
         // CheckInApi.submitCheckIn(SubmitQR) -> ApiResponse<Any>
@@ -216,15 +216,6 @@ public final class P10Endpoints {
             out.add(o);
         }
         return Reply.ok(out);
-    }
-
-    /** The part's cards join the home's Activities group of their role. */
-    static void addActivityCards(HomeState home, P10State p10) {
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p10.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
     }
 
     static String today(StubState state) {

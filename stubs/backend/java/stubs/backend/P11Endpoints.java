@@ -31,11 +31,7 @@ public final class P11Endpoints {
     static void register(BackendStub b, StubState state) {
         P11State p11 = p11(state);
         JsonObject seed = p11.seed;
-        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
-        JsonObject cards = seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), seed);
         // OutboundCallApi.getCallCategories() -> ApiResponse<List<CallCategoryItem>>
         // BtsApi.getBtsList(site_id, profile_id, tag, flag) -> ApiResponse<BtsResponse>
         b.route("GET", "v1/bts", USER, false, call -> btsList(state, p11, call));

@@ -30,11 +30,7 @@ public final class P12Endpoints {
 
     static void register(BackendStub b, StubState state) {
         P12State p12 = p12(state);
-        JsonObject byRole = HomeEndpoints.home(state).seed.getAsJsonObject("activity_cards");
-        JsonObject cards = p12.seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p12.seed);
         // LeaderboardApi.getLeaderboards() -> ApiResponse<List<LeaderboardTitleData>>: the boards, by priority, standing today
         b.route("GET", "v1/leaderboards", USER, false, call -> {
             JsonArray titles = new JsonArray();

@@ -151,11 +151,7 @@ public final class P13Endpoints {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
-        JsonObject cards = seed.getAsJsonObject("activity_cards");
-        for (String role : cards.keySet()) {
-            if (byRole.has(role)) byRole.getAsJsonObject(role).getAsJsonArray("cards").addAll(cards.getAsJsonArray(role).deepCopy());
-        }
+        HomeEndpoints.addActivityCards(home, seed);
         return seed;
     }
 
