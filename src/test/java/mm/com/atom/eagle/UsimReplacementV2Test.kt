@@ -18,9 +18,6 @@ import stubs.backend.P08Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class UsimReplacementV2Test {
-    private fun RecyclerView.row(text: String): View =
-        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.title)!!.text.toString() == text }
-
     @Test
     fun posMovesAListedNumberToANewUsim() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
@@ -28,11 +25,11 @@ class UsimReplacementV2Test {
         val categories = scenario.await(what = "the categories") { a ->
             a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 }
         }
-        scenario.onActivity { categories.row("3G to 4G").performClick() }
+        scenario.onActivity { TeamRun.row(categories, "3G to 4G")!!.performClick() }
         val numbers = scenario.await(what = "the category's numbers") { a ->
             a.findViewById<RecyclerView>(R.id.rvReRegistrationCategory)?.takeIf { it.isShown && it.childCount > 0 }
         }
-        scenario.onActivity { numbers.row("9791100001").findViewById<View>(R.id.container)!!.performClick() }
+        scenario.onActivity { TeamRun.row(numbers, "9791100001")!!.findViewById<View>(R.id.container)!!.performClick() }
         val number = scenario.await(what = "the serial form") { a ->
             a.findViewById<TextView>(R.id.txtCustomerPhoneNumber)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.talreBexFragment }
         }
