@@ -3,7 +3,6 @@ package app.galtadex;
 import java.util.List;
 
 import app.base4.ScreenStateMarker;
-import app.common.StringUtils;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
@@ -130,7 +129,7 @@ public final class GaltaDexState implements ScreenStateMarker {
         int h = this.dataState.hashCode() * 31;
         ApiResponse error = this.error;
         int h1 = (h + (error == null ? 0 : error.hashCode())) * 31;
-        int h2 = (StringUtils.hashStep(serialList, h1, 31) + (isSerialValid ? 1231 : 1237)) * 31;
+        int h2 = ((h1 + serialList.hashCode()) * 31 + (isSerialValid ? 1231 : 1237)) * 31;
         int h3 = (h2 + serialValue.hashCode()) * 31;
         int h4 = (h3 + qty.hashCode()) * 31;
         InventoryListData inventoryListData = this.inventoryListData;

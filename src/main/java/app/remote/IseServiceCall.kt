@@ -5,4 +5,4 @@ import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 /**
  * Each invoke submits request unchanged through submitSimSales; nothing is retried.
  */
-class IseServiceCall(val repository: IseRepository, val request: IseServiceRequest) { suspend operator fun invoke() = repository.service.submitSimSales(request) }
+internal class IseServiceCall(val repository: IseRepository, val request: IseServiceRequest) { suspend operator fun invoke() = repository.service.submitSimSales(request) }

@@ -6,4 +6,4 @@ import com.google.gson.JsonObject
  * Wraps the number in a one-field JSON body keyed "msisdn", sent without normalising.
  */
 internal suspend fun checkMsisdnOwnership(service: ApiRepository8, msisdn: String) =
-    service.apiService.checkOwnership(JsonObject().apply { addProperty("msisdn", msisdn) })
+    service.api.checkOwnership(JsonObject().apply { addProperty("msisdn", msisdn) })

@@ -8,8 +8,8 @@ class MsisdnRequestCoroutine(
      * The result of activateSim is returned as Any?, so callers must cast it themselves.
      */
     suspend operator fun invoke() : Any?{
-        val request = com.google.gson.n_2().apply {
-            a("msisdn", msisdn)
+        val request = com.google.gson.JsonObject().apply {
+            addProperty("msisdn", msisdn)
         }
         return service.apiService.activateSim(request)
     }
