@@ -2,6 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
 
+/** The inventory repository (InventoryApi), under the name this file gives it. */
+private typealias EloadsSubmitRepository = ApiRepository6
+
 class EloadsSubmitCoroutine(
     private val owner: EloadsSubmitRepository,
     private val data: EloadsSubmitData,

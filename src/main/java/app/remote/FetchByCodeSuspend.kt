@@ -1,5 +1,8 @@
 package app.remote
 
+/** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
+private typealias VoiceHistoryRepository = ApiRepository4
+
 /**
  * The category is passed through unchanged, and failures propagate to the caller.
  */

@@ -1,5 +1,8 @@
 package app.remote
 
+/** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
+private typealias VasRemoteSource = ApiRepository4
+
 /**
  * Suspending extension that forwards straight to the service with no error handling.
  */

@@ -1,5 +1,8 @@
 package app.remote
 
+/** The user profile repository (UserProfileApi), under the name this file gives it. */
+private typealias CheckInLogRepository = RemoteRepository
+
 /**
  * A null id is forwarded unchanged to getCheckInLogs.
  */

@@ -1,5 +1,8 @@
 package app.remote
 
+/** The CIM repository (DrataLorApi3), under the name this file gives it. */
+private typealias CustomerSummaryRepository = ApiRepository5
+
 /**
  * Both date strings are forwarded unchanged, and their format is not checked here.
  */

@@ -1,5 +1,8 @@
 package app.remote
 
+/** The CIM repository (DrataLorApi3), under the name this file gives it. */
+private typealias SimSerialRepository = ApiRepository5
+
 /**
  * id may be null and is forwarded unchanged; the result comes back as Any?.
  */

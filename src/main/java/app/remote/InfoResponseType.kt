@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
-import types.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * The subclass keeps ApiResponse<InfoResponse> available at runtime despite erasure.

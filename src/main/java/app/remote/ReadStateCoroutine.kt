@@ -1,5 +1,8 @@
 package app.remote
 
+/** The visit repository (BelneTorApi), under the name this file gives it. */
+private typealias AtomVisitRepository = ApiCallRepository4
+
 /**
  * Suspending extension that forwards straight to the service with no error handling.
  */

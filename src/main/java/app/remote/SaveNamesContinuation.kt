@@ -1,5 +1,8 @@
 package app.remote
 
+/** The dynamic report repository (DynamicReportsApi), under the name this file gives it. */
+private typealias DynamicReportRepository = ApiRepository2
+
 /**
  * Passes request then response, in that order, to service.getPackBasedDynamicReports.
  */

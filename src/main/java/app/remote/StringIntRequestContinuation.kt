@@ -1,5 +1,8 @@
 package app.remote
 
+/** The pack repository (RrPackApi), under the name this file gives it. */
+private typealias OfferService = PackPurchaseRepository
+
 class StringIntRequestContinuation(
     private val service: OfferService,
     private val key: String,

@@ -1,5 +1,8 @@
 package app.remote
 
+/** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
+private typealias MmsHistoryRepository = ApiRepository4
+
 class StringKeyLookupCall(private val provider: MmsHistoryRepository, private val lookupKey: String) {
     /**
      * lookupKey goes to the service as given, with no validation or trimming.

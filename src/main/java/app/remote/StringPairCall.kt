@@ -1,5 +1,8 @@
 package app.remote
 
+/** The user listing repository (UserListingApi), under the name this file gives it. */
+private typealias ChildListingRepository = FallbackApiRepository
+
 class StringPairCall(
     private val repository: ChildListingRepository,
     private val firstArg: String,

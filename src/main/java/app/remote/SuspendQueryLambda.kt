@@ -1,5 +1,7 @@
 package app.remote
 
+import remote.SearchRepository
+
 /**
  * The arguments are forwarded unchanged, and a null page passes straight to getSingleGraphData.
  */
