@@ -62,6 +62,6 @@ data class ReRegistraionForm(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ReRegistraionForm> = ReRegistrationFormCreator()
+        @Suppress("UNCHECKED_CAST") val CREATOR: Parcelable.Creator<ReRegistraionForm> = ReRegistrationFormCreator() as Parcelable.Creator<ReRegistraionForm>
     }
 }
