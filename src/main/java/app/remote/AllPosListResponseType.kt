@@ -2,7 +2,7 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse
-import types.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * The subclass keeps the nested List element type available at runtime despite erasure.
