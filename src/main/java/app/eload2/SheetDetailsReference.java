@@ -2,10 +2,10 @@ package app.eload2;
 
 import api.EloadSecTaskApi;
 import kotlin.coroutines.Continuation;
-import wh.r;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SheetDetailsReference extends FunctionReferenceImpl implements r {
+public final class SheetDetailsReference extends FunctionReferenceImpl implements Function6 {
 
     public static final SheetDetailsReference INSTANCE = new SheetDetailsReference();
 
@@ -16,7 +16,7 @@ public final class SheetDetailsReference extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         // The int argument arrives boxed, so it is unboxed through Number.
         return ((EloadSecTaskApi) obj).getEloadSecTelroTecDetails((String) obj2, (String) obj3, (String) obj4, ((Number) obj5).intValue(), (Continuation) obj6);
     }

@@ -2,10 +2,10 @@ package app.remote;
 
 import api.BtsApi;
 import kotlin.coroutines.Continuation;
-import wh.r;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BtsListAdapter extends FunctionReferenceImpl implements r
+public final class BtsListAdapter extends FunctionReferenceImpl implements Function6
 {
 
     public static final BtsListAdapter INSTANCE = new BtsListAdapter();
@@ -18,7 +18,7 @@ public final class BtsListAdapter extends FunctionReferenceImpl implements r
     }
 
     @Override
-    public final Object i(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5)
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5)
     {
         // Null strings pass these casts unchanged.
         return ((BtsApi)obj).getBtsList((String)obj1, (String)obj2, (String)obj3, (String)obj4, (Continuation)obj5);

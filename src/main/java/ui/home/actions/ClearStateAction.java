@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import app.home.checks.FullParamsTypeToken;
 
 /**
  * This is a stateless callback that only checks that its argument is a FullParamsTypeToken. Reuse
