@@ -6,4 +6,4 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
  * A null id goes to fetchById unchanged.
  */
 suspend fun ObteVikDamageServiceRequestViewModel.obteVikDamageFetch(id: Int?) =
-    repository.fetchById(id)
+    customerServiceRepo.fetchById(id)

@@ -10,8 +10,6 @@ import java.io.Serializable;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData;
 
-import navargs.BundleArgumentValidator;
-
 import androidx.navigation.NavArgs;
 
 /**
@@ -27,9 +25,8 @@ public final class ObteVikDamageFragmentArgs implements NavArgs {
     }
 
     public static final ObteVikDamageFragmentArgs fromBundle(Bundle bundle) {
-        // serviceCategory presence goes through BundleArgumentValidator, while serviceType uses a
-        // plain containsKey.
-        boolean hasServiceCategory = BundleArgumentValidator.hasArgument(bundle, "bundle", ObteVikDamageFragmentArgs.class, "serviceCategory");
+        bundle.setClassLoader(ObteVikDamageFragmentArgs.class.getClassLoader());
+        boolean hasServiceCategory = bundle.containsKey("serviceCategory");
         ServiceTypeData serviceTypeData = null;
         ServiceCategoryData serviceCategoryData;
         if (hasServiceCategory) {

@@ -17,7 +17,7 @@ suspend fun ObteVikDamageServiceRequestViewModel.submitObteVikDamageRequest(
     imageType: p0_2,
     requestModeId: p0_2,
     requestorType: p0_2
-) = repository.submitRequest(
+) = customerServiceRepo.submitRequest(
     stringRequestBody,
     multipartImageList,
     remarkRequestBody,

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Writes callHistory, turned into JSON by toJson2, under the callHistory key. create copies
+ * Writes callHistory, turned into JSON by toJson, under the callHistory key. create copies
  * repository and callHistory into each new instance so the invoked copy writes the same values.
  */
 public final class SaveCallHistoryStep extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class SaveCallHistoryStep extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so the preference is left as it was if this call throws.
         ResultKt.throwOnFailure(obj);
-        PrefsRepository.putOrRemovePref(this.repository, (MutablePreferences) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson2(this.callHistory));
+        PrefsRepository.putOrRemovePref(this.repository, (MutablePreferences) this.preferences, PrefsRepository.callHistory, ExtensionsKt.toJson(this.callHistory));
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class ViewActionCallback implements ImageRequest.Listener {
             default -> {
                 ((PosDashboardBinding) viewBinding).loadingIndicator.setVisibility(8);
                 // Passes false here and true in onSuccess.
-                PosDashboardFragment.toggleCoverShimmer((PosDashboardFragment) obj, false);
+                ((PosDashboardFragment) obj).toggleCoverShimmer(false);
             }
         }
     }
@@ -88,10 +88,9 @@ public final class ViewActionCallback implements ImageRequest.Listener {
             }
             default -> {
                 PosDashboardFragment posDashboardFragment = (PosDashboardFragment) obj;
-                int i = PosDashboardFragment.initialIndex;
                 // Read from the fragment rather than the stored bindings. It can be null, so each
                 // use is guarded.
-                PosDashboardBinding dashboardBinding = (PosDashboardBinding) posDashboardFragment.viewBinding;
+                PosDashboardBinding dashboardBinding = (PosDashboardBinding) (ViewBinding) posDashboardFragment.getBinding();
                 View view;
                 if (dashboardBinding != null) {
                     view = dashboardBinding.shimmerLayout;
@@ -102,7 +101,7 @@ public final class ViewActionCallback implements ImageRequest.Listener {
                     // 0 is View.VISIBLE.
                     view.setVisibility(0);
                 }
-                PosDashboardBinding currentBinding = (PosDashboardBinding) posDashboardFragment.viewBinding;
+                PosDashboardBinding currentBinding = (PosDashboardBinding) (ViewBinding) posDashboardFragment.getBinding();
                 if (currentBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = currentBinding.shimmerLayout;
                     if (shimmerFrameLayout != null) {
@@ -123,7 +122,7 @@ public final class ViewActionCallback implements ImageRequest.Listener {
             default -> {
                 PosDashboardBinding posDashboardBinding = (PosDashboardBinding) viewBinding;
                 posDashboardBinding.loadingIndicator.setVisibility(8);
-                PosDashboardFragment.toggleCoverShimmer((PosDashboardFragment) fragment, true);
+                ((PosDashboardFragment) fragment).toggleCoverShimmer(true);
             }
         }
     }
