@@ -10,7 +10,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.visits.FragmentArgsProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.Defaul
     public final Function0 onReady;
     public GoogleMap googleMap;
 
-    public MapViewLifecycleObserver(MapView mapView, Bundle bundle, FragmentArgsProvider onReady, LifecycleOwner lifecycleOwner) {
+    public MapViewLifecycleObserver(MapView mapView, Bundle bundle, Function0 onReady, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.mapView = mapView;
         this.onReady = onReady;
