@@ -9,6 +9,7 @@ import mm.com.atom.eagle.ui.home.news.CategoryWiseNewsListFragment
 import mm.com.atom.eagle.ui.home.news.NewsDetailsFragment
 import mm.com.atom.eagle.ui.home.news.NewsListFragment
 import mm.com.atom.eagle.ui.home.news.VideoPlayerFragment
+import mm.com.atom.eagle.ui.custom.ImageViewerFragment
 import androidx.media3.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,26 @@ class NewsTest {
             P04Run.shown<CategoryWiseNewsListFragment>(activity)?.takeIf { it.categoryItems.isNotEmpty() }
         }
         assertEquals(listOf(105, 102), category.categoryItems.map { it.id })
+    }
+
+    @Test
+    fun anImageNewsOpensItsImageInTheViewer() = AppRun.withSignedIn(dtr) { _, scenario ->
+        openNews(scenario)
+        val list = scenario.awaitFrames(what = "the first news page") { activity ->
+            P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 }
+        }
+        // The newest item (107) is an image: its details show the image, whose tap opens the viewer.
+        val row = scenario.awaitFrames(what = "the rows") { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView }
+        scenario.onActivity { row.performClick() }
+        val image = scenario.awaitFrames(what = "the news image") { activity ->
+            P04Run.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.ivNewsImageDetails)?.takeIf { it.isShown }
+        }
+        scenario.onActivity { image.performClick() }
+        val viewer = scenario.awaitFrames(what = "the image viewer") { activity ->
+            P04Run.shown<ImageViewerFragment>(activity)?.takeIf { it.view?.findViewById<View>(R.id.ivNewsImage)?.isShown == true }
+        }
+        val link = viewer.requireArguments().getString("argImageLink").orEmpty()
+        assertTrue("the viewer loads the item's image: $link", link.endsWith("media/news-107.png"))
     }
 
     /** Opens the news from the notification that links to it. */
