@@ -73,6 +73,9 @@ public final class P10Endpoints {
         // (List<MarketActivityAuditHistoryData>)
         b.route("GET", "v1/audits/history/{role}", USER, false, call -> auditHistory(state, audit, call.user, call.pathParams.get("role")));
         b.route("GET", "v1/audits/market-activity/history", USER, false, call -> auditHistory(state, audit, call.user, "MARKET_ACTIVITY"));
+        // the market-activity audit's questions (AuditQuestionData) and a filled one saved (CreateAuditModel)
+        b.route("GET", "v1/audits/market-activity/questions", USER, false, call -> auditQuestions(audit, "MARKET_ACTIVITY"));
+        b.route("PUT", "v1/audits", USER, false, call -> saveMarketActivityAudit(state, audit, call));
     }
 
     /**
@@ -107,6 +110,42 @@ public final class P10Endpoints {
             out.add(row);
         }
         return Reply.ok(out);
+    }
+
+    /**
+     * A market-activity audit (CreateAuditModel: the activity's name and place, the partner's number, a choice for
+     * each required question) added to the caller's audits; 400 for a missing name or answer, 404 for a number that
+     * is no partner.
+     */
+    static Reply saveMarketActivityAudit(StubState state, JsonObject audit, Call call) {
+        String name = call.str("name");
+        if (name == null || name.isBlank()) return Reply.error(400, "Activity name can't be empty");
+        StubUser partner = state.user(call.str("partner_msisdn"));
+        if (partner == null || !audit.getAsJsonObject("partners").has(partner.msisdn)) return Reply.error(404, "No partner with this number");
+        JsonArray submission = call.body.has("submission") && call.body.get("submission").isJsonArray() ? call.body.getAsJsonArray("submission") : new JsonArray();
+        for (JsonElement q : audit.getAsJsonObject("questions").getAsJsonArray("MARKET_ACTIVITY")) {
+            JsonObject question = q.getAsJsonObject();
+            JsonObject answer = null;
+            for (JsonElement a : submission) if (Call.str(question, "id").equals(Call.str(a.getAsJsonObject(), "question_id"))) answer = a.getAsJsonObject();
+            JsonArray options = answer != null && answer.has("options") && answer.get("options").isJsonArray() ? answer.getAsJsonArray("options") : new JsonArray();
+            for (JsonElement o : options) {
+                if (!question.getAsJsonObject("options").getAsJsonArray("choices").contains(o)) return Reply.error(400, "\"" + o.getAsString() + "\" is no choice of: " + Call.str(question, "title"));
+            }
+            if (question.get("is_required").getAsBoolean() && options.isEmpty()) return Reply.error(400, "Please answer: " + Call.str(question, "title"));
+        }
+        synchronized (audit) {
+            JsonArray done = audit.getAsJsonArray("done");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", done.size() + 1);
+            a.addProperty("auditor_id", call.user.id);
+            a.addProperty("role", "MARKET_ACTIVITY");
+            a.addProperty("partner", partner.msisdn);
+            a.addProperty("name", name.trim());
+            a.addProperty("audited_at", StubState.dateTime(state.nowMillis()));
+            a.add("submission", submission.deepCopy());
+            done.add(a);
+        }
+        return Reply.ok(null, "Market activity audit of " + name.trim() + " saved");
     }
 
     /** The questions of an audited kind, in their order; 404 for a kind that has none. */

@@ -1,7 +1,12 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
@@ -40,5 +45,32 @@ class AuditTest {
             AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Yangon", "Yangon East", "Is the price list displayed?", "Partly")))
+    }
+
+    /** J64: the landing's market-activity audit opens its form; the filled form is saved and shows in the history. */
+    @Test
+    fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        ComposeRun.openCard(scenario, "Audit")
+        val open = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnMarketActivityAudit) }
+        scenario.onActivity { open.performClick() }
+        val choice = scenario.await(what = "the market-activity question") { a ->
+            a.findViewById<View>(R.id.llQuestionList)?.takeIf { "Was the activity held as planned?" in AppRun.visibleTexts(it) }
+                ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0) as RadioButton?
+        }
+        scenario.onActivity { a ->
+            a.findViewById<EditText>(R.id.etName)!!.setText("Roadshow")
+            a.findViewById<EditText>(R.id.etPartnerMsisdn)!!.setText("9790000000")
+            choice.isChecked = true
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
+        assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
+        scenario.onActivity { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val pager = scenario.await(what = "the audit history") { a -> a.findViewById<ViewPager2>(R.id.pager) }
+        scenario.onActivity { pager.currentItem = 2 }
+        val history = scenario.awaitFrames(what = "the new audit in the history") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Roadshow" in it }
+        }
+        assertTrue(history.toString(), "Poster drive" in history)
     }
 }

@@ -25,6 +25,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings.findChildViewById
+import android.content.res.ColorStateList
+import android.widget.RadioButton
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
+import androidx.navigation.NavOptions
+import app.audit.ClearRadioErrorListener
+import app.audit2.AuditRole as RoleType
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel
+import mm.com.atom.eagle.data.model.requestmodel.audit.Submission
+import mm.com.atom.eagle.data.model.responsemodel.audit.question_data.Question
 
 /**
  * Form for a new market-activity audit. Its question list is driven by view model state.
@@ -126,13 +138,102 @@ class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivi
                         // Each FormData state clears the question list first, so views from an
                         // earlier state are not left behind.
                         llQuestionList.removeAllViews()
+                        showQuestions(state.data?.questions.orEmpty())
                     }
 
                     else -> Unit
                 }
             }
         )
+        btnSubmit.setOnClickListener { submitForm() }
+    }
 
+    /** The questions now on the form, in the order of questionItems. */
+    private var questions: List<Question?> = emptyList()
+
+    /**
+     * Runs initAction once for the view model, then hands every state of the form to loadAction;
+     * a saved form goes on to nextAction with the server's answer, a failed request shows it.
+     */
+    private fun observeStates(
+        initAction: () -> Unit,
+        nextAction: (ApiResponse<*>?) -> Unit,
+        loadAction: (MarketFormUiState) -> Unit,
+    ) {
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is MarketFormUiState.Loading) setLoadingVisible(true) else dismissLoading()
+            when (state) {
+                is MarketFormUiState.Failed -> handleResponse(this, state.response, null, 0)
+                is MarketFormUiState.Submitted -> nextAction(state.response)
+                else -> Unit
+            }
+            loadAction(state)
+        }
+        if (viewModel.state.value == null) initAction()
+    }
+
+    /** One row a question, its choices as radio buttons. */
+    private fun showQuestions(list: List<Question?>) {
+        questions = list
+        questionItems.clear()
+        list.forEach { question ->
+            val item = AuditQuestionItemBinding.inflate(LayoutInflater.from(requireContext()))
+            item.question.text = question?.title
+            question?.options?.choices?.forEach { choice ->
+                item.options.addView(RadioButton(requireContext()).apply {
+                    text = choice
+                    val tint = ContextCompat.getColor(requireContext(), R.color.atomPrimarySocialBlueColor)
+                    CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf(tint))
+                })
+            }
+            item.options.setOnCheckedChangeListener(ClearRadioErrorListener(item, 0))
+            questionItems.add(item)
+            currentBinding?.llQuestionList?.addView(item.root)
+        }
+    }
+
+    /**
+     * Checks the partner's number and that every question has a choice (marking each unanswered
+     * one), then sends the form with the answers, comments and photos of each question.
+     */
+    private fun submitForm() = currentBinding?.run {
+        var isValid = true
+        if (etPartnerMsisdn.text.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), getString(R.string.partner_msisdn_cant_be_empty), Toast.LENGTH_SHORT).show()
+            isValid = false
+        }
+        questionItems.forEach { ques ->
+            if (ques.options.checkedRadioButtonId == -1 && ques.options.childCount > 0) {
+                (ques.options.getChildAt(ques.options.childCount - 1) as RadioButton).error =
+                    getString(R.string.please_select_an_option)
+                isValid = false
+            }
+        }
+        if (!isValid) return@run
+        val submission = questions.mapIndexed { index, question ->
+            val item = questionItems[index]
+            val checked = item.options.findViewById<RadioButton>(item.options.checkedRadioButtonId)
+            Submission(
+                item.comment.text.toString(), answersByQuestion[question?.id]?.filterNotNull(),
+                listOfNotNull(checked?.text?.toString()), question?.id
+            )
+        }
+        viewModel.submit(
+            CreateAuditModel(
+                etCluster.text.toString(), etMiniCluster.text.toString(), etRegion.text.toString(),
+                etLocation.text.toString(), etName.text.toString(), etPartnerMsisdn.text.toString(), submission
+            )
+        )
+    }
+
+    /** The saved audit's message; OK opens the audit history, where it now stands, in the form's place. */
+    private fun openTargetAudit(response: ApiResponse<*>?) {
+        showSubmitDialog(getString(R.string.success_str), response?.message.orEmpty(), cancelable = false) {
+            navController.navigate(
+                R.id.action_auditLandingFragment_to_auditHistoryFragment, null,
+                NavOptions.Builder().setPopUpTo(R.id.newMarketActivityFragment, true).build()
+            )
+        }
     }
 
 
