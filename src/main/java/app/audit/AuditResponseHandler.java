@@ -70,6 +70,7 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                     // Cleared first so questionItems holds only this response's rows. A row's list
                     // position equals the index passed to its photo listener.
                     newAuditFragment.questionItems.clear();
+                    newAuditFragment.questions = auditQuestionData != null ? auditQuestionData.getQuestions() : null;
                     if (auditQuestionData != null) {
                         List<Question> questions = auditQuestionData.getQuestions();
                         if (questions != null) {
@@ -125,9 +126,8 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                         LinearLayout root = item.root;
                         fragmentNewAuditBinding.questionsContainer.addView(root);
                     }
-                    // The submit is case 0 of the R8-merged SubmitClickListener, written for
-                    // another version of this form (a shop picker, the number in msisdnInput); it
-                    // stays out of the build, and the form gets no submit here.
+                    // The submit (case 0 of the R8-merged SubmitClickListener, written for another
+                    // version of this form with a shop picker) is the fragment's submitAudit.
                     return;
                 }
             default:

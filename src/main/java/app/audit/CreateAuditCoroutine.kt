@@ -11,6 +11,6 @@ internal class CreateAuditCoroutine(
     private val auditData: CreateAuditModel
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.auditRepository.createAudit(auditData)
+        return viewModel.repository.createAudit(auditData)
     }
 }

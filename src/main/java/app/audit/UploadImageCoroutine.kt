@@ -12,6 +12,6 @@ internal class UploadImageCoroutine(
     private val image: File
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.auditDataSource.uploadFile(uploadType, image)
+        return viewModel.auditDataSource.uploadAvatar(uploadType, image)
     }
 }

@@ -8,7 +8,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.ui.home.audit.AuditLandingFragment;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves four buttons; caseIndex, fixed at construction, picks the navigation
@@ -67,7 +67,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     private static final void onNewMarketActivityClick(AuditLandingFragment auditLandingFragment, View view) {
         Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
-        ActionDirections action = new ActionDirections(
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(
                 R.id.action_auditLandingFragment_to_newMarketActivityFragment
         );
 
@@ -77,7 +77,7 @@ public final class AuditLandingClickListener implements android.view.View.OnClic
     private static final void onAuditHistoryClick(AuditLandingFragment auditLandingFragment, View view) {
         Intrinsics.checkNotNullParameter(auditLandingFragment, "this$0");
 
-        ActionDirections action = new ActionDirections(
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(
                 R.id.action_auditLandingFragment_to_auditHistoryFragment
         );
 

@@ -73,9 +73,11 @@ public final class P10Endpoints {
         // (List<MarketActivityAuditHistoryData>)
         b.route("GET", "v1/audits/history/{role}", USER, false, call -> auditHistory(state, audit, call.user, call.pathParams.get("role")));
         b.route("GET", "v1/audits/market-activity/history", USER, false, call -> auditHistory(state, audit, call.user, "MARKET_ACTIVITY"));
-        // the market-activity audit's questions (AuditQuestionData) and a filled one saved (CreateAuditModel)
+        // the market-activity audit's questions (AuditQuestionData); a filled audit (CreateAuditModel) saved: a new
+        // POS or retailer audit (createAudit) or a market-activity audit (updateAudit)
         b.route("GET", "v1/audits/market-activity/questions", USER, false, call -> auditQuestions(audit, "MARKET_ACTIVITY"));
-        b.route("PUT", "v1/audits", USER, false, call -> saveMarketActivityAudit(state, audit, call));
+        b.route("POST", "v1/audits", USER, false, call -> saveAudit(state, audit, call, false));
+        b.route("PUT", "v1/audits", USER, false, call -> saveAudit(state, audit, call, true));
     }
 
     /**
@@ -113,17 +115,21 @@ public final class P10Endpoints {
     }
 
     /**
-     * A market-activity audit (CreateAuditModel: the activity's name and place, the partner's number, a choice for
-     * each required question) added to the caller's audits; 400 for a missing name or answer, 404 for a number that
-     * is no partner.
+     * An audit (CreateAuditModel) added to the caller's audits: of a market activity (its name and place, the
+     * partner's number) or, for a new audit, of the shop the number belongs to (a POS or retail store audit); a
+     * choice of each required question of that kind. 400 for a missing name or answer, 404 for a number that is no
+     * partner (no shop, for a shop audit).
      */
-    static Reply saveMarketActivityAudit(StubState state, JsonObject audit, Call call) {
+    static Reply saveAudit(StubState state, JsonObject audit, Call call, boolean marketActivity) {
         String name = call.str("name");
-        if (name == null || name.isBlank()) return Reply.error(400, "Activity name can't be empty");
+        if (marketActivity && (name == null || name.isBlank())) return Reply.error(400, "Activity name can't be empty");
         StubUser partner = state.user(call.str("partner_msisdn"));
-        if (partner == null || !audit.getAsJsonObject("partners").has(partner.msisdn)) return Reply.error(404, "No partner with this number");
+        if (partner == null || !audit.getAsJsonObject("partners").has(partner.msisdn) || (!marketActivity && !isShop(partner))) {
+            return Reply.error(404, "No partner with this number");
+        }
+        String role = marketActivity ? "MARKET_ACTIVITY" : shopRole(partner);
         JsonArray submission = call.body.has("submission") && call.body.get("submission").isJsonArray() ? call.body.getAsJsonArray("submission") : new JsonArray();
-        for (JsonElement q : audit.getAsJsonObject("questions").getAsJsonArray("MARKET_ACTIVITY")) {
+        for (JsonElement q : audit.getAsJsonObject("questions").getAsJsonArray(role)) {
             JsonObject question = q.getAsJsonObject();
             JsonObject answer = null;
             for (JsonElement a : submission) if (Call.str(question, "id").equals(Call.str(a.getAsJsonObject(), "question_id"))) answer = a.getAsJsonObject();
@@ -138,14 +144,14 @@ public final class P10Endpoints {
             JsonObject a = new JsonObject();
             a.addProperty("id", done.size() + 1);
             a.addProperty("auditor_id", call.user.id);
-            a.addProperty("role", "MARKET_ACTIVITY");
+            a.addProperty("role", role);
             a.addProperty("partner", partner.msisdn);
-            a.addProperty("name", name.trim());
+            if (marketActivity) a.addProperty("name", name.trim());
             a.addProperty("audited_at", StubState.dateTime(state.nowMillis()));
             a.add("submission", submission.deepCopy());
             done.add(a);
         }
-        return Reply.ok(null, "Market activity audit of " + name.trim() + " saved");
+        return Reply.ok(null, (marketActivity ? "Market activity audit of " + name.trim() : "Audit of " + partner.name) + " saved");
     }
 
     /** The questions of an audited kind, in their order; 404 for a kind that has none. */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
- * partner's number and gets the POS questions.
+ * partner's number, answers the POS questions and saves the audit.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuditTest {
@@ -45,6 +45,13 @@ class AuditTest {
             AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Yangon", "Yangon East", "Is the price list displayed?", "Partly")))
+        scenario.onActivity { a ->
+            val yes = ArrayList<View>().also { a.findViewById<View>(R.id.questionsContainer)!!.findViewsWithText(it, "Yes", View.FIND_VIEWS_WITH_TEXT) }
+            yes.forEach { (it as RadioButton).isChecked = true }
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
+        assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
     }
 
     /** J64: the landing's market-activity audit opens its form; the filled form is saved and shows in the history. */

@@ -32,6 +32,11 @@ import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import mm.com.atom.eagle.util.setOnSafeClickListener
 import androidx.viewbinding.ViewBindings.findChildViewById
+import android.widget.Toast
+import app.audit.allAnswered
+import app.audit.submissionOf
+import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel
+import mm.com.atom.eagle.data.model.responsemodel.audit.question_data.Question
 
 /**
  * Form for a new audit of the role passed in the navigation arguments.
@@ -58,6 +63,8 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
     var selectedStatusIndex = -1
 
     @JvmField val questionItems = mutableListOf<AuditQuestionItemBinding>()
+    /** The questions of questionItems' rows, in the same order, as AuditResponseHandler got them. */
+    @JvmField var questions: List<Question?>? = null
     /**
      * Values are nullable, so a null from get() does not tell an absent question from one stored
      * with a null answer. Use containsKey for that.
@@ -147,6 +154,27 @@ class NewAuditFragment : Hilt_NewAuditFragment<NewAuditBinding>() {
             viewModel.checkPartner(etPartnerMsisdn.text.toString())
             }, AuditResponseHandler(this@NewAuditFragment, FragmentNewAuditBinding.bind(root), 1), 3)
         }
+        btnSubmit.setOnClickListener { submitAudit(FragmentNewAuditBinding.bind(root)) }
+    }
+
+    /**
+     * Checks the number and that every question has a choice, then saves the audit of the checked
+     * partner (its name and area) with the answers; the server's message closes the form.
+     */
+    private fun submitAudit(binding: FragmentNewAuditBinding) = with(binding) {
+        var isValid = allAnswered(questionItems, getString(R.string.please_select_an_option))
+        if (etPartnerMsisdn.text.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), getString(R.string.partner_msisdn_cant_be_empty), Toast.LENGTH_SHORT).show()
+            isValid = false
+        }
+        if (!isValid) return@with
+        val model = CreateAuditModel(
+            cluster = clusterText.text.toString(), region = regionText.text.toString(), name = nameText.text.toString(),
+            partnerMsisdn = etPartnerMsisdn.text.toString(), submission = submissionOf(questions.orEmpty(), questionItems, answersByQuestion)
+        )
+        executeRequest(this@NewAuditFragment, null, null, null, { viewModel.createAudit(model) }, { response ->
+            showSubmitDialog(getString(R.string.success_str), response?.message.orEmpty(), cancelable = false) { navigateUp() }
+        }, 3)
 
     }
 

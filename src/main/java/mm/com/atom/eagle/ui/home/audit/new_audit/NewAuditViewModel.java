@@ -9,6 +9,8 @@ import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import app.audit.CreateAuditCoroutine;
+import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel;
 
 /**
  * Holds the audit repository plus an AuthRepository kept under the name auditDataSource.
@@ -27,5 +29,10 @@ public final class NewAuditViewModel extends StateViewModel {
     /** The partner the number belongs to (name, cluster, region), the target of the audit. */
     public final LiveData checkPartner(String msisdn) {
         return StateViewModel.toLiveData(null, (Function1) continuation -> repository.fetchByPair("msisdn", msisdn, (Continuation) continuation));
+    }
+
+    /** Saves the filled audit (CreateAuditCoroutine). */
+    public final LiveData createAudit(CreateAuditModel model) {
+        return StateViewModel.toLiveData(null, (Function1) new CreateAuditCoroutine(this, model));
     }
 }

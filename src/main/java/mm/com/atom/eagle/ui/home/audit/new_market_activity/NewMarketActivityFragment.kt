@@ -32,10 +32,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.navigation.NavOptions
 import app.audit.ClearRadioErrorListener
+import app.audit.allAnswered
+import app.audit.submissionOf
 import app.audit2.AuditRole as RoleType
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.audit.CreateAuditModel
-import mm.com.atom.eagle.data.model.requestmodel.audit.Submission
 import mm.com.atom.eagle.data.model.responsemodel.audit.question_data.Question
 
 /**
@@ -197,27 +198,13 @@ class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivi
      * one), then sends the form with the answers, comments and photos of each question.
      */
     private fun submitForm() = currentBinding?.run {
-        var isValid = true
+        var isValid = allAnswered(questionItems, getString(R.string.please_select_an_option))
         if (etPartnerMsisdn.text.isNullOrEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.partner_msisdn_cant_be_empty), Toast.LENGTH_SHORT).show()
             isValid = false
         }
-        questionItems.forEach { ques ->
-            if (ques.options.checkedRadioButtonId == -1 && ques.options.childCount > 0) {
-                (ques.options.getChildAt(ques.options.childCount - 1) as RadioButton).error =
-                    getString(R.string.please_select_an_option)
-                isValid = false
-            }
-        }
         if (!isValid) return@run
-        val submission = questions.mapIndexed { index, question ->
-            val item = questionItems[index]
-            val checked = item.options.findViewById<RadioButton>(item.options.checkedRadioButtonId)
-            Submission(
-                item.comment.text.toString(), answersByQuestion[question?.id]?.filterNotNull(),
-                listOfNotNull(checked?.text?.toString()), question?.id
-            )
-        }
+        val submission = submissionOf(questions, questionItems, answersByQuestion)
         viewModel.submit(
             CreateAuditModel(
                 etCluster.text.toString(), etMiniCluster.text.toString(), etRegion.text.toString(),
