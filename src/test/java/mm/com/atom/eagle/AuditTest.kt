@@ -54,7 +54,10 @@ class AuditTest {
         assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
     }
 
-    /** J64: the landing's market-activity audit opens its form; the filled form is saved and shows in the history. */
+    /**
+     * J64: the landing's market-activity audit opens its form; a question left without a choice is marked, the
+     * filled form is saved and shows in the history.
+     */
     @Test
     fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { _, scenario ->
         ComposeRun.openCard(scenario, "Audit")
@@ -64,6 +67,12 @@ class AuditTest {
             a.findViewById<View>(R.id.llQuestionList)?.takeIf { "Was the activity held as planned?" in AppRun.visibleTexts(it) }
                 ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0) as RadioButton?
         }
+        // nothing chosen: the question is marked and nothing is sent
+        scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val unanswered = scenario.await(what = "the unanswered question marked") { a ->
+            ((choice.parent as RadioGroup).let { it.getChildAt(it.childCount - 1) } as RadioButton).error
+        }
+        assertEquals("Please select an option", unanswered.toString())
         scenario.onActivity { a ->
             a.findViewById<EditText>(R.id.etName)!!.setText("Roadshow")
             a.findViewById<EditText>(R.id.etPartnerMsisdn)!!.setText("9790000000")
