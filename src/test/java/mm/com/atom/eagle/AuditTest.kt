@@ -1,7 +1,12 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
@@ -12,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
- * partner's number and gets the POS questions.
+ * partner's number, answers the POS questions and saves the audit.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuditTest {
@@ -40,5 +45,48 @@ class AuditTest {
             AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Yangon", "Yangon East", "Is the price list displayed?", "Partly")))
+        scenario.onActivity { a ->
+            val yes = ArrayList<View>().also { a.findViewById<View>(R.id.questionsContainer)!!.findViewsWithText(it, "Yes", View.FIND_VIEWS_WITH_TEXT) }
+            yes.forEach { (it as RadioButton).isChecked = true }
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
+        assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
+    }
+
+    /**
+     * J64: the landing's market-activity audit opens its form; a question left without a choice is marked, the
+     * filled form is saved and shows in the history.
+     */
+    @Test
+    fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        ComposeRun.openCard(scenario, "Audit")
+        val open = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnMarketActivityAudit) }
+        scenario.onActivity { open.performClick() }
+        val choice = scenario.await(what = "the market-activity question") { a ->
+            a.findViewById<View>(R.id.llQuestionList)?.takeIf { "Was the activity held as planned?" in AppRun.visibleTexts(it) }
+                ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0) as RadioButton?
+        }
+        // nothing chosen: the question is marked and nothing is sent
+        scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val unanswered = scenario.await(what = "the unanswered question marked") { a ->
+            ((choice.parent as RadioGroup).let { it.getChildAt(it.childCount - 1) } as RadioButton).error
+        }
+        assertEquals("Please select an option", unanswered.toString())
+        scenario.onActivity { a ->
+            a.findViewById<EditText>(R.id.etName)!!.setText("Roadshow")
+            a.findViewById<EditText>(R.id.etPartnerMsisdn)!!.setText("9790000000")
+            choice.isChecked = true
+            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
+        assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
+        scenario.onActivity { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val pager = scenario.await(what = "the audit history") { a -> a.findViewById<ViewPager2>(R.id.pager) }
+        scenario.onActivity { pager.currentItem = 2 }
+        val history = scenario.awaitFrames(what = "the new audit in the history") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { "Roadshow" in it }
+        }
+        assertTrue(history.toString(), "Poster drive" in history)
     }
 }
