@@ -7,5 +7,5 @@ class FetchWithStringCoroutine(
     private val repository: ApiRepository12,
     private val invoiceNumber: String
 ) {
-    suspend operator fun invoke() = repository.apiService.getGrnInvoice(invoiceNumber)
+    suspend operator fun invoke() = repository.apiService.getInvoiceDetails(invoiceNumber)
 }

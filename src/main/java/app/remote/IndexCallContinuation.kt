@@ -8,6 +8,6 @@ class IndexCallContinuation (
     val index: Int
 ) {
     suspend operator fun invoke()
-            = repository.api.getWelveNia(index)
+            = repository.api.getPosWelveNiaDetails(index)
 
 }

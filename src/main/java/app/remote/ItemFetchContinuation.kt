@@ -7,4 +7,4 @@ internal suspend fun fetchPosWelveNia(
     repository: CachedApiRepository2,
     token: String,
     page: Int,
-) = repository.apiService.getPosWelveNia(token, page)
+) = repository.api.getPosWelveNiaList(token, page)

@@ -9,6 +9,6 @@ class PagedFetchContinuation(
     val page: Int
 ) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = repository.service.getSalesOrders(key, page)
+    override suspend fun invoke(): Any? = repository.service.getList(key, page)
 
 }

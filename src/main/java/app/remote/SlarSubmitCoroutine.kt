@@ -2,8 +2,8 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel
 
-/** The CIM repository (provideCimRepository), under the name this file gives it. */
-private typealias CimRepository = ApiRepository5
+/** The CIM repository (provideCimRepository), under the name this file and SecondaryRequestCoroutine give it. */
+typealias CimRepository = ApiRepository5
 
 /**
  * Passes the payload unchanged to api.submitSlar and returns its result.
