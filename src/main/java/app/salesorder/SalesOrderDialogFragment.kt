@@ -50,10 +50,10 @@ class SalesOrderDialogFragment(
     private var binding: SalesSummaryBinding? = null
     private var subtotal = 0.0
     private var discount = 0.0
-    @Inject
+    @set:Inject
     var adapter: SessionState? = null
 
-    @Inject
+    @set:Inject
     var dataStore: ActionListener? = null
 
     private val salesOrderViewModel: SalesOrderViewModel by viewModels<SalesOrderViewModel>()

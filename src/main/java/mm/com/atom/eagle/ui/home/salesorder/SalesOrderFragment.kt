@@ -52,7 +52,7 @@ import app.salesorder.QuantityClickListener
 import app.reseller.QuantityFocusListener
 import app.salesorder.RcvInputClickListener
 import app.salesorder.SalesOrderActionCallback
-import salesorder.SalesOrderCallback
+import app.salesorder.SalesOrderCallback2 as SalesOrderCallback
 import app.salesorder.SalesOrderDialogFragment
 import app.salesorder.SalesOrderFragmentArgs
 import app.salesorder.SalesOrderObserver
@@ -132,7 +132,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             salesOrderViewModel.soItems.observe(viewLifecycleOwner) { itemsCallback(it) }
             if (getOrderType() == SalesOrderType.SalesOrder || getOrderType() == SalesOrderType.SalesReturn || getOrderType() == SalesOrderType.ResellerSalesOrder) {
                 val model = salesOrderViewModel
-                val groupId = getArgs().groupId
+                val groupId = getArgs().posId
                 resultLiveData(null) { model.loadGroupItems(groupId) }
                     .observe(viewLifecycleOwner, SalesOrderObserver(this, 0))
             }
@@ -433,7 +433,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             }
         }
         val model = salesOrderViewModel
-        val groupId = getArgs().groupId
+        val groupId = getArgs().posId
         // The order type is sent to verifySerial as a string code.
         val orderTypeStr: String =
             when (getOrderType()) {
@@ -863,7 +863,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 productCode = productCode,
                 productName = productName,
                 itemCode = code,
-                serialNumbers = serialNumbers
+                phoneNumbers = serialNumbers
             )
         }
         return null
@@ -890,7 +890,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
         val serialNumbers = collectSerialNumbers()
         return SoItem(
             a4, poTypeTitle, 1, audPrice, discount, afterDiscount, "", s, amount, eloadMargin,
-            serialNumbers = serialNumbers
+            phoneNumbers = serialNumbers
         )
     }
 
@@ -921,7 +921,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 serialText,
                 mrp = rcvMargin!!,
                 itemCode = itemCode,
-                serialNumbers = collectSerialNumbers()
+                phoneNumbers = collectSerialNumbers()
             )
         }
         showToast(getString(R.string.verify_serial_first))
@@ -960,7 +960,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 serialText,
                 mrp = sukMargin!!,
                 itemCode = itemCode,
-                serialNumbers = ArrayList<String>(),
+                phoneNumbers = ArrayList<String>(),
                 sukType = "random"
             )
         }
@@ -993,7 +993,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 serialText,
                 mrp = sukMargin!!,
                 itemCode = itemCode,
-                serialNumbers = collectSerialNumbers(),
+                phoneNumbers = collectSerialNumbers(),
                 sukType = "range"
             )
         }
@@ -1347,7 +1347,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
      * Any unknown cardInstance is treated as a plain sales order.
      */
     fun getOrderType(): SalesOrderType {
-        return when (getArgs().cardInstance) {
+        return when (getArgs().salesType) {
             CardItem.Companion.CardInstance.SALES_ORDER.code -> {
                 SalesOrderType.SalesOrder
             }
