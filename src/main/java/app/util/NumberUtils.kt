@@ -9,4 +9,8 @@ object NumberUtils {
     @JvmStatic
     fun formatDecimal(value: Double?, digits: Int): String =
         value?.let { BigDecimal.valueOf(it).setScale(digits, RoundingMode.HALF_UP).toPlainString() } ?: ""
+
+    /** The whole number typed, or null when [text] is not one. */
+    @JvmStatic
+    fun parseInt(text: String): Int? = text.toIntOrNull()
 }

@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.resultLiveData
+import app.eload.recharge.resultLiveData
 import extensions.showToast
 import javax.inject.Inject
 import listeners.QuantityFocusLostListener
@@ -43,7 +43,7 @@ import mm.com.atom.eagle.data.model.sales.Denomination
 import mm.com.atom.eagle.data.model.sales.SoItem
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
-import numbers.NumberParser
+import app.util.NumberUtils as NumberParser
 import app.salesorder.AmountTextWatcher
 import app.salesorder.InventorySubGroupAdapter
 import salesorder.MpinResultCallback
@@ -694,8 +694,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             val etQuantity = rcv.etQuantity
             // Empty quantity becomes zero on focus loss, so later parsing sees "0" rather than
             // blank text.
-            ViewUtils.setOnFocusLostListener(etQuantity) {
-                if (etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
+            etQuantity.setOnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus && etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
             }
             tiDiscount.editText?.addTextChangedListener(AmountTextWatcher(rcv, this))
             rcv.ivQuantityPlus.setOnClickListener(RcvInputClickListener(this, rcv, 2))
@@ -711,8 +711,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             val tiDiscount = drcv.tiDiscount
             tiDiscount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(true))
             val etQuantity = drcv.etQuantity
-            ViewUtils.setOnFocusLostListener(etQuantity) {
-                if (etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
+            etQuantity.setOnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus && etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
             }
             tiDiscount.editText?.addTextChangedListener(EditTextWatcher(2, drcv, this))
             drcv.ivQuantityPlus.setOnClickListener(QuantityClickListener(this, drcv, 0))
