@@ -197,7 +197,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
             )
             missingId = R.id.layoutSuk
             val layoutSukView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind
-            val layoutSuk = SukLayoutBinding.bind(layoutSukView)
+            val layoutSuk = SukLayoutBinding.bindToolbar(layoutSukView)
             missingId = R.id.tilLatitude
             ViewBindings.findChildViewById<TextInputLayout>(view, missingId) ?: return@bind
             missingId = R.id.tilLongitudes

@@ -9,19 +9,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
-import app.ui.binding.PosDetailsBinding;
+import binding.RcvLayoutBinding;
 import text.search.NumberParser;
 
 public final class AmountTextWatcher implements TextWatcher {
     // 0 caps the entered value at 100, otherwise the confirmed state is reset
     public final int mode;
     public final SalesOrderFragment fragment;
-    public final PosDetailsBinding viewBinding;
+    public final RcvLayoutBinding viewBinding;
 
     /**
      * This argument order selects mode 0, which caps the name field at 100.
      */
-    public AmountTextWatcher(PosDetailsBinding posDetailsBinding, SalesOrderFragment salesOrderFragment) {
+    public AmountTextWatcher(RcvLayoutBinding posDetailsBinding, SalesOrderFragment salesOrderFragment) {
         this.mode = 0;
         this.viewBinding = posDetailsBinding;
         this.fragment = salesOrderFragment;
@@ -32,10 +32,10 @@ public final class AmountTextWatcher implements TextWatcher {
         int i;
         int i2 = this.mode;
         SalesOrderFragment salesOrderFragment = this.fragment;
-        PosDetailsBinding posDetailsBinding = this.viewBinding;
+        RcvLayoutBinding posDetailsBinding = this.viewBinding;
         switch (i2) {
             case 0:
-                EditText editText = ((TextInputLayout) posDetailsBinding.name).getEditText();
+                EditText editText = ((TextInputLayout) posDetailsBinding.tiDiscount).getEditText();
                 Editable editable2;
                 String obj;
                 // Missing or unparsable text gives null, and the field is then left as it is.
@@ -43,7 +43,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Only values strictly above 100 are replaced. For example, 150 is overwritten,
                 // while 100 and anything lower pass through.
                 if (valueOf != null && valueOf.doubleValue() > 100.0d) {
-                    TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.name;
+                    TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.tiDiscount;
                     EditText editText2 = textInputLayout.getEditText();
                     if (editText2 != null) {
                         // Writing the text runs this watcher again on the same field.
@@ -70,7 +70,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Any edit clears the editing flag and shows the grey check, so the value needs
                 // confirming again.
                 salesOrderFragment.isEditing = false;
-                ((ImageView) posDetailsBinding.ancestorHolder).setImageResource(R.drawable.ic_check_gray);
+                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
                 return;
         }
     }
@@ -87,7 +87,7 @@ public final class AmountTextWatcher implements TextWatcher {
      * Swapping the argument order selects mode 1, so passing the arguments the other way round
      * changes the behaviour.
      */
-    public AmountTextWatcher(SalesOrderFragment salesOrderFragment, PosDetailsBinding posDetailsBinding) {
+    public AmountTextWatcher(SalesOrderFragment salesOrderFragment, RcvLayoutBinding posDetailsBinding) {
         this.mode = 1;
         this.fragment = salesOrderFragment;
         this.viewBinding = posDetailsBinding;

@@ -32,7 +32,7 @@ public final class FragmentAmountUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, "it");
         SalesOrderFragment salesOrderFragment = this.fragment;
         int i = SalesOrderFragment.defaultIndex;
-        SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.binding;
+        SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
         // The binding, the entry, the layout and its edit text may each be null. Any missing link
         // makes the call do nothing instead of throwing.
         if (salesOrderBinding != null) {

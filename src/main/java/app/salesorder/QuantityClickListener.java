@@ -3,7 +3,7 @@ package app.salesorder;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.binding.QuantityItemBinding;
+import binding.DrcvLayoutBinding;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 /**
@@ -12,11 +12,11 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
  */
 public final class QuantityClickListener implements View.OnClickListener {
     public final SalesOrderFragment fragment;
-    public final QuantityItemBinding binding;
+    public final DrcvLayoutBinding binding;
 
     public final int mode;
 
-    public QuantityClickListener(SalesOrderFragment fragment, QuantityItemBinding quantityItemBinding, int mode) {
+    public QuantityClickListener(SalesOrderFragment fragment, DrcvLayoutBinding quantityItemBinding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = quantityItemBinding;
@@ -25,16 +25,16 @@ public final class QuantityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SalesOrderFragment salesOrderFragment = this.fragment;
-        QuantityItemBinding quantityItemBinding = this.binding;
+        DrcvLayoutBinding quantityItemBinding = this.binding;
         switch (this.mode) {
             case 0:
                 int i = SalesOrderFragment.defaultIndex;
-                EditText editText = (EditText) quantityItemBinding.iconView;
+                EditText editText = (EditText) quantityItemBinding.etQuantity;
                 salesOrderFragment.incrementQuantity(editText);
                 return;
             default:
                 int i2 = SalesOrderFragment.defaultIndex;
-                EditText editText2 = (EditText) quantityItemBinding.iconView;
+                EditText editText2 = (EditText) quantityItemBinding.etQuantity;
                 salesOrderFragment.decrementQuantity(editText2);
                 return;
         }

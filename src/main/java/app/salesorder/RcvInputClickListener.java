@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.PosDetailsBinding;
+import binding.RcvLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
@@ -19,17 +19,17 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
  */
 public final class RcvInputClickListener implements View.OnClickListener {
     public final SalesOrderFragment fragment;
-    public final PosDetailsBinding binding;
+    public final RcvLayoutBinding binding;
 
     public final int mode;
 
-    public RcvInputClickListener(PosDetailsBinding posDetailsBinding, SalesOrderFragment fragment, int mode) {
+    public RcvInputClickListener(RcvLayoutBinding posDetailsBinding, SalesOrderFragment fragment, int mode) {
         this.mode = mode;
         this.binding = posDetailsBinding;
         this.fragment = fragment;
     }
 
-    public RcvInputClickListener(SalesOrderFragment fragment, PosDetailsBinding posDetailsBinding, int mode) {
+    public RcvInputClickListener(SalesOrderFragment fragment, RcvLayoutBinding posDetailsBinding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = posDetailsBinding;
@@ -39,12 +39,12 @@ public final class RcvInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // i starts at 1 (blocked) and is cleared to 0 when the action may go ahead.
         int i = 1;
-        PosDetailsBinding posDetailsBinding = this.binding;
+        RcvLayoutBinding posDetailsBinding = this.binding;
         SalesOrderFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
                 int i2 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.detailsLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.tiSerial;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 if (text != null && text.length() != 0) {
@@ -67,7 +67,7 @@ public final class RcvInputClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout2 = (TextInputLayout) posDetailsBinding.detailsLayout;
+                TextInputLayout textInputLayout2 = (TextInputLayout) posDetailsBinding.tiSerial;
                 EditText editText3 = textInputLayout2.getEditText();
                 // Opens the confirm dialog unless the serial field exists and is disabled.
                 if (editText3 == null || editText3.isEnabled()) {
@@ -83,15 +83,15 @@ public final class RcvInputClickListener implements View.OnClickListener {
                 // Changing the quantity voids the earlier serial check and greys the icon, so
                 // verification must run again.
                 fragment.rcvChecked = false;
-                ((ImageView) posDetailsBinding.ancestorHolder).setImageResource(R.drawable.ic_check_gray);
-                EditText editText5 = (EditText) posDetailsBinding.loyaltyIcon;
+                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
+                EditText editText5 = (EditText) posDetailsBinding.etQuantity;
                 fragment.incrementQuantity(editText5);
                 return;
             default:
                 int i5 = SalesOrderFragment.defaultIndex;
                 fragment.rcvChecked = false;
-                ((ImageView) posDetailsBinding.ancestorHolder).setImageResource(R.drawable.ic_check_gray);
-                EditText editText6 = (EditText) posDetailsBinding.loyaltyIcon;
+                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
+                EditText editText6 = (EditText) posDetailsBinding.etQuantity;
                 fragment.decrementQuantity(editText6);
                 return;
         }

@@ -54,24 +54,24 @@ public final class SalesOrderAmountWatcher implements TextWatcher {
         // Any edit of the quantity, even one restoring the old value, clears the checked state and
         // resets the icon.
         frag.sukChecked = false;
-        b.checkIcon.setImageResource(R.drawable.ic_check_gray);
+        b.ivCheck.setImageResource(R.drawable.ic_check_gray);
         break;
       case KIND_AMOUNT:
         final Editable editable1 =
-            b.amountInput.getEditText() != null ? b.amountInput.getEditText().getText() : null;
+            b.tiDiscount.getEditText() != null ? b.tiDiscount.getEditText().getText() : null;
         // Empty or non-numeric text gives null and stays as typed; e.g. "150" parses to 150.0 and
         // is replaced, while "100" is kept.
         final Double amount =
             editable1 != null ? StringsKt.toDoubleOrNull(editable1.toString()) : null;
         if (amount != null && amount.doubleValue() > 100.0) {
-          if (b.amountInput.getEditText() != null) {
+          if (b.tiDiscount.getEditText() != null) {
             // setText re-enters this watcher; the second pass changes nothing as long as the
             // replacement does not parse above 100.
-            b.amountInput.getEditText().setText(frag.getString(R.string.hundred));
+            b.tiDiscount.getEditText().setText(frag.getString(R.string.hundred));
           }
-          final EditText editText = b.amountInput.getEditText();
+          final EditText editText = b.tiDiscount.getEditText();
           if (editText != null) {
-            final EditText current = b.amountInput.getEditText();
+            final EditText current = b.tiDiscount.getEditText();
             final Editable text = current != null ? current.getText() : null;
             // After the reset the cursor goes after the last character, or to 0 when there is no
             // text.

@@ -4,11 +4,12 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
 
 class SalesOrderByNumberLoader(
     private val viewModel: SalesOrderViewModel,
-    private val orderNumber: String
-) {
+    private val orderNumber: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Any? {
     /**
      * orderNumber is forwarded exactly as given, with no trimming or check.
      */
-    suspend operator fun invoke(): Any? =
+    override suspend fun invoke(): Any? =
         viewModel.repository.fetchByCode(orderNumber)
 }

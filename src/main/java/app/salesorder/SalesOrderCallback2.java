@@ -1,6 +1,5 @@
 package app.salesorder;
 
-import androidx.lifecycle.r1_2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import app.base4.StateViewModel;
 import app.ui.binding.SalesOrderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import helpers.ButtonColors;
 import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
@@ -76,7 +74,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                         SalesOrderViewModel salesOrderViewModel = salesOrderFragment.getSalesOrderViewModel();
                         ArrayList arrayList = new ArrayList();
                         // After a successful submit, the items are replaced with a new empty list.
-                        salesOrderViewModel.mutableItems.i(arrayList);
+                        salesOrderViewModel.items.setValue(arrayList);
                         String title;
                         // Ordinals 0, 1 and 2 choose the order, return and reseller titles. Any
                         // other ordinal throws, so every new order type needs a title here.
@@ -95,13 +93,13 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                         ApiResponse apiResponse = (ApiResponse) liveDataResource.getData();
                         // Closing the dialog runs SalesOrderActionCallback action 1, which calls
                         // observeViewModel again.
-                        BaseViewBindingFragment.showMessageDialog$default(salesOrderFragment, title, apiResponse != null ? apiResponse.getMessage() : null, false, new SalesOrderActionCallback(salesOrderFragment, 1), 52);
+                        BaseViewBindingFragment.showMessageDialog(salesOrderFragment, title, apiResponse != null ? apiResponse.getMessage() : null, false, new SalesOrderActionCallback(salesOrderFragment, 1), 52);
                         break;
                     case ERROR:
                         salesOrderFragment.dismissLoading();
                         // A retry runs SalesOrderActionCallback action 2, which also calls
                         // observeViewModel.
-                        BaseViewBindingFragment.handleResponseWithRetry$default(salesOrderFragment, (ApiResponse) liveDataResource.getData(), new SalesOrderActionCallback(salesOrderFragment, 2), 2);
+                        BaseViewBindingFragment.handleResponse(salesOrderFragment, (ApiResponse) liveDataResource.getData(), new SalesOrderActionCallback(salesOrderFragment, 2), 2);
                         break;
                     default:
                         break;
@@ -118,7 +116,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 SoItem soItem = (SoItem) obj;
                 Intrinsics.checkNotNullParameter(soItem, "soItem");
                 int index = SalesOrderFragment.defaultIndex;
-                salesOrderFragment.bindItemEditor(soItem, false, false);
+                salesOrderFragment.confirmBindItemEditor(soItem, false, false);
                 return unit;
             }
             default:
@@ -138,12 +136,12 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         switch (i) {
             case 1: {
                 int index = SalesOrderFragment.defaultIndex;
-                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.binding;
+                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {
                     // A null list counts as zero items.
                     size = list != null ? list.size() : 0;
-                    View constraintLayout = salesOrderBinding.submitLayout;
-                    MaterialButton materialButton = salesOrderBinding.submitButton;
+                    View constraintLayout = salesOrderBinding.btnView;
+                    MaterialButton materialButton = salesOrderBinding.btnLeft;
                     // 4 is View.INVISIBLE, so the bar keeps its space while hidden. 0 is VISIBLE.
                     if (size == 0) {
                         materialButton.setVisibility(4);
@@ -156,13 +154,13 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                     // the count text and cancelText as they were.
                     int ordinal = salesOrderFragment.getOrderType().ordinal();
                     if (ordinal == 0) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_so, Integer.valueOf(size)));
+                        salesOrderBinding.tvRecordsCount.setText(salesOrderFragment.getString(R.string.d_records_in_so, Integer.valueOf(size)));
                         salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_so_for_d_items, size);
                     } else if (ordinal == 1) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_sr, Integer.valueOf(size)));
+                        salesOrderBinding.tvRecordsCount.setText(salesOrderFragment.getString(R.string.d_records_in_sr, Integer.valueOf(size)));
                         salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_sr_for_d_items, size);
                     } else if (ordinal == 2) {
-                        salesOrderBinding.recordCountText.setText(salesOrderFragment.getString(R.string.d_records_in_rso, Integer.valueOf(size)));
+                        salesOrderBinding.tvRecordsCount.setText(salesOrderFragment.getString(R.string.d_records_in_rso, Integer.valueOf(size)));
                         salesOrderFragment.cancelText = salesOrderFragment.getString(R.string.issu_rso_for_d_items, size);
                     }
                     // The click listener is set again on every list change, and each call replaces
@@ -178,13 +176,13 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "soList");
                 int index = SalesOrderFragment.defaultIndex;
                 SalesOrderViewModel salesOrderViewModel = salesOrderFragment.getSalesOrderViewModel();
-                int number = salesOrderFragment.getArgs().number;
+                int number = salesOrderFragment.getArgs().posId;
                 SalesOrderType orderType = salesOrderFragment.getOrderType();
-                boolean forceRefresh = salesOrderFragment.getArgs().forceRefresh;
-                String label = salesOrderFragment.getArgs().label;
+                boolean forceRefresh = salesOrderFragment.getArgs().argIsScanner;
+                String label = salesOrderFragment.getArgs().tranxId;
                 // number, forceRefresh and label come from the fragment arguments. The result goes
                 // to a new callback with action 2.
-                StateViewModel.toLiveData$default(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).e(salesOrderFragment.getViewLifecycleOwner(), new r1_2(28, new SalesOrderCallback2(salesOrderFragment, 2)));
+                StateViewModel.toLiveData(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).observe(salesOrderFragment.getViewLifecycleOwner(), new SalesOrderCallback2(salesOrderFragment, 2)::invoke);
                 return;
             }
         }
@@ -198,19 +196,19 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         int i = this.action;
         if (i == 3) {
             int index = SalesOrderFragment.defaultIndex;
-            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) this.fragment.binding;
+            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) this.fragment.getBinding();
             ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding != null ? salesOrderBinding.eloadLimitShimmer : null;
             if (shimmerFrameLayout != null) {
                 // 8 is View.GONE.
                 shimmerFrameLayout.setVisibility(8);
             }
-            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) this.fragment.binding;
+            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) this.fragment.getBinding();
             if (salesOrderBinding2 != null) {
                 ShimmerFrameLayout shimmerFrameLayout2 = salesOrderBinding2.eloadLimitShimmer;
                 // Hide the shimmer effect if it is currently shown
-                if (shimmerFrameLayout2.c) {
+                if (shimmerFrameLayout2.isShimmerStarted()) {
                     shimmerFrameLayout2.stopShimmer();
-                    shimmerFrameLayout2.c = false;
+                    shimmerFrameLayout2.hideShimmer();
                     shimmerFrameLayout2.invalidate();
                 }
                 return;
@@ -218,12 +216,12 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             return;
         }
         int index = SalesOrderFragment.defaultIndex;
-        SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) this.fragment.binding;
+        SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) this.fragment.getBinding();
         if (salesOrderBinding3 != null) {
             ShimmerFrameLayout shimmerFrameLayout3 = salesOrderBinding3.eloadLimitShimmer;
-            if (shimmerFrameLayout3.c) {
+            if (shimmerFrameLayout3.isShimmerStarted()) {
                 shimmerFrameLayout3.stopShimmer();
-                shimmerFrameLayout3.c = false;
+                shimmerFrameLayout3.hideShimmer();
                 shimmerFrameLayout3.invalidate();
             }
         }
@@ -236,9 +234,9 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 eload = userStateInfoData.getEload();
             }
         }
-        SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) this.fragment.binding;
+        SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) this.fragment.getBinding();
         if (salesOrderBinding4 != null) {
-            TextView appCompatTextView = salesOrderBinding4.todayReceivedText;
+            TextView appCompatTextView = salesOrderBinding4.tvDailyEloadLimit;
             StringBuilder sb = new StringBuilder();
             String todayReceived = eload != null ? eload.getTodayReceived() : null;
             // A missing amount shows as "0" and a missing limit as "∞". For example, 1000 received
@@ -253,8 +251,8 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             if (dailyReceiveLimit == null) {
                 dailyReceiveLimit = "∞";
             }
-            appCompatTextView.setText(ButtonColors.joinWithUnit(sb, dailyReceiveLimit, " Ks"));
-            TextView appCompatTextView2 = salesOrderBinding4.monthlyReceivedText;
+            appCompatTextView.setText(sb.append(dailyReceiveLimit).append(" Ks"));
+            TextView appCompatTextView2 = salesOrderBinding4.tvmMonthlyEloadLimit;
             StringBuilder sb2 = new StringBuilder();
             String thisMonthReceived = eload != null ? eload.getThisMonthReceived() : null;
             if (thisMonthReceived == null) {
@@ -266,7 +264,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             if (monthlyReceiveLimit == null) {
                 monthlyReceiveLimit = "∞";
             }
-            appCompatTextView2.setText(ButtonColors.joinWithUnit(sb2, monthlyReceiveLimit, " Ks"));
+            appCompatTextView2.setText(sb2.append(monthlyReceiveLimit).append(" Ks"));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -19,14 +18,12 @@ import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
-import app.ui.binding.ProductEntryBinding;
+import app.ui.binding.RandomSukBinding;
 import app.ui.binding.SalesOrderBinding;
 import app.ui.binding.SukLayoutBinding;
 
 import app.base4.BaseViewBindingFragment;
-import app.market.home.HomeStateReducer;
-import navigation.NavController;
-import navigation.NavigatorExtras;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,20 +57,20 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 if (ft.isEditing) {
                     SoItem item = ft.editingItem;
                     if (item != null) {
-                        ft.bindItemEditor(item, true, false);
+                        ft.confirmBindItemEditor(item, true, false);
                         return;
                     }
                 }
                 // Only order types mapped to cases 1–4 do anything. An unmapped type falls to
                 // default and the click is silently ignored.
-                switch (EnumSwitchMaps.$SwitchMap$ct$n_2[ft.currentOrderType.ordinal()]) {
+                switch (ft.currentOrderType.ordinal() + 1) {
                     case 1: {
-                        binding = (SalesOrderBinding) ft.binding;
+                        binding = (SalesOrderBinding) ft.getBinding();
                         boolean checked = false;
                         if (binding != null) {
-                            ProductEntryBinding productEntry = binding.productEntry;
+                            SukLayoutBinding productEntry = binding.layoutSuk;
                             if (productEntry != null) {
-                                TabLayout tabLayout = (TabLayout) productEntry.tabLayout;
+                                TabLayout tabLayout = productEntry.getTabLayout();
                                 checked = tabLayout != null && tabLayout.getSelectedTabPosition() == 0;
                             }
                         }
@@ -83,26 +80,26 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                             BaseViewBindingFragment.showToast(ft, ft.getString(R.string.error_serial_number_not_checked));
                             return;
                         }
-                        binding = (SalesOrderBinding) ft.binding;
+                        binding = (SalesOrderBinding) ft.getBinding();
                         checked = false;
                         if (binding != null) {
-                            ProductEntryBinding productEntry = binding.productEntry;
+                            SukLayoutBinding productEntry = binding.layoutSuk;
                             if (productEntry != null) {
-                                TabLayout tabLayout = (TabLayout) productEntry.tabLayout;
+                                TabLayout tabLayout = productEntry.getTabLayout();
                                 checked = tabLayout != null && tabLayout.getSelectedTabPosition() == 1;
                             }
                         }
                         // On tab 1, sukRangeChecked is required only when the serial field has
                         // text. An empty field skips this check.
                         if (checked) {
-                            binding = (SalesOrderBinding) ft.binding;
+                            binding = (SalesOrderBinding) ft.getBinding();
                             String string = null;
                             if (binding != null) {
-                                ProductEntryBinding productEntry = binding.productEntry;
+                                SukLayoutBinding productEntry = binding.layoutSuk;
                                 if (productEntry != null) {
-                                    SukLayoutBinding serialItem = (SukLayoutBinding) productEntry.serialItem;
+                                    RandomSukBinding serialItem = productEntry.getLayoutRandom();
                                     if (serialItem != null) {
-                                        TextInputLayout serialNumberLayout = (TextInputLayout) serialItem.tilSerialNumber;
+                                        TextInputLayout serialNumberLayout = serialItem.tiSerial;
                                         if (serialNumberLayout != null) {
                                             EditText editText = serialNumberLayout.getEditText();
                                             if (editText != null) {
@@ -115,18 +112,18 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            checked = string != null && !string.length() == 0;
+                            checked = string != null && string.length() != 0;
                             if (checked && !ft.sukRangeChecked) {
                                 BaseViewBindingFragment.showToast(ft, ft.getString(R.string.error_serial_number_not_checked));
                                 return;
                             }
                         }
-                        binding = (SalesOrderBinding) ft.binding;
+                        binding = (SalesOrderBinding) ft.getBinding();
                         checked = false;
                         if (binding != null) {
-                            ProductEntryBinding productEntry = binding.productEntry;
+                            SukLayoutBinding productEntry = binding.layoutSuk;
                             if (productEntry != null) {
-                                TabLayout tabLayout = (TabLayout) productEntry.tabLayout;
+                                TabLayout tabLayout = productEntry.getTabLayout();
                                 checked = tabLayout != null && tabLayout.getSelectedTabPosition() == 0;
                             }
                         }
@@ -144,14 +141,14 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                             ft.resetSukFields();
                             return;
                         }
-                        binding = (SalesOrderBinding) ft.binding;
+                        binding = (SalesOrderBinding) ft.getBinding();
                         String string = null;
                         if (binding != null) {
-                            ProductEntryBinding productEntry = binding.productEntry;
+                            SukLayoutBinding productEntry = binding.layoutSuk;
                             if (productEntry != null) {
-                                SukLayoutBinding serialItem = (SukLayoutBinding) productEntry.serialItem;
+                                RandomSukBinding serialItem = productEntry.getLayoutRandom();
                                 if (serialItem != null) {
-                                    TextInputLayout serialNumberLayout = (TextInputLayout) serialItem.tilSerialNumber;
+                                    TextInputLayout serialNumberLayout = serialItem.tiSerial;
                                     if (serialNumberLayout != null) {
                                         EditText editText = serialNumberLayout.getEditText();
                                         if (editText != null) {
@@ -250,7 +247,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 if (ft.isEditing) {
                     SoItem item = ft.editingItem;
                     if (item != null) {
-                        ft.bindItemEditor(item, true, true);
+                        ft.confirmBindItemEditor(item, true, true);
                         return;
                     }
                 }
@@ -291,8 +288,6 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                         throw new NoWhenBranchMatchedException();
                 }
 
-                NavigatorExtras extras = l3_2
-                        .R0(HomeStateReducer.VARIANT_16);
                 // Exceptions from navigation are printed and swallowed, so the click never
                 // propagates them. A null NavController skips navigation without any message.
                 try {
@@ -300,7 +295,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     if (navController != null) {
                         Bundle b = new Bundle();
                         b.putString("callingFrom", cardCode);
-                        navController.navigate(R.id.directionToScanner, b, extras);
+                        navController.navigate(R.id.directionToScanner, b);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -4,11 +4,12 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel
 
 class SalesOrderDetailLoader(
     private val viewModel: SalesOrderViewModel,
-    private val salesOrderId: Int
-) {
+    private val salesOrderId: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Any? {
     /**
      * Returns the repository result unchanged as Any?; callers must cast it.
      */
-    suspend operator fun invoke(): Any? =
+    override suspend fun invoke(): Any? =
         viewModel.repository.fetchPage(salesOrderId)
 }

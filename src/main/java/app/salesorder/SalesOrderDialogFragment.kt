@@ -1,5 +1,7 @@
 package app.salesorder
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.callbacks.ActionListener
-import app.market.home.HomeStateReducer
 import app.session.SessionState
 import app.ui.binding.SalesSummaryBinding
 import app.ui.binding.SectionItemBinding
@@ -30,14 +31,14 @@ import javax.inject.Inject
 @AndroidEntryPoint(DialogFragment::class)
 class SalesOrderDialogFragment(
     private val salesType: SalesOrderType = SalesOrderType.SalesOrder,
-    private val onEdit: (Any?) -> Unit = HomeStateReducer.VARIANT_14,
-    private val onSubmitSO: (Any?) -> Unit = HomeStateReducer.VARIANT_15
+    @JvmField val onEdit: (Any?) -> Any? = {},
+    @JvmField val onSubmitSO: (Any?) -> Any? = {}
 ) : Hilt_SalesOrderDialogFragment() {
 
     companion object {
         const val NO_FLAG = 0
 
-        // Runs the base J0 without the closing animation.
+        // Runs the base dismiss without the closing animation.
         @JvmStatic
         fun dismissImmediately(fragment: SalesOrderDialogFragment) {
             fragment.superDismiss()
@@ -45,7 +46,7 @@ class SalesOrderDialogFragment(
     }
 
     /**
-     * Stays null until onCreateView succeeds; J0 checks it and does nothing while it is null.
+     * Stays null until onCreateView succeeds; dismiss checks it and does nothing while it is null.
      */
     private var binding: SalesSummaryBinding? = null
     private var subtotal = 0.0
@@ -60,7 +61,7 @@ class SalesOrderDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O0(NO_FLAG, R.style.AppTheme_NoActionBar)
+        setStyle(NO_FLAG, R.style.AppTheme_NoActionBar)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -167,9 +168,9 @@ class SalesOrderDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Uses the system medium duration, while the closing animation in J0 uses the shorter
+        // Uses the system medium duration, while the closing animation in dismiss uses the shorter
         // short duration.
-        val fadeIn = X()
+        val fadeIn = resources
             .getInteger(android.R.integer.config_mediumAnimTime)
             .toLong()
         view.apply {
@@ -187,7 +188,7 @@ class SalesOrderDialogFragment(
         }
     }
 
-    override fun J0() {
+    override fun dismiss() {
         binding?.root?.let { view ->
             val mShortAnimationDuration =
                 view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
@@ -200,9 +201,12 @@ class SalesOrderDialogFragment(
                     .scaleX(0f)
                     .scaleY(0f)
                     .setDuration(mShortAnimationDuration)
-                    .setListener(
-                        androidx.swiperefreshlayout.widget.c_2(view, this@SalesOrderDialogFragment)
-                    )
+                    .setListener(object : AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                            view.visibility = View.GONE
+                            dismissImmediately(this@SalesOrderDialogFragment)
+                        }
+                    })
                     .start()
             }
         }
@@ -214,20 +218,20 @@ class SalesOrderDialogFragment(
      * null or item is absent, nothing is removed.
      */
     fun removeItem(item: SoItem) {
-        val liveData = salesOrderViewModel.mutableItems
+        val liveData = salesOrderViewModel.items
         val current = liveData.getValue()
         current?.let {
             val mutableList = current.toMutableList()
             mutableList.remove(item)
-            liveData.i(mutableList)
+            liveData.value = mutableList
         }
     }
 
     /**
-     * Calls the base J0 directly, bypassing this class's override, so no scale-down animation
+     * Calls the base dismiss directly, bypassing this class's override, so no scale-down animation
      * plays.
      */
     private fun superDismiss() {
-        super.J0()
+        super.dismiss()
     }
 }

@@ -9,15 +9,16 @@ class SalesOrderListLoader(
     private val pageNumber: Int,
     private val forceRefresh: Boolean,
     private val filters: List<*>,
-    private val query: String
-) {
-    suspend operator fun invoke(): ApiResponse {
+    private val query: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): ApiResponse<*> {
         // An exhaustive when, so adding a SalesOrderType breaks compilation until it is mapped to
         // an API string here.
         val apiType = when (salesOrderType) {
             SalesOrderType.SalesOrder -> "sales_order"
             SalesOrderType.SalesReturn -> "sales_return"
-            SalesOrderType.ReSaleOrder -> "resell_order"
+            SalesOrderType.ResellerSalesOrder -> "resell_order"
         }
         // The cast throws if the repository returns null or any type other than ApiResponse.
         return viewModel.repository.fetchFilteredList(
@@ -26,6 +27,6 @@ class SalesOrderListLoader(
             forceRefresh,
             filters,
             query
-        ) as ApiResponse
+        ) as ApiResponse<*>
     }
 }

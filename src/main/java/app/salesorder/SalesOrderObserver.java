@@ -2,6 +2,7 @@ package app.salesorder;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -13,10 +14,10 @@ import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
 import app.render.BindingAdapters;
-import app.ui.binding.BulkItemBinding;
-import app.ui.binding.ProductEntryBinding;
+import binding.EloadLayoutBinding;
+import app.ui.binding.PosDetailsBinding;
 import app.ui.binding.SalesOrderBinding;
-import app.ui.binding.TransactionItemBinding;
+import kotlin.Unit;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
@@ -60,7 +61,7 @@ public final class SalesOrderObserver implements Observer {
                     LiveDataResource.Status status = liveDataResource.getStatus();
                     // Index 1 only hides loading. Index 2 dismisses it and fills the views. Index
                     // 3 dismisses it and passes the response to handleApiResponse.
-                    int i = WhenMappings.$SwitchMap$mm$com$atom$eagle$data$model$LiveDataResource$Status[status.ordinal()];
+                    int i = status == LiveDataResource.Status.LOADING ? 1 : status == LiveDataResource.Status.SUCCESS ? 2 : 3;
                     List<Denomination.Item> list = null;
                     if (i == 1) {
                         fragment.setLoadingVisible(false);
@@ -77,20 +78,24 @@ public final class SalesOrderObserver implements Observer {
                         if (list2 != null) {
                             // A null binding means there are no views to fill, so the section is
                             // skipped.
-                            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) fragment.binding;
+                            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) fragment.getBinding();
                             if (salesOrderBinding != null) {
                                 // One SUK discount list feeds two layouts, and each gets its own
                                 // suggestion listener.
                                 LinearLayout[] linearLayoutArr = new LinearLayout[2];
-                                linearLayoutArr[0] = ((BulkItemBinding) salesOrderBinding.sukBlock.secondary).suggestionLayout;
-                                linearLayoutArr[1] = (LinearLayout) ((ProductEntryBinding) salesOrderBinding.sukBlock.primary).productDescriptionField;
+                                linearLayoutArr[0] = salesOrderBinding.layoutSuk.getLayoutRange().layoutSuggetions;
+                                linearLayoutArr[1] = salesOrderBinding.layoutSuk.getLayoutRandom().layoutSuggetions;
                                 Iterator<LinearLayout> it = Arrays.asList(linearLayoutArr).iterator();
                                 while (it.hasNext()) {
                                     LinearLayout linearLayout = it.next();
                                     // Sales returns get no discount suggestions, so the layout is
                                     // hidden with View.GONE (8) instead of being filled.
                                     if (fragment.getOrderType() != SalesOrderType.SalesReturn) {
-                                        fragment.addDenominationSuggestions(linearLayout, list2, new SukSuggestionListener(salesOrderBinding));
+                                        fragment.addDenominationButtons(linearLayout, list2, item -> {
+                                            salesOrderBinding.layoutSuk.getLayoutRange().tiDiscount.getEditText().setText(String.valueOf(item.getAmount()));
+                                            salesOrderBinding.layoutSuk.getLayoutRandom().tiDiscount.getEditText().setText(String.valueOf(item.getAmount()));
+                                            return Unit.INSTANCE;
+                                        });
                                     } else {
                                         linearLayout.setVisibility(8);
                                     }
@@ -102,11 +107,14 @@ public final class SalesOrderObserver implements Observer {
                         Rcv rcv;
                         List<Denomination.Item> list3 = (apiResponse2 == null || (denomination3 = (Denomination) apiResponse2.getData()) == null || (rcv = denomination3.getRcv()) == null) ? null : rcv.getDiscount();
                         if (list3 != null) {
-                            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) fragment.binding;
+                            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) fragment.getBinding();
                             if (salesOrderBinding2 != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) salesOrderBinding2.rcvBlock.suggestionsLayout;
+                                LinearLayout linearLayout2 = salesOrderBinding2.layoutRcv.layoutSuggetions;
                                 if (fragment.getOrderType() != SalesOrderType.SalesReturn) {
-                                    fragment.addDenominationSuggestions(linearLayout2, list3, new RcvSuggestionListener(salesOrderBinding2));
+                                    fragment.addDenominationButtons(linearLayout2, list3, item -> {
+                                        salesOrderBinding2.layoutRcv.tiDiscount.getEditText().setText(String.valueOf(item.getAmount()));
+                                        return Unit.INSTANCE;
+                                    });
                                 } else {
                                     linearLayout2.setVisibility(8);
                                 }
@@ -117,11 +125,14 @@ public final class SalesOrderObserver implements Observer {
                         Drcv drcv;
                         List<Denomination.Item> list4 = (apiResponse3 == null || (denomination4 = (Denomination) apiResponse3.getData()) == null || (drcv = denomination4.getDrcv()) == null) ? null : drcv.getDiscount();
                         if (list4 != null) {
-                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) fragment.binding;
+                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) fragment.getBinding();
                             if (salesOrderBinding3 != null) {
-                                LinearLayout linearLayout3 = salesOrderBinding3.drcvBlock.suggestionsLayout;
+                                LinearLayout linearLayout3 = salesOrderBinding3.layoutDrcv.layoutSuggetions;
                                 if (fragment.getOrderType() != SalesOrderType.SalesReturn) {
-                                    fragment.addDenominationSuggestions(linearLayout3, list4, new DrcvSuggestionListener(salesOrderBinding3));
+                                    fragment.addDenominationButtons(linearLayout3, list4, item -> {
+                                        salesOrderBinding3.layoutDrcv.tiDiscount.getEditText().setText(String.valueOf(item.getAmount()));
+                                        return Unit.INSTANCE;
+                                    });
                                 } else {
                                     linearLayout3.setVisibility(8);
                                 }
@@ -141,14 +152,20 @@ public final class SalesOrderObserver implements Observer {
                             list = eload2.getDiscount();
                         }
                         if (!(amount == null || list == null)) {
-                            SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) fragment.binding;
+                            SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) fragment.getBinding();
                             if (salesOrderBinding4 != null) {
-                                ProductEntryBinding productEntryBinding = salesOrderBinding4.eloadBlock;
+                                EloadLayoutBinding productEntryBinding = salesOrderBinding4.layoutEload;
                                 if (productEntryBinding != null) {
-                                    LinearLayout linearLayout4 = (LinearLayout) productEntryBinding.confirmButton;
-                                    fragment.addDenominationSuggestions(linearLayout4, amount, new EloadAmountSuggestionListener(fragment));
-                                    LinearLayout linearLayout5 = (LinearLayout) productEntryBinding.productDescriptionField;
-                                    fragment.addDenominationSuggestions(linearLayout5, list, new EloadDiscountSuggestionListener(fragment));
+                                    LinearLayout linearLayout4 = productEntryBinding.layoutEloadSuggestion;
+                                    fragment.addDenominationButtons(linearLayout4, amount, item -> {
+                                        productEntryBinding.tiEloadAmount.getEditText().setText(String.valueOf(item.getAmount()));
+                                        return Unit.INSTANCE;
+                                    });
+                                    LinearLayout linearLayout5 = productEntryBinding.layoutDiscount;
+                                    fragment.addDenominationButtons(linearLayout5, list, item -> {
+                                        productEntryBinding.tiDiscount.getEditText().setText(String.valueOf(item.getAmount()));
+                                        return Unit.INSTANCE;
+                                    });
                                 }
                             }
                         }
@@ -156,7 +173,7 @@ public final class SalesOrderObserver implements Observer {
                         Denomination denomination6;
                         User user;
                         if (!(apiResponse6 == null || (denomination6 = (Denomination) apiResponse6.getData()) == null || (user = denomination6.getUser()) == null)) {
-                            SalesOrderBinding salesOrderBinding5 = (SalesOrderBinding) fragment.binding;
+                            SalesOrderBinding salesOrderBinding5 = (SalesOrderBinding) fragment.getBinding();
                             if (salesOrderBinding5 != null) {
                                 String balance = user.getBalance();
                                 String formattedBalance;
@@ -166,19 +183,19 @@ public final class SalesOrderObserver implements Observer {
                                     formattedBalance = "--.--";
                                 }
                                 String string = fragment.getString(R.string.text_pos_balance, formattedBalance);
-                                salesOrderBinding5.balanceText.setText(string);
+                                salesOrderBinding5.tvBalance.setText(string);
                                 // The view model's search query is set to the POS user's name as
                                 // well as the visible row.
                                 fragment.getSalesOrderViewModel().searchQuery = user.getName();
-                                TransactionItemBinding transactionItemBinding = salesOrderBinding5.posUserItem;
-                                ((TextView) transactionItemBinding.trailingView).setText(user.getName());
-                                TextView textView = (TextView) transactionItemBinding.footerView;
+                                PosDetailsBinding transactionItemBinding = salesOrderBinding5.layoutPosProfile;
+                                ((TextView) transactionItemBinding.name).setText(user.getName());
+                                View textView = transactionItemBinding.ancestorHolder;
                                 textView.setVisibility(8);
-                                ((TextView) transactionItemBinding.middleView).setText(user.getMsisdn());
-                                transactionItemBinding.tertiaryText.setText(user.get_class());
-                                ImageView imageView = (ImageView) transactionItemBinding.leadingView;
-                                BindingAdapters.setLoyaltyIcon(imageView, user.get_class());
-                                transactionItemBinding.secondaryText.setText(user.getDistance());
+                                ((TextView) transactionItemBinding.msisdn).setText(user.getMsisdn());
+                                ((TextView) transactionItemBinding.loyaltyType).setText(user.get_class());
+                                ImageView imageView = (ImageView) transactionItemBinding.loyaltyIcon;
+                                BindingAdapters.setPosTypeIcon(imageView, user.get_class());
+                                ((TextView) transactionItemBinding.distance).setText(user.getDistance());
                                 return;
                             }
                             return;
@@ -188,7 +205,7 @@ public final class SalesOrderObserver implements Observer {
                         return;
                     } else {
                         fragment.dismissLoading();
-                        BaseViewBindingFragment.handleApiResponse(fragment, (ApiResponse) liveDataResource.getData(), null, 6);
+                        BaseViewBindingFragment.handleResponse(fragment, (ApiResponse) liveDataResource.getData(), null, 6);
                         return;
                     }
                 } else {
@@ -199,7 +216,7 @@ public final class SalesOrderObserver implements Observer {
                 int index2 = SalesOrderFragment.defaultIndex;
                 if (liveDataResource2 != null) {
                     LiveDataResource.Status status2 = liveDataResource2.getStatus();
-                    int i3 = WhenMappings.$SwitchMap$mm$com$atom$eagle$data$model$LiveDataResource$Status[status2.ordinal()];
+                    int i3 = status2 == LiveDataResource.Status.LOADING ? 1 : status2 == LiveDataResource.Status.SUCCESS ? 2 : 3;
                     if (i3 == 1) {
                         fragment.setLoadingVisible(false);
                         return;
@@ -237,13 +254,13 @@ public final class SalesOrderObserver implements Observer {
                         // redraws the whole adapter.
                         fragment.groupItems.clear();
                         fragment.groupItems.addAll(groupItemList);
-                        ((DenominationAdapter) fragment.suggestionAdapter.getValue()).notifyDataSetChanged();
+                        fragment.getSuggestionAdapter().notifyDataSetChanged();
                         return;
                     } else if (i3 != 3) {
                         return;
                     } else {
                         fragment.dismissLoading();
-                        BaseViewBindingFragment.handleApiResponse(fragment, (ApiResponse) liveDataResource2.getData(), null, 6);
+                        BaseViewBindingFragment.handleResponse(fragment, (ApiResponse) liveDataResource2.getData(), null, 6);
                         return;
                     }
                 } else {

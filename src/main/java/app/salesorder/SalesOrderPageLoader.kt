@@ -8,13 +8,14 @@ class SalesOrderPageLoader(
     private val pageNumber: Int,
     private val startDate: String,
     private val pageSize: Int,
-    private val endDate: String
-) {
+    private val endDate: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Any? {
     /**
      * Keep this order. The two Int values and the date Strings still compile if swapped, so a
      * mix-up would go unnoticed.
      */
-    suspend operator fun invoke(): Any? =
+    override suspend fun invoke(): Any? =
         viewModel.repository.fetchWithParams(
             salesOrderNo,
             pageNumber,

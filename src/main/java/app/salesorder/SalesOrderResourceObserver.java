@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 import app.ui.binding.BulkItemBinding;
-import app.ui.binding.PosDetailsBinding;
+import binding.RcvLayoutBinding;
 import app.ui.binding.SalesOrderBinding;
 import app.ui.binding.SukLayoutBinding;
 
@@ -58,7 +58,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
             // product-entry panels below.
             if (Intrinsics.areEqual(this.orderTypeTitle, rcvType.getTitle())) {
                 ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.binding;
+                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.getBinding();
                 // Without a binding, nothing is stored: rcvPrice and rcvMargin keep their earlier
                 // values.
                 if (binding != null) {
@@ -78,11 +78,11 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                         // Fallback toast text for a response with no message.
                         if (msg == null) msg = "---";
                         BaseViewBindingFragment.showToast(this.fragment, msg);
-                        PosDetailsBinding loiDetails = binding.rcvDetails;
+                        RcvLayoutBinding loiDetails = binding.layoutRcv;
 
-                        ((ImageView) loiDetails.ivCheckStatus).setImageResource(R.drawable.ic_check_green);
+                        ((ImageView) loiDetails.ivCheck).setImageResource(R.drawable.ic_check_green);
 
-                        TextInputLayout tiItemCode = (TextInputLayout) loiDetails.tilItemCode;
+                        TextInputLayout tiItemCode = (TextInputLayout) loiDetails.tiSukOrRcvItem;
                         EditText editText = tiItemCode.getEditText();
                         String ph = "";
                         if (editText != null) {
@@ -101,13 +101,13 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                         // After a verify, the serial field, input, scan and verify controls are
                         // disabled. Nothing in this class enables them again.
-                        var texView = ((TextInputLayout) loiDetails.tilSerialNumber).getEditText();
+                        var texView = ((TextInputLayout) loiDetails.tiSerial).getEditText();
                         if (texView != null) {
                             texView.setEnabled(false);
                         }
-                        ((EditText) loiDetails.etInput).setEnabled(false);
-                        ((ImageView) loiDetails.ivScan).setEnabled(false);
-                        ((ImageView) loiDetails.ivVerify).setEnabled(false);
+                        ((EditText) loiDetails.etQuantity).setEnabled(false);
+                        ((ImageView) loiDetails.ivQuantityPlus).setEnabled(false);
+                        ((ImageView) loiDetails.ivQuantityMinus).setEnabled(false);
                         // SalesOrderClickListener requires rcvChecked before it adds an RCV-style
                         // item.
                         fragment.rcvChecked = true;
@@ -120,7 +120,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                         if (discount != null) {
                             String dStr = discount.toString();
                             if (dStr != null) {
-                                texView = ((TextInputLayout) loiDetails.tilDiscount).getEditText();
+                                texView = ((TextInputLayout) loiDetails.tiDiscount).getEditText();
                                 if (texView != null) {
                                     texView.setText(dStr);
                                 }
@@ -133,17 +133,17 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
             } else {
                 boolean isSerialNumberSelected = false;
-                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.binding;
-                // Tab position 0 uses productEntry.bulkItem. Any other tab, and a missing binding,
-                // productEntry or tab layout (which give -1), use productEntry.serialItem.
-                if ((binding != null && binding.productEntry != null
-                        ? ((TabLayout) binding.productEntry.tabLayout) != null
-                        ? ((TabLayout) binding.productEntry.tabLayout).getSelectedTabPosition() : -1 : -1) == 0) {
+                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.getBinding();
+                // Tab position 0 uses the range form (layoutRange). Any other tab, and a missing binding,
+                // SUK layout or tab layout (which give -1), use the random form (layoutRandom).
+                if ((binding != null && binding.layoutSuk != null
+                        ? binding.layoutSuk.getTabLayout() != null
+                        ? binding.layoutSuk.getTabLayout().getSelectedTabPosition() : -1 : -1) == 0) {
                     isSerialNumberSelected = true;
                 }
                 if (isSerialNumberSelected) {
                     ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                    binding = (SalesOrderBinding) this.fragment.binding;
+                    binding = (SalesOrderBinding) this.fragment.getBinding();
                     if (binding != null) {
                         // Both product-entry panels share sukPrice and sukMargin, so a verify on
                         // either panel overwrites the values from the other.
@@ -154,14 +154,14 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                                 ? response.getData() != null
                                 ? ((RcvVerify) response.getData()).getMrp() : null : null;
                         if (fragment.sukPrice != null && fragment.sukMargin != null) {
-                            BulkItemBinding bulkItem = (BulkItemBinding) binding.productEntry.bulkItem;
+                            BulkItemBinding bulkItem = binding.layoutSuk.getLayoutRange();
 
                             String msg = response != null ? response.getMessage() : null;
                             if (msg == null) msg = "---";
                             BaseViewBindingFragment.showToast(this.fragment, msg);
-                            bulkItem.ivCheckStatus.setImageResource(R.drawable.ic_check_green);
+                            bulkItem.ivCheck.setImageResource(R.drawable.ic_check_green);
 
-                            TextInputLayout itemCodeLayout = bulkItem.tilItemCode;
+                            TextInputLayout itemCodeLayout = bulkItem.tiSukOrRcvItem;
                             var editText = itemCodeLayout.getEditText();
                             String code = "";
                             if (editText != null) {
@@ -178,12 +178,12 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                             itemCodeLayout.setVisibility(View.VISIBLE);
 
 
-                            var layout = bulkItem.tilSerialNumber.getEditText();
+                            var layout = bulkItem.tiSerial.getEditText();
                             if (layout != null)
                                 layout.setEnabled(false);
-                            bulkItem.etInput.setEnabled(false);
-                            bulkItem.ivScan.setEnabled(false);
-                            bulkItem.ivVerify.setEnabled(false);
+                            bulkItem.etQuantity.setEnabled(false);
+                            bulkItem.ivQuantityPlus.setEnabled(false);
+                            bulkItem.ivQuantityMinus.setEnabled(false);
                             // The click listener requires sukChecked before it adds from tab 0.
                             fragment.sukChecked = true;
 
@@ -195,7 +195,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                             if (disOjc != null) {
                                 String dis = disOjc.toString();
                                 if (dis != null) {
-                                    layout = bulkItem.tilDiscount.getEditText();
+                                    layout = bulkItem.tiDiscount.getEditText();
                                     if (layout != null) {
                                         layout.setText(dis);
                                     }
@@ -208,7 +208,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                 } else {
                     ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                    binding = (SalesOrderBinding) this.fragment.binding;
+                    binding = (SalesOrderBinding) this.fragment.getBinding();
                     if (binding != null) {
                         fragment.sukPrice = response != null
                                 ? response.getData() != null
@@ -220,15 +220,15 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                             // Unlike the bulk panel, this panel leaves etInput, ivScan and
                             // ivVerify enabled after a verify.
-                            var serialSukLayout = (SukLayoutBinding) binding.productEntry.serialItem;
+                            var serialSukLayout = binding.layoutSuk.getLayoutRandom();
 
                             String msg = response != null ? response.getMessage() : null;
                             if (msg == null) msg = "---";
                             BaseViewBindingFragment.showToast(this.fragment, msg);
 
-                            ((ImageView) serialSukLayout.ivCheckStatus).setImageResource(R.drawable.ic_check_green);
+                            ((ImageView) serialSukLayout.ivCheck).setImageResource(R.drawable.ic_check_green);
 
-                            TextInputLayout tiSerialNumber = (TextInputLayout) serialSukLayout.tilItemCode;
+                            TextInputLayout tiSerialNumber = (TextInputLayout) serialSukLayout.tiSukOrRcvItem;
                             var editText = tiSerialNumber.getEditText();
                             String code = "";
                             if (editText != null) {
@@ -245,7 +245,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                             tiSerialNumber.setVisibility(View.VISIBLE);
 
-                            var layout = ((TextInputLayout) serialSukLayout.tilSerialNumber).getEditText();
+                            var layout = ((TextInputLayout) serialSukLayout.tiSerial).getEditText();
                             if (layout != null)
                                 layout.setEnabled(false);
 
@@ -260,7 +260,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                             if (disOjc != null) {
                                 String dis = disOjc.toString();
                                 if (dis != null) {
-                                    layout = ((TextInputLayout) serialSukLayout.tilDiscount).getEditText();
+                                    layout = ((TextInputLayout) serialSukLayout.tiDiscount).getEditText();
                                     if (layout != null) {
                                         layout.setText(dis);
                                     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.ProductEntryBinding;
+import app.ui.binding.RandomSukBinding;
 import app.ui.binding.SalesOrderBinding;
 import app.ui.binding.SukLayoutBinding;
 import mm.com.atom.eagle.R;
@@ -26,10 +26,10 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
  * other value opens the confirm dialog.
  */
 public final class SerialActionListener implements View.OnClickListener {
-    public final ProductEntryBinding binding;
+    public final RandomSukBinding binding;
     public final SalesOrderFragment fragment;
 
-    public SerialActionListener(ProductEntryBinding productEntryBinding, SalesOrderFragment salesOrderFragment, int i) {
+    public SerialActionListener(RandomSukBinding productEntryBinding, SalesOrderFragment salesOrderFragment, int i) {
         this.action = i;
         this.binding = productEntryBinding;
         this.fragment = salesOrderFragment;
@@ -41,13 +41,13 @@ public final class SerialActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SalesOrderFragment.defaultIndex;
         int actionId = this.action;
-        ProductEntryBinding productEntryBinding = this.binding;
+        RandomSukBinding productEntryBinding = this.binding;
         SalesOrderFragment salesOrderFragment = this.fragment;
         switch (actionId) {
             case 0:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                EditText editText = ((TextInputLayout) productEntryBinding.productDescriptionLayout).getEditText();
+                EditText editText = ((TextInputLayout) productEntryBinding.tiSerial).getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 // An empty or absent description field stops the add with a prompt, and nothing is
                 // stored.
@@ -70,19 +70,19 @@ public final class SerialActionListener implements View.OnClickListener {
                         // The item is stored before the rows are rebuilt, so the loop below
                         // includes it.
                         salesOrderFragment.serialNumbers.add(buildSukItem);
-                        SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.binding;
+                        SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
                         if (salesOrderBinding != null) {
                             SukLayoutBinding sukLayoutBinding = salesOrderBinding.sukLayout;
                             if (sukLayoutBinding != null) {
-                                ProductEntryBinding productEntryBinding2 = (ProductEntryBinding) sukLayoutBinding.primary;
+                                RandomSukBinding productEntryBinding2 = (RandomSukBinding) sukLayoutBinding.primary;
                                 if (productEntryBinding2 != null) {
-                                    ((ImageView) productEntryBinding2.quantityInput).setImageResource(R.drawable.ic_check_gray);
-                                    TextInputLayout textInputLayout = (TextInputLayout) productEntryBinding2.serialLayout;
+                                    ((ImageView) productEntryBinding2.ivCheck).setImageResource(R.drawable.ic_check_gray);
+                                    TextInputLayout textInputLayout = (TextInputLayout) productEntryBinding2.tiSukOrRcvItem;
                                     EditText editText2 = textInputLayout.getEditText();
                                     if (editText2 != null) {
                                         editText2.setText("");
                                     }
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) productEntryBinding2.productDescriptionLayout;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) productEntryBinding2.tiSerial;
                                     EditText editText3 = textInputLayout2.getEditText();
                                     if (editText3 != null) {
                                         editText3.setText("");
@@ -99,17 +99,17 @@ public final class SerialActionListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) salesOrderFragment.binding;
+                        SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) salesOrderFragment.getBinding();
                         if (salesOrderBinding2 != null) {
                             SukLayoutBinding sukLayoutBinding2 = salesOrderBinding2.sukLayout;
                             if (sukLayoutBinding2 != null) {
-                                ProductEntryBinding productEntryBinding3 = (ProductEntryBinding) sukLayoutBinding2.primary;
+                                RandomSukBinding productEntryBinding3 = (RandomSukBinding) sukLayoutBinding2.primary;
                                 if (productEntryBinding3 != null) {
                                     // Every add empties the container and inflates one row per
                                     // stored serial, so the rows follow serialNumbers in insertion
                                     // order. For example, after the third add there are three
                                     // rows.
-                                    LinearLayout linearLayout = (LinearLayout) productEntryBinding3.serialInput;
+                                    LinearLayout linearLayout = (LinearLayout) productEntryBinding3.llSerialList;
                                     if (linearLayout != null) {
                                         linearLayout.removeAllViews();
                                     }
@@ -121,13 +121,13 @@ public final class SerialActionListener implements View.OnClickListener {
                             // layout until addView attaches it.
                             View serialView = LayoutInflater.from(salesOrderFragment.requireContext()).inflate(R.layout.serial_layout, null);
                             ((TextView) serialView.findViewById(R.ViewIds.serial)).setText(soItem.getSerialNo());
-                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.binding;
+                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.getBinding();
                             if (salesOrderBinding3 != null) {
                                 SukLayoutBinding sukLayoutBinding3 = salesOrderBinding3.sukLayout;
                                 if (sukLayoutBinding3 != null) {
-                                    ProductEntryBinding productEntryBinding4 = (ProductEntryBinding) sukLayoutBinding3.primary;
+                                    RandomSukBinding productEntryBinding4 = (RandomSukBinding) sukLayoutBinding3.primary;
                                     if (productEntryBinding4 != null) {
-                                        LinearLayout linearLayout2 = (LinearLayout) productEntryBinding4.serialInput;
+                                        LinearLayout linearLayout2 = (LinearLayout) productEntryBinding4.llSerialList;
                                         if (linearLayout2 != null) {
                                             linearLayout2.addView(serialView);
                                         }
@@ -142,7 +142,7 @@ public final class SerialActionListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                TextInputLayout textInputLayout3 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
+                TextInputLayout textInputLayout3 = (TextInputLayout) productEntryBinding.tiSerial;
                 EditText editText5 = textInputLayout3.getEditText();
                 CharSequence sequence = editText5 != null ? editText5.getText() : null;
                 // Same empty-text rule as the add branch. Nothing is sent for verification.
@@ -162,7 +162,7 @@ public final class SerialActionListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                TextInputLayout textInputLayout4 = (TextInputLayout) productEntryBinding.productDescriptionLayout;
+                TextInputLayout textInputLayout4 = (TextInputLayout) productEntryBinding.tiSerial;
                 EditText editText7 = textInputLayout4.getEditText();
                 // The dialog opens unless the field exists and is disabled. A missing EditText
                 // still opens it, and its null target is then skipped by SerialTextCallback.

@@ -44,7 +44,7 @@ public final class SukInputClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i2 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout = bulkItemBinding.serialInputLayout;
+                TextInputLayout textInputLayout = bulkItemBinding.tiSerial;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 if (text != null && text.length() != 0) {
@@ -67,7 +67,7 @@ public final class SukInputClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout2 = bulkItemBinding.serialInputLayout;
+                TextInputLayout textInputLayout2 = bulkItemBinding.tiSerial;
                 EditText editText3 = textInputLayout2.getEditText();
                 // The dialog opens unless the serial field exists and is disabled.
                 if (editText3 == null || editText3.isEnabled()) {
@@ -83,15 +83,15 @@ public final class SukInputClickListener implements View.OnClickListener {
                 // Any quantity change clears the checked state and greys the icon, so the serial
                 // has to be verified again.
                 fragment.sukChecked = false;
-                bulkItemBinding.checkIcon.setImageResource(R.drawable.ic_check_gray);
-                EditText editText5 = bulkItemBinding.quantityEdit;
+                bulkItemBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                EditText editText5 = bulkItemBinding.etQuantity;
                 fragment.incrementQuantity(editText5);
                 return;
             default:
                 int i5 = SalesOrderFragment.defaultIndex;
                 fragment.sukChecked = false;
-                bulkItemBinding.checkIcon.setImageResource(R.drawable.ic_check_gray);
-                EditText editText6 = bulkItemBinding.quantityEdit;
+                bulkItemBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                EditText editText6 = bulkItemBinding.etQuantity;
                 fragment.decrementQuantity(editText6);
                 return;
         }

@@ -54,7 +54,7 @@ public final class VerifyMpinObserver extends Lambda implements Function1 {
             if (null != valid && valid) {
               BaseViewBindingFragment.showToast(fragment, fragment.getString(R.string.string_mpin_validate_success));
               fragment.mpinVerified = true;
-              SalesOrderBinding binding = fragment.binding;
+              SalesOrderBinding binding = fragment.getBinding();
               if (null != binding) {
                 ProductEntryBinding entry = binding.productEntry;
                 if (null != entry) {

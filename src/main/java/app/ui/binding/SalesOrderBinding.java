@@ -192,7 +192,7 @@ public final class SalesOrderBinding implements androidx.viewbinding.ViewBinding
       if (layoutSukView == null) {
         break missingId;
       }
-      app.ui.binding.SukLayoutBinding layoutSuk = app.ui.binding.SukLayoutBinding.bind(layoutSukView);
+      app.ui.binding.SukLayoutBinding layoutSuk = app.ui.binding.SukLayoutBinding.bindToolbar(layoutSukView);
       id = mm.com.atom.eagle.R.id.tvBalance;
       android.widget.TextView tvBalance = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {

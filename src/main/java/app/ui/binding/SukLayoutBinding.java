@@ -74,6 +74,21 @@ public final class SukLayoutBinding implements ViewBinding {
      * Binds a LinearLayout root holding randomSuk, rangeSuk and resellerTabLayout. Each sub-layout
      * is checked in full before the next top-level view is looked up. The result uses variant 11.
      */
+    /** suk_layout (bindToolbar): the random-serial form. */
+    public final app.ui.binding.RandomSukBinding getLayoutRandom() {
+        return (RandomSukBinding) primary;
+    }
+
+    /** suk_layout (bindToolbar): the serial-range form. */
+    public final BulkItemBinding getLayoutRange() {
+        return (BulkItemBinding) secondary;
+    }
+
+    /** suk_layout (bindToolbar): the tabs between the range (0) and random (1) forms. */
+    public final TabLayout getTabLayout() {
+        return (TabLayout) tertiary;
+    }
+
     @NonNull
     public static SukLayoutBinding bindToolbar(@NonNull View rootView) {
         // Tracks ids looked up directly under rootView. The children of randomSuk and rangeSuk use
@@ -117,7 +132,7 @@ public final class SukLayoutBinding implements ViewBinding {
                                                 // randomSuk must be a LinearLayout. This binding is
                                                 // built before rangeSuk is checked and is dropped if
                                                 // any later view is missing.
-                                                final Object randomSukResourceId = new ProductEntryBinding((LinearLayout) randomSuk, btnMore, ivCheck, layoutSuggetions, llSerialList, tiDiscount, tiSerial, tiSukOrRcvItem, tvDiscountTitle);
+                                                final Object randomSukResourceId = app.ui.binding.RandomSukBinding.bind(randomSuk);
                                                 // Tracking moves back to rootView ids once randomSuk
                                                 // and all its children are found.
                                                 missingViewId = R.id.rangeSuk;

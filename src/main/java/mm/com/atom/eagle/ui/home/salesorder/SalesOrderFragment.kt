@@ -24,7 +24,6 @@ import app.ui.binding.PosDetailsBinding
 import binding.RcvLayoutBinding
 import app.ui.binding.SalesOrderBinding
 import app.ui.binding.SukLayoutBinding
-import callbacks.EloadLimitCallbacks
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
@@ -33,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.eload.recharge.resultLiveData
 import extensions.showToast
 import javax.inject.Inject
-import listeners.QuantityFocusLostListener
-import listeners.ScaleAnimationListener
+import app.reseller.QuantityFocusListener as QuantityFocusLostListener
+import app.reseller.AnimationEndListener as ScaleAnimationListener
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem
@@ -46,10 +45,10 @@ import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 import app.util.NumberUtils as NumberParser
 import app.salesorder.AmountTextWatcher
 import app.salesorder.InventorySubGroupAdapter
-import salesorder.MpinResultCallback
+import app.salesorder.VerifyMpinObserver as MpinResultCallback
 import app.salesorder.OrderTypeClickListener
 import app.salesorder.QuantityClickListener
-import app.reseller.QuantityFocusListener
+import app.salesorder.SalesOrderClickListener as QuantityFocusListener
 import app.salesorder.RcvInputClickListener
 import app.salesorder.SalesOrderActionCallback
 import app.salesorder.SalesOrderCallback2 as SalesOrderCallback
@@ -60,76 +59,81 @@ import app.salesorder.SalesOrderResourceObserver
 import app.salesorder.SalesOrderType
 import app.salesorder.SerialActionListener
 import app.salesorder.SukInputClickListener
-import salesorder.SukRangeTextWatcher
+import app.salesorder.SalesOrderAmountWatcher as SukRangeTextWatcher
 import app.session.SessionState
 import text.DecimalInputFilter
 import androidx.viewbinding.ViewBindings as ViewUtils
-import app.changeownership.EditTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
+    companion object {
+        /** Read (and not used) as the first statement of the screen's Java listeners. */
+        const val defaultIndex = 0
+    }
+
     @Inject
     lateinit var userManager: SessionState
-    var editText: EditText? = null
-    var editingItem: SoItem? = null
-    var isEditing = false
+    @JvmField var editText: EditText? = null
+    @JvmField var editingItem: SoItem? = null
+    @JvmField var isEditing = false
     /**
      * Once true, resetEloadFields hides the MPIN section and validateEloadItem no longer starts
      * verification.
      */
-    var mpinVerified = false
+    @JvmField var mpinVerified = false
     /**
      * Each serial checked flag gates confirming an edit of its form. The reset of each form clears
      * its flag, except for RCV.
      */
-    var sukRangeChecked = false
-    var sukChecked = false
-    var rcvChecked = false
+    @JvmField var sukRangeChecked = false
+    @JvmField var sukChecked = false
+    @JvmField var rcvChecked = false
     /**
      * The builders read these only when price and margin are both non-null.
      */
-    var rcvPrice: Double? = null
-    var sukPrice: Double? = null
-    var rcvMargin: Double? = null
-    var sukMargin: Double? = null
-    var mpin: String? = null
-    var selectedDrcvItem: GroupItemsItem? = null
+    @JvmField var rcvPrice: Double? = null
+    @JvmField var sukPrice: Double? = null
+    @JvmField var rcvMargin: Double? = null
+    @JvmField var sukMargin: Double? = null
+    @JvmField var mpin: String? = null
+    @JvmField var selectedDrcvItem: GroupItemsItem? = null
     /**
      * Arguments are required. Reading args without them throws IllegalStateException.
      */
     val argsDelegate = NavArgsLazy(SalesOrderFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
-    var cancelText = ""
-    var currentOrderType: SoItem.Companion.OrderType = SoItem.Companion.OrderType.SUK
+    @JvmField var cancelText = ""
+    @JvmField var currentOrderType: SoItem.Companion.OrderType = SoItem.Companion.OrderType.SUK
     /**
      * serialViews feeds collectSerialNumbers, while serialNumbers is checked in buildSukItem and
      * cleared in resetSerialSukFields. They are separate lists.
      */
     val serialViews = ArrayList<View>()
-    val serialNumbers = ArrayList<String>()
-    val groupItems = ArrayList<GroupItemsItem>()
+    @JvmField val serialNumbers = ArrayList<SoItem>()
+    @JvmField val groupItems = ArrayList<GroupItemsItem>()
     /**
      * Selecting an item in the adapter sets selectedDrcvItem, which buildDrcvItem requires.
      */
     val suggestionAdapter by lazy {
-        InventorySubGroupAdapter { item -> selectedDrcvItem = item }
+        InventorySubGroupAdapter(groupItems, SalesOrderCallback(this, 0))
     }
     val salesOrderViewModel: SalesOrderViewModel by viewModels()
     val userInfoViewModel: UserInfoViewModel by viewModels()
     /**
      * Each length is used both as the input cap and as the minimum accepted length.
      */
-    val rcvSerialLength = 16
-    val sukSerialLength = 19
+    @JvmField val rcvSerialLength = 16
+    @JvmField val sukSerialLength = 19
 
     fun observeViewModel() {
         // viewLifecycleOwner throws when the fragment has no view, so observing is skipped in that
         // case.
         if (view != null) {
             val itemsCallback = SalesOrderCallback(this, 1)
-            salesOrderViewModel.soItems.observe(viewLifecycleOwner) { itemsCallback(it) }
+            salesOrderViewModel.observableItems.observe(viewLifecycleOwner) { itemsCallback(it) }
             if (getOrderType() == SalesOrderType.SalesOrder || getOrderType() == SalesOrderType.SalesReturn || getOrderType() == SalesOrderType.ResellerSalesOrder) {
                 val model = salesOrderViewModel
                 val groupId = getArgs().posId
@@ -148,7 +152,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
      */
     fun isEloadBalanceInsufficient(item: SoItem?): Boolean? {
         val balance = userManager.getBalance().eloadBalance
-        val soItemList = salesOrderViewModel.soItems.value
+        val soItemList = salesOrderViewModel.observableItems.value
         var totalValidityPrice = 0.0
 
         if (soItemList != null) {
@@ -208,7 +212,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
     fun resetDrcvFields() {
         // Clears the adapter selection and selectedDrcvItem together, so the builder sees no
         // product.
-        suggestionAdapter.setSelectedProductCode(null)
+        suggestionAdapter.selectByProductCode(null)
         selectedDrcvItem = null
         binding?.layoutDrcv?.let { drcv ->
             val tiItem = drcv.tiSukOrRcvItem
@@ -449,7 +453,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                     "resell_order"
                 }
             }
-        val result = model.verifySerial(serialNumber, groupId, itemType, viewId, orderTypeStr)
+        val result = model.validateSerial(serialNumber, groupId, itemType, viewId, orderTypeStr)
         val resourceObserver = SalesOrderResourceObserver(this, itemType)
         result.observe(viewLifecycleOwner) { resourceObserver(it) }
     }
@@ -485,7 +489,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             val eloadLimitShimmer =
                 ViewUtils.findChildViewById(view, R.id.eloadLimitShimmer) as ShimmerFrameLayout? ?: return@bind
             missingId = R.id.layoutDrcv
-            val layoutDrcvView = ViewUtils.findChildViewById(view, R.id.layoutDrcv) ?: return@bind
+            val layoutDrcvView = ViewUtils.findChildViewById<View>(view, R.id.layoutDrcv) ?: return@bind
             // Each included layout is bound in a nested block with its own missing id. A failure
             // there throws at once and names the inner view.
             val layoutDrcv = run drcv@{
@@ -527,7 +531,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
             }
             missingId = R.id.layoutEload
-            val layoutEloadView = ViewUtils.findChildViewById(view, R.id.layoutEload) ?: return@bind
+            val layoutEloadView = ViewUtils.findChildViewById<View>(view, R.id.layoutEload) ?: return@bind
             val layoutEload = run eload@{
                 var eloadMissingId = R.id.layoutDiscount
                 run eloadBind@{
@@ -565,10 +569,10 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             missingId = R.id.layoutMain
             ViewUtils.findChildViewById(view, R.id.layoutMain) as LinearLayout? ?: return@bind
             missingId = R.id.layoutPosProfile
-            val layoutPosProfileView = ViewUtils.findChildViewById(view, R.id.layoutPosProfile) ?: return@bind
+            val layoutPosProfileView = ViewUtils.findChildViewById<View>(view, R.id.layoutPosProfile) ?: return@bind
             val layoutPosProfile = PosDetailsBinding.bind(layoutPosProfileView)
             missingId = R.id.layoutRcv
-            val layoutRcvView = ViewUtils.findChildViewById(view, R.id.layoutRcv) ?: return@bind
+            val layoutRcvView = ViewUtils.findChildViewById<View>(view, R.id.layoutRcv) ?: return@bind
             val layoutRcv = run rcv@{
                 var rcvMissingId = R.id.etQuantity
                 run rcvBind@{
@@ -616,8 +620,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
             }
             missingId = R.id.layoutSuk
-            val layoutSukView = ViewUtils.findChildViewById(view, R.id.layoutSuk) ?: return@bind
-            val layoutSuk = SukLayoutBinding.bind(layoutSukView)
+            val layoutSukView = ViewUtils.findChildViewById<View>(view, R.id.layoutSuk) ?: return@bind
+            val layoutSuk = SukLayoutBinding.bindToolbar(layoutSukView)
             missingId = R.id.textView3
             ViewUtils.findChildViewById(view, R.id.textView3) as TextView? ?: return@bind
             missingId = R.id.textView5
@@ -714,7 +718,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             etQuantity.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus && etQuantity.text.isNullOrEmpty()) etQuantity.setText(R.string.zero)
             }
-            tiDiscount.editText?.addTextChangedListener(EditTextWatcher(2, drcv, this))
+            tiDiscount.editText?.doAfterTextChanged { capDiscount(tiDiscount) }
             drcv.ivQuantityPlus.setOnClickListener(QuantityClickListener(this, drcv, 0))
             drcv.ivQuantityMinus.setOnClickListener(QuantityClickListener(this, drcv, 1))
         }
@@ -724,7 +728,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             eload.tiEloadAmount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(false))
             val tiDiscount = eload.tiDiscount
             tiDiscount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(true))
-            tiDiscount.editText?.addTextChangedListener(EditTextWatcher(3, eload, this))
+            tiDiscount.editText?.doAfterTextChanged { capDiscount(tiDiscount) }
         }
         val roleCode = userManager.getProfile()?.roleCode
         // The DSA CSE role gets no RCV button and no discount inputs on the SUK and Eload forms.
@@ -748,12 +752,14 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
         }
         // Eload limits are loaded only for the CSE role. Other roles just hide the shimmer.
         if (userManager.getProfile()?.roleCode == UserRole.ROLE_CSE.roleCode) {
-            loadEloadLimits(
+            executeRequest(
+                this,
                 SalesOrderActionCallback(this, 3),
-                EloadLimitCallbacks.DEFAULT,
+                null,
                 SalesOrderCallback(this, 3),
                 SalesOrderActionCallback(this, 4),
-                SalesOrderCallback(this, 4)
+                SalesOrderCallback(this, 4),
+                2
             )
         } else {
             this.binding?.eloadLimitShimmer?.visibility = View.GONE
@@ -780,7 +786,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 tiSerial.setEndIconOnClickListener(SerialActionListener(random, this, 2))
                 val tiDiscount = random.tiDiscount
                 tiDiscount.editText?.filters = arrayOf<InputFilter>(DecimalInputFilter(true))
-                tiDiscount.editText?.addTextChangedListener(EditTextWatcher(4, random, this))
+                tiDiscount.editText?.doAfterTextChanged { capDiscount(tiDiscount) }
             }
         }
         this.binding?.let { b ->
@@ -1129,7 +1135,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             // the list has items. Editing hides it with INVISIBLE, which keeps its space in the
             // layout.
             switchOrderType(b, currentOrderType, SoItem.Companion.OrderType.SUK)
-            val itemList = salesOrderViewModel.soItems.value
+            val itemList = salesOrderViewModel.observableItems.value
             if ((itemList?.size ?: 0) > 0) {
                 btnView.visibility = View.VISIBLE
             }
@@ -1221,7 +1227,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
                 val tiItem = drcv.tiSukOrRcvItem
                 tiItem.editText?.setText(item.itemCode ?: "")
-                suggestionAdapter.setSelectedProductCode(if (isAdding) null else item.productCode)
+                suggestionAdapter.selectByProductCode(if (isAdding) null else item.productCode)
                 if (isAdding) {
                     resetDrcvFields()
                 } else {
@@ -1250,6 +1256,16 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                     resetEloadFields()
                 }
             }
+        }
+    }
+
+    /** A discount is a percentage: more than 100 is set back to 100, with the caret at the end. */
+    fun capDiscount(field: TextInputLayout) {
+        val editText = field.editText ?: return
+        val discount = editText.text?.toString()?.toDoubleOrNull() ?: return
+        if (discount > 100.0) {
+            editText.setText(getString(R.string.hundred))
+            editText.setSelection(editText.length())
         }
     }
 
@@ -1320,7 +1336,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
     fun collectSerialNumbers(): ArrayList<String> {
         val serialNumbers = ArrayList<String>()
         for (view in serialViews) {
-            val serialEditText = view.findViewById<TextInputLayout>(R.id.tiSerial).editText
+            val serialEditText = view.findViewById<TextInputLayout>(R.id.tiSerial)?.editText
             serialNumbers.add(serialEditText?.text.toString())
         }
         return serialNumbers

@@ -24,11 +24,13 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class SalesOrderViewModel extends StateViewModel {
-    public final MutableLiveData items;
-    public final MutableLiveData observableItems;
+    public final MutableLiveData<List<SoItem>> items;
+    public final MutableLiveData<List<SoItem>> observableItems;
     public final SalesRepository repository;
     public String searchQuery;
     public String selectedType = null;
+    /** The signed-in user's number, set by the sales-order screen. */
+    public String msisdn = "";
     public final ApiRepository6 useCase;
 
     @Inject
