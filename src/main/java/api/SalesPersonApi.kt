@@ -6,7 +6,11 @@ import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SubmitResellerSO
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
+import mm.com.atom.eagle.data.model.sales.Denomination
+import mm.com.atom.eagle.data.model.sales.RcvVerify
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
+import mm.com.atom.eagle.data.model.sales.SubmitSOBody
+import mm.com.atom.eagle.data.model.sales.VerifyMpin
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,14 +26,8 @@ interface SalesPersonApi {
     @GET("v1/sales-persons")
     suspend fun getSalesPersonList(@Query("page") page: Int): Response<ApiResponse<List<SalesPersonItemResponse?>>>
 
-    @GET("v1/sales-persons/filter")
-    suspend fun submitSalesOrderSuspend(
-        @Query("page") page: Int,
-        @Query("keyword") keyword: String,
-        @Query("active") active: Boolean,
-        @Query("regions") regions: List<*>,
-        @Query("sort_by") sortBy: String,
-    ): Response<ApiResponse<Any>>
+    @POST("v1/sales-orders")
+    suspend fun submitSalesOrder(@Body body: SubmitSOBody): Response<ApiResponse<Any>>
 
     @GET("v1/sales-persons/location-types")
     suspend fun getSalesLocationType(): Response<ApiResponse<Any>>
@@ -37,8 +35,8 @@ interface SalesPersonApi {
     @GET("v1/sales-order/data")
     suspend fun serviceCoroutine(): Response<ApiResponse<Any>>
 
-    @GET("v1/denominations")
-    suspend fun getDenomination(@Query("page") page: Int): Response<ApiResponse<Any>>
+    @GET("v1/sales-orders/denominations")
+    suspend fun getDenomination(@Query("pos_user_id") posUserId: Int): Response<ApiResponse<Denomination>>
 
     @POST("v1/sales-persons")
     suspend fun addSalesPersonSuspend(@Body request: AddSalesPersonRequest): Response<ApiResponse<Any>>
@@ -50,11 +48,11 @@ interface SalesPersonApi {
     suspend fun submitDeleteStatusContinuation(@Body request: DeleteOrActiveStatusRequest): Response<ApiResponse<Any>>
 
     @POST("v1/sales-persons/mpin-validation")
-    suspend fun reqMpinValidation(@Query("mpin") mpin: String): Response<ApiResponse<Any>>
+    suspend fun reqMpinValidation(@Query("mpin") mpin: String): Response<ApiResponse<VerifyMpin>>
 
     @POST("v1/reseller/sales-orders")
     suspend fun submitResellerSO(@Body order: SubmitResellerSO): Response<ApiResponse<Any>>
 
     @POST("v1/rcv/verify")
-    suspend fun verifySerialNo(@Body body: RcvVerifyBody): Response<ApiResponse<Any>>
+    suspend fun verifySerialNo(@Body body: RcvVerifyBody): Response<ApiResponse<RcvVerify>>
 }

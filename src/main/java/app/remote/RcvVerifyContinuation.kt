@@ -1,6 +1,7 @@
 package app.remote
 
 import api.SalesPersonApi
+import mm.com.atom.eagle.data.model.sales.RcvVerify
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
 import retrofit2.Response
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -15,7 +16,7 @@ suspend fun SalesPersonApi.verifyRcv(
     type: String,
     quantity: Int,
     saleType: String
-): Response<ApiResponse<Any>> {
+): Response<ApiResponse<RcvVerify>> {
     return verifySerialNo(
         body = RcvVerifyBody(
             serialNo = serialNo,

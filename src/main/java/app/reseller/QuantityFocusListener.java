@@ -7,7 +7,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 import app.ui.binding.BulkItemBinding;
-import text.number.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,12 +36,12 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
     }
 
     static void setupInventoryFields$lambda$10(BulkItemBinding $this_run, View view, boolean hasFocus) {
-        int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
+        int intValue = SalesOrderFragment.defaultIndex;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         if (!hasFocus) {
             EditText etQuantity = $this_run.etQuantity;
             // an unparsable quantity is reset to zero when the field loses focus
-            if (NumberParser.parseOrNull(etQuantity.getText().toString()) == null) {
+            if (StringsKt.toDoubleOrNull(etQuantity.getText().toString()) == null) {
                 etQuantity.setText(R.string.zero);
                 // Moves the caret to the end of the replaced text.
                 etQuantity.setSelection(etQuantity.getText().length());
@@ -56,7 +56,7 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
         // zero.
         if (!hasFocus) {
             EditText etQuantity = $this_run.etQuantity;
-            if (NumberParser.parseOrNull(etQuantity.getText().toString()) == null) {
+            if (StringsKt.toDoubleOrNull(etQuantity.getText().toString()) == null) {
                 etQuantity.setText(R.string.zero);
                 etQuantity.setSelection(etQuantity.getText().length());
             }

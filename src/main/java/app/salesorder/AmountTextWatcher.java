@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 import binding.RcvLayoutBinding;
-import text.search.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class AmountTextWatcher implements TextWatcher {
     // 0 caps the entered value at 100, otherwise the confirmed state is reset
@@ -39,7 +39,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 Editable editable2;
                 String obj;
                 // Missing or unparsable text gives null, and the field is then left as it is.
-                Double valueOf = (editText == null || (editable2 = editText.getText()) == null || (obj = editable2.toString()) == null) ? null : NumberParser.parseOrNull(obj);
+                Double valueOf = (editText == null || (editable2 = editText.getText()) == null || (obj = editable2.toString()) == null) ? null : StringsKt.toDoubleOrNull(obj);
                 // Only values strictly above 100 are replaced. For example, 150 is overwritten,
                 // while 100 and anything lower pass through.
                 if (valueOf != null && valueOf.doubleValue() > 100.0d) {

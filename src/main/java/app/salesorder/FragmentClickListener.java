@@ -26,14 +26,14 @@ public final class FragmentClickListener implements View.OnClickListener {
         {
           int stable = SalesOrderDialogFragment.STABLE;
           Intrinsics.checkNotNullParameter(fragment, "this$0");
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           return;
         }
       default:
         {
           int stable = SalesOrderDialogFragment.STABLE;
           Intrinsics.checkNotNullParameter(fragment, "this$0");
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           return;
         }
     }

@@ -14,10 +14,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.SubmitClickListener;
+import android.view.LayoutInflater;
 import app.ui.binding.SectionItemBinding;
 import kotlin.jvm.functions.Function1;
-import helpers.ButtonColors;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.GroupItemsItem;
 
@@ -55,16 +54,23 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
         view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.getBindingAdapterPosition() ? 0 : 8);
         String name = groupItemsItem.getName();
         ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringsKt.replace(name, " ", "\n", false) : null);
-        sectionItemBinding.asConstraintLayout().setOnClickListener(new SubmitClickListener(inventorySubGroupViewHolder.adapter, inventorySubGroupViewHolder, groupItemsItem, 4));
+        sectionItemBinding.asConstraintLayout().setOnClickListener(v -> {
+            // The tapped row becomes the selection before the pick is handed on and the rows are
+            // redrawn.
+            InventorySubGroupAdapter adapter = inventorySubGroupViewHolder.adapter;
+            adapter.selectedPosition = inventorySubGroupViewHolder.getBindingAdapterPosition();
+            adapter.onItemClick.invoke(groupItemsItem);
+            adapter.notifyDataSetChanged();
+        });
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        View inflateLayout = ButtonColors.inflateLayout(recyclerView, "parent", R.layout.inventory_sub_group_item, recyclerView, false);
-        int missingId = R.ViewIds.selection;
+        View inflateLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.inventory_sub_group_item, recyclerView, false);
+        int missingId = R.id.selection;
         View findOptionalView = ViewBindings.findChildViewById(inflateLayout, missingId);
         if (findOptionalView != null) {
-            int titleId = R.ViewIds.title;
+            int titleId = R.id.title;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflateLayout, titleId);
             if (appCompatTextView != null) {
                 return new InventorySubGroupViewHolder(this, new SectionItemBinding((ConstraintLayout) inflateLayout, findOptionalView, appCompatTextView, 1));

@@ -1,8 +1,9 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 
-import app.base.LiveDataUtils;
+import app.base4.StateViewModel;
 import app.ui.binding.SalesOrderBinding;
 import mm.com.atom.eagle.data.model.sales.SoItem;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
@@ -33,8 +34,8 @@ public final class OrderTypeClickListener implements View.OnClickListener {
                 SalesOrderBinding salesOrderBinding = this.binding;
                 // Switching is blocked while an item is being edited, and is skipped when the tab
                 // is already the current type.
-                if (!salesOrderFragment.isEditing && SoItem.Companion.OrderType.SUK != salesOrderFragment.currentOrderType) {
-                    salesOrderFragment.switchOrderType(salesOrderBinding, salesOrderFragment.currentOrderType, SoItem.Companion.OrderType.SUK);
+                if (!salesOrderFragment.isEditing && OrderType.SUK != salesOrderFragment.currentOrderType) {
+                    salesOrderFragment.switchOrderType(salesOrderBinding, salesOrderFragment.currentOrderType, OrderType.SUK);
                 }
                 return;
             case 1:
@@ -46,31 +47,31 @@ public final class OrderTypeClickListener implements View.OnClickListener {
                 // view lifecycle.
                 if (salesOrderFragment.groupItems.isEmpty()) {
                     SalesOrderViewModel salesOrderViewModel = salesOrderFragment.getSalesOrderViewModel();
-                    LiveDataUtils.toLiveData(null, new SalesOrderFilterLoader(salesOrderViewModel, null)).observe(salesOrderFragment.getViewLifecycleOwner(), new SalesOrderObserver(salesOrderFragment, 1));
+                    StateViewModel.toLiveData(null, new SalesOrderFilterLoader(salesOrderViewModel, null)).observe(salesOrderFragment.getViewLifecycleOwner(), new SalesOrderObserver(salesOrderFragment, 1));
                 }
-                if (!salesOrderFragment.isEditing && SoItem.Companion.OrderType.DRCV != salesOrderFragment.currentOrderType) {
-                    salesOrderFragment.switchOrderType(salesOrderBinding2, salesOrderFragment.currentOrderType, SoItem.Companion.OrderType.DRCV);
+                if (!salesOrderFragment.isEditing && OrderType.DRCV != salesOrderFragment.currentOrderType) {
+                    salesOrderFragment.switchOrderType(salesOrderBinding2, salesOrderFragment.currentOrderType, OrderType.DRCV);
                 }
                 return;
             case 2:
                 int i3 = SalesOrderFragment.defaultIndex;
                 SalesOrderBinding salesOrderBinding3 = this.binding;
-                if (!salesOrderFragment.isEditing && SoItem.Companion.OrderType.Eload != salesOrderFragment.currentOrderType) {
-                    salesOrderFragment.switchOrderType(salesOrderBinding3, salesOrderFragment.currentOrderType, SoItem.Companion.OrderType.Eload);
+                if (!salesOrderFragment.isEditing && OrderType.Eload != salesOrderFragment.currentOrderType) {
+                    salesOrderFragment.switchOrderType(salesOrderBinding3, salesOrderFragment.currentOrderType, OrderType.Eload);
                 }
                 return;
             case 3:
                 int i4 = SalesOrderFragment.defaultIndex;
                 SalesOrderBinding salesOrderBinding4 = this.binding;
-                if (!salesOrderFragment.isEditing && SoItem.Companion.OrderType.RCV != salesOrderFragment.currentOrderType) {
-                    salesOrderFragment.switchOrderType(salesOrderBinding4, salesOrderFragment.currentOrderType, SoItem.Companion.OrderType.RCV);
+                if (!salesOrderFragment.isEditing && OrderType.RCV != salesOrderFragment.currentOrderType) {
+                    salesOrderFragment.switchOrderType(salesOrderBinding4, salesOrderFragment.currentOrderType, OrderType.RCV);
                 }
                 return;
             default:
                 int i5 = SalesOrderFragment.defaultIndex;
                 SalesOrderBinding salesOrderBinding5 = this.binding;
-                if (!salesOrderFragment.isEditing && SoItem.Companion.OrderType.SUK != salesOrderFragment.currentOrderType) {
-                    salesOrderFragment.switchOrderType(salesOrderBinding5, salesOrderFragment.currentOrderType, SoItem.Companion.OrderType.SUK);
+                if (!salesOrderFragment.isEditing && OrderType.SUK != salesOrderFragment.currentOrderType) {
+                    salesOrderFragment.switchOrderType(salesOrderBinding5, salesOrderFragment.currentOrderType, OrderType.SUK);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -57,7 +58,7 @@ public final class RcvInputClickListener implements View.OnClickListener {
                         // getEditText() is non-null here, since the text read above was non-empty.
                         EditText editText2 = textInputLayout.getEditText();
                         String obj = editText2.getText().toString();
-                        String title = SoItem.Companion.OrderType.RCV.getTitle();
+                        String title = OrderType.RCV.getTitle();
                         Integer quantity = fragment.getRcvQuantity();
                         fragment.validateAndVerifySerial(quantity, obj, title);
                     }

@@ -45,9 +45,9 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
                 return Unit.INSTANCE;
             default:
                 // The balance request uses the number from the fragment arguments.
-                return StateViewModel.toLiveData$default(null,
-                        new BalanceRequest((UserInfoViewModel) salesOrderFragment.userInfoViewModelDelegate.getValue(),
-                                salesOrderFragment.getArgs().number, null));
+                return StateViewModel.toLiveData(null,
+                        new BalanceRequest(salesOrderFragment.getUserInfoViewModel(),
+                                salesOrderFragment.getArgs().posId, null));
         }
     }
 

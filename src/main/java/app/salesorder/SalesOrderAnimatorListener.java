@@ -2,12 +2,10 @@ package app.salesorder;
 
 import android.animation.Animator;
 
-import androidx.lifecycle.r1_2;
 
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel;
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import app.inventory.history.LambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,11 +45,11 @@ public final class SalesOrderAnimatorListener implements Animator.AnimatorListen
     // failure is logged and the items are not observed.
     try {
       int stable = SalesOrderDialogFragment.STABLE;
-      ((SalesOrderViewModel) this$0.salesOrderViewModel.getValue())
+      this$0.getSalesOrderViewModel()
           .items
           .observe(
               this$0.getViewLifecycleOwner(),
-              new r1_2(27, new LambdaDispatcher(this$0, 22)));
+              new SalesOrderSummaryRenderer(this$0)::invoke);
     } catch (IllegalStateException e) {
       ExtensionsKt.logDebug("Failed to observe LiveData: " + e.getMessage());
     }

@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem.Companion.CardInstance;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -276,13 +277,13 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // ordinal throws NoWhenBranchMatchedException before navigation.
                 switch (ft.getOrderType().ordinal()) {
                     case 0:
-                        cardCode = CardItem.Companion.CardInstance.SALES_ORDER.getCode();
+                        cardCode = CardInstance.SALES_ORDER.getCode();
                         break;
                     case 1:
-                        cardCode = CardItem.Companion.CardInstance.SALES_RETURN.getCode();
+                        cardCode = CardInstance.SALES_RETURN.getCode();
                         break;
                     case 2:
-                        cardCode = CardItem.Companion.CardInstance.RESELLER_SALSE_ORDER.getCode();
+                        cardCode = CardInstance.RESELLER_SALSE_ORDER.getCode();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

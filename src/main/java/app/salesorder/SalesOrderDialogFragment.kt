@@ -30,13 +30,16 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint(DialogFragment::class)
 class SalesOrderDialogFragment(
-    private val salesType: SalesOrderType = SalesOrderType.SalesOrder,
+    @JvmField val salesType: SalesOrderType = SalesOrderType.SalesOrder,
     @JvmField val onEdit: (Any?) -> Any? = {},
     @JvmField val onSubmitSO: (Any?) -> Any? = {}
 ) : Hilt_SalesOrderDialogFragment() {
 
     companion object {
         const val NO_FLAG = 0
+
+        /** Read (and not used) as the first statement of the dialog's Java listeners. */
+        const val STABLE = 0
 
         // Runs the base dismiss without the closing animation.
         @JvmStatic
@@ -48,16 +51,17 @@ class SalesOrderDialogFragment(
     /**
      * Stays null until onCreateView succeeds; dismiss checks it and does nothing while it is null.
      */
-    private var binding: SalesSummaryBinding? = null
-    private var subtotal = 0.0
-    private var discount = 0.0
+    @JvmField var binding: SalesSummaryBinding? = null
+    @JvmField var subtotal = 0.0
+    @JvmField var discount = 0.0
     @set:Inject
     var adapter: SessionState? = null
 
     @set:Inject
     var dataStore: ActionListener? = null
 
-    private val salesOrderViewModel: SalesOrderViewModel by viewModels<SalesOrderViewModel>()
+    // The sales-order screen's own view model (the screen shows this dialog as its child): its items are summed up here.
+    val salesOrderViewModel: SalesOrderViewModel by viewModels<SalesOrderViewModel>({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,6 @@ package app.salesorder;
 
 import android.os.Bundle;
 
-import bundles.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +26,9 @@ public final class SalesOrderFragmentArgs implements NavArgs {
     }
 
     public static final SalesOrderFragmentArgs fromBundle(Bundle bundle) {
-        // Only salesType goes through BundleArgumentValidator. The other keys fall back when
-        // absent: posId to -1, argIsScanner to false, tranxId to null.
-        String salesType = BundleArgumentValidator.containsArgument(bundle, "bundle", SalesOrderFragmentArgs.class, "salesType")
+        // Absent keys fall back: salesType and tranxId to null, posId to -1, argIsScanner to
+        // false.
+        String salesType = bundle.containsKey("salesType")
                 ? bundle.getString("salesType") : null;
         int posId = bundle.containsKey("posId") ? bundle.getInt("posId") : -1;
         boolean argIsScanner = bundle.containsKey("argIsScanner") ? bundle.getBoolean("argIsScanner") : false;

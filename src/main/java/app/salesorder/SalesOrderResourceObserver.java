@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
         int status = resource.getStatus().ordinal();
         if (status == 0) {
             this.fragment.dismissLoading();
-            SoItem.Companion.OrderType rcvType = SoItem.Companion.OrderType.RCV;
+            SoItem.Companion.OrderType rcvType = OrderType.RCV;
             // This branch fills binding.rcvDetails. Every other order type goes on to the
             // product-entry panels below.
             if (Intrinsics.areEqual(this.orderTypeTitle, rcvType.getTitle())) {
@@ -278,7 +279,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
             this.fragment.dismissLoading();
             // Status 1 also ends loading, through dismissLoading, before the response is handed to
             // the shared handler.
-            BaseViewBindingFragment.handleApiResponse(this.fragment, (ApiResponse) resource
+            BaseViewBindingFragment.handleResponse(this.fragment, (ApiResponse) resource
                     .getData(), null, 6);
         } else if (status == 2) {
             this.fragment.setLoadingVisible(false);

@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         salesOrderFragment.serialNumbers.add(buildSukItem);
                         SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
                         if (salesOrderBinding != null) {
-                            SukLayoutBinding sukLayoutBinding = salesOrderBinding.sukLayout;
+                            SukLayoutBinding sukLayoutBinding = salesOrderBinding.layoutSuk;
                             if (sukLayoutBinding != null) {
                                 RandomSukBinding productEntryBinding2 = (RandomSukBinding) sukLayoutBinding.primary;
                                 if (productEntryBinding2 != null) {
@@ -101,7 +102,7 @@ public final class SerialActionListener implements View.OnClickListener {
                         }
                         SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) salesOrderFragment.getBinding();
                         if (salesOrderBinding2 != null) {
-                            SukLayoutBinding sukLayoutBinding2 = salesOrderBinding2.sukLayout;
+                            SukLayoutBinding sukLayoutBinding2 = salesOrderBinding2.layoutSuk;
                             if (sukLayoutBinding2 != null) {
                                 RandomSukBinding productEntryBinding3 = (RandomSukBinding) sukLayoutBinding2.primary;
                                 if (productEntryBinding3 != null) {
@@ -120,10 +121,10 @@ public final class SerialActionListener implements View.OnClickListener {
                             // The view is inflated with a null parent, so it has no place in the
                             // layout until addView attaches it.
                             View serialView = LayoutInflater.from(salesOrderFragment.requireContext()).inflate(R.layout.serial_layout, null);
-                            ((TextView) serialView.findViewById(R.ViewIds.serial)).setText(soItem.getSerialNo());
+                            ((TextView) serialView.findViewById(R.id.serial)).setText(soItem.getSerialNo());
                             SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.getBinding();
                             if (salesOrderBinding3 != null) {
-                                SukLayoutBinding sukLayoutBinding3 = salesOrderBinding3.sukLayout;
+                                SukLayoutBinding sukLayoutBinding3 = salesOrderBinding3.layoutSuk;
                                 if (sukLayoutBinding3 != null) {
                                     RandomSukBinding productEntryBinding4 = (RandomSukBinding) sukLayoutBinding3.primary;
                                     if (productEntryBinding4 != null) {
@@ -156,7 +157,7 @@ public final class SerialActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(editText6);
                     // The raw entered text is passed unformatted, together with code 1 and the SUK
                     // order type title.
-                    salesOrderFragment.validateAndVerifySerial(1, editText6.getText().toString(), SoItem.Companion.OrderType.SUK.getTitle());
+                    salesOrderFragment.validateAndVerifySerial(1, editText6.getText().toString(), OrderType.SUK.getTitle());
                     return;
                 }
             default:

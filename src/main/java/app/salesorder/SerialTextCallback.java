@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
-import text.search.SerialFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the text returned by the confirm dialog into the fragment's stored field, formatted
@@ -42,7 +42,7 @@ public final class SerialTextCallback extends Lambda implements Function1 {
                     if (editText2 != null) {
                         // RCV and SUK each apply their own mask length, while DRCV text is written
                         // as given.
-                        editText2.setText(SerialFormatter.applyMask(salesOrderFragment.rcvSerialLength, str));
+                        editText2.setText(StringsKt.take(str, salesOrderFragment.rcvSerialLength));
                         editText2.setSelection(editText2.getText().length());
                         break;
                     }
@@ -50,7 +50,7 @@ public final class SerialTextCallback extends Lambda implements Function1 {
                 case SUK:
                     EditText editText3 = salesOrderFragment.editText;
                     if (editText3 != null) {
-                        editText3.setText(SerialFormatter.applyMask(salesOrderFragment.sukSerialLength, str));
+                        editText3.setText(StringsKt.take(str, salesOrderFragment.sukSerialLength));
                         editText3.setSelection(editText3.getText().length());
                         break;
                     }

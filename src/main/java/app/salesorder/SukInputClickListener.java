@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -57,7 +58,7 @@ public final class SukInputClickListener implements View.OnClickListener {
                         EditText editText2 = textInputLayout.getEditText();
                         // getEditText() is non-null here, because the text above was non-empty.
                         String obj = editText2.getText().toString();
-                        String title = SoItem.Companion.OrderType.SUK.getTitle();
+                        String title = OrderType.SUK.getTitle();
                         Integer quantity = fragment.getSukQuantity();
                         fragment.validateAndVerifySerial(quantity, obj, title);
                     }

@@ -59,7 +59,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
             return;
           }
           // The dialog starts dismissing before onEdit receives the item.
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           fragment.onEdit.invoke(soItem);
           return;
         }
@@ -85,7 +85,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           fragment.onEdit.invoke(soItem);
           return;
         }
@@ -110,7 +110,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           fragment.onEdit.invoke(soItem);
           return;
         }
@@ -135,7 +135,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
           if (!((SwipeRevealLayout) content.priceText).isOpened()) {
             return;
           }
-          fragment.dismissWithAnimation();
+          fragment.dismiss();
           fragment.onEdit.invoke(soItem);
           return;
         }

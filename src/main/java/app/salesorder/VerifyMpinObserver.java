@@ -9,7 +9,7 @@ import mm.com.atom.eagle.data.model.sales.VerifyMpin;
 import mm.com.atom.eagle.ui.home.salesorder.SalesOrderFragment;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.ProductEntryBinding;
+import binding.EloadLayoutBinding;
 import app.ui.binding.SalesOrderBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class VerifyMpinObserver extends Lambda implements Function1 {
     switch (resource.getStatus().ordinal()) {
       case 2:
         {
-          int stable = BaseViewBindingFragment.STABLE;
+          int stable = SalesOrderFragment.defaultIndex;
           fragment.setLoadingVisible(false);
           break;
         }
@@ -56,9 +56,9 @@ public final class VerifyMpinObserver extends Lambda implements Function1 {
               fragment.mpinVerified = true;
               SalesOrderBinding binding = fragment.getBinding();
               if (null != binding) {
-                ProductEntryBinding entry = binding.productEntry;
+                EloadLayoutBinding entry = binding.layoutEload;
                 if (null != entry) {
-                  LinearLayout quantityInput = (LinearLayout) entry.quantityInput;
+                  LinearLayout quantityInput = entry.layoutMPIN;
                   if (null != quantityInput) {
                     // The duration is the platform's short animation time.
                     long duration = quantityInput.getResources().getInteger(android.R.integer.config_shortAnimTime);

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
-// (part P06): purchase orders and their history.
+// (part P06): purchase orders and their history, sales orders of a scanned POS.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,9 @@ import static stubs.backend.BackendStub.Access.USER;
  * PoSubmitBody {total_amount, po_orders: [PoOrdersItem {available_quantity, partner_price, ordered_quantity,
  * product_code, min_stock, max_stock}]}, PoSubmitResponse {po_code, transaction_id}, PoHistoryData {poDate, poStatus,
  * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}), and of GrnApi (getInvoiceList,
- * getInvoiceDetails, submitGrn) and its models (GrnInvoiceDetails, GrnProductSubmissionBody).
+ * getInvoiceDetails, submitGrn) and its models (GrnInvoiceDetails, GrnProductSubmissionBody), and of SalesPersonApi
+ * (getDenomination, reqMpinValidation, submitSalesOrder) and its models (Denomination {suk, rcv, drcv, eload, user},
+ * VerifyMpin {is_valid}, SubmitSOBody).
  */
 public final class P06Endpoints {
     private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
@@ -28,6 +30,17 @@ public final class P06Endpoints {
 
     public static synchronized P06State orders(StubState state) {
         return ORDERS.computeIfAbsent(state, P06State::new);
+    }
+
+    /** The POS of that id when it is below the caller, else null. */
+    private static StubUser posBelow(StubState state, StubUser caller, String id) {
+        StubUser pos;
+        try {
+            pos = id == null ? null : state.userById(Integer.parseInt(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return pos != null && "POS".equals(pos.roleCode) && state.isInHierarchy(caller, pos) ? pos : null;
     }
 
     static void register(BackendStub b, StubState state) {
@@ -249,6 +262,42 @@ public final class P06Endpoints {
                 data.addProperty("po_code", po.number);
                 data.addProperty("transaction_id", po.transactionId);
                 return Reply.ok(data, "Purchase order " + po.number + " placed");
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // SalesPersonApi.getDenomination(posUserId) -> ApiResponse<Denomination>: the scanned POS (a POS below the
+        // caller) and the discounts and Eload amounts the sales-order screen offers
+        b.route("GET", "v1/sales-orders/denominations", USER, false, call -> {
+            StubUser pos = posBelow(state, call.user, call.query.get("pos_user_id"));
+            if (pos == null) return Reply.error(404, "No such POS in your hierarchy");
+            JsonObject data = orders.seed.getAsJsonObject("sales_order_denominations").deepCopy();
+            JsonObject user = new JsonObject();
+            user.addProperty("msisdn", pos.msisdn);
+            user.addProperty("code", pos.code);
+            user.addProperty("name", pos.name);
+            user.addProperty("balance", String.valueOf(pos.eloadBalance));
+            data.add("user", user);
+            return Reply.ok(data);
+        });
+        // SalesPersonApi.reqMpinValidation(mpin) -> ApiResponse<VerifyMpin {is_valid}>: the caller's own MPIN
+        b.route("POST", "v1/sales-persons/mpin-validation", USER, false, call -> {
+            boolean valid = call.user.mpin != null && call.user.mpin.equals(call.query.get("mpin"));
+            JsonObject data = new JsonObject();
+            data.addProperty("is_valid", valid);
+            return Reply.ok(data, valid ? "MPIN verified" : "Wrong MPIN");
+        });
+        // SalesPersonApi.submitSalesOrder(SubmitSOBody {pos_user_id, sale_type, is_qr_scanned, sales_order,
+        // qr_trans_id}) -> ApiResponse: the caller's sales order (or return) for a POS below it
+        b.route("POST", "v1/sales-orders", USER, false, call -> {
+            StubUser pos = posBelow(state, call.user, Call.str(call.body, "pos_user_id"));
+            if (pos == null) return Reply.error(404, "No such POS in your hierarchy");
+            java.util.List<JsonObject> lines = new java.util.ArrayList<>();
+            JsonElement items = call.body.get("sales_order");
+            if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) lines.add(e.getAsJsonObject());
+            try {
+                java.util.List<P06State.SaleOrder> placed = orders.placeSalesOrder(call.user, pos, Call.str(call.body, "sale_type"), lines);
+                return Reply.ok(null, placed.size() + " item(s) ordered for " + pos.name);
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, e.getMessage());
             }

@@ -107,6 +107,22 @@ public final class P06State {
             unitPrice = o.get("unit_price").getAsDouble();
             status = o.get("status").getAsString();
         }
+
+        SaleOrder(String id, int sellerId, int posId, String type, String productCode, int quantity, String startSerial,
+                  long millis, String group, double unitPrice, String status) {
+            this.id = id;
+            this.sellerId = sellerId;
+            this.posId = posId;
+            this.type = type;
+            this.productCode = productCode;
+            this.quantity = quantity;
+            this.startSerial = startSerial;
+            this.millis = millis;
+            this.timestamp = StubState.dateTime(millis);
+            this.group = group;
+            this.unitPrice = unitPrice;
+            this.status = status;
+        }
     }
 
     /** One line of a distributor's invoice: a product and how many were invoiced at what unit price. */
@@ -231,6 +247,38 @@ public final class P06State {
     }
 
     /** The seller's sales orders in that status, newest first. */
+    /**
+     * A seller's sales order (or sales return) for a POS below it, one order per line (SubmitSOBody's sales_order
+     * items {item_type, quantity, price, mrp, serial_no, product_code}). An Eload line settles at once: its e-load
+     * amount (mrp times quantity) moves from the seller's e-load balance to the POS's (back for a return), refused when
+     * the balance does not cover it. SUK, RCV and DRCV lines wait in progress until their status is refreshed.
+     */
+    public synchronized List<SaleOrder> placeSalesOrder(StubUser seller, StubUser pos, String saleType, List<JsonObject> lines) {
+        if (lines.isEmpty()) throw new IllegalArgumentException("The sales order has no items");
+        boolean isReturn = "sales_return".equals(saleType);
+        double eload = 0;
+        for (JsonObject l : lines) {
+            if ("eload".equals(Call.str(l, "item_type"))) eload += l.get("mrp").getAsDouble() * l.get("quantity").getAsInt();
+        }
+        StubUser from = isReturn ? pos : seller;
+        if (eload > from.eloadBalance) throw new IllegalArgumentException("Insufficient e-load balance");
+        from.eloadBalance -= eload;
+        (isReturn ? seller : pos).eloadBalance += eload;
+        List<SaleOrder> placed = new ArrayList<>();
+        for (JsonObject l : lines) {
+            String itemType = String.valueOf(Call.str(l, "item_type"));
+            boolean isEload = itemType.equals("eload");
+            String code = Call.str(l, "product_code");
+            SaleOrder o = new SaleOrder(String.format("SO-%04d", saleOrders.size() + 1), seller.id, pos.id,
+                    isReturn ? "sales_return" : "sales_order", code != null ? code : itemType.toUpperCase(),
+                    l.get("quantity").getAsInt(), Call.str(l, "serial_no"), state.nowMillis(), itemType.toUpperCase(),
+                    l.get("price").getAsDouble(), isEload ? "success" : "in_progress");
+            saleOrders.put(o.id, o);
+            placed.add(o);
+        }
+        return placed;
+    }
+
     public synchronized List<SaleOrder> saleOrders(StubUser seller, String status) {
         List<SaleOrder> out = new ArrayList<>();
         for (SaleOrder o : saleOrders.values()) if (o.sellerId == seller.id && o.status.equals(status)) out.add(0, o);

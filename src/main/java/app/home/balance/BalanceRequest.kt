@@ -5,10 +5,11 @@ import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
 internal class BalanceRequest(
     private val viewModel: UserInfoViewModel,
     private val amount: Int?,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
     /**
      * Passes amount to cancelService as given, null included.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Any? =
         viewModel.commissionRepository.cancelService(amount)
 }

@@ -66,21 +66,21 @@ class ScannerTest {
         assertEquals("Shop well stocked", checkIn.feedback)
     }
 
-    /** The camera reads [text]: the decoded QR goes to the callback the scanner gave its barcode view. */
-    private fun scan(scenario: ActivityScenario<MainActivity>, text: String) {
-        val view = scenario.awaitFrames(what = "the scanning camera") { a ->
-            a.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)?.barcodeView?.takeIf { callback(it) != null }
-        }
-        scenario.onActivity { callback(view)!!.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)) }
-    }
-
-    private fun callback(view: BarcodeView): BarcodeCallback? =
-        BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback?
-
     private fun findFeedback(): EditText? =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.etDescription)
 
     companion object {
+        /** The camera reads [text]: the decoded QR goes to the callback the scanner gave its barcode view. */
+        fun scan(scenario: ActivityScenario<MainActivity>, text: String) {
+            val view = scenario.awaitFrames(what = "the scanning camera") { a ->
+                a.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)?.barcodeView?.takeIf { callback(it) != null }
+            }
+            scenario.onActivity { callback(view)!!.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)) }
+        }
+
+        private fun callback(view: BarcodeView): BarcodeCallback? =
+            BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback?
+
         /** The signed-in CSE (9791000008) opens the dashboard of Shwe Mobile Shop from the POS performance card's list. */
         fun openShopDashboard(scenario: ActivityScenario<MainActivity>) {
             ComposeRun.openCard(scenario, "POS performance")

@@ -295,7 +295,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
     fun showOrderTypeDialog() {
         val type = getOrderType()
         SalesOrderDialogFragment(type, SalesOrderCallback(this, 5), SalesOrderCallback(this, 6))
-            .show(parentFragmentManager, null)
+            .show(childFragmentManager, null)
     }
 
     /**
@@ -1267,6 +1267,11 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             editText.setText(getString(R.string.hundred))
             editText.setSelection(editText.length())
         }
+    }
+
+    /** A verified MPIN goes on with the Eload item whose Add asked for it (an edit is confirmed again by the user). */
+    fun onMpinValidated() {
+        if (!isEditing) addSalesOrderItem()
     }
 
     fun getArgs(): SalesOrderFragmentArgs {

@@ -50,7 +50,7 @@ public final class SalesOrderViewModel extends StateViewModel {
         List list = (List) liveData.getValue();
         // Works on a copy, so the published list is never changed in place. A missing value counts
         // as an empty list.
-        ArrayList ret = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
+        List ret = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
         // An order holds at most five items.
         if (ret.size() >= 5) {
             // A full order is left as it is and is not published again.
@@ -64,7 +64,7 @@ public final class SalesOrderViewModel extends StateViewModel {
     public final boolean updateItem(SoItem soItem) {
         MutableLiveData liveData = this.items;
         List previousList = (List) liveData.getValue();
-        ArrayList list = previousList != null ? CollectionsKt.toMutableList((Collection) previousList) : null;
+        List list = previousList != null ? CollectionsKt.toMutableList((Collection) previousList) : null;
         boolean result = false;
         // With no current list there is nothing to update, and the method returns false.
         if (list != null) {

@@ -1,0 +1,59 @@
+package mm.com.atom.eagle
+
+import android.Manifest
+import android.view.View
+import com.google.android.material.textfield.TextInputLayout
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P06Endpoints
+
+/**
+ * J28: a distributor opens the Sales order card, scans a POS's QR and orders e-load for it: the amount and its MPIN,
+ * the item added, the order's summary, submitted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalesOrderTest {
+
+    @Test
+    fun distributorOrdersEloadForAScannedPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
+        val dtr = backend.state().user("9791000007")
+        val pos = backend.state().user("9790000000")
+        val dtrBalance = dtr.eloadBalance
+        val posBalance = pos.eloadBalance
+        val earlier = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").map { it.id }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ComposeRun.openCard(scenario, "Sales order")
+        ScannerTest.scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-1"}""")
+        // The order screen shows the scanned POS once its order data is in.
+        scenario.awaitFrames(what = "the scanned POS on the sales-order screen") { a ->
+            a.findViewById<View>(R.id.layoutPosProfile)?.takeIf { "Shwe Mobile Shop (POS)" in AppRun.visibleTexts(it) }
+        }
+        scenario.onActivity { a ->
+            a.findViewById<View>(R.id.btnEload)!!.performClick()
+            a.findViewById<TextInputLayout>(R.id.tiEloadAmount)!!.editText!!.setText("5000")
+            a.findViewById<TextInputLayout>(R.id.tiMpin)!!.editText!!.setText("2468")
+            a.findViewById<View>(R.id.btnRight)!!.performClick()
+        }
+        // The MPIN is checked, then the item is added and the order can be viewed.
+        val view = scenario.awaitFrames(what = "the order's view button") { a ->
+            a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        scenario.onActivity { view.performClick() }
+        val submit = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+        }
+        scenario.onActivity { submit.performClick() }
+        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
+        val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }
+        assertEquals(pos.id, placed.posId)
+        assertEquals("ELOAD", placed.group)
+        assertEquals(dtrBalance - 5000, dtr.eloadBalance, 0.001)
+        assertEquals(posBalance + 5000, pos.eloadBalance, 0.001)
+        assertEquals("sales_order", placed.type)
+    }
+}
