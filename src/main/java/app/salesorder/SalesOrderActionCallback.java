@@ -45,9 +45,9 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
                 return Unit.INSTANCE;
             default:
                 // The balance request uses the number from the fragment arguments.
-                return StateViewModel.toLiveData$default(null,
-                        new BalanceRequest((UserInfoViewModel) salesOrderFragment.userInfoViewModelDelegate.getValue(),
-                                salesOrderFragment.getArgs().number, null));
+                return StateViewModel.toLiveData(null,
+                        new BalanceRequest(salesOrderFragment.getUserInfoViewModel(),
+                                salesOrderFragment.getArgs().posId, null));
         }
     }
 
@@ -64,7 +64,7 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
             // Reached by action 3. It shows the limit shimmer (0 is View.VISIBLE), and
             // SalesOrderCallback2 actions 3 and 4 hide it again.
             default:
-                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.binding;
+                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding.eloadLimitShimmer;
                     shimmerFrameLayout.setVisibility(0);
