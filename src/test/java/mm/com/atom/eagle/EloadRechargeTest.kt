@@ -16,7 +16,7 @@ import stubs.backend.P03Endpoints
 
 /**
  * Selling e-load (job J13): a signed-in POS opens the e-load recharge card, checks the customer's
- * number (no emergency credit, no re-registration), picks a pack of the e-load page, confirms it
+ * number under its e-load balance (no emergency credit, no re-registration), picks a pack of the e-load page, confirms it
  * with the MPIN on the purchase screen, and the server's answer shows; the amount leaves the
  * seller's balance.
  */
@@ -31,6 +31,10 @@ class EloadRechargeTest {
         ComposeRun.openCard(scenario, "E-load recharge")
         val number = scenario.await(what = "the customer number field") { activity ->
             activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
+        }
+        // The balance card above the number shows the seller's e-load balance.
+        scenario.await(what = "the balance card's e-load balance") { activity ->
+            activity.findViewById<View>(R.id.balanceFragment)?.findViewById<android.widget.TextView>(R.id.txtEloadBalance)?.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.s_currency, "250,000") }
         }
         scenario.onActivity { activity ->
             number.setText(customer)

@@ -65,6 +65,14 @@ public final class UserInfoViewModel extends StateViewModel {
    }
 
    /**
+    * BalanceCard's e-load balance: a new request each call, whose success is stored into the
+    * session by EloadBalanceUpdate.
+    */
+   public final LiveData getBalance() {
+      return StateViewModel.toLiveData(new EloadBalanceUpdate(this, null, null), new EloadBalanceFetch(this, null, null));
+   }
+
+   /**
     * BaseUserInfoFragment's load on every view: the profile (BalanceFetch) and the e-load balance
     * (stored into the session by EloadBalanceUpdate), each from the server.
     */
