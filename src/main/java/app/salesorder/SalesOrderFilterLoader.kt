@@ -7,8 +7,8 @@ class SalesOrderFilterLoader(
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend () -> Any? {
     /**
-     * A null selectedType is sent as an empty string, never as null.
+     * The DRCV products of the signed-in seller's stock (the number the screen sets as msisdn).
      */
     override suspend fun invoke(): Any? =
-        viewModel.useCase.fetchById(viewModel.selectedType ?: "")
+        viewModel.useCase.fetchById(viewModel.msisdn)
 }

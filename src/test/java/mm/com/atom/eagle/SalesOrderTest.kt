@@ -2,9 +2,13 @@ package mm.com.atom.eagle
 
 import android.Manifest
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.ui.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +59,45 @@ class SalesOrderTest {
         assertEquals(dtrBalance - 5000, dtr.eloadBalance, 0.001)
         assertEquals(posBalance + 5000, pos.eloadBalance, 0.001)
         assertEquals("sales_order", placed.type)
+    }
+
+    /**
+     * J29: the Reseller sales order card opens the same order screen for a scanned POS, as a reseller order: SIM kits
+     * by single serials, no e-load; its DRCV tab lists the DRCV products the seller holds.
+     */
+    @Test
+    fun resellerOrderScreenForAScannedPos() = AppRun.withSignedIn("9791000007") { _, scenario ->
+        val root = openOrderScreen(scenario, "Reseller sales order")
+        scenario.onActivity {
+            assertTrue("Reseller sales order" in AppRun.visibleTexts(root))
+            assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
+            assertEquals(View.VISIBLE, root.findViewById<View>(R.id.randomSuk)!!.visibility)
+            assertEquals(View.GONE, root.findViewById<View>(R.id.rangeSuk)!!.visibility)
+            root.findViewById<View>(R.id.btnDrcv)!!.performClick()
+        }
+        val products = scenario.awaitFrames(what = "the seller's DRCV products") { a ->
+            a.findViewById<View>(R.id.layoutDrcv)?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        assertEquals(2, products.adapter!!.itemCount)
+    }
+
+    /** J28's return: the Sales return card's scanner link opens the order screen for the scanned POS as a return. */
+    @Test
+    fun salesReturnScreenForAScannedPos() = AppRun.withSignedIn("9791000007") { _, scenario ->
+        val root = openOrderScreen(scenario, "Sales return")
+        scenario.onActivity {
+            assertTrue("Sale return" in AppRun.visibleTexts(root))
+            assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
+        }
+    }
+
+    /** Opens [card], scans Shwe Mobile Shop's QR and waits for the POS on the order screen; gives the screen's root. */
+    private fun openOrderScreen(scenario: ActivityScenario<MainActivity>, card: String): View {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ComposeRun.openCard(scenario, card)
+        ScannerTest.scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-2"}""")
+        return scenario.awaitFrames<View>(what = "the scanned POS on the order screen") { a ->
+            a.findViewById<View>(R.id.layoutPosProfile)?.takeIf { "Shwe Mobile Shop (POS)" in AppRun.visibleTexts(it) }?.rootView
+        }
     }
 }
