@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.history2.SRHistoryFragment;
 
@@ -16,7 +16,7 @@ import app.history2.SRHistoryFragment;
  * Pager adapter for the SIM replacement screen: position 0 shows the new request page, every
  * other position the history page. The page count is the size of the given list.
  */
-public final class DrataLorPagerAdapter extends FragmentPageAdapter {
+public final class DrataLorPagerAdapter extends FragmentStateAdapter {
 
     public final List items;
 

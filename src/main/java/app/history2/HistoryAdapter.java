@@ -12,11 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import app.base4.HistoryItemLambda;
-import app.listeners2.RefreshClickListener;
 import app.ui.binding.MultiLayoutBinding;
 
-import colors.ButtonColors;
+import android.view.LayoutInflater;
 
 
 import kotlin.jvm.functions.Function1;
@@ -33,9 +31,25 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final List<History> items;
     public final Function1 listener;
 
-    public HistoryAdapter(ArrayList<History> items, HistoryItemLambda listener) {
+    public HistoryAdapter(ArrayList<History> items, Function1 listener) {
         this.items = items;
         this.listener = listener;
+    }
+
+    /** An empty list with no refresh listener, filled by setItems. */
+    public HistoryAdapter() {
+        this(new ArrayList<>(), null);
+    }
+
+    /** Shows these requests in place of the ones shown. */
+    public final void setItems(List<History> history) {
+        items.clear();
+        if (history != null) items.addAll(history);
+        notifyDataSetChanged();
+    }
+
+    public final void clearItems() {
+        setItems(null);
     }
 
     /**
@@ -53,10 +67,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // pos must be below items.size(). item is null only when the list itself is null.
         History item = holder.adapter.items != null ? holder.adapter.items.get(pos) : null;
         MultiLayoutBinding binding = holder.binding;
-        binding.text1.setText(item != null ? item.getCustomerMsisdn() : null);
-        ((TextView) binding.group1).setText(binding.getConstraintContainer().getContext().getString(R.string.timestamp_with_time, item != null ? item.getSubmittedAt() : null));
-        ((TextView) binding.view2).setText(item != null ? item.getStatus() : null);
-        TextView tvReason = binding.text2;
+        binding.firstText.setText(item != null ? item.getCustomerMsisdn() : null);
+        ((TextView) binding.thirdView).setText(binding.getConstraintContainer().getContext().getString(R.string.timestamp_with_time, item != null ? item.getSubmittedAt() : null));
+        ((TextView) binding.linearContainer).setText(item != null ? item.getStatus() : null);
+        TextView tvReason = binding.secondText;
         Intrinsics.checkNotNullExpressionValue(tvReason, "tvReason");
         // The reason row is hidden only for a null reason. An empty string still leaves an empty
         // row visible.
@@ -65,13 +79,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // The refresh icon is shown only for items the server marks as refreshable
         if (item != null && item.getStatus() != null) {
             if (Intrinsics.areEqual(item.isRefreshable(), true)) {
-                ImageView ivRefresh = (ImageView) binding.view1;
+                ImageView ivRefresh = (ImageView) binding.secondView;
                 Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.VISIBLE);
                 // The listener keeps pos as it was when this row was bound.
-                ivRefresh.setOnClickListener(new RefreshClickListener(holder.adapter,pos,1));
+                ivRefresh.setOnClickListener(v -> { if (holder.adapter.listener != null) holder.adapter.listener.invoke(holder.adapter.items.get(pos)); });
             } else {
-                ImageView ivRefresh = (ImageView) binding.view1;
+                ImageView ivRefresh = (ImageView) binding.secondView;
                 Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.GONE);
             }
@@ -83,14 +97,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // Color.parseColor throws IllegalArgumentException for a string it does not
                 // recognise, such as "#12". A valid code looks like "#RRGGBB".
                 int color = Color.parseColor(statusColor);
-                ((CardView) binding.view).setCardBackgroundColor(color);
+                ((CardView) binding.firstView).setCardBackgroundColor(color);
             }
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ButtonColors.inflate(parent, "parent", R.layout.item_sr_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sr_history, parent, false);
         // i always holds the ID of the view just looked up, so a failure names the first missing
         // view. Each assignment must stay ahead of its lookup.
         int i = R.id.cvStatusCard;

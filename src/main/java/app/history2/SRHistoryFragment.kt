@@ -11,7 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import android.view.View
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.StateViewModel
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history.SlarHistory
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.history.SRHistoryViewModel
 import app.ui.binding.FragmentSrHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,13 +78,19 @@ class SRHistoryFragment : Hilt_SRHistoryFragment<FragmentSrHistoryBinding>() {
             rvBestOfferHistory.adapter = adapter
             btnCheck.setOnClickListener {
                 // The raw field text goes to checkHistory unchanged, including an empty string.
-                viewModel.checkHistory(etAtomNumber.text.toString())
+                executeRequest(this@SRHistoryFragment, null, null, null, {
+                    StateViewModel.toLiveData(null, SRHistorySearchCoroutine(viewModel, etAtomNumber.text.toString()) as Function1<*, *>)
+                }, { response ->
+                    val history = (response?.data as SlarHistory?)?.history.orEmpty()
+                    adapter.setItems(history)
+                    noData.visibility = if (history.isEmpty()) View.VISIBLE else View.GONE
+                }, 3)
             }
         }
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // binding may be null here; the safe calls then skip clearing the field. The list and
         // adapter are cleared either way.
         binding?.etAtomNumber?.text?.clear()

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.dratalor.DrataLorToSlarFirstQnaDirections
+import app.dratalor.DrataLorToSubmitSlarDirections
 
 import app.ui.binding.FragmentSrNewRequestBinding
 
@@ -28,7 +29,7 @@ class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBindi
         return FragmentSrNewRequestBinding.inflate(inflater, parent, false)
     }
 
-    override fun onViewCreated(binding: FragmentSrNewRequestBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentSrNewRequestBinding, savedInstanceState: Bundle?) {
 
         binding.etAtomNumber.also {
             // Clearing happens before the watcher is attached, so it triggers no watcher callback.
@@ -57,9 +58,9 @@ class SRNewRequestFragment : Hilt_SRNewRequestFragment<FragmentSrNewRequestBindi
         }
 
         binding.btnNext.setOnClickListener {
-            SrInputFragmentDirections.actionSrInputFragmentToSrConfirmRequestFragment().apply {
-                findNavController().navigate(this)
-            }
+            // A valid NRIC goes on to the questions, another to the submit; -1 without a request id.
+            val drataLorId = viewModel.eligibilityData?.drataLorId ?: -1
+            navigateTo(if (viewModel.nricData?.isValid == true) DrataLorToSlarFirstQnaDirections(drataLorId) else DrataLorToSubmitSlarDirections(drataLorId), null)
         }
     }
 

@@ -3,7 +3,7 @@ package app.dratalor.submit
 import mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr.SubmitSrViewModel
 
 /**
- * Suspend call that submits by request id. Null requestId and remarks reach the repository
+ * Suspend call that checks the old SIM serial of a request (the serial check). Null requestId and remarks reach the repository
  * unchanged.
  */
 class SubmitSrByIdContinuation(
@@ -14,6 +14,6 @@ class SubmitSrByIdContinuation(
 
     override suspend fun invoke(): Any? {
         val repo = viewModel.submitSrRepository
-        return repo.submitSrById(requestId, remarks)
+        return repo.fetchByIdAndKey(requestId, remarks)
     }
 }

@@ -9,11 +9,10 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.CompatTabPagerBinding
 import app.ui.binding.IncludedContentBinding
-import com.google.gson.internal.o_2
+import app.banner.setupTabViews
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.dratalor.DrataLorPagerAdapter
-import tabs.TabConfigurator
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -26,7 +25,7 @@ class DrataLorFragment : Hilt_DrataLorFragment<IncludedContentBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): IncludedContentBinding {
         // Inflated with attachToRoot false because the fragment adds the returned root to the
         // container itself.
         val view = inflater.inflate(R.layout.fragment_sim_lost_and_replacement, container, false)
@@ -43,14 +42,14 @@ class DrataLorFragment : Hilt_DrataLorFragment<IncludedContentBinding>() {
 
         // The layout root must be a ConstraintLayout or this cast throws ClassCastException. The
         // pager and tabs come from the included vpRoundedTabs view.
-        return IncludedContentBinding(view as ConstraintLayout, CompatTabPagerBinding.bind(roundedTabs))
+        return IncludedContentBinding(view as ConstraintLayout, CompatTabPagerBinding.bindPagerTabs(roundedTabs))
     }
 
     override fun setupViews(
-        viewBinding: ViewBinding,
+        viewBinding: IncludedContentBinding,
         savedInstanceState: Bundle?
     ) {
-        val binding = viewBinding as IncludedContentBinding
+        val binding = viewBinding
         // The order of the title list is the order the adapter receives: new request, then
         // history.
         val adapter =
@@ -64,11 +63,8 @@ class DrataLorFragment : Hilt_DrataLorFragment<IncludedContentBinding>() {
 
         binding.includedContent.pager.adapter = adapter
 
-        o_2.F0(
-            binding.includedContent.tabs,
-            binding.includedContent.pager,
-            TabConfigurator(adapter, 23),
-            6
-        )
+        binding.includedContent.tabs.setupTabViews(
+            binding.includedContent.pager
+        ) { tab, position -> tab.text = adapter.items[position] as String }
     }
 }

@@ -19,7 +19,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.SubmitSrBinding
 import androidx.viewbinding.ViewBindings.findChildViewById
-import extensions.getFileUri
+import androidx.core.content.ContextCompat
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.BaseViewBindingFragment.Companion.showAlertDialog
+import app.base4.StateViewModel
+import extensions.visible
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial.CheckSimSerialData
 import extensions.getTextString
 import extensions.gone
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
@@ -28,7 +35,9 @@ import app.ixvezo.SimImageViewerFragment
 import java.io.File
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
+import app.dratalor.submit.SubmitSrByIdContinuation
 import app.dratalor.submit.SubmitSrFragmentArgs
+import app.dratalor.submit.SubmitSrPostContinuation
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
@@ -170,7 +179,9 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
                 // A serial made only of spaces is not empty, so it is sent untrimmed.
                 when (TextUtils.isEmpty(oldSim)) {
                     true -> etSimSerial.error = getString(R.string.required_sim_serial)
-                    false -> viewModel.checkSimSerial(oldSim)
+                    false -> executeRequest(this@SubmitSrFragment, null, null, null, {
+                        StateViewModel.toLiveData(null, SubmitSrByIdContinuation(viewModel, navArgs.drataLorId, oldSim) as Function1<*, *>)
+                    }, { showSerialStatus(it) }, 3)
                 }
             }
 
@@ -198,6 +209,13 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
                 when {
                     TextUtils.isEmpty(alternateNumber) -> etAlernateContact.error = getString(R.string.required_contact_number)
                     TextUtils.isEmpty(etSimSerial.getTextString()) -> etSimSerial.error = getString(R.string.required_sim_serial)
+                    else -> executeRequest(this@SubmitSrFragment, null, null, null, {
+                        val request = SLARSubmitPostDataModel(alternateNumber, pendingValues.values.map { it.toString() }, navArgs.drataLorId)
+                        StateViewModel.toLiveData(null, SubmitSrPostContinuation(viewModel, request) as Function1<*, *>)
+                    }, { response ->
+                        // Closing the confirmation goes back to the request.
+                        showAlertDialog(this@SubmitSrFragment, getString(R.string.text_confirmation), response?.message, false, { navigateUp() }, 0)
+                    }, 3)
                 }
             }
         }
@@ -207,35 +225,47 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
     fun showPhotoOptions() {
         // Any slot other than 0 or 1 falls through to the third photo.
         val tempImageView = when (photoSlot) {
-            0 -> viewBinding?.ivFirstPhoto
-            1 -> viewBinding?.ivSecondPhoto
-            else -> viewBinding?.ivThirdPhoto
+            0 -> binding?.ivFirstPhoto
+            1 -> binding?.ivSecondPhoto
+            else -> binding?.ivThirdPhoto
         }
         // The drawable on the image view decides whether the slot is empty, not the entry in
         // photoFiles.
         when (tempImageView?.drawable) {
             // Only the camera is offered; the gallery is turned off. The captured file is stored
             // under the current slot.
-            null -> imagePickerHelper.showImagePicker(isCamera = true, isGallery = false, pickerImageCallBack = { uri, _ ->
-                tempImageView?.setImageURI(uri)
-                photoFiles.put(photoSlot, uri.getFileUri())
-            })
+            null -> imagePickerHelper.showImagePicker(false, false) { file ->
+                tempImageView?.setImageURI(Uri.fromFile(file))
+                photoFiles.put(photoSlot, file)
+            }
             else -> {
                 // Relies on photoFiles holding a File for this slot whenever its image view has a
                 // drawable, because the entry is cast to a non-null File.
                 val imagePreviewBottomSheet = SimImageViewerFragment(
-                        photoFiles[photoSlot] as File, { uri: Uri, isCamera: Boolean ->
-                    if (isCamera) {
-                        tempImageView?.setImageURI(uri)
-                        photoFiles.put(photoSlot, uri.getFileUri())
-                    } else photoFiles.put(photoSlot, null)
-                }, 1
-                )
+                        photoFiles[photoSlot] as File, {
+                    tempImageView?.setImageDrawable(null)
+                    photoFiles.put(photoSlot, null)
+                })
                 // Shown through childFragmentManager so the sheet is bound to this fragment's
                 // lifecycle.
                 imagePreviewBottomSheet.show(childFragmentManager, null)
             }
         }
+    }
+
+    /**
+     * The serial check's answer under the serial, green when the old SIM is the customer's (Submit
+     * is enabled then), pink otherwise; the check button stays off once answered.
+     */
+    private fun showSerialStatus(response: ApiResponse<*>?) {
+        val binding = binding ?: return
+        val data = response?.data as CheckSimSerialData?
+        binding.btnCheck.isEnabled = false
+        binding.tvSimSerialStatus.text = data?.message
+        binding.tvSimSerialStatus.visible()
+        val valid = data?.isValid == true
+        binding.tvSimSerialStatus.setTextColor(ContextCompat.getColor(requireContext(), if (valid) R.color.atomSecondaryCasualGreenColor else R.color.atomSecondarySweetPinkColor))
+        if (valid) binding.btnSubmit.isEnabled = true
     }
 
     /**
