@@ -50,6 +50,95 @@ public final class P09Endpoints {
         // DrataLorApi3.getServiceList() -> ApiResponse<List<CimFeatureData {deepLink, title}>>
         b.route("GET", "v1/cim/service-list", USER, false, call -> services(p09, call.user.roleCode));
         registerCdr(b, state, p09);
+        registerSlar(b, state, p09);
+    }
+
+    /**
+     * SIM lost and replacement (DrataLorApi3): a seller opens a request for a customer's number, checks the customer's
+     * registered name and NRIC, the old SIM's serial, and submits it with an alternate contact number.
+     */
+    static void registerSlar(BackendStub b, StubState state, P09State p09) {
+        // checkSlarEligibility(msisdn) -> SLAREligibilityData {is_eligible, sim_replacement_id, types, subtypes}
+        b.route("POST", "v1/cim/sim-replacement/eligibility/check", USER, false, call -> {
+            String msisdn = P04Endpoints.form(call.rawBody).get("msisdn");
+            JsonObject customer = p09.customer(msisdn);
+            if (customer == null || !customer.has("summary")) return Reply.error(404, "No customer is registered for " + msisdn);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_eligible", true);
+            data.addProperty("sim_replacement_id", p09.openSlar(msisdn, call.user.id).get("id").getAsInt());
+            data.add("types", p09.seed.getAsJsonObject("slar").get("types").deepCopy());
+            data.add("subtypes", p09.seed.getAsJsonObject("slar").get("subtypes").deepCopy());
+            return Reply.ok(data, StubState.normalizeMsisdn(msisdn) + " may get a replacement SIM");
+        });
+        // checkNric(sim_replacement_id, name, nric, type, subtype) -> CheckNricData {is_valid, message}: the customer's
+        // registered name and ID of the type the customer registered with
+        b.route("POST", "v1/cim/sim-replacement/nric/check", USER, false, call -> {
+            Map<String, String> form = P04Endpoints.form(call.rawBody);
+            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            if (r == null) return Reply.error(404, "No such SIM replacement request");
+            JsonObject info = p09.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("personalInfo");
+            boolean valid = Call.str(info, "customerName").equalsIgnoreCase(String.valueOf(form.get("name")).trim())
+                    && Call.str(info, "idNumber").equalsIgnoreCase(String.valueOf(form.get("nric")).trim())
+                    && Call.str(info, "idType").equals(form.get("type"));
+            r.addProperty("nric_valid", valid);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_valid", valid);
+            data.addProperty("message", valid ? "The NRIC matches the registered customer" : "The name or NRIC does not match the registered customer");
+            return Reply.ok(data, Call.str(data, "message"));
+        });
+        // checkSimSerial(sim_replacement_id, sim_serial) -> CheckSimSerialData {is_valid, message}: the lost SIM's serial
+        b.route("POST", "v1/cim/sim-replacement/serial/check", USER, false, call -> {
+            Map<String, String> form = P04Endpoints.form(call.rawBody);
+            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            if (r == null) return Reply.error(404, "No such SIM replacement request");
+            JsonObject account = p09.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("accountInfo");
+            boolean valid = Call.str(account, "simSerial").equals(String.valueOf(form.get("sim_serial")).trim());
+            r.addProperty("serial_valid", valid);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_valid", valid);
+            data.addProperty("message", valid ? "The SIM serial is the customer's" : "The SIM serial is not the customer's");
+            return Reply.ok(data);
+        });
+        // submitSlar(SLARSubmitPostDataModel {alternative_msisdn, images, sim_replacement_id}) -> ApiResponse<Any>
+        b.route("POST", "v1/cim/sim-replacement/submit", USER, false, call -> {
+            JsonObject r = p09.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
+            if (r == null) return Reply.error(404, "No such SIM replacement request");
+            if (!r.has("serial_valid") || !r.get("serial_valid").getAsBoolean()) return Reply.error(400, "Please check the SIM serial first");
+            String contact = Call.str(call.body, "alternative_msisdn");
+            if (contact == null || !contact.trim().matches("(0?9)\\d{7,9}")) return Reply.error(400, "Please enter a valid contact number");
+            r.addProperty("alternative_msisdn", contact.trim());
+            r.addProperty("status", "Submitted");
+            r.addProperty("submitted_at", StubState.dateTime(state.nowMillis()));
+            r.addProperty("color_code", "#FFC107");
+            r.addProperty("is_refreshable", true);
+            return Reply.ok(null, "SIM replacement request " + Call.str(r, "id") + " for " + Call.str(r, "customer_msisdn") + " is submitted");
+        });
+        // getSlarHistory(msisdn) -> SlarHistory {history: [History]}: the seller's submitted requests for the number
+        b.route("POST", "v1/cim/sim-replacement/history", USER, false, call -> {
+            String msisdn = P04Endpoints.form(call.rawBody).get("msisdn");
+            if (msisdn == null || msisdn.isBlank()) return Reply.error(400, "Please enter the customer's number");
+            JsonArray history = new JsonArray();
+            java.util.List<JsonObject> newestFirst = p09.slarOf(call.user.id);
+            java.util.Collections.reverse(newestFirst);
+            for (JsonObject r : newestFirst) {
+                if (!r.has("status") || !Call.str(r, "customer_msisdn").equals(StubState.normalizeMsisdn(msisdn))) continue;
+                JsonObject h = new JsonObject();
+                for (String k : new String[]{"id", "customer_msisdn", "status", "submitted_at", "color_code", "is_refreshable"}) h.add(k, r.get(k));
+                history.add(h);
+            }
+            JsonObject data = new JsonObject();
+            data.add("history", history);
+            return Reply.ok(data);
+        });
+    }
+
+    /** The request id of a form field (null when absent or not a number). */
+    private static Integer slarId(String id) {
+        try {
+            return id == null ? null : Integer.valueOf(id.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The CIM services of the user's role: its part cards that open a CIM screen (the CIM card itself aside). */

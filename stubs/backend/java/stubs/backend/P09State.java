@@ -91,4 +91,30 @@ public final class P09State {
     synchronized String cdrNumber(String token) {
         return token == null ? null : cdrTokens.get(token);
     }
+
+    /** SIM replacement requests (SLAR) by id: {id, customer_msisdn, seller_id, nric_valid, serial_valid, status, ...}. */
+    final Map<Integer, JsonObject> slar = new LinkedHashMap<>();
+
+    /** A new SIM replacement request of the seller for the customer's number. */
+    synchronized JsonObject openSlar(String msisdn, int sellerId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", slar.size() + 1);
+        r.addProperty("customer_msisdn", StubState.normalizeMsisdn(msisdn));
+        r.addProperty("seller_id", sellerId);
+        slar.put(slar.size() + 1, r);
+        return r;
+    }
+
+    /** The request of that id made by the seller (null when none). */
+    public synchronized JsonObject slar(Integer id, int sellerId) {
+        JsonObject r = id == null ? null : slar.get(id);
+        return r == null || r.get("seller_id").getAsInt() != sellerId ? null : r;
+    }
+
+    /** The seller's requests, oldest first. */
+    synchronized java.util.List<JsonObject> slarOf(int sellerId) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject r : slar.values()) if (r.get("seller_id").getAsInt() == sellerId) list.add(r);
+        return list;
+    }
 }

@@ -134,9 +134,9 @@ class CimTest {
     fun posOpensCustomerInformationAndPicksAService() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Customer information")
-        val list = scenario.await(what = "the CIM services") { a -> a.findViewById<RecyclerView>(R.id.rvCimFeatures)?.takeIf { it.childCount == 5 } }
+        val list = scenario.await(what = "the CIM services") { a -> a.findViewById<RecyclerView>(R.id.rvCimFeatures)?.takeIf { it.childCount == 6 } }
         scenario.onActivity { activity ->
-            assertEquals(listOf("Customer summary", "Customer CDR", "CAF history", "Bar/unbar services", "Bar/unbar history"), AppRun.visibleTexts(list))
+            assertEquals(listOf("Customer summary", "Customer CDR", "CAF history", "Bar/unbar services", "SIM lost and replacement", "Bar/unbar history"), AppRun.visibleTexts(list))
             assertEquals(View.GONE, activity.findViewById<View>(R.id.noData)!!.visibility)
             list.getChildAt(2).findViewById<View>(R.id.container)!!.performClick()
         }

@@ -1,0 +1,67 @@
+package mm.com.atom.eagle
+
+import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import mm.com.atom.eagle.AppRun.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives a registered
+ * name that is not the customer's, so Next leads straight to the submit; the lost SIM's serial is checked (a wrong one
+ * first), the request submitted with a contact number, and the History tab lists it for the number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SimLostReplacementTest {
+    @Test
+    fun posSubmitsASimReplacementRequestAndFindsItInTheHistory() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "SIM lost and replacement")
+        val number = scenario.await(what = "the new request") { it.findViewById<EditText>(R.id.etAtomNumber)?.takeIf(View::isShown) }
+        val page = number.parent as View
+        scenario.onActivity { number.setText("09771000101"); page.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val name = scenario.await(what = "the NRIC part") { page.findViewById<EditText>(R.id.etRegisteredName)?.takeIf(View::isShown) }
+        scenario.onActivity { activity ->
+            name.setText("Daw Khin Khin")
+            activity.findViewById<EditText>(R.id.etNric)!!.setText("12/MaYaKa(N)045821")
+            activity.findViewById<View>(R.id.btnCheckNric)!!.performClick()
+        }
+        val next = scenario.await(what = "Next") { it.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
+        scenario.onActivity { activity ->
+            assertEquals("The name or NRIC does not match the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
+            next.performClick()
+        }
+        val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+        scenario.onActivity { serial.setText("8995060000000000000"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val status = scenario.await(what = "the serial check") { a -> a.findViewById<TextView>(R.id.tvSimSerialStatus)?.takeIf { it.isShown } }
+        scenario.onActivity { activity ->
+            assertEquals("The SIM serial is not the customer's", status.text.toString())
+            assertEquals(false, activity.findViewById<View>(R.id.btnSubmit)!!.isEnabled)
+            serial.setText("8995060012345678901")
+            activity.findViewById<View>(R.id.btnCheck)!!.isEnabled = true
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val submit = scenario.await(what = "Submit") { a -> a.findViewById<View>(R.id.btnSubmit)?.takeIf { it.isEnabled } }
+        scenario.onActivity { it.findViewById<EditText>(R.id.etAlernateContact)!!.setText("09771000555"); submit.performClick() }
+        val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
+        assertEquals("SIM replacement request 1 for 9771000101 is submitted", texts[1])
+        scenario.onActivity { (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        val tabs = scenario.await(what = "the request tabs") { it.findViewById<TabLayout>(R.id.tabs)?.takeIf(View::isShown) }
+        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        val history = scenario.await(what = "the history") { a -> (a.findViewById<View>(R.id.rvBestOfferHistory)?.parent as View?)?.takeIf(View::isShown) }
+        scenario.onActivity {
+            history.findViewById<EditText>(R.id.etAtomNumber)!!.setText("09771000101")
+            history.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val row = scenario.await(what = "the request in the history") { a ->
+            a.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertEquals("9771000101 Submitted", "${row.findViewById<TextView>(R.id.tvMsisdn)!!.text} ${row.findViewById<TextView>(R.id.tvStatus)!!.text}")
+    }
+}
