@@ -86,6 +86,28 @@ public final class P09Endpoints {
             data.addProperty("message", valid ? "The NRIC matches the registered customer" : "The name or NRIC does not match the registered customer");
             return Reply.ok(data, Call.str(data, "message"));
         });
+        // getFirstQna(sim_replacement_id) -> SLARFirstQNAData {question {title, options {more_than_15_days, within_15_days}}}
+        b.route("POST", "v1/cim/sim-replacement/question/first", USER, false, call -> {
+            if (p09.slar(slarId(P04Endpoints.form(call.rawBody).get("sim_replacement_id")), call.user.id) == null) return Reply.error(404, "No such SIM replacement request");
+            JsonObject data = new JsonObject();
+            data.add("question", p09.seed.getAsJsonObject("slar").get("first_question").deepCopy());
+            return Reply.ok(data);
+        });
+        // submitFirstQna(sim_replacement_id, answer) -> CheckFirstQna {is_correct, message, has_additional_questions}: a
+        // SIM lost more than 15 days ago needs the customer's usage questions too
+        b.route("POST", "v1/cim/sim-replacement/question/first/submit", USER, false, call -> {
+            Map<String, String> form = P04Endpoints.form(call.rawBody);
+            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            if (r == null) return Reply.error(404, "No such SIM replacement request");
+            String answer = form.get("answer");
+            if (!"more_than_15_days".equals(answer) && !"within_15_days".equals(answer)) return Reply.error(400, "Please choose an answer");
+            r.addProperty("lost", answer);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_correct", true);
+            data.addProperty("has_additional_questions", "more_than_15_days".equals(answer));
+            data.addProperty("message", "more_than_15_days".equals(answer) ? "A few questions on the customer's usage follow" : "The request can be submitted");
+            return Reply.ok(data);
+        });
         // checkSimSerial(sim_replacement_id, sim_serial) -> CheckSimSerialData {is_valid, message}: the lost SIM's serial
         b.route("POST", "v1/cim/sim-replacement/serial/check", USER, false, call -> {
             Map<String, String> form = P04Endpoints.form(call.rawBody);

@@ -25,6 +25,11 @@ public final class SrFirstQnaBinding implements ViewBinding {
     public final android.widget.RadioGroup answerGroup;
     public final android.widget.RadioButton moreThanFifteenDaysOption;
     public final android.widget.RadioButton withinFifteenDaysOption;
+    /** The same views under the names SrFirstQnaFragment reads. */
+    public final android.widget.RadioGroup radioGroup;
+    public final com.google.android.material.button.MaterialButton button;
+    public final android.widget.RadioButton itemOne;
+    public final android.widget.RadioButton itemTwo;
 
     public SrFirstQnaBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton btnCheck, com.google.android.material.button.MaterialButton btnNext, android.widget.RadioButton rbGreaterThan15, android.widget.RadioButton rbLessThan15, android.widget.RadioGroup rgDuration, android.widget.TextView tvQuestion, android.widget.TextView tvdurationStatus) {
         this.rootView = rootView;
@@ -41,6 +46,10 @@ public final class SrFirstQnaBinding implements ViewBinding {
         this.answerGroup = rgDuration;
         this.moreThanFifteenDaysOption = rbGreaterThan15;
         this.withinFifteenDaysOption = rbLessThan15;
+        this.radioGroup = rgDuration;
+        this.button = btnCheck;
+        this.itemOne = rbGreaterThan15;
+        this.itemTwo = rbLessThan15;
     }
 
     @Override

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -13,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives a registered
- * name that is not the customer's, so Next leads straight to the submit; the lost SIM's serial is checked (a wrong one
+ * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
+ * registered name and NRIC, answers when the SIM was lost (within 15 days: no more questions); the lost SIM's serial is checked (a wrong one
  * first), the request submitted with a contact number, and the History tab lists it for the number.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +29,19 @@ class SimLostReplacementTest {
         scenario.onActivity { number.setText("09771000101"); page.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val name = scenario.await(what = "the NRIC part") { page.findViewById<EditText>(R.id.etRegisteredName)?.takeIf(View::isShown) }
         scenario.onActivity { activity ->
-            name.setText("Daw Khin Khin")
+            name.setText("Daw Khin Myo")
             activity.findViewById<EditText>(R.id.etNric)!!.setText("12/MaYaKa(N)045821")
             activity.findViewById<View>(R.id.btnCheckNric)!!.performClick()
         }
         val next = scenario.await(what = "Next") { it.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
         scenario.onActivity { activity ->
-            assertEquals("The name or NRIC does not match the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
+            assertEquals("The NRIC matches the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
             next.performClick()
         }
+        val within = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbLessThan15)?.takeIf { it.text.isNotEmpty() } }
+        scenario.onActivity { within.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
+        scenario.onActivity { qnaNext.performClick() }
         val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
         scenario.onActivity { serial.setText("8995060000000000000"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val status = scenario.await(what = "the serial check") { a -> a.findViewById<TextView>(R.id.tvSimSerialStatus)?.takeIf { it.isShown } }

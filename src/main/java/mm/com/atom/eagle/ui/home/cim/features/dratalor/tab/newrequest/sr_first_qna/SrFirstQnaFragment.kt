@@ -1,8 +1,8 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_qna
 
-import actions.FragmentBindingClickAction
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -13,13 +13,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.SrFirstQnaBinding
-import clicks.FragmentClickAction
-import com.google.android.material.button.MaterialButton
-import common.BindingStateHandler
-import common.StateObserver
-import firstqna.FirstQnaStateHandler
-import app.qna.QnaRadioCheckListener
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.StateViewModel
+import app.qna.ActionSlarFirstQnaFragmentToSrSecondQnaFragment
+import app.qna.ActionSlarFirstQnaFragmentToSubmitSlarFragment
 import app.qna.SrFirstQnaFragmentArgs
+import app.qna.checkFirstQna
+import app.qna.loadFirstQna
+import com.google.android.material.button.MaterialButton
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data.SLARFirstQNAData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +41,7 @@ class SrFirstQnaFragment : Hilt_SrFirstQnaFragment<SrFirstQnaBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): SrFirstQnaBinding {
         val view = inflater.inflate(R.layout.fragment_sr_first_qna, container, false)
 
         // Fails on the first required view that the layout lacks
@@ -80,39 +82,54 @@ class SrFirstQnaFragment : Hilt_SrFirstQnaFragment<SrFirstQnaBinding>() {
     }
 
     override fun setupViews(
-        viewBinding: ViewBinding,
+        viewBinding: SrFirstQnaBinding,
         bundle: Bundle?
     ) {
-        val binding = viewBinding as SrFirstQnaBinding
+        val binding = viewBinding
 
-        StateObserver.observeState(
-            this,
-            null,
-            null,
-            null,
-            FirstQnaStateHandler(this, 0),
-            BindingStateHandler(binding, 20),
-            7
-        )
+        // The request's question and its two answers.
+        executeRequest(this, null, null, null, {
+            StateViewModel.toLiveData(null, suspend { viewModel.loadFirstQna(args.drataLorId) } as Function1<*, *>)
+        }, { response ->
+            val question = (response?.data as SLARFirstQNAData?)?.question
+            binding.tvQuestion.text = question?.title
+            binding.itemOne.text = question?.options?.moreThan15Days
+            binding.itemTwo.text = question?.options?.within15Days
+        }, 3)
         // The listener gets the whole binding, not just the group.
-        binding.radioGroup.setOnCheckedChangeListener(
-            QnaRadioCheckListener(binding, 0)
-        )
+        // Another answer picked must be checked again before Next.
+        binding.radioGroup.setOnCheckedChangeListener { _, _ -> binding.btnNext.isEnabled = false }
 
-        val checkAction = FragmentBindingClickAction(11, this, binding)
+        // Only "more than 15 days" is sent as such; anything else, no answer too, is within 15 days.
+        val checkAction = View.OnClickListener {
+            val answer = if (binding.radioGroup.checkedRadioButtonId == binding.itemOne.id) "more_than_15_days" else "within_15_days"
+            executeRequest(this, null, null, null, {
+                StateViewModel.toLiveData(null, suspend { viewModel.checkFirstQna(args.drataLorId, answer) } as Function1<*, *>)
+            }, { response ->
+                binding.tvdurationStatus.text = viewModel.firstQnaData?.message ?: response?.message
+                binding.radioGroup.isEnabled = false
+                binding.itemOne.isEnabled = false
+                binding.itemTwo.isEnabled = false
+                binding.btnNext.isEnabled = true
+            }, 3)
+        }
         binding.button.setOnClickListener(checkAction)
 
         // This goes through the nullable binding property, not the local binding, so no listener
         // is attached when that property is null.
-        this.binding?.btnNext?.setOnClickListener(FragmentClickAction(this, 14))
+        // Only an explicit true leads to the extra questions, else to the submit, with the request's id.
+        this.binding?.btnNext?.setOnClickListener {
+            if (viewModel.firstQnaData?.hasAdditionalQuestions == true) navigateTo(ActionSlarFirstQnaFragmentToSrSecondQnaFragment(args.drataLorId), null)
+            else navigateTo(ActionSlarFirstQnaFragmentToSubmitSlarFragment(args.drataLorId), null)
+        }
     }
 
     /**
      * After the base t0 runs, the radio group and both options are enabled again. When binding is
      * null, only the base behaviour happens.
      */
-    override fun t0() {
-        super.t0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding?.let {
             it.radioGroup.isEnabled = true
             it.itemOne.isEnabled = true
