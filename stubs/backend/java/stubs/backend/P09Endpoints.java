@@ -108,6 +108,32 @@ public final class P09Endpoints {
             data.addProperty("message", "more_than_15_days".equals(answer) ? "A few questions on the customer's usage follow" : "The request can be submitted");
             return Reply.ok(data);
         });
+        // submitSecondQna(SrSecondQnaPostModel {answers: [{question_id, answers}], sim_replacement_id}) -> CheckSecondQna
+        // {is_correct, message}: correct when a recent or frequent call (questions 1, 4) is a number of the customer's
+        // calls, or a recharge amount (question 3) one of the customer's recharges
+        b.route("POST", "v1/cim/sim-replacement/question/second/submit", USER, false, call -> {
+            JsonObject r = p09.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
+            if (r == null) return Reply.error(404, "No such SIM replacement request");
+            String msisdn = Call.str(r, "customer_msisdn");
+            java.util.Set<String> known = new java.util.HashSet<>();
+            for (JsonElement e : p09.records(msisdn, "cdr_voice")) known.add("n" + StubState.normalizeMsisdn(Call.str(e.getAsJsonObject(), "other_party_number")));
+            for (JsonElement e : p09.records(msisdn, "cdr_recharge")) known.add("a" + Call.str(e.getAsJsonObject(), "voucher_amount"));
+            boolean correct = false;
+            for (JsonElement e : call.body.has("answers") ? call.body.getAsJsonArray("answers") : new JsonArray()) {
+                int q = e.getAsJsonObject().get("question_id").getAsInt();
+                for (JsonElement a : e.getAsJsonObject().getAsJsonArray("answers")) {
+                    String v = a.isJsonNull() ? "" : a.getAsString().trim();
+                    if (v.isEmpty()) continue;
+                    if ((q == 1 || q == 4) && known.contains("n" + StubState.normalizeMsisdn(v))) correct = true;
+                    if (q == 3 && known.contains("a" + v)) correct = true;
+                }
+            }
+            r.addProperty("usage_checked", correct);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_correct", correct);
+            data.addProperty("message", correct ? "The answers match the customer's usage" : "The answers do not match the customer's usage");
+            return Reply.ok(data);
+        });
         // checkSimSerial(sim_replacement_id, sim_serial) -> CheckSimSerialData {is_valid, message}: the lost SIM's serial
         b.route("POST", "v1/cim/sim-replacement/serial/check", USER, false, call -> {
             Map<String, String> form = P04Endpoints.form(call.rawBody);

@@ -8,7 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
+import stubs.backend.BackendStub
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,22 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class SimLostReplacementTest {
     @Test
     fun posSubmitsASimReplacementRequestAndFindsItInTheHistory() = SettingsRun.withApp { backend, scenario ->
-        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        ComposeRun.openCard(scenario, "SIM lost and replacement")
-        val number = scenario.await(what = "the new request") { it.findViewById<EditText>(R.id.etAtomNumber)?.takeIf(View::isShown) }
-        val page = number.parent as View
-        scenario.onActivity { number.setText("09771000101"); page.findViewById<View>(R.id.btnCheck)!!.performClick() }
-        val name = scenario.await(what = "the NRIC part") { page.findViewById<EditText>(R.id.etRegisteredName)?.takeIf(View::isShown) }
-        scenario.onActivity { activity ->
-            name.setText("Daw Khin Myo")
-            activity.findViewById<EditText>(R.id.etNric)!!.setText("12/MaYaKa(N)045821")
-            activity.findViewById<View>(R.id.btnCheckNric)!!.performClick()
-        }
-        val next = scenario.await(what = "Next") { it.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
-        scenario.onActivity { activity ->
-            assertEquals("The NRIC matches the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
-            next.performClick()
-        }
+        checkCustomersNric(backend, scenario)
         val within = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbLessThan15)?.takeIf { it.text.isNotEmpty() } }
         scenario.onActivity { within.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
@@ -68,5 +56,45 @@ class SimLostReplacementTest {
             a.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.findViewHolderForAdapterPosition(0)?.itemView
         }
         assertEquals("9771000101 Submitted", "${row.findViewById<TextView>(R.id.tvMsisdn)!!.text} ${row.findViewById<TextView>(R.id.tvStatus)!!.text}")
+    }
+
+    @Test
+    fun aSimLostLongerAgoNeedsTheCustomersUsage() = SettingsRun.withApp { backend, scenario ->
+        checkCustomersNric(backend, scenario)
+        val longer = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbGreaterThan15)?.takeIf { it.text.isNotEmpty() } }
+        scenario.onActivity { longer.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
+        scenario.onActivity { qnaNext.performClick() }
+        val recentCall = scenario.await(what = "the usage questions") { it.findViewById<EditText>(R.id.etFirstRecentCall)?.takeIf(View::isShown) }
+        // A number the customer never called is refused.
+        scenario.onActivity { recentCall.setText("09771000999"); it.findViewById<View>(R.id.btnNext)!!.performClick() }
+        val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }
+        assertEquals("The answers do not match the customer's usage", texts[1])
+        scenario.onActivity {
+            (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            recentCall.setText("09771000202")
+            it.findViewById<View>(R.id.btnNext)!!.performClick()
+        }
+        val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+    }
+
+    /** Signs the POS in, opens the card, checks customer 09771000101 and its registered name and NRIC, and taps Next. */
+    private fun checkCustomersNric(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "SIM lost and replacement")
+        val number = scenario.await(what = "the new request") { it.findViewById<EditText>(R.id.etAtomNumber)?.takeIf(View::isShown) }
+        val page = number.parent as View
+        scenario.onActivity { number.setText("09771000101"); page.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        val name = scenario.await(what = "the NRIC part") { page.findViewById<EditText>(R.id.etRegisteredName)?.takeIf(View::isShown) }
+        scenario.onActivity { activity ->
+            name.setText("Daw Khin Myo")
+            activity.findViewById<EditText>(R.id.etNric)!!.setText("12/MaYaKa(N)045821")
+            activity.findViewById<View>(R.id.btnCheckNric)!!.performClick()
+        }
+        val next = scenario.await(what = "Next") { it.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
+        scenario.onActivity { activity ->
+            assertEquals("The NRIC matches the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
+            next.performClick()
+        }
     }
 }

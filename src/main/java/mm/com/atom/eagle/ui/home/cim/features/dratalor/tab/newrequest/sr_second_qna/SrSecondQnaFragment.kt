@@ -1,6 +1,5 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna
 
-import app.banner.ViewClickListener as FragmentBindingClickAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +28,14 @@ import app.cim.dratalor.PhoneNumberCheckJ as FirstFrequentSmsCheck
 import app.cim.dratalor.DigitCheckA as FirstRechargeAmountCheck
 import app.cim.dratalor.PhoneNumberCheckA as FirstRecentCallCheck
 import app.cim.dratalor.PhoneNumberCheckD as FirstRecentSmsCheck
-import app.cim.dratalor.RadioGroupToggleListener
+import app.cim.dratalor.requestSubmitSecondQna
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.BaseViewBindingFragment.Companion.showAlertDialog
+import app.base4.StateViewModel
+import app.dratalor.DrataLorToSubmitSlarDirections
+import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_second_qna.CheckSecondQna
+import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model.Answer
+import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_model.SrSecondQnaPostModel
 import app.cim.dratalor.PhoneNumberCheckH as SecondFrequentCallCheck
 import app.cim.dratalor.PhoneNumberCheckK as SecondFrequentSmsCheck
 import app.cim.dratalor.DigitCheckB as SecondRechargeAmountCheck
@@ -232,9 +238,11 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
                 EditTextToggleListener(this@SrSecondQnaFragment, this@with, 4)
             )
             // Unlike EditTextToggleListener, the integer comes first here and the fragment last.
-            rgBalanceTransfer.setOnCheckedChangeListener(
-                RadioGroupToggleListener(0, this@with, this@SrSecondQnaFragment)
-            )
+            // A positive balance transfer asks for the number it went to.
+            rgBalanceTransfer.setOnCheckedChangeListener { _, checkedId ->
+                firstInput.visibility = if (checkedId == thirdRadio.id) android.view.View.VISIBLE else android.view.View.GONE
+                if (checkedId == thirdRadio.id) enableEditTexts(listOf(firstInput)) else disableEditTexts(listOf(firstInput))
+            }
 
             // Each ordinal name matches the EditText at the same position among those passed to
             // FormViewBinding. Here 4 is etFirstRecentCall, 9 is etSecondRecentCall and 14 is
@@ -268,9 +276,36 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
             firstInput attachFilter BalanceTransferNumberCheck.INSTANCE
 
             // The same action class is used on the first screen with 11. This screen passes 12.
-            val nextAction = FragmentBindingClickAction(12, this@SrSecondQnaFragment, this@with)
+            val nextAction = android.view.View.OnClickListener { submitAnswers(this@with) }
             button.setOnClickListener(nextAction)
         }
+    }
+
+    /**
+     * The answers by question, ids 1 to 7 in the form's order: recent calls, recent SMS, recharge
+     * amounts, frequent calls, frequent SMS (three fields each, none when marked N/A), the number a
+     * positive balance transfer went to, and the recharge type (none for N/A). Correct answers go on
+     * to the submit; else the server's message shows.
+     */
+    private fun submitAnswers(binding: FormViewBinding) = with(binding) {
+        fun three(na: CheckBox, vararg fields: EditText) = if (na.isChecked) emptyList() else fields.map { it.text.toString() }
+        val answers = listOf(
+            three(cbRecentCallNa, fourthInput, ninthInput, fourteenthInput),
+            three(cbRecentSmsNa, fifthInput, tenthInput, fifteenthInput),
+            three(cbRechargeAmountNa, sixthInput, eleventhInput, sixteenthInput),
+            three(cbFrequentCallNa, secondInput, seventhInput, twelfthInput),
+            three(cbFrequentSmsNa, thirdInput, eighthInput, thirteenthInput),
+            if (rgBalanceTransfer.checkedRadioButtonId == thirdRadio.id) listOf(firstInput.text.toString()) else emptyList(),
+            secondRadioGroup.findViewById<RadioButton>(secondRadioGroup.checkedRadioButtonId)?.takeIf { it != secondRadio }?.let { listOf(it.text.toString()) } ?: emptyList(),
+        ).mapIndexed { i, list -> Answer(list, i + 1) }
+        val request = SrSecondQnaPostModel(answers, args.id)
+        executeRequest(this@SrSecondQnaFragment, null, null, null, {
+            StateViewModel.toLiveData(null, suspend { viewModel.requestSubmitSecondQna(request) } as Function1<*, *>)
+        }, { response ->
+            val check = response?.data as CheckSecondQna?
+            if (check?.isCorrect == true) navigateTo(DrataLorToSubmitSlarDirections(args.id), null)
+            else showAlertDialog(this@SrSecondQnaFragment, null, check?.message ?: response?.message, true, null, 0)
+        }, 3)
     }
 
     /**
@@ -306,6 +341,10 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
             it.isClickable = true
             it.text.clear()
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
 
