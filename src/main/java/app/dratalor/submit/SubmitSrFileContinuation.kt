@@ -15,6 +15,6 @@ class SubmitSrFileContinuation(
 
     override suspend fun invoke(): Any? {
         val repo = viewModel.submitSrUserRepository
-        return repo.uploadFile(requestNo, attachment)
+        return repo.uploadAvatar(requestNo, attachment)
     }
 }
