@@ -97,6 +97,7 @@ public final class BackendStub {
         P10Endpoints.register(this, state);
         P08Endpoints.register(this, state);
         P07Endpoints.register(this, state);
+        EcafEndpoints.register(this, state);
         P11Endpoints.register(this, state);
         P09Endpoints.register(this, state);
         P13Endpoints.register(this, state);
