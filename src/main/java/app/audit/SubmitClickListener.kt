@@ -8,13 +8,6 @@ import android.widget.Toast
 import app.salesorder.InventorySubGroupAdapter
 import app.salesorder.InventorySubGroupViewHolder
 import app.callback.MarketActivityFragment
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
-import app.callback.ActionClickListener
-import app.eload.recharge.ActionFunction
-import coil.Coil
-import coil.request.ImageRequest
-import uploads.IndexedBindingAction
 import app.history.PageSelectionAdapter
 import app.history.PageViewHolder
 import app.audit.market.MarketFragmentCallback
@@ -149,45 +142,8 @@ internal class SubmitClickListener(
                 val thisRef = owner as MarketActivityFragment
                 val q = holder as Question
                 val qView = data as MultiLayoutBinding
-                with(thisRef) {
-                    // Creates the question's list on first use so the size check reads zero rather
-                    // than null.
-                    if (itemLists[q.id] == null) {
-                        itemLists[q.id ?: -1] = ArrayList()
-                    }
-
-                    // Three photos per question at most; the item binding is inflated only while
-                    // below that limit.
-                    if ((itemLists[q.id]?.size ?: 0) < 3) {
-                        val item = SectionItemBinding.inflate(
-                            LayoutInflater.from(
-                                requireContext()
-                            )
-                        )
-                        if ((item.label as ImageView).drawable == null) {
-                            imagePickerHelper.showImagePicker(
-                                true,
-                                false,
-                            ) { compressedFile ->
-                                // Each picked file adds another row to view1 with its thumbnail;
-                                // the error text is hidden once a file arrives.
-                                (qView.view1 as LinearLayout).addView(item.asConstraintLayout())
-                                val thumbnail = item.label as ImageView
-                                Coil.imageLoader(thumbnail.context).enqueue(
-                                    ImageRequest.Builder(thumbnail.context).data(compressedFile).target(thumbnail).build()
-                                )
-                                qView.text1.visibility = View.GONE
-                                MarketActivityFragment.showFileDialog(
-                                    this, compressedFile, ActionFunction(21, qView, item),
-                                    IndexedBindingAction(this, q.id ?: -1, item, 2)
-                                )
-                                (item.content as AppCompatImageView).setOnClickListener(ActionClickListener(0, this))
-                            }
-                        }
-                    } else {
-                        showToast(getString(R.string.maximum_3_photos_added))
-                    }
-                }
+                // The market-activity photo row: the fragment's addPhoto does it.
+                thisRef.addPhoto(q, qView)
             }
 
             else -> {

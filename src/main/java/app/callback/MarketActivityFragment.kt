@@ -26,6 +26,15 @@ import mm.com.atom.eagle.data.model.requestmodel.marketactivity.MarketActivitySu
 import mm.com.atom.eagle.data.model.requestmodel.marketactivity.NewMarketActivityRequest
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MiniCluster
 import java.io.File
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import coil.Coil
+import coil.request.ImageRequest
+import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.SectionItemBinding
+import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData
+import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Question
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.Cluster
@@ -57,15 +66,64 @@ class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBind
     val viewModel: MarketActivityViewModel by viewModels()
 
     /**
-     * UploadCallback runs at start. The upload result is passed to onResult through
-     * CallbackAdapter.
+     * Uploads a picked photo. A failed upload runs action (the photo's thumbnail leaves the form)
+     * and shows the server's message; the answer of a stored one is passed to onResult.
      */
     fun submitFile(file: File, action: () -> Any?, onResult: (Any?) -> Unit) {
         executeRequest(this,
-            action, null, null,
+            null, null, { response -> action(); handleResponse(this, response, null, 6) },
             { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ downloadMarketActivityFile(viewModel, "market-activity", file) as ApiResponse<Any?>? }, null)) },
-            onResult, 6
+            onResult, 3
         )
+    }
+
+    /**
+     * A question row's photo tap (its llAddPhoto): a picked photo's thumbnail joins the row's
+     * attachments and is uploaded; the stored photo's path joins the question's images
+     * (itemLists), which the submit sends, and the thumbnail's delete icon takes it off again.
+     */
+    fun addPhoto(q: Question, qView: MultiLayoutBinding) {
+                    // Creates the question's list on first use so the size check reads zero rather
+                    // than null.
+                    if (itemLists[q.id] == null) {
+                        itemLists[q.id ?: -1] = ArrayList()
+                    }
+
+                    // Three photos per question at most; the item binding is inflated only while
+                    // below that limit.
+                    if ((itemLists[q.id]?.size ?: 0) < 3) {
+                        val item = SectionItemBinding.inflate(
+                            LayoutInflater.from(
+                                requireContext()
+                            )
+                        )
+                        if ((item.label as ImageView).drawable == null) {
+                            fileHelper.showImagePicker(
+                                true,
+                                false,
+                            ) { compressedFile ->
+                                // Each picked file adds another row to the attachments with its
+                                // thumbnail; the error text is hidden once a file arrives.
+                                (qView.secondView as LinearLayout).addView(item.asConstraintLayout())
+                                val thumbnail = item.label as ImageView
+                                Coil.imageLoader(thumbnail.context).enqueue(
+                                    ImageRequest.Builder(thumbnail.context).data(compressedFile).target(thumbnail).build()
+                                )
+                                qView.firstText.visibility = View.GONE
+                                submitFile(compressedFile, { (qView.secondView as LinearLayout).removeView(item.root) }) { response ->
+                                    // The stored path tags the thumbnail, which its delete icon reads back.
+                                    item.root.tag = ((response as ApiResponse<*>?)?.data as FileUploadData?)?.imagePath
+                                    (item.root.tag as String?)?.let { itemLists[q.id ?: -1]?.add(it) }
+                                }
+                                (item.content as AppCompatImageView).setOnClickListener {
+                                    itemLists[q.id ?: -1]?.removeIf { it == item.root.tag }
+                                    (qView.secondView as LinearLayout).removeView(item.root)
+                                }
+                            }
+                        }
+                    } else {
+                        showToast(getString(R.string.maximum_3_photos_added))
+                    }
     }
 
     // Binds the inflated layout, failing with the id of the first missing view.

@@ -170,6 +170,9 @@ public final class MarketActivityQuestionHandler extends Lambda implements Funct
                         }
                      }
 
+                     // The row's photo tap adds a photo to this question (SubmitClickListener's case
+                     // 3, which the fragment's addPhoto does).
+                     ((LinearLayout)questionBinding.firstView).setOnClickListener(v -> fragment.addPhoto(question, questionBinding));
                      View linearContainer = (LinearLayout)questionBinding.secondView;
                      Integer id = question.getId();
                      // A missing id is stored as -1, so the tag is never null. Rows without an id

@@ -235,7 +235,9 @@ public final class P10Endpoints {
                 if (!choices.contains(options.get(j))) return Reply.error(400, "\"" + options.get(j).getAsString() + "\" is no choice of: " + Call.str(question, "title"));
             }
             if (options.size() > 0) answered.add(Call.str(question, "id"));
+            if (!uploaded(state, call, answer)) return Reply.error(400, "Please upload the photos of: " + Call.str(question, "title"));
         }
+        if (!uploaded(state, call, call.body)) return Reply.error(400, "Please upload the photos");
         for (int i = 0; i < questions.size(); i++) {
             JsonObject question = questions.get(i).getAsJsonObject();
             if (question.get("is_required").getAsBoolean() && !answered.contains(Call.str(question, "id"))) {
@@ -243,8 +245,16 @@ public final class P10Endpoints {
             }
         }
         p10.addMarketActivity(call.user.id, name.trim(), state.nowMillis(), call.str("region"), call.str("cluster"), call.str("mini_cluster"),
-                call.str("location"), submission.deepCopy());
+                call.str("location"), submission.deepCopy(), call.body.has("images") && call.body.get("images").isJsonArray() ? call.body.getAsJsonArray("images").deepCopy() : new JsonArray());
         return Reply.ok(null, "Market activity submitted");
+    }
+
+    /** Whether each photo path of o's "images" is one the caller uploaded (v1/file/upload, part P07's uploads). */
+    static boolean uploaded(StubState state, Call call, JsonObject o) {
+        if (!o.has("images") || !o.get("images").isJsonArray()) return true;
+        List<String> mine = P07Endpoints.p07(state).uploads(call.user.id);
+        for (JsonElement image : o.getAsJsonArray("images")) if (!mine.contains(image.getAsString())) return false;
+        return true;
     }
 
     /** The caller's market activities, newest first, page offset (from 0) of the seed's page size. */

@@ -62,7 +62,7 @@ public final class P10State {
         }
     }
 
-    /** A market activity a user recorded (v1/new-market-activity/submit), with its answers as sent. */
+    /** A market activity a user recorded (v1/new-market-activity/submit), with its answers (and their photos) and its photos as sent. */
     public static final class MarketActivity {
         public final int userId;
         public final String name;
@@ -72,8 +72,9 @@ public final class P10State {
         public final String miniCluster;
         public final String location;
         public final JsonArray submission;
+        public final JsonArray images;
 
-        MarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission) {
+        MarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission, JsonArray images) {
             this.userId = userId;
             this.name = name;
             this.atMillis = atMillis;
@@ -82,6 +83,7 @@ public final class P10State {
             this.miniCluster = miniCluster;
             this.location = location;
             this.submission = submission;
+            this.images = images;
         }
     }
 
@@ -123,8 +125,8 @@ public final class P10State {
     }
 
     /** Records a market activity; tests may seed one this way. */
-    public synchronized MarketActivity addMarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission) {
-        MarketActivity a = new MarketActivity(userId, name, atMillis, region, cluster, miniCluster, location, submission);
+    public synchronized MarketActivity addMarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission, JsonArray images) {
+        MarketActivity a = new MarketActivity(userId, name, atMillis, region, cluster, miniCluster, location, submission, images);
         marketActivities.add(a);
         return a;
     }

@@ -1,5 +1,8 @@
 package mm.com.atom.eagle
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -14,9 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.ixvezo.ImagePickerPopupFragment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P07Endpoints
 import stubs.backend.P10Endpoints
+import java.io.File
 
-/** J63: a CSE records a market activity (Market activity card) and finds it in the card's History tab. */
+/** J63: a CSE records a market activity (Market activity card) with a question's photo and finds it in the card's History tab. */
 @RunWith(RobolectricTestRunner::class)
 class MarketActivityTest {
 
@@ -35,11 +42,23 @@ class MarketActivityTest {
             a.findViewById<EditText>(R.id.etActivityName)!!.setText("Poster drive")
             a.findViewById<EditText>(R.id.etLocation)!!.setText("Thamine market")
             yes.performClick()
-            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
         }
+        // A photo for the first question: the row's photo tap, the picker's gallery, the picked file (uploaded).
+        val row = yes.parent.parent as View
+        scenario.onActivity { row.findViewById<View>(R.id.llAddPhoto)!!.performClick() }
+        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
+        scenario.onActivity { a ->
+            gallery.performClick()
+            val photo = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(200 * 1024) { it.toByte() }) }
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        val path = scenario.await(what = "the uploaded photo's thumbnail") { (row.findViewById<View>(R.id.ivThumbnail)?.parent as View?)?.tag as String? }
+        assertEquals(listOf(path), P07Endpoints.p07(backend.state()).uploads(8))
+        scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
         val (dialog, _) = scenario.awaitFrames(what = "the success message") { P03Run.shownDialog()?.takeIf { "Market activity submitted" in it.second } }
         val kept = P10Endpoints.p10(backend.state()).marketActivities(8).single()
         assertEquals(listOf("Poster drive", "1", "11", "112"), listOf(kept.name, kept.region, kept.cluster, kept.miniCluster))
+        assertEquals(listOf(path), kept.submission[0].asJsonObject["images"].asJsonArray.map { it.asString })
         scenario.onActivity { dialog.findViewById<View>(android.R.id.button1)!!.performClick() }
 
         ComposeRun.openCard(scenario, "Market activity")
