@@ -19,8 +19,9 @@ import static stubs.backend.BackendStub.Access.USER;
  * product_code, min_stock, max_stock}]}, PoSubmitResponse {po_code, transaction_id}, PoHistoryData {poDate, poStatus,
  * poNumber, totalAmount, productList: [ProductListItem {unitPrice, quantity, name}]}), and of GrnApi (getInvoiceList,
  * getInvoiceDetails, submitGrn) and its models (GrnInvoiceDetails, GrnProductSubmissionBody), and of SalesPersonApi
- * (getDenomination, reqMpinValidation, submitSalesOrder) and its models (Denomination {suk, rcv, drcv, eload, user},
- * VerifyMpin {is_valid}, SubmitSOBody).
+ * (getDenomination, reqMpinValidation, submitSalesOrder, verifySerialNo, serviceCoroutine, getSalesLocationType,
+ * submitResellerSO) and its models (Denomination {suk, rcv, drcv, eload, user}, VerifyMpin {is_valid}, SubmitSOBody,
+ * RcvVerifyBody, RcvVerify, SubmitResellerSO).
  */
 public final class P06Endpoints {
     private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
@@ -298,6 +299,49 @@ public final class P06Endpoints {
             try {
                 java.util.List<P06State.SaleOrder> placed = orders.placeSalesOrder(call.user, pos, Call.str(call.body, "sale_type"), lines);
                 return Reply.ok(null, placed.size() + " item(s) ordered for " + pos.name);
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // SalesPersonApi.verifySerialNo(RcvVerifyBody {serial_no, pos_user_id, type, quantity, sale_type}) ->
+        // ApiResponse<RcvVerify {price, item_code, mrp, discount_percentage}>: the serials are stock of the seller (of the
+        // POS below it for a sales return; a new POS's order names no POS), priced at the product's price
+        b.route("POST", "v1/rcv/verify", USER, false, call -> {
+            String saleType = String.valueOf(Call.str(call.body, "sale_type"));
+            StubUser pos = posBelow(state, call.user, Call.str(call.body, "pos_user_id"));
+            if (pos == null && !saleType.equals("new_pos_resell_order")) return Reply.error(404, "No such POS in your hierarchy");
+            String quantity = Call.str(call.body, "quantity");
+            try {
+                P05State.Product p = orders.heldSerials(saleType.equals("sales_return") ? pos : call.user, Call.str(call.body, "type"),
+                        Call.str(call.body, "serial_no"), quantity == null ? 0 : (int) Double.parseDouble(quantity));
+                JsonObject data = new JsonObject();
+                data.addProperty("price", Double.parseDouble(p.price));
+                data.addProperty("item_code", p.code);
+                data.addProperty("mrp", Double.parseDouble(p.price));
+                JsonElement discount = orders.seed.getAsJsonObject("verify_discount_percentage").get(saleType);
+                if (discount != null) data.add("discount_percentage", discount);
+                return Reply.ok(data, p.name + " verified");
+            } catch (IllegalArgumentException e) {
+                return Reply.error(400, e.getMessage());
+            }
+        });
+        // SalesPersonApi.serviceCoroutine() -> ApiResponse<Any>: the regions (with their clusters) a new POS may be in
+        b.route("GET", "v1/sales-order/data", USER, false,
+                call -> Reply.ok(orders.seed.getAsJsonObject("reseller_new_pos").getAsJsonArray("regions")));
+        // SalesPersonApi.getSalesLocationType() -> ApiResponse<Any>: the sales location types of a new POS
+        b.route("GET", "v1/sales-persons/location-types", USER, false,
+                call -> Reply.ok(orders.seed.getAsJsonObject("reseller_new_pos").getAsJsonArray("sales_location_types")));
+        // SalesPersonApi.submitResellerSO(SubmitResellerSO {pos_name, pos_msisdn, pos_address, pos_cluster, pos_Region,
+        // service_area_type, sales_location_type, latitudes, longitudes, sale_type, sales_order}) -> ApiResponse: a
+        // reseller's order for a new POS, which joins the network below the caller
+        b.route("POST", "v1/reseller/sales-orders", USER, false, call -> {
+            java.util.List<JsonObject> lines = new java.util.ArrayList<>();
+            JsonElement items = call.body.get("sales_order");
+            if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) lines.add(e.getAsJsonObject());
+            try {
+                java.util.List<P06State.SaleOrder> placed = orders.placeNewPosOrder(call.user, call.body, lines);
+                StubUser pos = state.userById(placed.get(0).posId);
+                return Reply.ok(null, placed.size() + " item(s) ordered for the new POS " + pos.name + " (" + pos.code + ")");
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, e.getMessage());
             }

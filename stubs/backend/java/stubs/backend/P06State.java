@@ -279,6 +279,94 @@ public final class P06State {
         return placed;
     }
 
+    /**
+     * RcvVerifyBody's check: the {@code quantity} serials from {@code serial} on are SIM kits ("suk") or recharge cards
+     * ("rcv") of one product the holder has in stock. Returns that product; throws IllegalArgumentException with the
+     * reason a serial is refused.
+     */
+    public synchronized P05State.Product heldSerials(StubUser holder, String type, String serial, int quantity) {
+        if (quantity <= 0) throw new IllegalArgumentException("The quantity must be more than zero");
+        long first;
+        try {
+            first = Long.parseLong(serial == null ? "" : serial.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("Enter a valid serial number");
+        }
+        for (P05State.Product p : inventory.holdings(holder.id).getOrDefault(String.valueOf(type).toUpperCase(), List.of())) {
+            if (p.serials == null || !p.serials.contains(first)) continue;
+            for (long s = first; s < first + quantity; s++) {
+                if (!p.serials.contains(s)) throw new IllegalArgumentException("Serial " + s + " is not in the stock of " + holder.name);
+            }
+            return p;
+        }
+        throw new IllegalArgumentException("Serial " + first + " is not in the stock of " + holder.name);
+    }
+
+    /**
+     * A reseller's sales order for a new POS (SubmitResellerSO): the outlet (a name, a number no user has, a sales
+     * location type of the seed, its coordinates, and, when given, a region of the seed and one of its clusters) joins
+     * the network as a POS below the seller, and each line's serials (SIM kits or recharge cards the seller holds,
+     * from serial_no on, quantity of them) move to it at once; the orders are kept settled, of the request's sale
+     * type. Throws IllegalArgumentException with the reason an order is refused (then nothing moves).
+     */
+    public synchronized List<SaleOrder> placeNewPosOrder(StubUser seller, JsonObject order, List<JsonObject> lines) {
+        String name = Call.str(order, "pos_name"), msisdn = Call.str(order, "pos_msisdn");
+        if (name == null || name.isBlank()) throw new IllegalArgumentException("Enter the POS name");
+        if (msisdn == null || !msisdn.matches("9\\d{9}")) throw new IllegalArgumentException("Enter a valid POS number");
+        if (state.user(msisdn) != null) throw new IllegalArgumentException(msisdn + " is already a partner's number");
+        JsonObject newPos = seed.getAsJsonObject("reseller_new_pos");
+        boolean knownType = false;
+        for (JsonElement t : newPos.getAsJsonArray("sales_location_types")) knownType |= t.getAsString().equals(Call.str(order, "sales_location_type"));
+        if (!knownType) throw new IllegalArgumentException("Choose the sales location type");
+        if (Call.str(order, "latitudes") == null || Call.str(order, "longitudes") == null) throw new IllegalArgumentException("The POS location is required");
+        String region = Call.str(order, "pos_Region"), cluster = Call.str(order, "pos_cluster");
+        if (region != null || cluster != null) {
+            boolean known = false;
+            for (JsonElement r : newPos.getAsJsonArray("regions")) {
+                if (!r.getAsJsonObject().get("id").getAsString().equals(region)) continue;
+                for (JsonElement c : r.getAsJsonObject().getAsJsonArray("clusters")) known |= c.getAsJsonObject().get("id").getAsString().equals(cluster);
+            }
+            if (!known) throw new IllegalArgumentException("Choose the POS region and cluster");
+        }
+        if (lines.isEmpty()) throw new IllegalArgumentException("The sales order has no items");
+        java.util.Set<Long> claimed = new java.util.HashSet<>();
+        for (JsonObject l : lines) {
+            String type = String.valueOf(Call.str(l, "item_type"));
+            if (!type.equals("suk") && !type.equals("rcv")) throw new IllegalArgumentException("A new POS is sold SIM kits and recharge cards only");
+            int quantity = l.get("quantity").getAsInt();
+            heldSerials(seller, type, Call.str(l, "serial_no"), quantity);
+            long first = Long.parseLong(Call.str(l, "serial_no").trim());
+            for (long s = first; s < first + quantity; s++) {
+                if (!claimed.add(s)) throw new IllegalArgumentException("Serial " + s + " is in the order twice");
+            }
+        }
+        StubUser pos = new StubUser();
+        for (StubUser u : state.users()) pos.id = Math.max(pos.id, u.id + 1);
+        pos.msisdn = msisdn;
+        pos.name = name.trim();
+        pos.code = "POS-" + pos.id;
+        pos.roleCode = "POS";
+        pos.loginType = "partner";
+        pos.parentId = seller.id;
+        pos.creditBalanceDateTime = StubState.dateTime(state.nowMillis());
+        synchronized (state) {
+            state.usersByMsisdn.put(msisdn, pos);
+        }
+        List<SaleOrder> placed = new ArrayList<>();
+        for (JsonObject l : lines) {
+            int quantity = l.get("quantity").getAsInt();
+            String serial = Call.str(l, "serial_no").trim();
+            P05State.Product p = heldSerials(seller, Call.str(l, "item_type"), serial, quantity);
+            inventory.allocate(seller, pos, quantity, serial, null);
+            SaleOrder o = new SaleOrder(String.format("SO-%04d", saleOrders.size() + 1), seller.id, pos.id,
+                    String.valueOf(Call.str(order, "sale_type")), p.code, quantity, serial, state.nowMillis(), p.group,
+                    l.get("price").getAsDouble(), "success");
+            saleOrders.put(o.id, o);
+            placed.add(o);
+        }
+        return placed;
+    }
+
     public synchronized List<SaleOrder> saleOrders(StubUser seller, String status) {
         List<SaleOrder> out = new ArrayList<>();
         for (SaleOrder o : saleOrders.values()) if (o.sellerId == seller.id && o.status.equals(status)) out.add(0, o);
@@ -287,8 +375,8 @@ public final class P06State {
 
     /**
      * Refreshes the seller's sales order: one still in progress settles now, its stock moving from the seller to the
-     * POS (SIMs from its start serial on, counted stock by product); it fails when the seller no longer holds the
-     * stock. Returns the order, or null when the seller has no such order.
+     * POS (from the POS back to the seller for a return; SIMs from its start serial on, counted stock by product); it
+     * fails when the giver no longer holds the stock. Returns the order, or null when the seller has no such order.
      */
     public synchronized SaleOrder refreshSaleOrder(StubUser seller, String id) {
         SaleOrder o = id == null ? null : saleOrders.get(id);
@@ -296,7 +384,8 @@ public final class P06State {
         if (!o.status.equals("in_progress")) return o;
         StubUser pos = state.userById(o.posId);
         try {
-            inventory.allocate(seller, pos, o.quantity, o.startSerial, o.startSerial == null ? o.productCode : null);
+            boolean isReturn = o.type.equals("sales_return");
+            inventory.allocate(isReturn ? pos : seller, isReturn ? seller : pos, o.quantity, o.startSerial, o.startSerial == null ? o.productCode : null);
             o.status = "success";
         } catch (IllegalArgumentException e) {
             o.status = "failure";
