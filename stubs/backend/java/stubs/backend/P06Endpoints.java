@@ -298,7 +298,7 @@ public final class P06Endpoints {
             if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) lines.add(e.getAsJsonObject());
             try {
                 java.util.List<P06State.SaleOrder> placed = orders.placeSalesOrder(call.user, pos, Call.str(call.body, "sale_type"), lines);
-                return Reply.ok(null, placed.size() + " item(s) ordered for " + pos.name);
+                return Reply.ok(null, placed.size() + " item(s) " + (placed.get(0).type.equals("sales_return") ? "returned by " : "ordered for ") + pos.name);
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, e.getMessage());
             }

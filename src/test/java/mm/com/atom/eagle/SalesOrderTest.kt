@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.P05Endpoints
 import stubs.backend.P06Endpoints
 
 /**
@@ -81,14 +82,41 @@ class SalesOrderTest {
         assertEquals(2, products.adapter!!.itemCount)
     }
 
-    /** J28's return: the Sales return card's scanner link opens the order screen for the scanned POS as a return. */
+    /**
+     * J28's return: the Sales return card's scanner link opens the order screen for the scanned POS as a return; two
+     * recharge cards the POS holds are verified and returned, and once settled they are the distributor's again.
+     */
     @Test
-    fun salesReturnScreenForAScannedPos() = AppRun.withSignedIn("9791000007") { _, scenario ->
+    fun distributorTakesBackRechargeCardsFromAScannedPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
+        val orders = P06Endpoints.orders(backend.state())
+        val dtr = backend.state().user("9791000007")
         val root = openOrderScreen(scenario, "Sales return")
         scenario.onActivity {
             assertTrue("Sale return" in AppRun.visibleTexts(root))
             assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
+            root.findViewById<View>(R.id.btnRcv)!!.performClick()
+            val rcv = root.findViewById<View>(R.id.layoutRcv)!!
+            rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText("7720000000009001")
+            rcv.findViewById<android.widget.EditText>(R.id.etQuantity)!!.setText("2")
+            rcv.findViewById<View>(R.id.ivCheck)!!.performClick()
         }
+        // The stand-in finds the cards in the POS's stock and gives their product.
+        scenario.awaitFrames(what = "the verified cards") { a ->
+            a.findViewById<View>(R.id.layoutRcv)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.editText?.text.toString() == "RCV-1000" }
+        }
+        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
+        val view = scenario.awaitFrames(what = "the return's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
+        scenario.onActivity { view.performClick() }
+        val submit = scenario.awaitFrames(what = "the return's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+        }
+        scenario.onActivity { submit.performClick() }
+        scenario.awaitFrames(what = "the return's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "returned by Shwe Mobile Shop" in it } } }
+        val placed = orders.saleOrders(dtr, "in_progress").single { it.type == "sales_return" }
+        assertEquals("7720000000009001" to 2, placed.startSerial to placed.quantity)
+        assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
+        assertEquals(3, P05Endpoints.inventory(backend.state()).held(9, "RCV-1000"))
+        assertEquals(12, P05Endpoints.inventory(backend.state()).held(dtr.id, "RCV-1000"))
     }
 
     /** Opens [card], scans Shwe Mobile Shop's QR and waits for the POS on the order screen; gives the screen's root. */
