@@ -305,11 +305,13 @@ public final class P06Endpoints {
         });
         // SalesPersonApi.verifySerialNo(RcvVerifyBody {serial_no, pos_user_id, type, quantity, sale_type}) ->
         // ApiResponse<RcvVerify {price, item_code, mrp, discount_percentage}>: the serials are stock of the seller (of the
-        // POS below it for a sales return; a new POS's order names no POS), priced at the product's price
+        // POS below it for a sales return; a reseller's order for a new POS names no POS, or POS 0), priced at the product's price
         b.route("POST", "v1/rcv/verify", USER, false, call -> {
             String saleType = String.valueOf(Call.str(call.body, "sale_type"));
-            StubUser pos = posBelow(state, call.user, Call.str(call.body, "pos_user_id"));
-            if (pos == null && !saleType.equals("new_pos_resell_order")) return Reply.error(404, "No such POS in your hierarchy");
+            String posId = Call.str(call.body, "pos_user_id");
+            StubUser pos = posBelow(state, call.user, posId);
+            boolean newPos = (posId == null || posId.equals("0")) && saleType.endsWith("resell_order");
+            if (pos == null && !newPos) return Reply.error(404, "No such POS in your hierarchy");
             String quantity = Call.str(call.body, "quantity");
             try {
                 P05State.Product p = orders.heldSerials(saleType.equals("sales_return") ? pos : call.user, Call.str(call.body, "type"),
