@@ -45,6 +45,6 @@ public final class ClusterItemClickListener implements AdapterView.OnItemClickLi
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object item = parent.getItemAtPosition(position);
         // Only String items are stored. Anything else clears selectedLocationType.
-        this$0.selectedLocationType = item instanceof String ? (String)item : null;
+        this$0.selectedPhoneType = item instanceof String ? (String)item : null;
     }
 }

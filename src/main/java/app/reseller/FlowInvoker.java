@@ -1,6 +1,6 @@
 package app.reseller;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class FlowInvoker extends Lambda implements Function0 {
      * Action 0 uses SalesOrderLoader. Every other action, including 1, uses
      * SalesOrderOptionsLoader; both go through StateViewModel.toLiveData.
      */
-    public final MutableLiveData createFlow() {
+    public final LiveData createFlow() {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (this.action) {
             case 0: {

@@ -3,6 +3,7 @@ package app.reseller;
 import android.view.View;
 
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
 import app.ui.binding.SalesOrderBinding3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +46,8 @@ public final class OrderTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         // The order type is locked while an item is being edited, and taps are ignored.
         if (!this$0.isEditing) {
-            SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.SUK;
-            SoItem.Companion.OrderType currentType = this$0.orderType;
+            OrderType newType = OrderType.SUK;
+            OrderType currentType = this$0.selectedItemType;
             // Tapping the current type does nothing, so switchOrderType only sees a real change,
             // with the old type passed first.
             if (newType != currentType) {
@@ -62,8 +63,8 @@ public final class OrderTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         if (!this$0.isEditing) {
             // RCV counterpart, with the same edit lock and no-op on the current type.
-            SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.RCV;
-            SoItem.Companion.OrderType currentType = this$0.orderType;
+            OrderType newType = OrderType.RCV;
+            OrderType currentType = this$0.selectedItemType;
             if (newType != currentType) {
                 this$0.switchOrderType(this_run2, currentType, newType);
             }
@@ -77,8 +78,8 @@ public final class OrderTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_run2, "$this_run");
         if (!this$0.isEditing) {
             // Same SUK switch as type 0.
-            SoItem.Companion.OrderType newType = SoItem.Companion.OrderType.SUK;
-            SoItem.Companion.OrderType currentType = this$0.orderType;
+            OrderType newType = OrderType.SUK;
+            OrderType currentType = this$0.selectedItemType;
             if (newType != currentType) {
                 this$0.switchOrderType(this_run2, currentType, newType);
             }

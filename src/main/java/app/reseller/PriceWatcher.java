@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.BulkItemBinding;
-import text.search.l_2;
+import kotlin.text.StringsKt;
 import mm.com.atom.eagle.R;
 
 /**
@@ -46,20 +46,20 @@ public final class PriceWatcher implements TextWatcher {
         BulkItemBinding bulkItemBinding = this.binding;
         if (i == 0) {
             // Clamp the entered value to 100
-            EditText editText = bulkItemBinding.quantityLayout.getEditText();
+            EditText editText = bulkItemBinding.tiDiscount.getEditText();
             Double d = null;
             if (editText != null) {
                 Editable text = editText.getText();
                 if (text != null) {
                     String obj = text.toString();
                     if (obj != null) {
-                        d = l_2.V1(obj);
+                        d = StringsKt.toDoubleOrNull(obj);
                     }
                 }
             }
             // Exactly 100 is kept, and a null d leaves the text unchanged.
             if (d != null && d > 100.0d) {
-                TextInputLayout textInputLayout = bulkItemBinding.quantityLayout;
+                TextInputLayout textInputLayout = bulkItemBinding.tiDiscount;
                 EditText editText2 = textInputLayout.getEditText();
                 if (editText2 != null) {
                     // This setText re-enters the watcher, and the nested pass stops only if the
@@ -76,7 +76,7 @@ public final class PriceWatcher implements TextWatcher {
             // Any edit voids an earlier range serial check, and the icon returns to gray until it
             // is checked again.
             resellerSoNewPosFragment.isRangeSerialChecked = false;
-            bulkItemBinding.statusIcon.setImageResource(R.drawable.ic_check_gray);
+            bulkItemBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
         }
     }
 }

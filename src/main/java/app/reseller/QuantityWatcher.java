@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding.ItemTelroTecDetailsBinding;
-import text.search.l_2;
+import binding.RcvLayoutBinding;
+import kotlin.text.StringsKt;
 import mm.com.atom.eagle.R;
 
 /**
@@ -16,16 +16,16 @@ import mm.com.atom.eagle.R;
  */
 public final class QuantityWatcher implements TextWatcher {
     public final int action;
-    public final ItemTelroTecDetailsBinding binding;
+    public final RcvLayoutBinding binding;
     public final ResellerSoNewPosFragment fragment;
 
-    public QuantityWatcher(ItemTelroTecDetailsBinding itemTelroTecDetailsBinding, ResellerSoNewPosFragment resellerSoNewPosFragment) {
+    public QuantityWatcher(RcvLayoutBinding itemTelroTecDetailsBinding, ResellerSoNewPosFragment resellerSoNewPosFragment) {
         this.action = 0;
         this.binding = itemTelroTecDetailsBinding;
         this.fragment = resellerSoNewPosFragment;
     }
 
-    public QuantityWatcher(ResellerSoNewPosFragment resellerSoNewPosFragment, ItemTelroTecDetailsBinding itemTelroTecDetailsBinding) {
+    public QuantityWatcher(ResellerSoNewPosFragment resellerSoNewPosFragment, RcvLayoutBinding itemTelroTecDetailsBinding) {
         this.action = 1;
         this.fragment = resellerSoNewPosFragment;
         this.binding = itemTelroTecDetailsBinding;
@@ -43,23 +43,23 @@ public final class QuantityWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         int i = this.action;
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
-        ItemTelroTecDetailsBinding itemTelroTecDetailsBinding = this.binding;
+        RcvLayoutBinding itemTelroTecDetailsBinding = this.binding;
         if (i == 0) {
             // Clamp the entered quantity to 100
-            EditText editText = ((TextInputLayout) itemTelroTecDetailsBinding.quantityLayout).getEditText();
+            EditText editText = ((TextInputLayout) itemTelroTecDetailsBinding.tiDiscount).getEditText();
             Double d = null;
             if (editText != null) {
                 Editable text = editText.getText();
                 if (text != null) {
                     String obj = text.toString();
                     if (obj != null) {
-                        d = l_2.V1(obj);
+                        d = StringsKt.toDoubleOrNull(obj);
                     }
                 }
             }
             // Exactly 100 is kept. When d is null, the text stays as typed.
             if (d != null && d > 100.0d) {
-                TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.quantityLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.tiDiscount;
                 EditText editText2 = textInputLayout.getEditText();
                 if (editText2 != null) {
                     // setText runs this watcher again. That nested pass changes nothing as long as
@@ -78,7 +78,7 @@ public final class QuantityWatcher implements TextWatcher {
             // Any edit voids an earlier RCV serial check, so it must be checked again; the icon
             // goes back to gray.
             resellerSoNewPosFragment.isRcvSerialChecked = false;
-            itemTelroTecDetailsBinding.statusIcon.setImageResource(R.drawable.ic_check_gray);
+            itemTelroTecDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
         }
     }
 }

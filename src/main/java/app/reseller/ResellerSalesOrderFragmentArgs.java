@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.args.BundleArgumentValidator;
 import androidx.navigation.NavArgs;
 
 /**
@@ -21,7 +20,7 @@ public final class ResellerSalesOrderFragmentArgs implements NavArgs {
     public static final ResellerSalesOrderFragmentArgs fromBundle(Bundle bundle) {
         // An absent "arg_caller" key gives a null argCaller rather than an error. A present key is
         // read as a string.
-        String argCaller; if (BundleArgumentValidator.containsArg(bundle, "bundle",  ResellerSalesOrderFragmentArgs.class, "arg_caller")) {
+        String argCaller; if (bundle.containsKey("arg_caller")) {
             argCaller = bundle.getString("arg_caller");
         } else {
             argCaller = null;

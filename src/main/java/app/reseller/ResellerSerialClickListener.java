@@ -7,9 +7,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.ItemTelroTecDetailsBinding;
+import binding.RcvLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResellerSerialClickListener implements View.OnClickListener {
 
     public final int type;
-    public final ItemTelroTecDetailsBinding binding;
+    public final RcvLayoutBinding binding;
     public final ResellerSoNewPosFragment fragment;
 
-    public ResellerSerialClickListener(ItemTelroTecDetailsBinding binding, ResellerSoNewPosFragment fragment, int type) {
+    public ResellerSerialClickListener(RcvLayoutBinding binding, ResellerSoNewPosFragment fragment, int type) {
         this.type = type;
         this.binding = binding;
         this.fragment = fragment;
@@ -50,29 +51,29 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
      * Any quantity change voids an earlier RCV serial check. The flag and icon are reset before
      * the count moves, so the add button then refuses the item until the serial is checked again.
      */
-    static void setupRcvQuantityButtons$lambda$41(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
+    static void setupRcvQuantityButtons$lambda$41(RcvLayoutBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
-        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = (EditText) $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
-        this$0.incrementQuantity(etQuantity);
+        this$0.increaseQuantity(etQuantity);
     }
 
     /**
      * Decrement counterpart. It clears the same check before the count changes.
      */
-    static void setupRcvQuantityButtons$lambda$42(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
+    static void setupRcvQuantityButtons$lambda$42(RcvLayoutBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
-        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = (EditText) $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
-        this$0.decrementQuantity(etQuantity);
+        this$0.decreaseQuantity(etQuantity);
     }
 
     /**
@@ -80,11 +81,11 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
      * dialog gets the quantity, the serial and the RCV title. If the serial is already checked or
      * there is no quantity, nothing happens.
      */
-    static void setupRcvSerialNumberInput$lambda$46(ItemTelroTecDetailsBinding $this_run, ResellerSoNewPosFragment this$0, View it) {
+    static void setupRcvSerialNumberInput$lambda$46(RcvLayoutBinding $this_run, ResellerSoNewPosFragment this$0, View it) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
+        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tiSerial;
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
         if (editable == null || editable.length() == 0) {
@@ -93,18 +94,18 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
             EditText editText1 = tilSerialNumber.getEditText();
             Intrinsics.checkNotNull(editText1);
             String serial = editText1.getText().toString();
-            String orderTypeTitle = SoItem.Companion.OrderType.RCV.getTitle();
+            String orderTypeTitle = OrderType.RCV.getTitle();
             Integer rcvQuantity2 = this$0.getRcvQuantity();
             Intrinsics.checkNotNull(rcvQuantity2);
             this$0.showConfirmDialog(rcvQuantity2, serial, orderTypeTitle);
         }
     }
 
-    static void setupRcvSerialNumberInput$lambda$48(ResellerSoNewPosFragment this$0, ItemTelroTecDetailsBinding $this_run, View view) {
+    static void setupRcvSerialNumberInput$lambda$48(ResellerSoNewPosFragment this$0, RcvLayoutBinding $this_run, View view) {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tilSerialNumber;
+        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tiSerial;
         View serialEditText = tilSerialNumber.getEditText();
         // a disabled serial field ignores the click
         if (serialEditText != null && !serialEditText.isEnabled()) {
@@ -112,15 +113,15 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         }
         ResellerSoNewPosFragment resellerSoNewPosFragment = this$0;
         EditText editText = tilSerialNumber.getEditText();
-        // Stored before requestParams is called, so it is already in place when that call runs.
-        resellerSoNewPosFragment.quantityEditText = editText;
-        this$0.requestParams(new ParamsRequestType(this$0));
+        // Stored before the scanner dialog opens, so the scanned serial is written into it.
+        resellerSoNewPosFragment.quantityEt = editText;
+        this$0.showConfirmDialog(new SerialTextInvoker(this$0));
     }
 
     /**
      * Same fields as the first constructor. Only the parameter order tells them apart.
      */
-    public ResellerSerialClickListener(ResellerSoNewPosFragment fragment, ItemTelroTecDetailsBinding binding, int type) {
+    public ResellerSerialClickListener(ResellerSoNewPosFragment fragment, RcvLayoutBinding binding, int type) {
         this.type = type;
         this.fragment = fragment;
         this.binding = binding;

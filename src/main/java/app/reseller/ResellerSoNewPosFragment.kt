@@ -24,13 +24,15 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.changeownership.EditTextWatcher
-import app.ext.requestData
-import app.ext.showToast
-import app.grn.invoice.AdapterItemClickListener
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import extensions.showToast
+import android.location.Location
+import android.widget.ArrayAdapter
+import androidx.core.widget.doAfterTextChanged
+import mm.com.atom.eagle.AppConstants
 import app.session.LocationController
 import app.session.SessionState
-import app.ui.binding.ItemTelroTecDetailsBinding
+import binding.RcvLayoutBinding as ItemTelroTecDetailsBinding
 import app.ui.binding.SalesOrderBinding3
 import app.ui.binding.SukLayoutBinding
 import text.DecimalInputFilter
@@ -52,23 +54,23 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     /**
      * isEditing and itemToEdit are set and cleared together by setEditMode.
      */
-    var isEditing = false
-    var itemToEdit: SoItem? = null
-    var isSukSerialChecked = false
-    var isRangeSerialChecked = false
-    var isRcvSerialChecked = false
-    var selectedRegion: PosRegion? = null
-    var selectedCluster: PosCluster? = null
-    var selectedPhoneType: String? = null
+    @JvmField var isEditing = false
+    @JvmField var itemToEdit: SoItem? = null
+    @JvmField var isSukSerialChecked = false
+    @JvmField var isRangeSerialChecked = false
+    @JvmField var isRcvSerialChecked = false
+    @JvmField var selectedRegion: PosRegion? = null
+    @JvmField var selectedCluster: PosCluster? = null
+    @JvmField var selectedPhoneType: String? = null
 
     /**
      * These stay null until a serial check supplies them. The build methods refuse to create an
      * item while either price or discount for that type is null.
      */
-    var rcvPrice: Double? = null
-    var sukPrice: Double? = null
-    var rcvDiscount: Double? = null
-    var sukDiscount: Double? = null
+    @JvmField var rcvPrice: Double? = null
+    @JvmField var sukPrice: Double? = null
+    @JvmField var rcvDiscount: Double? = null
+    @JvmField var sukDiscount: Double? = null
 
     @Inject
     lateinit var eagleLocationManager: LocationController
@@ -79,18 +81,18 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
      * serialNumbers holds the extra serial inputs of the single-serial form. serialViews holds the
      * rows read by collectSerialNumbers.
      */
-    val serialNumbers: ArrayList<TextInputLayout> = arrayListOf()
-    val serialViews: ArrayList<View> = arrayListOf()
-    var addButtonText: String = ""
+    @JvmField val serialNumbers: ArrayList<SoItem> = arrayListOf()
+    @JvmField val serialViews: ArrayList<View> = arrayListOf()
+    @JvmField var addButtonText: String = ""
 
     /**
      * SUK is the type shown first. switchOrderType keeps this in step with the visible layout.
      */
-    var selectedItemType: SoItem.Companion.OrderType =
+    @JvmField var selectedItemType: SoItem.Companion.OrderType =
         SoItem.Companion.OrderType.SUK
-    var quantityEt: EditText? = null
+    @JvmField var quantityEt: EditText? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SalesOrderBinding3 {
         val view =
             inflater.inflate(R.layout.fragment_reseller_so_new_pos, container, false)
         // Id of the required view checked last; reported when that view is missing
@@ -154,9 +156,9 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                 val layoutSuggetions =
                     ViewBindings.findChildViewById<LinearLayout>(layoutRcvView, missingRcvId) ?: return@bindRcv null
                 missingRcvId = R.id.llPhoneList
-                ViewBindings.findChildViewById<LinearLayout>(layoutRcvView, missingRcvId) ?: return@bindRcv null
+                val llPhoneList = ViewBindings.findChildViewById<LinearLayout>(layoutRcvView, missingRcvId) ?: return@bindRcv null
                 missingRcvId = R.id.qtyLayout
-                ViewBindings.findChildViewById<RelativeLayout>(layoutRcvView, missingRcvId) ?: return@bindRcv null
+                val qtyLayout = ViewBindings.findChildViewById<RelativeLayout>(layoutRcvView, missingRcvId) ?: return@bindRcv null
                 missingRcvId = R.id.qtyTitle
                 val qtyTitle =
                     ViewBindings.findChildViewById<TextView>(layoutRcvView, missingRcvId) ?: return@bindRcv null
@@ -185,8 +187,9 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                     ivQuantityMinus,
                     ivQuantityPlus,
                     layoutSuggetions,
+                    llPhoneList,
+                    qtyLayout,
                     qtyTitle,
-                    resellerTabLayout,
                     tiDiscount,
                     tiSerial,
                     tiSukOrRcvItem,
@@ -259,7 +262,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
         const val ZERO_VALUE = 0
     }
 
-    override fun setupViews(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun setupViews(viewBinding: SalesOrderBinding3, savedInstanceState: Bundle?) {
         selectedItemType = SoItem.Companion.OrderType.SUK
 
 
@@ -270,12 +273,12 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                     this,
                     0
                 ))
-            layoutSuk.secondary.apply {
+            layoutSuk.layoutRange.apply {
                 ivCheck.isVisible = true
                 // Serial fields accept whole digits only, while discount fields below accept a
                 // decimal percentage.
                 tiSerial.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
+                    arrayOf<InputFilter>(DecimalInputFilter(false))
                 ivCheck.setOnClickListener(SerialNumberClickListener(this, this@ResellerSoNewPosFragment, 0))
                 tiSerial.setEndIconOnClickListener(
                     SerialNumberClickListener(
@@ -285,7 +288,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                     )
                 )
                 tiDiscount.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = true))
+                    arrayOf<InputFilter>(DecimalInputFilter(true))
                 // The plus/minus icons, check icon and end icon share one listener class per
                 // layout. Only the trailing integer differs between them.
                 etQuantity.setOnFocusChangeListener(QuantityFocusListener(this, 0))
@@ -325,7 +328,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                         this, this@ResellerSoNewPosFragment, 0
                     ))
                 tiSerial.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
+                    arrayOf<InputFilter>(DecimalInputFilter(false))
 
                 tiSerial.setEndIconOnClickListener(
                     ResellerSerialClickListener(
@@ -337,8 +340,14 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
 
 
                 tiDiscount.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = true))
-                etQuantity.setOnFocusChangeListener(RcvQuantityFocusListener(this, 3))
+                    arrayOf<InputFilter>(DecimalInputFilter(true))
+                // An unparsable quantity is set back to zero when the field loses focus.
+                etQuantity.setOnFocusChangeListener { _, hasFocus ->
+                    if (!hasFocus && etQuantity.text.toString().toDoubleOrNull() == null) {
+                        etQuantity.setText(R.string.zero)
+                        etQuantity.setSelection(etQuantity.text.length)
+                    }
+                }
                 tiDiscount.editText?.addTextChangedListener(
                     QuantityWatcher(
                         this,
@@ -372,79 +381,90 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
         if (currentRoleCode != null && currentRoleCode == UserRole.ROLE_DSA_CSE.roleCode) {
             binding?.apply {
                 btnRcv.visibility = View.GONE
-                layoutSuk.secondary.tvDiscountTitle.visibility = View.GONE
-                layoutSuk.secondary.tiDiscount.visibility = View.GONE
-                layoutSuk.secondary.layoutSuggetions.visibility = View.GONE
-                layoutSuk.primary.tvDiscountTitle.visibility = View.GONE
-                layoutSuk.primary.tiDiscount.visibility = View.GONE
-                layoutSuk.primary.layoutSuggetions.visibility = View.GONE
+                layoutSuk.layoutRange.tvDiscountTitle.visibility = View.GONE
+                layoutSuk.layoutRange.tiDiscount.visibility = View.GONE
+                layoutSuk.layoutRange.layoutSuggetions.visibility = View.GONE
+                layoutSuk.layoutRandom.tvDiscountTitle.visibility = View.GONE
+                layoutSuk.layoutRandom.tiDiscount.visibility = View.GONE
+                layoutSuk.layoutRandom.layoutSuggetions.visibility = View.GONE
             }
         }
         // The SUK tab strip is shown for every role, including those whose discount inputs were
         // hidden above.
-        binding?.layoutSuk?.tertiary?.isVisible = true
+        binding?.layoutSuk?.tabLayout?.isVisible = true
         binding?.apply {
             btnSuk.setOnClickListener(OrderTypeClickListener(
                     this@ResellerSoNewPosFragment,
                     this,
                     2
                 ))
-            layoutSuk.tertiary.addOnTabSelectedListener(TabSelectListener(this))
-            layoutSuk.primary.apply {
+            // Tab 0 shows the range form, tab 1 the random-serial form.
+            layoutSuk.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    layoutSuk.layoutRange.root.isVisible = tab.position == 0
+                    layoutSuk.layoutRandom.root.isVisible = tab.position == 1
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            })
+            layoutSuk.layoutRandom.apply {
                 ivCheck.isVisible = true
                 tiSerial.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = false))
-                btnMore.setOnClickListener(Click(
+                    arrayOf<InputFilter>(DecimalInputFilter(false))
+                btnMore.setOnClickListener(SerialAddClickListener(
                         this, this@ResellerSoNewPosFragment, 0
                     ))
-                ivCheck.setOnClickListener(Click(
+                ivCheck.setOnClickListener(SerialAddClickListener(
                         this,
                         this@ResellerSoNewPosFragment,
                         1
                     ))
                 tiSerial.setEndIconOnClickListener(
-                    Click(
+                    SerialAddClickListener(
                         this,
                         this@ResellerSoNewPosFragment,
                         2
                     )
                 )
                 tiDiscount.editText?.filters =
-                    arrayOf<InputFilter>(DecimalInputFilter(isDecimalAllowed = true))
-                tiDiscount.editText?.addTextChangedListener(
-                    EditTextWatcher(
-                        1,
-                        this,
-                        this@ResellerSoNewPosFragment
-                    )
-                )
+                    arrayOf<InputFilter>(DecimalInputFilter(true))
+                // A discount is a percentage: more than 100 is set back to 100.
+                tiDiscount.editText?.doAfterTextChanged { text ->
+                    if ((text?.toString()?.toDoubleOrNull() ?: 0.0) > 100.0) {
+                        tiDiscount.editText?.setText(getString(R.string.hundred))
+                        tiDiscount.editText?.setSelection(tiDiscount.editText?.length() ?: 0)
+                    }
+                }
             }
         }
 
         binding?.apply {
-            btnRight.setOnClickListener(DropdownItemClickListener(
+            btnRight.setOnClickListener(SalesOrderClickListener(
                     this@ResellerSoNewPosFragment,
                     0
                 ))
-            btnLeft.setOnClickListener(DropdownItemClickListener(
+            btnLeft.setOnClickListener(SalesOrderClickListener(
                     this@ResellerSoNewPosFragment,
                     1
                 ))
-            etPosRegion.setOnItemClickListener(
-                AdapterItemClickListener(
-                    this@ResellerSoNewPosFragment,
-                    this,
-                    2
+            // The picked region's clusters fill the cluster dropdown, its earlier pick cleared.
+            etPosRegion.setOnItemClickListener { parent, _, position, _ ->
+                selectedRegion = parent.getItemAtPosition(position) as? PosRegion
+                etPosCluster.setAdapter(
+                    ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, selectedRegion?.clusters.orEmpty())
                 )
-            )
+                etPosCluster.setText(null as CharSequence?)
+            }
             etPosCluster.setOnItemClickListener(
-                ChipsItemClickListener(
+                ClusterItemClickListener(
                     this@ResellerSoNewPosFragment,
                     0
                 )
             )
             etSalesLocationType.setOnItemClickListener(
-                ChipsItemClickListener(
+                ClusterItemClickListener(
                     this@ResellerSoNewPosFragment,
                     1
                 )
@@ -454,11 +474,11 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
             eagleLocationManager.requestLocation(
                 LocationDependentFeature.RESELLER_SALSE_ORDER,
                 null
-            ) { latitude, longitude ->
+            ) { location: Location ->
                 etLatitudes.text =
-                    Editable.Factory.getInstance().newEditable(latitude.toString())
+                    Editable.Factory.getInstance().newEditable(location.latitude.toString())
                 etLongitudes.text =
-                    Editable.Factory.getInstance().newEditable(longitude.toString())
+                    Editable.Factory.getInstance().newEditable(location.longitude.toString())
             }
         }
         observeViewModel()
@@ -526,7 +546,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     }
 
     fun buildSukItem(): SoItem? {
-        val serial = binding?.layoutSuk?.primary?.tiSerial?.editText?.text?.toString()
+        val serial = binding?.layoutSuk?.layoutRandom?.tiSerial?.editText?.text?.toString()
 
         // No serial and no added serial views shows a prompt. With serial views present but the
         // main field empty, null is returned without any toast.
@@ -541,8 +561,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
         // item cannot be priced.
         if (sukPrice != null && sukDiscount != null) {
             val discountPercentage =
-                binding?.layoutSuk?.primary?.tiDiscount?.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
-            val itemCode = binding?.layoutSuk?.primary?.tiSukOrRcvItem?.editText?.text?.toString()
+                binding?.layoutSuk?.layoutRandom?.tiDiscount?.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
+            val itemCode = binding?.layoutSuk?.layoutRandom?.tiSukOrRcvItem?.editText?.text?.toString()
             // The percentage applies to the value stored as mrp, not to price. For example,
             // sukPrice 1000, sukDiscount 1200 and 10% give 1000 - 1200 * 10 / 100 = 880.
             val afterDiscountPrice = (sukPrice!! - (sukDiscount!! * discountPercentage / 100))
@@ -557,7 +577,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                 serialNo = serial,
                 mrp = sukDiscount!!,
                 itemCode = itemCode,
-                serialNumbers = ArrayList(),
+                phoneNumbers = ArrayList(),
                 sukType = "random",
             )
         } else {
@@ -567,7 +587,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     }
 
     fun buildRangeItem(): SoItem? {
-        val rangeSerial = binding?.layoutSuk?.secondary?.tiSerial?.editText?.text?.toString()
+        val rangeSerial = binding?.layoutSuk?.layoutRange?.tiSerial?.editText?.text?.toString()
 
         if (rangeSerial.isNullOrEmpty()) {
             showToast(getString(R.string.please_enter_serial_number))
@@ -579,9 +599,9 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
 
         if (sukPrice != null && sukDiscount != null) {
             val discountPercentage =
-                binding?.layoutSuk?.secondary?.tiDiscount?.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
+                binding?.layoutSuk?.layoutRange?.tiDiscount?.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
             val itemType =
-                binding?.layoutSuk?.secondary?.tiSukOrRcvItem?.editText?.text?.toString()
+                binding?.layoutSuk?.layoutRange?.tiSukOrRcvItem?.editText?.text?.toString()
             // Same formula as the single-serial item, using the shared sukPrice and sukDiscount.
             // For example, 500 - 600 * 5 / 100 = 470 per unit.
             val actualPrice = sukPrice!! - (sukDiscount!! * discountPercentage / 100)
@@ -595,7 +615,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                 serialNo = rangeSerial,
                 mrp = sukDiscount!!,
                 itemCode = itemType,
-                serialNumbers = collectSerialNumbers(),
+                phoneNumbers = collectSerialNumbers(),
                 sukType = "range"
             )
         } else {
@@ -611,7 +631,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     fun collectSerialNumbers(): ArrayList<String> {
         return serialViews.mapTo(arrayListOf()) { serialView ->
             val serialInput = serialView.findViewById<TextInputLayout>(R.id.tiSerial)
-            serialInput.editText?.text.toString()
+            serialInput?.editText?.text.toString()
         }
     }
 
@@ -643,7 +663,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                 serialNo = rcvSerial,
                 mrp = rcvDiscount!!,
                 itemCode = itemType,
-                serialNumbers = collectSerialNumbers(),
+                phoneNumbers = collectSerialNumbers(),
             )
         } else {
             showToast(getString(R.string.verify_serial_first))
@@ -652,9 +672,11 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     }
 
     fun showConfirmDialog(index: Int, itemType: String, url: String) {
-        requestData(
-            request = ConfirmRequest(this, itemType, url, index, 2),
-            updateUI = ConfirmResultHandler(url, this)
+        // The serial (itemType) of the type url, index items from it, checked against the stock.
+        executeRequest(
+            this, null, null, null,
+            { viewModel.validateSerial(itemType, AppConstants.DEFAULT_VALUE, url, index, "new_pos_resell_order") },
+            VerifyResponseHandler(url, this), 2
         )
     }
 
@@ -677,17 +699,11 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     fun observeViewModel() {
         // viewLifecycleOwner ties the observer to the fragment's view. It must be called after the
         // view exists, or getting the owner throws IllegalStateException.
-        viewModel.items.observe(viewLifecycleOwner, SalesOrderHandler(this, 0))
+        viewModel.items.observe(viewLifecycleOwner) { SalesOrderInvoker(this, 0).invoke(it) }
         // Two separate requests are sent. Each result goes to SalesOrderHandler with its own
         // index.
-        requestData(
-            request = SalesOrderRequest(this, 0),
-            updateUI = SalesOrderHandler(this, 1)
-        )
-        requestData(
-            request = SalesOrderRequest(this, 1),
-            updateUI = SalesOrderHandler(this, 2)
-        )
+        executeRequest(this, null, null, null, FlowInvoker(this, 0), SalesOrderInvoker(this, 1), 2)
+        executeRequest(this, null, null, null, FlowInvoker(this, 1), SalesOrderInvoker(this, 2), 2)
     }
 
     /**
@@ -710,7 +726,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
     }
 
     fun resetSukFields() {
-        binding?.layoutSuk?.primary?.apply {
+        binding?.layoutSuk?.layoutRandom?.apply {
             ivCheck.setImageResource(R.drawable.ic_check_gray)
             tiSukOrRcvItem.editText?.setText("")
             tiSerial.editText?.setText("")
@@ -720,13 +736,13 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
             isSukSerialChecked = false
             // Added serial rows are removed from the container, and their tracked input layouts
             // from serialNumbers.
-            serialContainer.removeAllViews()
+            llSerialList.removeAllViews()
             serialNumbers.clear()
         }
     }
 
     fun resetRangeFields() {
-        binding?.layoutSuk?.secondary?.apply {
+        binding?.layoutSuk?.layoutRange?.apply {
             ivCheck.setImageResource(R.drawable.ic_check_gray)
             tiSukOrRcvItem.editText?.setText("")
             tiSerial.editText?.setText("")
@@ -771,12 +787,12 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                 when (editingItem.itemType) {
                     "suk" -> {
                         val isRange =
-                            binding?.layoutSuk?.tertiary?.selectedTabPosition == 0
+                            binding?.layoutSuk?.tabLayout?.selectedTabPosition == 0
                         if (isRange && !isRangeSerialChecked) {
                             showToast(getString(R.string.error_serial_number_not_checked))
                             return
                         }
-                        val isSukSerial = binding?.layoutSuk?.tertiary?.selectedTabPosition == 1
+                        val isSukSerial = binding?.layoutSuk?.tabLayout?.selectedTabPosition == 1
                         if (isSukSerial && !isSukSerialChecked) {
                             showToast(getString(R.string.error_serial_number_not_checked))
                             return
@@ -784,7 +800,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                         // Tab 0 of tertiary is the range form (secondary) and tab 1 is the
                         // single-serial form (primary), matching the tab selection made when the
                         // form is filled below.
-                        val updatedItem = (if (binding?.layoutSuk?.tertiary?.selectedTabPosition == 0) {
+                        val updatedItem = (if (binding?.layoutSuk?.tabLayout?.selectedTabPosition == 0) {
                             buildRangeItem()
                         } else {
                             buildSukItem()
@@ -869,8 +885,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                     val isRangeSuk =
                         itemToEdit?.sukType == "range"
                     if (isRangeSuk) {
-                        layoutSuk.tertiary.getTabAt(0)?.select()
-                        layoutSuk.secondary.apply {
+                        layoutSuk.tabLayout.getTabAt(0)?.select()
+                        layoutSuk.layoutRange.apply {
                             tiSerial.editText?.setText(if (edit) "" else itemToEdit?.serialNo)
                             etQuantity.setText(if (edit) getString(R.string.zero) else (itemToEdit?.quantity?.toString()))
                             tiDiscount.editText?.setText(
@@ -892,8 +908,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                             }
                         }
                     } else {
-                        layoutSuk.tertiary.getTabAt(1)?.select()
-                        layoutSuk.primary.apply {
+                        layoutSuk.tabLayout.getTabAt(1)?.select()
+                        layoutSuk.layoutRandom.apply {
                             btnMore.isVisible = false
                             tiSerial.editText?.setText(if (edit) "" else itemToEdit?.serialNo)
                             tiDiscount.editText?.setText(
@@ -940,7 +956,7 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
      * error, and 1000 or more shows the max-limit error. Either way it returns null.
      */
     fun getSukQuantity(): Int? {
-        val quantityStr = binding?.layoutSuk?.secondary?.etQuantity?.text?.toString()
+        val quantityStr = binding?.layoutSuk?.layoutRange?.etQuantity?.text?.toString()
         val quantity = quantityStr?.toIntOrNull()
         return if (quantity != null && quantity > 0) {
             // Typed entries may go up to 999, even though the plus button stops at 20.

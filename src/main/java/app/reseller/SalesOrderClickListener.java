@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.sales.SoItem;
 import app.base4.BaseViewBindingFragment;
 import app.salesorder.SalesOrderDialogFragment;
 import app.salesorder.SalesOrderType;
-import app.ui.binding.ProductEntryBinding;
+import app.ui.binding.RandomSukBinding;
 import app.ui.binding.SalesOrderBinding3;
 import app.ui.binding.SukLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isEditing) {
-            SoItem soItem = this$0.editingItem;
+            SoItem soItem = this$0.itemToEdit;
             if (soItem != null) {
                 this$0.setEditMode(soItem, true, true);
                 return;
@@ -68,7 +68,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         SalesOrderType dialogType = SalesOrderType.ResellerSalesOrder;
         // This is the same dialog and callback pair the dialog button opens, so keep the two in
         // step.
-        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.getChildFragmentManager(), null);
+        new SalesOrderDialogFragment(dialogType, new SalesOrderInvoker(this$0, 5), new SalesOrderInvoker(this$0, 6)).show(this$0.getChildFragmentManager(), null);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         SalesOrderType dialogType = SalesOrderType.ResellerSalesOrder;
-        new SalesOrderDialogFragment(dialogType, new ResellerSoCallback(this$0, 5), new ResellerSoCallback(this$0, 6)).P0(this$0.getChildFragmentManager(), null);
+        new SalesOrderDialogFragment(dialogType, new SalesOrderInvoker(this$0, 5), new SalesOrderInvoker(this$0, 6)).show(this$0.getChildFragmentManager(), null);
     }
 
     /**
@@ -89,49 +89,49 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isEditing) {
-            SoItem soItem = this$0.editingItem;
+            SoItem soItem = this$0.itemToEdit;
             if (soItem != null) {
                 this$0.setEditMode(soItem, true, false);
                 return;
             }
         }
         SoItem soItemBuildSukItem = null;
-        switch (this$0.orderType) {
+        switch (this$0.selectedItemType) {
             case SUK: {
-                SalesOrderBinding3 salesOrderBinding34 = (SalesOrderBinding3) this$0.binding;
+                SalesOrderBinding3 salesOrderBinding34 = (SalesOrderBinding3) this$0.getBinding();
                 SukLayoutBinding sukLayout4;
                 TabLayout layoutTabsInventory4;
                 // Tab 0 holds the range entry. A null binding, layout or tab view counts as not
                 // selected, so the check is skipped instead of throwing.
-                boolean bl4 = salesOrderBinding34 != null && (sukLayout4 = salesOrderBinding34.sukLayout) != null && (layoutTabsInventory4 = (TabLayout) sukLayout4.tertiary) != null && layoutTabsInventory4.getSelectedTabPosition() == 0;
+                boolean bl4 = salesOrderBinding34 != null && (sukLayout4 = salesOrderBinding34.layoutSuk) != null && (layoutTabsInventory4 = (TabLayout) sukLayout4.tertiary) != null && layoutTabsInventory4.getSelectedTabPosition() == 0;
                 if (bl4 && !this$0.isRangeSerialChecked) {
                     BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                     break;
                 }
-                SalesOrderBinding3 salesOrderBinding35 = (SalesOrderBinding3) this$0.binding;
+                SalesOrderBinding3 salesOrderBinding35 = (SalesOrderBinding3) this$0.getBinding();
                 SukLayoutBinding sukLayout5;
                 TabLayout layoutTabsInventory5;
                 // On tab 1 a non-blank description needs its serial checked. A blank description
                 // skips this check.
-                boolean bl5 = salesOrderBinding35 != null && (sukLayout5 = salesOrderBinding35.sukLayout) != null && (layoutTabsInventory5 = (TabLayout) sukLayout5.tertiary) != null && layoutTabsInventory5.getSelectedTabPosition() == 1;
+                boolean bl5 = salesOrderBinding35 != null && (sukLayout5 = salesOrderBinding35.layoutSuk) != null && (layoutTabsInventory5 = (TabLayout) sukLayout5.tertiary) != null && layoutTabsInventory5.getSelectedTabPosition() == 1;
                 if (bl5) {
-                    SalesOrderBinding3 salesOrderBinding36 = (SalesOrderBinding3) this$0.binding;
+                    SalesOrderBinding3 salesOrderBinding36 = (SalesOrderBinding3) this$0.getBinding();
                     SukLayoutBinding primary;
-                    ProductEntryBinding productEntryBinding;
+                    RandomSukBinding productEntryBinding;
                     TextInputLayout layoutDescription;
                     EditText editText;
                     Editable editable;
-                    String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.sukLayout) != null && (productEntryBinding = (ProductEntryBinding) primary.primary) != null && (layoutDescription = (TextInputLayout) productEntryBinding.layoutDescription) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
+                    String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.layoutSuk) != null && (productEntryBinding = (RandomSukBinding) primary.primary) != null && (layoutDescription = (TextInputLayout) productEntryBinding.tiSerial) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
                     boolean bl6 = string2 != null && !StringsKt.isBlank(string2);
                     if (bl6 && !this$0.isSukSerialChecked) {
                         BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                         break;
                     }
                 }
-                SalesOrderBinding3 salesOrderBinding37 = (SalesOrderBinding3) this$0.binding;
+                SalesOrderBinding3 salesOrderBinding37 = (SalesOrderBinding3) this$0.getBinding();
                 SukLayoutBinding sukLayout6;
                 TabLayout layoutTabsInventory6;
-                boolean z2 = salesOrderBinding37 != null && (sukLayout6 = salesOrderBinding37.sukLayout) != null && (layoutTabsInventory6 = (TabLayout) sukLayout6.tertiary) != null && layoutTabsInventory6.getSelectedTabPosition() == 0;
+                boolean z2 = salesOrderBinding37 != null && (sukLayout6 = salesOrderBinding37.layoutSuk) != null && (layoutTabsInventory6 = (TabLayout) sukLayout6.tertiary) != null && layoutTabsInventory6.getSelectedTabPosition() == 0;
                 // A range item goes through addSoItem alone. A false result is shown as the limit
                 // toast, and the fields are kept.
                 if (z2) {
@@ -139,7 +139,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     if (soItemBuildRangeItem == null) {
                         break;
                     }
-                    if (!this$0.getViewModel().addSoItem(soItemBuildRangeItem)) {
+                    if (!this$0.getViewModel().addItem(soItemBuildRangeItem)) {
                         BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                         break;
                     }
@@ -147,13 +147,13 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     this$0.resetRangeFields();
                     break;
                 }
-                SalesOrderBinding3 salesOrderBinding38 = (SalesOrderBinding3) this$0.binding;
+                SalesOrderBinding3 salesOrderBinding38 = (SalesOrderBinding3) this$0.getBinding();
                 SukLayoutBinding primary2;
-                ProductEntryBinding productEntryBinding2;
+                RandomSukBinding productEntryBinding2;
                 TextInputLayout layoutDescription2;
                 EditText editText2;
                 Editable editable2;
-                String string3 = salesOrderBinding38 != null && (primary2 = salesOrderBinding38.sukLayout) != null && (productEntryBinding2 = (ProductEntryBinding) primary2.primary) != null && (layoutDescription2 = (TextInputLayout) productEntryBinding2.layoutDescription) != null && (editText2 = layoutDescription2.getEditText()) != null && (editable2 = editText2.getText()) != null ? editable2.toString() : null;
+                String string3 = salesOrderBinding38 != null && (primary2 = salesOrderBinding38.layoutSuk) != null && (productEntryBinding2 = (RandomSukBinding) primary2.primary) != null && (layoutDescription2 = (TextInputLayout) productEntryBinding2.tiSerial) != null && (editText2 = layoutDescription2.getEditText()) != null && (editable2 = editText2.getText()) != null ? editable2.toString() : null;
                 ArrayList arrayList = this$0.serialNumbers;
                 // A missing binding and empty text both count as an empty description.
                 boolean bl8 = string3 == null || string3.length() == 0;
@@ -166,7 +166,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 }
                 // Room is checked for the collected serials plus one, even when no new item is
                 // built. For example, 3 collected serials ask for room for 4.
-                if (!this$0.getViewModel().canAddSoItems(arrayList.size() + 1)) {
+                if (!this$0.getViewModel().canAddItems(arrayList.size() + 1)) {
                     BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                     break;
                 }
@@ -176,7 +176,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     arrayList.add(soItemBuildSukItem);
                 }
                 for (SoItem soItem1 : (ArrayList<SoItem>) arrayList) {
-                    this$0.getViewModel().addSoItem(soItem1);
+                    this$0.getViewModel().addItem(soItem1);
                 }
                 BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.added_successfully));
                 // Fields are reset only after an add. Every earlier exit leaves the input in
@@ -195,7 +195,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 if (soItemBuildRcvItem == null) {
                     break;
                 }
-                if (!this$0.getViewModel().addSoItem(soItemBuildRcvItem)) {
+                if (!this$0.getViewModel().addItem(soItemBuildRcvItem)) {
                     BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.can_t_add_more_than_five_so));
                     break;
                 }

@@ -12,13 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base4.BaseViewBindingFragment;
-import binding.NewPosSalesOrderBinding;
-import app.inventory.history.ActionDispatchLambda;
+import app.ui.binding.SalesOrderBinding3;
+import androidx.lifecycle.LiveData;
+import app.base4.StateViewModel;
+import app.salesorder.SubmitResellerSalesOrder;
+import mm.com.atom.eagle.data.model.responsemodel.PosCluster;
+import mm.com.atom.eagle.data.model.responsemodel.PosRegion;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import text.search.n_2;
+import kotlin.text.StringsKt;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.sales.SoItem;
@@ -72,12 +76,12 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     // A null list counts as zero items.
                     int size = list != null ? list.size() : 0;
-                    View itemsView = binding.itemsView;
-                    MaterialButton issueButton = binding.issueButton;
+                    View itemsView = binding.btnView;
+                    MaterialButton issueButton = binding.btnLeft;
                     // 4 is View.INVISIBLE, so the button and items view keep their space while
                     // hidden. Any positive size sets them to 0, View.VISIBLE.
                     if (size == 0) {
@@ -88,25 +92,25 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                         itemsView.setVisibility(0);
                     }
                     // Both texts carry the item count, so they are refreshed on every list update.
-                    binding.recordsText.setText(resellerSoNewPosFragment.getString(R.string.d_records_in_rso, size));
-                    resellerSoNewPosFragment.issueButtonText = resellerSoNewPosFragment.getString(R.string.issu_rso_for_d_items, size);
+                    binding.tvRecordsCount.setText(resellerSoNewPosFragment.getString(R.string.d_records_in_rso, size));
+                    resellerSoNewPosFragment.addButtonText = resellerSoNewPosFragment.getString(R.string.issu_rso_for_d_items, size);
                     // The click action is set again on every update.
-                    itemsView.setOnClickListener(new ClickInvoker(resellerSoNewPosFragment, 2));
-                    issueButton.setText(resellerSoNewPosFragment.issueButtonText);
+                    itemsView.setOnClickListener(new SalesOrderClickListener(resellerSoNewPosFragment, 2));
+                    issueButton.setText(resellerSoNewPosFragment.addButtonText);
                 }
                 return;
             }
             // Any action other than 0 validates the five POS fields before asking for
             // confirmation.
             default: {
-                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     List editTexts = CollectionsKt.listOf(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
                     boolean valid = true;
                     // Mark every blank required field
                     for (EditText editText : (List<EditText>) editTexts) {
                         Editable text = editText.getText();
-                        if (text == null || n_2.l2(text)) {
+                        if (text == null || StringsKt.isBlank(text)) {
                             editText.setError(resellerSoNewPosFragment.getString(R.string.error_field_required));
                             valid = false;
                         }
@@ -118,7 +122,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                     if (valid) {
                         // The dialog's callbacks come back through handleResponse: action 3 shows
                         // the response, and action 4 falls to the default branch.
-                        BaseViewBindingFragment.showActionDialog(resellerSoNewPosFragment, null, null, new SalesOrderInvoker(resellerSoNewPosFragment, 3), new ActionDispatchLambda(resellerSoNewPosFragment, binding, list, 4), new SalesOrderInvoker(resellerSoNewPosFragment, 4), 3);
+                        BaseViewBindingFragment.executeRequest(resellerSoNewPosFragment, null, null, new SalesOrderInvoker(resellerSoNewPosFragment, 3), () -> submitOrder(binding, list), new SalesOrderInvoker(resellerSoNewPosFragment, 4), 3);
                     }
                 }
                 return;
@@ -133,14 +137,14 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (i) {
             case 1: {
-                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     if (apiResponse != null) {
                         list = (List) apiResponse.getData();
                     }
                     // A null response or null data gives an empty dropdown rather than no adapter.
                     List items = list != null ? list : emptyList;
-                    binding.locationTypeDropdown.setAdapter(new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, items));
+                    binding.etPosRegion.setAdapter(new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, items));
                 }
                 return;
             }
@@ -150,7 +154,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                 }
                 // Same fallback as action 1: missing data yields an empty list.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, list != null ? list : emptyList);
-                NewPosSalesOrderBinding binding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     MaterialAutoCompleteTextView salesLocationType = binding.etSalesLocationType;
                     if (salesLocationType != null) {
@@ -161,15 +165,28 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
             }
             case 3:
                 // After the response dialog, FlowInvoker action 2 runs observeViewModel again.
-                BaseViewBindingFragment.showResponseDialog(resellerSoNewPosFragment, apiResponse, new FlowInvoker(resellerSoNewPosFragment, 2), 2);
+                BaseViewBindingFragment.showApiError(resellerSoNewPosFragment, apiResponse, new FlowInvoker(resellerSoNewPosFragment, 2), 2);
                 return;
             default:
                 // Action 4, and any other unmatched value, replaces the items with a new empty
                 // list before the success dialog. Closing that dialog re-observes through
                 // FlowInvoker action 3.
-                resellerSoNewPosFragment.getViewModel().mutableItems.i(new ArrayList());
-                BaseViewBindingFragment.showInfoDialog(resellerSoNewPosFragment, resellerSoNewPosFragment.getString(R.string.reseller_sales_order_created), apiResponse != null ? apiResponse.getMessage() : null, false, new FlowInvoker(resellerSoNewPosFragment, 3), 52);
+                resellerSoNewPosFragment.getViewModel().items.setValue(new ArrayList());
+                BaseViewBindingFragment.showAlertDialog(resellerSoNewPosFragment, resellerSoNewPosFragment.getString(R.string.reseller_sales_order_created), apiResponse != null ? apiResponse.getMessage() : null, false, new FlowInvoker(resellerSoNewPosFragment, 3), 52);
                 return;
         }
+    }
+
+    /** The new POS as the form gives it (its region and cluster as picked) with the order's items, as one order. */
+    public final LiveData submitOrder(SalesOrderBinding3 binding, List items) {
+        ResellerSoNewPosFragment fragment = this.fragment;
+        PosCluster cluster = fragment.selectedCluster;
+        PosRegion region = fragment.selectedRegion;
+        return StateViewModel.toLiveData(null, new SubmitResellerSalesOrder(fragment.getViewModel(),
+                String.valueOf(binding.etPosName.getText()), String.valueOf(binding.etMsisdn.getText()),
+                String.valueOf(binding.etPosAddress.getText()), cluster != null ? cluster.getId() : null,
+                region != null ? region.getId() : null, String.valueOf(binding.etServiceAreaType.getText()),
+                String.valueOf(binding.etSalesLocationType.getText()), String.valueOf(binding.etLatitudes.getText()),
+                String.valueOf(binding.etLongitudes.getText()), (List<SoItem>) items));
     }
 }

@@ -12,11 +12,12 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base4.BaseViewBindingFragment;
-import binding.NewPosSalesOrderBinding;
-import app.ui.binding.ProductEntryBinding;
+import app.ui.binding.SalesOrderBinding3;
+import app.ui.binding.RandomSukBinding;
 import app.ui.binding.SukLayoutBinding;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
 /**
  * Handles clicks on the SUK product entry. The action picks the behaviour: 0 adds a checked serial
@@ -25,10 +26,10 @@ import mm.com.atom.eagle.data.model.sales.SoItem;
  */
 public final class SerialAddClickListener implements View.OnClickListener {
     public final int action;
-    public final ProductEntryBinding binding;
+    public final RandomSukBinding binding;
     public final ResellerSoNewPosFragment fragment;
 
-    public SerialAddClickListener(ProductEntryBinding productEntryBinding, ResellerSoNewPosFragment resellerSoNewPosFragment, int i) {
+    public SerialAddClickListener(RandomSukBinding productEntryBinding, ResellerSoNewPosFragment resellerSoNewPosFragment, int i) {
         action = i;
         binding = productEntryBinding;
         fragment = resellerSoNewPosFragment;
@@ -41,9 +42,9 @@ public final class SerialAddClickListener implements View.OnClickListener {
         // Checks run in order: non-empty text, serial already checked, item built, then room left.
         // Each failure except the item check shows its own toast, and nothing is added.
         if (i == 0) {
-            ProductEntryBinding entryBinding = binding;
+            RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            EditText editText = ((TextInputLayout) entryBinding.productDescriptionLayout).getEditText();
+            EditText editText = ((TextInputLayout) entryBinding.tiSerial).getEditText();
             if (editText != null) {
                 editable = editText.getText();
             }
@@ -57,19 +58,19 @@ public final class SerialAddClickListener implements View.OnClickListener {
                         if (resellerSoNewPosFragment.getViewModel().canAddItems(resellerSoNewPosFragment.serialNumbers.size() + 1)) {
                             resellerSoNewPosFragment.serialNumbers.add(sukItem);
                             // Reset the SUK entry fields for the next serial
-                            NewPosSalesOrderBinding salesOrderBinding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                             if (salesOrderBinding != null) {
-                                SukLayoutBinding sukLayout = salesOrderBinding.sukLayout;
+                                SukLayoutBinding sukLayout = salesOrderBinding.layoutSuk;
                                 if (sukLayout != null) {
-                                    ProductEntryBinding primary = (ProductEntryBinding) sukLayout.primary;
+                                    RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
                                     if (primary != null) {
-                                        ((ImageView) primary.quantityInput).setImageResource(R.drawable.ic_check_gray);
-                                        TextInputLayout serialLayout = (TextInputLayout) primary.serialLayout;
+                                        ((ImageView) primary.ivCheck).setImageResource(R.drawable.ic_check_gray);
+                                        TextInputLayout serialLayout = (TextInputLayout) primary.tiSukOrRcvItem;
                                         EditText serialEditText = serialLayout.getEditText();
                                         if (serialEditText != null) {
                                             serialEditText.setText("");
                                         }
-                                        TextInputLayout productDescriptionLayout = (TextInputLayout) primary.productDescriptionLayout;
+                                        TextInputLayout productDescriptionLayout = (TextInputLayout) primary.tiSerial;
                                         EditText descriptionEditText = productDescriptionLayout.getEditText();
                                         if (descriptionEditText != null) {
                                             descriptionEditText.setText("");
@@ -90,13 +91,13 @@ public final class SerialAddClickListener implements View.OnClickListener {
                             // The container is emptied and rebuilt from serialNumbers on every
                             // add, so its rows always match the list. Without removeAllViews,
                             // earlier rows would appear twice.
-                            NewPosSalesOrderBinding clearBinding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                            SalesOrderBinding3 clearBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                             if (clearBinding != null) {
-                                SukLayoutBinding sukLayout = clearBinding.sukLayout;
+                                SukLayoutBinding sukLayout = clearBinding.layoutSuk;
                                 if (sukLayout != null) {
-                                    ProductEntryBinding primary = (ProductEntryBinding) sukLayout.primary;
-                                    if (primary != null && primary.serialInput != null) {
-                                        ((LinearLayout) primary.serialInput).removeAllViews();
+                                    RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
+                                    if (primary != null && primary.llSerialList != null) {
+                                        ((LinearLayout) primary.llSerialList).removeAllViews();
                                     }
                                 }
                             }
@@ -106,13 +107,13 @@ public final class SerialAddClickListener implements View.OnClickListener {
                                 // from addView.
                                 View inflate = LayoutInflater.from(resellerSoNewPosFragment.requireContext()).inflate(R.layout.serial_layout, (ViewGroup) null);
                                 ((TextView) inflate.findViewById(R.id.serial)).setText(soItem.getSerialNo());
-                                NewPosSalesOrderBinding listBinding = (NewPosSalesOrderBinding) resellerSoNewPosFragment.binding;
+                                SalesOrderBinding3 listBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                                 if (listBinding != null) {
-                                    SukLayoutBinding sukLayout = listBinding.sukLayout;
+                                    SukLayoutBinding sukLayout = listBinding.layoutSuk;
                                     if (sukLayout != null) {
-                                        ProductEntryBinding primary = (ProductEntryBinding) sukLayout.primary;
-                                        if (primary != null && primary.serialInput != null) {
-                                            ((LinearLayout) primary.serialInput).addView(inflate);
+                                        RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
+                                        if (primary != null && primary.llSerialList != null) {
+                                            ((LinearLayout) primary.llSerialList).addView(inflate);
                                         }
                                     }
                                 }
@@ -128,9 +129,9 @@ public final class SerialAddClickListener implements View.OnClickListener {
                 BaseViewBindingFragment.showToast(resellerSoNewPosFragment, resellerSoNewPosFragment.getString(R.string.please_enter_serial_number));
             }
         } else if (i == 1) {
-            ProductEntryBinding entryBinding = binding;
+            RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.productDescriptionLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.tiSerial;
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -149,12 +150,12 @@ public final class SerialAddClickListener implements View.OnClickListener {
                 // The field is non-null here, because a missing field leaves empty true and stops
                 // at the toast.
                 EditText serialEditText = textInputLayout.getEditText();
-                resellerSoNewPosFragment.checkSerialNumber(1, serialEditText.getText().toString(), SoItem.Companion.OrderType.SUK.getTitle());
+                resellerSoNewPosFragment.showConfirmDialog(1, serialEditText.getText().toString(), OrderType.SUK.getTitle());
             }
         } else {
-            ProductEntryBinding entryBinding = binding;
+            RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.productDescriptionLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.tiSerial;
             View editText = textInputLayout.getEditText();
             // Action 2 opens the dialog unless the field exists and is disabled. With no field,
             // quantityEditText becomes null and the dialog's result is written nowhere.
@@ -163,7 +164,7 @@ public final class SerialAddClickListener implements View.OnClickListener {
                 disabled = false;
             }
             if (!disabled) {
-                resellerSoNewPosFragment.quantityEditText = textInputLayout.getEditText();
+                resellerSoNewPosFragment.quantityEt = textInputLayout.getEditText();
                 // SerialTextInvoker writes the dialog's result back into quantityEditText.
                 resellerSoNewPosFragment.showConfirmDialog(new SerialTextInvoker(resellerSoNewPosFragment));
             }

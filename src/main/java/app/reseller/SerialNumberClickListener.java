@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.BulkItemBinding;
@@ -55,10 +56,10 @@ public final class SerialNumberClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRangeSerialChecked = false;
-        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
-        this$0.incrementQuantity(etQuantity);
+        this$0.increaseQuantity(etQuantity);
     }
 
     static void setupNormalQuantityButtons$lambda$32(BulkItemBinding $this_run, ResellerSoNewPosFragment this$0, View view) {
@@ -66,10 +67,10 @@ public final class SerialNumberClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRangeSerialChecked = false;
-        $this_run.checkSerialNumberButton.setImageResource(R.drawable.ic_check_gray);
+        $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
         EditText etQuantity = $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
-        this$0.decrementQuantity(etQuantity);
+        this$0.decreaseQuantity(etQuantity);
     }
 
     /**
@@ -81,7 +82,7 @@ public final class SerialNumberClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = $this_run.tilSerialNumber;
+        TextInputLayout tilSerialNumber = $this_run.tiSerial;
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
         if (editable == null || editable.length() == 0) {
@@ -90,7 +91,7 @@ public final class SerialNumberClickListener implements View.OnClickListener {
             EditText editText1 = tilSerialNumber.getEditText();
             Intrinsics.checkNotNull(editText1);
             String serial = editText1.getText().toString();
-            String orderTypeTitle = SoItem.Companion.OrderType.SUK.getTitle();
+            String orderTypeTitle = OrderType.SUK.getTitle();
             Integer sukQuantity2 = this$0.getSukQuantity();
             Intrinsics.checkNotNull(sukQuantity2);
             this$0.showConfirmDialog(sukQuantity2, serial, orderTypeTitle);
@@ -101,7 +102,7 @@ public final class SerialNumberClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = $this_run.tilSerialNumber;
+        TextInputLayout tilSerialNumber = $this_run.tiSerial;
         // A missing edit text does not stop the click. quantityEditText is then set to null.
         View serialEditText = tilSerialNumber.getEditText();
         // a disabled serial field ignores the click
@@ -110,9 +111,9 @@ public final class SerialNumberClickListener implements View.OnClickListener {
         }
         ResellerSoNewPosFragment resellerSoNewPosFragment = this$0;
         EditText editText = tilSerialNumber.getEditText();
-        // Stored before requestParams is called, so it is already in place when that call runs.
-        resellerSoNewPosFragment.quantityEditText = editText;
-        this$0.requestParams(new ParamsRequestType(this$0));
+        // Stored before the scanner dialog opens, so the scanned serial is written into it.
+        resellerSoNewPosFragment.quantityEt = editText;
+        this$0.showConfirmDialog(new SerialTextInvoker(this$0));
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
 /**
  * Callback for the confirm dialog. It writes the chosen text into the fragment's quantityEditText,
@@ -24,11 +25,11 @@ public final class SerialTextInvoker extends Lambda implements Function1 {
         String str = (String) obj;
         if (str != null) {
             ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
-            SoItem.Companion.OrderType orderType = resellerSoNewPosFragment.orderType;
+            OrderType orderType = resellerSoNewPosFragment.selectedItemType;
             switch (orderType) {
                 case RCV:
                 case SUK:
-                    EditText quantityEditText = resellerSoNewPosFragment.quantityEditText;
+                    EditText quantityEditText = resellerSoNewPosFragment.quantityEt;
                     if (quantityEditText != null) {
                         quantityEditText.setText(str);
                         // Moves the cursor to the end of the new text.

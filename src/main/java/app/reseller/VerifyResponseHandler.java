@@ -15,12 +15,13 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.sales.RcvVerify;
 import mm.com.atom.eagle.data.model.sales.SoItem;
+import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 
-import app.ui.binding.ItemTelroTecDetailsBinding;
+import binding.RcvLayoutBinding;
 import app.ui.binding.BulkItemBinding;
 import app.ui.binding.SalesOrderBinding3;
 import app.ui.binding.SukLayoutBinding;
-import app.ui.binding.ProductEntryBinding;
+import app.ui.binding.RandomSukBinding;
 
 import app.base4.BaseViewBindingFragment;
 
@@ -43,7 +44,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
         ApiResponse response = (ApiResponse) obj;
         // A title equal to the RCV order type selects the RCV section. Any other title goes to the
         // SKU layout, where the selected tab picks the section.
-        boolean t = Intrinsics.areEqual(this.orderTypeTitle, SoItem.Companion.OrderType.RCV.getTitle());
+        boolean t = Intrinsics.areEqual(this.orderTypeTitle, OrderType.RCV.getTitle());
         // This is the item code written to the field when the response data or its item code is
         // missing.
         String str2 = "";
@@ -54,7 +55,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
         Double d = null;
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         if (t) {
-            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.binding;
+            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
             if (salesOrderBinding != null) {
                 RcvVerify rcvVerify;
                 // Price and MRP are assigned even when the call fails. A failed verify therefore
@@ -66,7 +67,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         d = rcvVerify1.getMrp();
                     }
                 }
-                resellerSoNewPosFragment.rcvMrp = d;
+                resellerSoNewPosFragment.rcvDiscount = d;
                 // Both price and MRP must be non-null to count as success. If either is missing,
                 // no message is shown, no control is locked and isRcvVerified keeps its earlier
                 // value.
@@ -78,9 +79,9 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         }
                     }
                     BaseViewBindingFragment.showMessage(resellerSoNewPosFragment, str);
-                    ItemTelroTecDetailsBinding itemTelroTecDetailsBinding = salesOrderBinding.rcvSection;
-                    itemTelroTecDetailsBinding.ivVerifyStatus.setImageResource(R.drawable.ic_check_green);
-                    TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.tilItemCode;
+                    RcvLayoutBinding itemTelroTecDetailsBinding = salesOrderBinding.layoutRcv;
+                    itemTelroTecDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_green);
+                    TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.tiSukOrRcvItem;
                     EditText editText = textInputLayout.getEditText();
                     if (editText != null) {
                         if (response != null) {
@@ -99,16 +100,16 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     textInputLayout.setVisibility(0);
                     // The code input, its action icon and the verify button are disabled, so the
                     // verified code cannot be edited or sent again.
-                    EditText editText1 = ((TextInputLayout) itemTelroTecDetailsBinding.tilCode).getEditText();
+                    EditText editText1 = ((TextInputLayout) itemTelroTecDetailsBinding.tiSerial).getEditText();
                     if (editText1 != null) {
                         editText1.setEnabled(false);
                     }
-                    ((EditText) itemTelroTecDetailsBinding.etCode).setEnabled(false);
-                    ((ImageView) itemTelroTecDetailsBinding.ivCodeAction).setEnabled(false);
-                    itemTelroTecDetailsBinding.verifyButton.setEnabled(false);
+                    ((EditText) itemTelroTecDetailsBinding.etQuantity).setEnabled(false);
+                    ((ImageView) itemTelroTecDetailsBinding.ivQuantityPlus).setEnabled(false);
+                    itemTelroTecDetailsBinding.ivQuantityMinus.setEnabled(false);
                     // The flag is set only after the controls are locked, and only on the success
                     // path. Nothing here resets it to false.
-                    resellerSoNewPosFragment.isRcvVerified = true;
+                    resellerSoNewPosFragment.isRcvSerialChecked = true;
                     if (response != null) {
                         RcvVerify rcvVerify3 = (RcvVerify) response.getData();
                         if (rcvVerify3 != null) {
@@ -118,7 +119,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             if (discountPercentage != null) {
                                 String d2 = discountPercentage.toString();
                                 if (d2 != null) {
-                                    EditText editText2 = ((TextInputLayout) itemTelroTecDetailsBinding.tilDiscount).getEditText();
+                                    EditText editText2 = ((TextInputLayout) itemTelroTecDetailsBinding.tiDiscount).getEditText();
                                     if (editText2 != null) {
                                         editText2.setText(d2);
                                     }
@@ -129,32 +130,32 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                 }
             }
         } else {
-            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.binding;
+            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
             SukLayoutBinding sukLayoutBinding;
             TabLayout tabLayout;
             // This is false when the binding, the SKU layout or its tab layout is null. In those
             // cases the product-entry branch below runs, not the bulk branch.
             boolean firstTabSelected = salesOrderBinding != null
-                    && (sukLayoutBinding = salesOrderBinding.sukHandleLayout) != null
+                    && (sukLayoutBinding = salesOrderBinding.layoutSuk) != null
                     && (tabLayout = (TabLayout) sukLayoutBinding.tertiary) != null
                     && tabLayout.getSelectedTabPosition() == 0;
             if (firstTabSelected) {
-                SalesOrderBinding3 salesOrderBinding2 = (SalesOrderBinding3) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 salesOrderBinding2 = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (salesOrderBinding2 != null) {
                     RcvVerify rcvVerify;
                     // Both SKU tabs write the same skuPrice and skuMrp fields, so the latest
                     // verify in either tab replaces the other's values.
-                    resellerSoNewPosFragment.skuPrice = (response != null && (rcvVerify = (RcvVerify) response.getData()) != null) ? rcvVerify.getPrice() : null;
+                    resellerSoNewPosFragment.sukPrice = (response != null && (rcvVerify = (RcvVerify) response.getData()) != null) ? rcvVerify.getPrice() : null;
                     if (response != null) {
                         RcvVerify rcvVerify1 = (RcvVerify) response.getData();
                         if (rcvVerify1 != null) {
                             d = rcvVerify1.getMrp();
                         }
                     }
-                    resellerSoNewPosFragment.skuMrp = d;
-                    if (resellerSoNewPosFragment.skuPrice != null && d != null) {
+                    resellerSoNewPosFragment.sukDiscount = d;
+                    if (resellerSoNewPosFragment.sukPrice != null && d != null) {
                         // The bulk-item section is held in the SKU layout's secondary slot.
-                        BulkItemBinding bulkItemBinding = (BulkItemBinding) salesOrderBinding2.sukHandleLayout.secondary;
+                        BulkItemBinding bulkItemBinding = (BulkItemBinding) salesOrderBinding2.layoutSuk.secondary;
                         if (response != null) {
                             String message = response.getMessage();
                             if (message != null) {
@@ -162,8 +163,8 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             }
                         }
                         BaseViewBindingFragment.showMessage(resellerSoNewPosFragment, str);
-                        bulkItemBinding.ivVerifyStatus.setImageResource(R.drawable.ic_check_green);
-                        TextInputLayout textInputLayout4 = bulkItemBinding.tilItemCode;
+                        bulkItemBinding.ivCheck.setImageResource(R.drawable.ic_check_green);
+                        TextInputLayout textInputLayout4 = bulkItemBinding.tiSukOrRcvItem;
                         EditText editText = textInputLayout4.getEditText();
                         if (editText != null) {
                             if (response != null) {
@@ -180,16 +181,16 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         // 0 is View.VISIBLE, which reveals the item code field in the bulk
                         // section.
                         textInputLayout4.setVisibility(0);
-                        EditText editText2 = bulkItemBinding.tilCode.getEditText();
+                        EditText editText2 = bulkItemBinding.tiSerial.getEditText();
                         if (editText2 != null) {
                             editText2.setEnabled(false);
                         }
-                        bulkItemBinding.etCode.setEnabled(false);
-                        bulkItemBinding.ivCodeAction.setEnabled(false);
-                        bulkItemBinding.verifyButton.setEnabled(false);
+                        bulkItemBinding.etQuantity.setEnabled(false);
+                        bulkItemBinding.ivQuantityPlus.setEnabled(false);
+                        bulkItemBinding.ivQuantityMinus.setEnabled(false);
                         // Only the bulk-item flag is set here. The RCV and product flags are
                         // untouched.
-                        resellerSoNewPosFragment.isBulkItemVerified = true;
+                        resellerSoNewPosFragment.isRangeSerialChecked = true;
                         if (response != null) {
                             RcvVerify rcvVerify3 = (RcvVerify) response.getData();
                             if (rcvVerify3 != null) {
@@ -197,7 +198,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                                 if (discountPercentage != null) {
                                     String d3 = discountPercentage.toString();
                                     if (d3 != null) {
-                                        EditText editText3 = bulkItemBinding.tilDiscount.getEditText();
+                                        EditText editText3 = bulkItemBinding.tiDiscount.getEditText();
                                         if (editText3 != null) {
                                             editText3.setText(d3);
                                         }
@@ -208,20 +209,20 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     }
                 }
             } else {
-                SalesOrderBinding3 salesOrderBinding3 = (SalesOrderBinding3) resellerSoNewPosFragment.binding;
+                SalesOrderBinding3 salesOrderBinding3 = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
                 if (salesOrderBinding3 != null) {
                     RcvVerify rcvVerify;
-                    resellerSoNewPosFragment.skuPrice = (response != null && (rcvVerify = (RcvVerify) response.getData()) != null) ? rcvVerify.getPrice() : null;
+                    resellerSoNewPosFragment.sukPrice = (response != null && (rcvVerify = (RcvVerify) response.getData()) != null) ? rcvVerify.getPrice() : null;
                     if (response != null) {
                         RcvVerify rcvVerify1 = (RcvVerify) response.getData();
                         if (rcvVerify1 != null) {
                             d = rcvVerify1.getMrp();
                         }
                     }
-                    resellerSoNewPosFragment.skuMrp = d;
-                    if (resellerSoNewPosFragment.skuPrice != null && d != null) {
+                    resellerSoNewPosFragment.sukDiscount = d;
+                    if (resellerSoNewPosFragment.sukPrice != null && d != null) {
                         // The product-entry section is held in the SKU layout's primary slot.
-                        ProductEntryBinding productEntryBinding = (ProductEntryBinding) salesOrderBinding3.sukHandleLayout.primary;
+                        RandomSukBinding productEntryBinding = (RandomSukBinding) salesOrderBinding3.layoutSuk.primary;
                         if (response != null) {
                             String message = response.getMessage();
                             if (message != null) {
@@ -229,8 +230,8 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             }
                         }
                         BaseViewBindingFragment.showMessage(resellerSoNewPosFragment, str);
-                        ((ImageView) productEntryBinding.ivVerifyStatus).setImageResource(R.drawable.ic_check_green);
-                        TextInputLayout textInputLayout7 = (TextInputLayout) productEntryBinding.tilItemCode;
+                        ((ImageView) productEntryBinding.ivCheck).setImageResource(R.drawable.ic_check_green);
+                        TextInputLayout textInputLayout7 = (TextInputLayout) productEntryBinding.tiSukOrRcvItem;
                         EditText editText = textInputLayout7.getEditText();
                         if (editText != null) {
                             if (response != null) {
@@ -248,12 +249,12 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         // Unlike the other two branches, this one disables only the code field's
                         // EditText. The etCode, ivCodeAction and verifyButton controls are not
                         // touched here.
-                        EditText editText3 = ((TextInputLayout) productEntryBinding.tilCode).getEditText();
+                        EditText editText3 = ((TextInputLayout) productEntryBinding.tiSerial).getEditText();
                         if (editText3 != null) {
                             editText3.setEnabled(false);
                         }
                         // Only the product flag is set here. The bulk and RCV flags are untouched.
-                        resellerSoNewPosFragment.isProductVerified = true;
+                        resellerSoNewPosFragment.isSukSerialChecked = true;
                         if (response != null) {
                             RcvVerify rcvVerify3 = (RcvVerify) response.getData();
                             if (rcvVerify3 != null) {
@@ -261,7 +262,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                                 if (discountPercentage != null) {
                                     String d4 = discountPercentage.toString();
                                     if (d4 != null) {
-                                        EditText editText4 = ((TextInputLayout) productEntryBinding.tilDiscount).getEditText();
+                                        EditText editText4 = ((TextInputLayout) productEntryBinding.tiDiscount).getEditText();
                                         if (editText4 != null) {
                                             editText4.setText(d4);
                                         }

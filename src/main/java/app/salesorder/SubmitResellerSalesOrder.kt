@@ -18,9 +18,9 @@ class SubmitResellerSalesOrder(
     private val paymentTerms: String?,
     private val note: String?,
     private val contactNumber: String?,
-    private val items: List<SoItem>?
-) {
-    suspend operator fun invoke(): Any? {
+    private val items: List<SoItem>
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // Argument order must match the SubmitResellerSO constructor. Neighbouring String? values
         // would still compile if swapped. The type string is the same on every submission.
         val payload = SubmitResellerSO(

@@ -29,6 +29,7 @@ import mm.com.atom.eagle.data.model.responsemodel.qrcodegenerate.QrCodeResponse
 import navigation.PosNavigation
 import roles.toUserRole
 import app.scanner.ActionScannerFragmentToPosListingFragment
+import app.scanner.ActionScannerFragmentToResellerSalesOrderFragment
 import app.scanner.ScannerToSalesOrderArgs as ActionScannerFragmentToSalesOrderFragment
 import app.scanner.ScannerFragmentArgs
 import scanning.ScannerHelper
@@ -163,6 +164,19 @@ class ScannerFragment : Hilt_ScannerFragment<BarcodeScannerBinding>(){
                 openScanFlow(CardInstance.POS_INVENTORY.code)
             }
             else -> permissionLauncher2.launch(Manifest.permission.CAMERA)
+        }
+
+        // The search-by-name-or-phone button: check-in picks from the POS list, sales return and
+        // sales order pass their own type, the reseller order opens its own screen (its POS or a
+        // new one), any other card goes back.
+        binding.button.setOnClickListener {
+            when (selectedType) {
+                CardInstance.CHECK_IN.code -> openScanFlow(null)
+                CardInstance.SALES_RETURN.code, CardInstance.SALES_ORDER.code -> openScanFlow(selectedType)
+                CardInstance.RESELLER_SALSE_ORDER.code ->
+                    navigateTo(ActionScannerFragmentToResellerSalesOrderFragment(selectedType), null)
+                else -> navigateUp()
+            }
         }
 
         val role =userManager.getProfile()?.roleCode

@@ -9,12 +9,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.CoordinatorTabsBinding
 import com.google.android.material.tabs.TabLayout
-import extensions.attachTabs
-import extensions.setupPager
-import app.inventory.history.LambdaDispatcher
+import androidx.fragment.app.Fragment
+import app.banner.setupPagerViews
+import app.banner.setupTabViews
+import app.reseller.ResellerSoNewPosFragment
+import mm.com.atom.eagle.ui.home.poslisting.PosListingFragment
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
-import pagertabs.DefaultRequestType
 import app.reseller.ResellerSalesOrderFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -66,14 +67,24 @@ class ResellerSalesOrderFragment :
         val pager = binding.pager
         // The page count comes from titles, so adding a title adds a page and keeps pages and tab
         // labels the same length.
-        setupPager(
-            pager,
-            titles.size,
-            this,
-            LambdaDispatcher(this, 19)
-        )
+        pager.setupPagerViews(titles.size, this) { position ->
+            // Page 0 lists the reseller's POS, any other page opens the new POS form.
+            val page: Fragment
+            if (position == 0) {
+                page = PosListingFragment()
+                // The embedded listing page receives the caller from the args and is told to
+                // hide its app bar.
+                page.arguments = Bundle().apply {
+                    putString("arg_caller", viewModel.argCaller)
+                    putBoolean("argShowAppBar", false)
+                }
+            } else {
+                page = ResellerSoNewPosFragment()
+            }
+            page
+        }
         val tabs = binding.tabLayout
         // The tabs take their labels from the same titles list that sized the pager.
-        tabs.attachTabs(pager, DefaultRequestType(5, titles), 6)
+        tabs.setupTabViews(pager) { tab, position -> tab.text = titles[position] }
     }
 }

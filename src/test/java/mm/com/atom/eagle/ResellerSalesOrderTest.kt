@@ -1,0 +1,73 @@
+package mm.com.atom.eagle
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.TextInputLayout
+import mm.com.atom.eagle.AppRun.awaitFrames
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.P05Endpoints
+import stubs.backend.P06Endpoints
+
+/**
+ * J29: a distributor opens the Reseller sales order card, searches instead of scanning and, on the New POS tab, sells
+ * two recharge cards to an outlet that is not a partner yet: the serials checked, the item added, the order viewed
+ * and submitted; the outlet joins the network below the distributor with the cards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResellerSalesOrderTest {
+
+    @Test
+    fun distributorSellsRechargeCardsToANewPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
+        val dtr = backend.state().user("9791000007")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ComposeRun.openCard(scenario, "Reseller sales order")
+        val search = scenario.awaitFrames(what = "the scanner's search button") { a -> a.findViewById<View>(R.id.btnSearchByNameOrPhone) }
+        scenario.onActivity { search.performClick() }
+        val tabs = scenario.awaitFrames(what = "the My POS and New POS tabs") { a ->
+            a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 && it.getTabAt(1)?.text == "New POS" }
+        }
+        assertEquals("My POS", tabs.getTabAt(0)!!.text)
+        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        val form = scenario.awaitFrames(what = "the new POS form") { a -> a.findViewById<View>(R.id.etPosName)?.takeIf { it.isShown }?.rootView }
+        scenario.onActivity {
+            form.findViewById<EditText>(R.id.etPosName)!!.setText("Kyaw Phone Corner")
+            form.findViewById<EditText>(R.id.etMsisdn)!!.setText("9791234567")
+            form.findViewById<EditText>(R.id.etPosAddress)!!.setText("No. 5, Bogyoke Road")
+            form.findViewById<MaterialAutoCompleteTextView>(R.id.etSalesLocationType)!!.setText("Grocery", false)
+            form.findViewById<EditText>(R.id.etLatitudes)!!.setText("16.8409")
+            form.findViewById<EditText>(R.id.etLongitudes)!!.setText("96.1735")
+            form.findViewById<View>(R.id.btnRcv)!!.performClick()
+        }
+        val rcv = scenario.awaitFrames(what = "the RCV form") { a -> a.findViewById<View>(R.id.layoutRcv)?.takeIf { it.isShown } }
+        scenario.onActivity {
+            rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText("7720000000005001")
+            rcv.findViewById<EditText>(R.id.etQuantity)!!.setText("2")
+            rcv.findViewById<View>(R.id.ivCheck)!!.performClick()
+        }
+        // The stand-in finds the cards in the distributor's stock and gives their product.
+        scenario.awaitFrames(what = "the verified cards") {
+            rcv.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)!!.takeIf { it.editText?.text.toString() == "RCV-1000" }
+        }
+        scenario.onActivity { form.findViewById<View>(R.id.btnRight)!!.performClick() }
+        val view = scenario.awaitFrames(what = "the order's view button") { form.findViewById<View>(R.id.btnView)!!.takeIf { it.visibility == View.VISIBLE } }
+        scenario.onActivity { view.performClick() }
+        val submit = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+        }
+        scenario.onActivity { submit.performClick() }
+        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> "Reseller sales order created" in texts } }
+        val pos = backend.state().user("9791234567")
+        assertEquals("Kyaw Phone Corner" to dtr.id, pos.name to pos.parentId)
+        val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }
+        assertEquals("new_pos_resell_order" to 2, placed.type to placed.quantity)
+        assertEquals(2, P05Endpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
+    }
+}
