@@ -6,6 +6,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SalesPersonActiveStatusRequest
 import mm.com.atom.eagle.data.model.requestmodel.SubmitResellerSO
 import mm.com.atom.eagle.data.model.responsemodel.salespersonlist.SalesPersonItemResponse
+import mm.com.atom.eagle.data.model.responsemodel.PosRegion
 import mm.com.atom.eagle.data.model.sales.Denomination
 import mm.com.atom.eagle.data.model.sales.RcvVerify
 import mm.com.atom.eagle.data.model.sales.RcvVerifyBody
@@ -33,7 +34,7 @@ interface SalesPersonApi {
     suspend fun getSalesLocationType(): Response<ApiResponse<Any>>
 
     @GET("v1/sales-order/data")
-    suspend fun serviceCoroutine(): Response<ApiResponse<Any>>
+    suspend fun serviceCoroutine(): Response<ApiResponse<List<PosRegion>>>
 
     @GET("v1/sales-orders/denominations")
     suspend fun getDenomination(@Query("pos_user_id") posUserId: Int): Response<ApiResponse<Denomination>>

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -37,7 +38,15 @@ class ResellerSalesOrderTest {
         assertEquals("My POS", tabs.getTabAt(0)!!.text)
         scenario.onActivity { tabs.getTabAt(1)!!.select() }
         val form = scenario.awaitFrames(what = "the new POS form") { a -> a.findViewById<View>(R.id.etPosName)?.takeIf { it.isShown }?.rootView }
+        // The stand-in's regions fill the region list; a picked region's clusters fill the cluster list.
+        val region = scenario.awaitFrames(what = "the regions") {
+            form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosRegion)!!.takeIf { (it.adapter?.count ?: 0) == 2 }
+        }
+        val cluster = form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosCluster)!!
+        scenario.onActivity { pick(region, 0) }
+        assertEquals(listOf("Yangon East", "Yangon West"), (0 until cluster.adapter.count).map { cluster.adapter.getItem(it).toString() })
         scenario.onActivity {
+            pick(cluster, 1)
             form.findViewById<EditText>(R.id.etPosName)!!.setText("Kyaw Phone Corner")
             form.findViewById<EditText>(R.id.etMsisdn)!!.setText("9791234567")
             form.findViewById<EditText>(R.id.etPosAddress)!!.setText("No. 5, Bogyoke Road")
@@ -69,5 +78,11 @@ class ResellerSalesOrderTest {
         val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }
         assertEquals("new_pos_resell_order" to 2, placed.type to placed.quantity)
         assertEquals(2, P05Endpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
+    }
+
+    /** Picks the dropdown's item at [position] as a tap on its list (a list over the field's adapter) does. */
+    private fun pick(field: MaterialAutoCompleteTextView, position: Int) {
+        val list = ListView(field.context).apply { adapter = field.adapter }
+        field.onItemClickListener.onItemClick(list, null, position, position.toLong())
     }
 }
