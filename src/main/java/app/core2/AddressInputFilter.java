@@ -1,6 +1,5 @@
 package app.core2;
 
-import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.text.StringsKt;
 
@@ -9,8 +8,8 @@ public final class AddressInputFilter extends CharacterInputFilter {
 
   @Override
   public final boolean isAllowed(char c) {
-    // Keeps slash, space and both parentheses, besides what r4_2.F accepts.
-    if (r4_2.F(c) || StringsKt.contains("/ ()", c, false)) {
+    // Keeps slash, space and both parentheses, besides what Character.isLetterOrDigit accepts.
+    if (Character.isLetterOrDigit(c) || StringsKt.contains("/ ()", c, false)) {
       return true;
     }
     return c == ' ';

@@ -18,7 +18,7 @@ class ForeignIxveZoFragment : Hilt_ForeignIxveZoFragment() {
     /**
      * Burmese text is used only when isMyanmarLocale holds for the current context.
      */
-    override fun useBurmeseText(): Boolean = isMyanmarLocale(requireContext())
+    override fun useBurmeseText(): Boolean = requireContext().isMyanmarLocale()
     override fun getIxveZoType(): IxveZoType = registrationType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -26,8 +26,8 @@ class ForeignIxveZoFragment : Hilt_ForeignIxveZoFragment() {
         // text.
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            it.passportText.text = getString(R.string.text_take_passport_details)
-            it.visaText.text = getString(R.string.text_take_visa_details)
+            it.txtTakeFrontIdPhoto.text = getString(R.string.text_take_passport_details)
+            it.txtTakeBackIdPhoto.text = getString(R.string.text_take_visa_details)
         }
     }
 }

@@ -15,6 +15,11 @@ public final class IxveZoFragmentArgs implements NavArgs {
     public final String cafType;
     public final String customerId;
     public final String isReRegistration;
+    /** Read by the form's pages (IxveZoTabFragment): the NRIC registration's mode, session, NRIC and settings. */
+    public boolean isNricReg;
+    public String sessionId;
+    public String nric;
+    public String settings;
 
     public IxveZoFragmentArgs(String msisdn, String secondEcaf, String cafType, String customerId, String isReRegistration) {
         this.msisdn = msisdn;
@@ -28,8 +33,13 @@ public final class IxveZoFragmentArgs implements NavArgs {
      * Reads the five arguments under the keys DirectionToIxveZo writes; a missing key gives null.
      */
     public static final IxveZoFragmentArgs fromBundle(Bundle bundle) {
-        return new IxveZoFragmentArgs(bundle.getString("msisdn"), bundle.getString("second_ecaf"), bundle.getString("cafType"),
+        IxveZoFragmentArgs args = new IxveZoFragmentArgs(bundle.getString("msisdn"), bundle.getString("second_ecaf"), bundle.getString("cafType"),
                 bundle.getString("customerId"), bundle.getString("is_re_registration"));
+        args.isNricReg = bundle.getBoolean("isNricReg");
+        args.sessionId = bundle.getString("sessionId");
+        args.nric = bundle.getString("nric");
+        args.settings = bundle.getString("settings");
+        return args;
     }
 
     @Override

@@ -5,15 +5,15 @@ import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel
 
 internal suspend fun IxveZoViewModel.IxveZoLoadLambda() {
     // Loading is posted before the suspending call, so observers see it first.
-    simIdTypesList.value = LiveDataResource.loading()
+    simIdTypesList.postValue(LiveDataResource.loading())
     val apiResponse = repository.fetchExtra()
     // A null response leaves the state at loading.
     apiResponse?.let {
         // A false status is reported as an error carrying the response.
         if (it.status) {
-            simIdTypesList.value = LiveDataResource.success(it)
+            simIdTypesList.postValue(LiveDataResource.success(it))
         } else {
-            simIdTypesList.value = LiveDataResource.error(it)
+            simIdTypesList.postValue(LiveDataResource.error(it))
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ixvezo
 
-import app.campaign.UiActionLambda
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -23,17 +22,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
-import cx.Logger
+import timber.log.Timber as Logger
 import app.session.LocationController
 import app.session.SessionState
 import androidx.viewbinding.ViewBindings as ViewUtils
-import fb.CheckedChangeHandler
-import app.ui.ResponseDispatcher
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lv.NumberParser
-import text.search.StringUtils
+import util.MsisdnUtils as NumberParser
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.LocationDependentFeature
@@ -47,14 +43,18 @@ import mm.com.atom.eagle.data.model.responsemodel.ecaf.TownShipListItem
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel
-import app.campaign.IndexedAction
-import text.TextInputFilter
-import r8.EditTextUtils
+import text.DecimalInputFilter as TextInputFilter
 import app.ui.binding.IdInfoFormBinding
-import z6.ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionNavDirections
 import app.core2.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
+import app.base4.StateViewModel
+import mm.com.atom.eagle.data.model.LiveDataResource
+import mm.com.atom.eagle.data.model.requestmodel.EcafSubmitReqModel
+import mm.com.atom.eagle.data.model.responsemodel.ecaf.SecondEcafResponse
+import android.graphics.drawable.Drawable
+import android.widget.ArrayAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -64,7 +64,7 @@ abstract class IxveZoTabFragment :
 
     // Args
     private val ocrHelperLazy by lazy {
-        requireArguments().getParcelable<IxveZoFragmentArgs>(IxveZoFragment.__BUNDLE_KEY)
+        IxveZoFragmentArgs.fromBundle(requireArguments())
     }
     private val msisdnLazy by lazy {
         ocrHelperLazy?.msisdn
@@ -107,7 +107,7 @@ abstract class IxveZoTabFragment :
      * When true, fillFromOcr prefers the Burmese OCR fields over the plain ones.
      */
     abstract fun useBurmeseText(): Boolean
-    abstract fun parseIdTypes(response: IdTypesResponse): List<IdTypeItem>
+    abstract fun parseIdTypes(response: IdTypesResponse): List<IdTypeItem>?
 
     // UI
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): IdInfoFormBinding {
@@ -277,7 +277,7 @@ abstract class IxveZoTabFragment :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindView(binding: IdInfoFormBinding, state: Bundle?) {
+    override fun setupViews(binding: IdInfoFormBinding, savedInstanceState: Bundle?) {
         with(binding) {
             btnSubmitLocalRegi.setOnClickListener(this@IxveZoTabFragment)
             txtTakeFrontIdPhoto.setOnClickListener(this@IxveZoTabFragment)
@@ -286,7 +286,7 @@ abstract class IxveZoTabFragment :
             btnCheck.setOnClickListener(this@IxveZoTabFragment)
             txtTermsAndConditions.setOnClickListener(this@IxveZoTabFragment)
 
-            cbAddressEnable.setOnCheckedChangeListener(CheckedChangeHandler(binding, 1))
+            cbAddressEnable.setOnCheckedChangeListener { _, isChecked -> addressContent.isVisible = !isChecked }
 
             // Assigning filters replaces any filters set in the layout. The length filter caps the
             // msisdn at 10 characters.
@@ -307,9 +307,9 @@ abstract class IxveZoTabFragment :
 
             if (isNricMode()) {
                 btnGetNumber.setOnClickListener {
-                    BaseViewBindingFragment.showActionDialog(
-                        this@IxveZoTabFragment, null, null, IxveZoCallback(this@IxveZoTabFragment, 3),
-                        IxveZoFieldSupplier(this@IxveZoTabFragment, 6), IxveZoCallback(this@IxveZoTabFragment, 4), 3
+                    BaseViewBindingFragment.executeRequest(
+                        this@IxveZoTabFragment, null, null, { response -> response?.message?.let { showToast(it) } },
+                        { StateViewModel.toLiveData(null, suspend { getViewModel().IxveZoSecondLambda() } as Function1<*, *>) }, { response -> (response?.data as SecondEcafResponse?)?.msisdn?.let { tvSecEcafNumber.text = it } }, 3
                     )
                 }
             }
@@ -324,7 +324,7 @@ abstract class IxveZoTabFragment :
             // A number passed in through the arguments is shown through withPrefix("0", ...). Both
             // the field and the barcode scanner are made non-interactive so it cannot be replaced.
             if (!msisdn.isNullOrBlank()) {
-                edtTargetCustomerMsisdn.setText(StringUtils.withPrefix("0", msisdn))
+                edtTargetCustomerMsisdn.setText("0" + msisdn)
                 edtTargetCustomerMsisdn.apply {
                     isClickable = false
                     isFocusable = false
@@ -340,7 +340,7 @@ abstract class IxveZoTabFragment :
 
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed, not
         // only when the fragment is.
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, Observer(FallbackTypeToken(this)))
+        getViewModel().simIdTypesList.observe(viewLifecycleOwner, Observer { resource -> showIdTypes(resource) })
         val model = getViewModel()
         // Runs in viewModelScope on IO, so it is not cancelled when the view is destroyed.
         model.viewModelScope.launch(Dispatchers.IO) {
@@ -359,7 +359,7 @@ abstract class IxveZoTabFragment :
 
     fun getViewModel(): IxveZoViewModel = viewModelLazy
 
-    fun getUserManager(): SessionState = userManager
+    @JvmName("sessionState") fun getUserManager(): SessionState = userManager
 
     override fun onClick(v: View?) {
         binding?.apply {
@@ -369,11 +369,11 @@ abstract class IxveZoTabFragment :
 
                     // Only one location request runs at a time; a second tap while fetching only
                     // shows a toast.
-                    if (!location.isFetchingLocation) {
+                    if (!location.awaitingLocation) {
                         location.requestLocation(
                             LocationDependentFeature.SIM_REGISTRATION,
                             null,
-                            IxveZoCallback(this@IxveZoTabFragment, 5)
+                            { _: Any? -> submitForm() }
                         )
                     } else {
                         showToast(getStringRes(R.string.fetching_device_location))
@@ -395,8 +395,7 @@ abstract class IxveZoTabFragment :
                     } else {
                         SimImageViewerFragment(
                             frontPhotoFile,
-                            IxveZoFieldSupplier(this@IxveZoTabFragment, 7),
-                            1
+                            { openImagePicker() }
                         ).show(childFragmentManager, null)
                     }
                 }
@@ -417,14 +416,13 @@ abstract class IxveZoTabFragment :
                     } else {
                         SimImageViewerFragment(
                             backPhotoFile,
-                            IxveZoFieldSupplier(this@IxveZoTabFragment, 8),
-                            1
+                            { openImagePicker() }
                         ).show(childFragmentManager, null)
                     }
                 }
 
                 R.id.ibBarCodeScanner -> {
-                    showConfirmDialog(IxveZoCallback(this@IxveZoTabFragment, 6))
+                    showConfirmDialog { scanned -> (scanned as String?)?.let { edtTargetCustomerMsisdn.setText(it) } }
                 }
 
                 R.id.btnCheck -> {
@@ -441,9 +439,9 @@ abstract class IxveZoTabFragment :
                             )
                             Logger.d(request.idNumber)
                             showBlockingRequest(
-                                successCallback = IxveZoCallback(this@IxveZoTabFragment, 0),
-                                successCallback2 = IndexedAction(26, this@IxveZoTabFragment, request),
-                                callback = IxveZoCallback(this@IxveZoTabFragment, 1)
+                                successCallback = { response -> showCheckResult(response) },
+                                successCallback2 = { StateViewModel.toLiveData(null, suspend { getViewModel().IxveZoCheckLambda(request) } as Function1<*, *>) },
+                                callback = { response -> showCheckResult(response) }
                             )
                         }
                     }
@@ -485,7 +483,7 @@ abstract class IxveZoTabFragment :
     fun validateForm(): Boolean {
         binding?.apply {
             // The infix and/or operators do not short-circuit, so both sides are always evaluated.
-            val identity = !isNricMode() and (EditTextUtils.textLength(edtTargetCustomerMsisdn) == 0)
+            val identity = !isNricMode() and (edtTargetCustomerMsisdn.length() == 0)
             // Checks run in order and stop at the first failure, so only one error is shown at a
             // time.
             when {
@@ -720,7 +718,7 @@ abstract class IxveZoTabFragment :
                 }
 
                 else -> {
-                    showApiError(response)
+                    showApiError(this@IxveZoTabFragment, response, null, 0)
                 }
             }
         }
@@ -746,16 +744,16 @@ abstract class IxveZoTabFragment :
 
     fun uploadIdPhoto(file: File, idType: String, identityNumber: String, side: String?) {
         showBlockingRequest(
-            successCallback = ResponseDispatcher(16, this@IxveZoTabFragment, file),
-            successCallback2 = UiActionLambda(
-                this@IxveZoTabFragment,
+            successCallback = { response -> showApiError(this@IxveZoTabFragment, response, null, 0) },
+            successCallback2 = {
+                StateViewModel.toLiveData(null, suspend {
+                getViewModel().IxveZoUploadLambda(
                 file,
                 idType,
                 identityNumber,
-                side,
-                2
-            ),
-            callback = IxveZoCallback(this@IxveZoTabFragment, 2)
+                side.orEmpty()
+            ) } as Function1<*, *>) },
+            callback = { response -> fillFromOcr(response?.data as OcrResponse?) }
         )
     }
 
@@ -817,8 +815,79 @@ abstract class IxveZoTabFragment :
         // null profile also allows the camera.
         val isCamera = profile?.roleCode != UserRole.ROLE_DSA_POS.roleCode
         val isGallery = true
-        val callback = IxveZoCallback(this@IxveZoTabFragment, 7)
+        val callback = { file: File -> onPhotoPicked(file) }
         imagePickerHelper.showImagePicker(isCamera, isGallery, callback)
+    }
+
+    /** Runs the request of [successCallback2] with the loading dialog: its answer to [callback], a failure to [successCallback]. */
+    fun showBlockingRequest(successCallback: (ApiResponse<*>?) -> Any?, successCallback2: () -> Any?, callback: (ApiResponse<*>?) -> Any?) =
+        BaseViewBindingFragment.executeRequest(this, null, null, successCallback, successCallback2, callback, 0)
+
+    /** The loaded ID types of this page's kind (parseIdTypes) in the ID type list; picking one resets the form for it. */
+    fun showIdTypes(resource: LiveDataResource<ApiResponse<*>>) {
+        if (resource.status != LiveDataResource.Status.SUCCESS) return
+        val items = (resource.data?.data as? IdTypesResponse)?.let { parseIdTypes(it) }
+        val binding = binding ?: return
+        if (items.isNullOrEmpty()) return
+        binding.spnIdType.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items)
+        binding.spnIdType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = resetForm(items[position])
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    /** A picked ID photo: kept as this side's file and shown; the ID type's OCR reads it, else the MCL controls follow. */
+    fun onPhotoPicked(file: File) {
+        if (isFrontCapture) frontPhotoFile = file else backPhotoFile = file
+        val binding = binding ?: return
+        val item = binding.spnIdType.selectedItem as? IdTypeItem
+        if (item == null) {
+            showToast(getStringRes(R.string.error_select_id_type))
+            file.delete()
+            return
+        }
+        val image = if (isFrontCapture) binding.ivFrontIdPhoto else binding.ivBackIdPhoto
+        image.setImageDrawable(Drawable.createFromPath(file.path))
+        if (isFrontCapture) binding.ivBackIdPhoto.setImageDrawable(null)
+        setCheckStatusVisible(true)
+        (if (isFrontCapture) binding.txtTakeFrontIdPhoto else binding.txtTakeBackIdPhoto).setTextColor(getColor(R.color.colorGreen))
+        val ocr = if (isFrontCapture) item.enableFrontPageOcrCall else item.enableBackPageOcrCall
+        if (ocr == true) {
+            uploadIdPhoto(file, if (isFrontCapture) "front.jpg" else "back.jpg", item.value.orEmpty(), if (isFrontCapture) "FRONT" else "BACK")
+        } else {
+            updateMclControls()
+        }
+    }
+
+    /** The form's submit once the device's location is known: the terms must be agreed, and the address given unless it is the ID's. */
+    fun submitForm() {
+        if (!validateForm()) return
+        val binding = binding ?: return
+        if (!binding.cbAgreeTerms.isChecked) {
+            showToast(getStringRes(R.string.error_terms_and_condition))
+            return
+        }
+        val ownAddress = binding.addressLayout.isVisible && !binding.cbAddressEnable.isChecked
+        if (ownAddress && binding.etAddressField.text.isEmpty()) {
+            binding.etAddressField.error = "Please input address"
+            showToast("Please input address and post code")
+            return
+        }
+        val item = binding.spnIdType.selectedItem as? IdTypeItem
+        val ocr = ocrResponse
+        val name = binding.edtCustomerName.text.toString().trim()
+        val request = EcafSubmitReqModel(
+            getIxveZoType().name, sessionIdLazy, getCustomerInput(), item?.value, item?.valueMm, getIdNumber(), ocr?.idMm ?: getIdNumber(),
+            ocr?.name ?: name, ocr?.nameMm ?: name, ocr?.fathersName.orEmpty(), ocr?.birthDate.orEmpty(), "", "", "", ocr?.gender.orEmpty(),
+            if (ownAddress) binding.etAddressField.text.toString() else "", if (ownAddress) binding.etPostCodeField.text.toString() else "", settingsLazy
+        )
+        showBlockingRequest(
+            successCallback = { response -> showApiError(this, response, null, 0) },
+            successCallback2 = { StateViewModel.toLiveData(null, suspend { getViewModel().IxveZoSubmitLambda(request, frontPhotoFile, backPhotoFile) } as Function1<*, *>) },
+            callback = { response ->
+                BaseViewBindingFragment.showMessageDialog(this, getStringRes(R.string.string_sim_registration), response?.message ?: "--", false, { navigateUp() }, 0)
+            }
+        )
     }
 
     companion object {

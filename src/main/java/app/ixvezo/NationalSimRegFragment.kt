@@ -32,9 +32,10 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
      * Fixes the registration type this fragment submits under, as opposed to the other SIM
      * registration flows.
      */
-    override val ixveZoType: IxveZoType = IxveZoType.NATIONAL
+    override fun getIxveZoType(): IxveZoType = IxveZoType.NATIONAL
 
-    override val ocrFlowEnabled: Boolean = true
+    val ocrFlowEnabled: Boolean = true
+    override fun useBurmeseText(): Boolean = ocrFlowEnabled
 
     /**
      * Maps the national ID types and shows a dialog when an NRIC type is among them.
@@ -69,14 +70,14 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
             // Editing needs both the setting to be exactly "1" and an eCAF edit role. A missing
             // setting or role counts as not allowed.
             val permissionAllowed = userManager.getSettings()?.configurations?.enableEcafNrcDataEdit == "1" &&
-                    (userManager.getRole()?.isEcafEditRole() == true) // Only enabled if permission strategy enabled NRC Id editing
+                    (userManager.getUserRole()?.isEcafEditRole() == true) // Only enabled if permission strategy enabled NRC Id editing
 
             // If the permission-and-setting is already enabled, allow to edit field
-            idNumberInput.isEnabled = permissionAllowed
+            edtIdNumberPlain.isEnabled = permissionAllowed
 
             // A non-NRIC selection stops here, leaving the plain ID layout and only the enabled
             // state changed.
-            val idType = idTypeSpinner.selectedItem as? IdTypeItem
+            val idType = spnIdType.selectedItem as? IdTypeItem
             val isNRC = idType?.value?.equals("nric", ignoreCase = true) == true
             if (!isNRC) {
                 return@apply
@@ -100,10 +101,10 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
 
             // OCR Extracted Text Fields
             if (llIdNumberOcrText.isVisible) {
-                nrcPart1.text = groups?.getOrNull(1)
-                nrcPart2.text = groups?.getOrNull(2)
-                nrcPart3.text = groups?.getOrNull(3)
-                nrcPart4.text = groups?.getOrNull(4)
+                tvStateCode.text = groups?.getOrNull(1)
+                tvTownshipCode.text = groups?.getOrNull(2)
+                tvNationality.text = groups?.getOrNull(3)
+                tvNricNumber.text = groups?.getOrNull(4)
             }
 
             // Dropdown Fields
@@ -148,7 +149,7 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
                 // Set Alphabet edit-text input value
                 val nrcEditText = groups?.getOrNull(4)
                 // A null group sets empty text.
-                nrcNumberInput.setText(nrcEditText)
+                edtNricNumber.setText(nrcEditText)
             }
         }
     }
@@ -169,11 +170,11 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
                 layoutIdNumberNRC.isVisible = !enableFrontPageOcrCall
                 // Assigning a new array replaces any filters set earlier, rather than adding to
                 // them.
-                nameInput.filters = arrayOf(NameInputFilter())
+                edtCustomerName.filters = arrayOf(NameInputFilter())
             } else {
                 layoutIdNumberPlain.isVisible = !enableFrontPageOcrCall
-                idNumberInput.filters = arrayOf(AddressInputFilter())
-                nameInput.filters = arrayOf(WordCharFilter())
+                edtIdNumberPlain.filters = arrayOf(AddressInputFilter())
+                edtCustomerName.filters = arrayOf(WordCharFilter())
             }
         }
     }
@@ -182,33 +183,33 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
      * Uses the same condition as the relabelling in onViewCreated, so strings fetched through this
      * method match the visible labels.
      */
-    override fun getStringRes(res: Int): String = if (ocrFlowEnabled && !requireContext().isMyanmarLocale) res.getLocalizedString(this) else super.getStringRes(res)
+    override fun getStringRes(res: Int): String = if (ocrFlowEnabled && !requireContext().isMyanmarLocale()) getLocalizedString(res) else super.getStringRes(res)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (ocrFlowEnabled && !requireContext().isMyanmarLocale) {
+        if (ocrFlowEnabled && !requireContext().isMyanmarLocale()) {
             binding?.apply {
-                phoneNumberLabel.text = R.string.customer_phone_number.getLocalizedString(this@NationalSimRegFragment)
-                phoneNumberHint.text = R.string.string_hint_phone_number.getLocalizedString(this@NationalSimRegFragment)
-                lookupButton.text = R.string.get_str.getLocalizedString(this@NationalSimRegFragment)
-                phoneInput.hint = R.string.string_hint_phone_number.getLocalizedString(this@NationalSimRegFragment)
-                idTypeLabel.text = R.string.string_id_type.getLocalizedString(this@NationalSimRegFragment)
-                frontPhotoLabel.text = R.string.string_take_front_id_photo.getLocalizedString(this@NationalSimRegFragment)
-                backPhotoLabel.text = R.string.string_take_back_id_photo.getLocalizedString(this@NationalSimRegFragment)
-                idNumberLabel.text = R.string.string_id_number.getLocalizedString(this@NationalSimRegFragment)
-                nrcNumberInput.hint = R.string.string_number.getLocalizedString(this@NationalSimRegFragment)
-                idNumberPlainLabel.text = R.string.string_id_number.getLocalizedString(this@NationalSimRegFragment)
-                idNumberInput.hint = R.string.string_id_number.getLocalizedString(this@NationalSimRegFragment)
-                proceedButton.text = R.string.text_check_id_proceed.getLocalizedString(this@NationalSimRegFragment)
-                checkButton.text = R.string.text_check.getLocalizedString(this@NationalSimRegFragment)
-                fullNameLabel.text = R.string.customer_full_name.getLocalizedString(this@NationalSimRegFragment)
-                nameInput.hint = R.string.string_name.getLocalizedString(this@NationalSimRegFragment)
-                agreeText.text = R.string.i_agree_to.getLocalizedString(this@NationalSimRegFragment)
-                termsText.text = R.string.string_terms_amp_conditions.getLocalizedString(this@NationalSimRegFragment)
-                sameAddressCheckbox.text = R.string.customer_current_address_same_as_nrc.getLocalizedString(this@NationalSimRegFragment)
-                addressInput.hint = R.string.address.getLocalizedString(this@NationalSimRegFragment)
-                postCodeInput.hint = R.string.post_code.getLocalizedString(this@NationalSimRegFragment)
-                submitButton.text = R.string.submit_caps.getLocalizedString(this@NationalSimRegFragment)
+                txtPhoneNumber.text = getLocalizedString(R.string.customer_phone_number)
+                edtTargetCustomerMsisdn.hint = getLocalizedString(R.string.string_hint_phone_number)
+                btnGetNumber.text = getLocalizedString(R.string.get_str)
+                edtTargetCustomerMsisdn.hint = getLocalizedString(R.string.string_hint_phone_number)
+                txtIdType.text = getLocalizedString(R.string.string_id_type)
+                txtTakeFrontIdPhoto.text = getLocalizedString(R.string.string_take_front_id_photo)
+                txtTakeBackIdPhoto.text = getLocalizedString(R.string.string_take_back_id_photo)
+                txtIdNumber.text = getLocalizedString(R.string.string_id_number)
+                edtNricNumber.hint = getLocalizedString(R.string.string_number)
+                tvLabelIdNumberPlain.text = getLocalizedString(R.string.string_id_number)
+                edtIdNumberPlain.hint = getLocalizedString(R.string.string_id_number)
+                btnCheck.text = getLocalizedString(R.string.text_check_id_proceed)
+                btnCheck.text = getLocalizedString(R.string.text_check)
+                txtCustomerName.text = getLocalizedString(R.string.customer_full_name)
+                edtCustomerName.hint = getLocalizedString(R.string.string_name)
+                cbAgreeTerms.text = getLocalizedString(R.string.i_agree_to)
+                txtTermsAndConditions.text = getLocalizedString(R.string.string_terms_amp_conditions)
+                cbAddressEnable.text = getLocalizedString(R.string.customer_current_address_same_as_nrc)
+                etAddressField.hint = getLocalizedString(R.string.address)
+                etPostCodeField.hint = getLocalizedString(R.string.post_code)
+                btnSubmitLocalRegi.text = getLocalizedString(R.string.submit_caps)
             }
         }
         binding?.apply {
@@ -218,7 +219,7 @@ class NationalSimRegFragment : Hilt_NationalSimRegFragment() {
             txtCustomerNameHints.isGone = false
             // The += appends to the existing filters, so those set in the layout are kept. It runs
             // again each time the view is created.
-            nrcNumberInput.filters += DigitInputFilter()
+            edtNricNumber.filters += DigitInputFilter()
         }
     }
 }

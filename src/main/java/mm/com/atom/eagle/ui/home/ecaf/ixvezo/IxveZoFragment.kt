@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import app.ixvezo.ForeignIxveZoFragment
 import app.ixvezo.IxveZoFragmentArgs
+import app.ixvezo.NationalSimRegFragment
 import app.ui.binding.FragmentEcafIxveZoBinding
 import app.view.setupTabs
 import app.view.setupViewPager
 import mm.com.atom.eagle.R
-import mm.com.atom.eagle.util.getLocalizedString
+import mm.com.atom.eagle.util.getLocalizedString as getMyanmarString
 import mm.com.atom.eagle.util.isMyanmarLocale
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -33,7 +35,7 @@ class IxveZoFragment : Hilt_IxveZoFragment<FragmentEcafIxveZoBinding>() {
     ): FragmentEcafIxveZoBinding =
         FragmentEcafIxveZoBinding.inflate(inflater, container, false)
 
-    override fun FragmentEcafIxveZoBinding.setupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(binding: FragmentEcafIxveZoBinding, savedInstanceState: Bundle?) = with(binding) {
         // Only the exact string "1" counts as re-registration; any other value, including null or
         // "true", does not.
         val isReRegistration = navArgs.isReRegistration == "1"
@@ -53,7 +55,7 @@ class IxveZoFragment : Hilt_IxveZoFragment<FragmentEcafIxveZoBinding>() {
         // Builds SIM_REGISTRATION_STEP pages, each a step fragment for its position, starting at
         // 0.
         setupViewPager(vpRectangleTabs, SIM_REGISTRATION_STEP, this@IxveZoFragment) { position ->
-            IxveZoStepFragment.newInstance(position)
+            (if (position == 0) NationalSimRegFragment() else ForeignIxveZoFragment()).apply { arguments = this@IxveZoFragment.arguments }
         }
 
         // Tab titles are read by position, so the string array needs at least
@@ -70,7 +72,7 @@ class IxveZoFragment : Hilt_IxveZoFragment<FragmentEcafIxveZoBinding>() {
      * @param resId The string resource ID.
      */
     private fun getLocalizedString(resId: Int): String =
-        if (requireContext().isMyanmarLocale()) getString(resId) else resId.getLocalizedString(this)
+        if (requireContext().isMyanmarLocale()) getString(resId) else getMyanmarString(resId)
 
     companion object {
         // Page count for the pager. It must not exceed the length of

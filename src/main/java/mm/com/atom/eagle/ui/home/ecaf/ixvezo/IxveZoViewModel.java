@@ -21,6 +21,11 @@ public final class IxveZoViewModel extends StateViewModel {
     /** The ID types the form offers, as the load (IxveZoLoadLambda) goes. */
     public final MutableLiveData<LiveDataResource<ApiResponse<?>>> simIdTypesList = new MutableLiveData<>();
 
+    /** Loads the ID types into simIdTypesList (IxveZoLoadLambda); the form calls it off the main thread. */
+    public final Object fetchIdTypes(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return app.ixvezo.IxveZoLoadLambdaKt.IxveZoLoadLambda(this, continuation);
+    }
+
     @Inject
     public IxveZoViewModel(ApiRepository10 apiService2) {
         this.repository = apiService2;
