@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,7 +12,10 @@ import app.ixvezo.NationalSimRegFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +26,41 @@ import java.io.File
 /**
  * Registering a SIM's customer (job J37): a signed-in POS opens the SIM registration card; the national page
  * lists the stand-in's ID types; a passport's two photos, handed in as the picker gives them, its number and
- * the customer's name pass the eligibility check of one of the seller's SIMs, and the submit registers it.
+ * the customer's name pass the eligibility check of one of the seller's SIMs, and the submit registers it;
+ * an ID that already has the most SIMs is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcafRegistrationTest {
     @Test
     fun posRegistersACustomerWithAPassport() = SettingsRun.withApp { backend, scenario ->
+        val status = checkPassport(backend, scenario, "MA1234567")
+        scenario.onActivity { activity ->
+            assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
+            activity.findViewById<View>(R.id.cbAgreeTerms)!!.performClick()
+            // The stand-in's settings show the address: the customer lives at the ID's address.
+            activity.findViewById<View>(R.id.cbAddressEnable)!!.performClick()
+            activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.performClick()
+        }
+        val registered = scenario.await(what = "the registration") {
+            EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("msisdn").asString == "9771000201" }
+        }
+        assertEquals("MA1234567", registered.get("id_value").asString)
+    }
+
+    /** An ID that holds the most SIMs one ID may have is refused: its photos must be taken again and the submit stays off. */
+    @Test
+    fun anIdWithTheMostSimsIsRefused() = SettingsRun.withApp { backend, scenario ->
+        val status = checkPassport(backend, scenario, "12/KAMATA(N)123456")
+        scenario.onActivity { activity ->
+            assertTrue(status.text.toString(), status.text.startsWith("This ID already has 2 SIMs"))
+            assertNull(activity.findViewById<ImageView>(R.id.ivFrontIdPhoto)!!.drawable)
+            assertFalse(activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.isEnabled)
+            assertFalse(activity.findViewById<View>(R.id.cbAgreeTerms)!!.isEnabled)
+        }
+    }
+
+    /** Signs in the POS, opens the SIM registration card and checks a passport of [idNumber] for one of its SIMs. */
+    private fun checkPassport(backend: stubs.backend.BackendStub, scenario: ActivityScenario<MainActivity>, idNumber: String): TextView {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "SIM registration")
         val idTypes = scenario.await(what = "the national page's ID types") { activity ->
@@ -43,28 +76,18 @@ class EcafRegistrationTest {
             scenario.onActivity { activity ->
                 activity.findViewById<View>(label)!!.performClick()
                 val photo = File(activity.cacheDir, "$side.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+                // The photo as the picker hands it to the form.
                 page(activity).imagePickerHelper.resultCallback!!.invoke(photo)
             }
         }
         scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.edtIdNumberPlain)!!.setText("MA1234567")
+            activity.findViewById<EditText>(R.id.edtIdNumberPlain)!!.setText(idNumber)
             activity.findViewById<EditText>(R.id.edtCustomerName)!!.setText("Daw Hnin Wai")
             activity.findViewById<View>(R.id.btnCheck)!!.performClick()
         }
-        val status = scenario.await(what = "the eligibility check") { activity ->
+        return scenario.await(what = "the eligibility check") { activity ->
             activity.findViewById<TextView>(R.id.tvCheckStatus)?.takeIf { it.text.isNotEmpty() }
         }
-        scenario.onActivity { activity ->
-            assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
-            activity.findViewById<View>(R.id.cbAgreeTerms)!!.performClick()
-            // The stand-in's settings show the address: the customer lives at the ID's address.
-            activity.findViewById<View>(R.id.cbAddressEnable)!!.performClick()
-            activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.performClick()
-        }
-        val registered = scenario.await(what = "the registration") {
-            EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("msisdn").asString == "9771000201" }
-        }
-        assertEquals("MA1234567", registered.get("id_value").asString)
     }
 
     private fun page(activity: MainActivity): NationalSimRegFragment =
