@@ -61,9 +61,10 @@ interface EcafApi {
     @GET("v1/ecaf/activation-limits")
     suspend fun getActivationControlLimits(): Response<ApiResponse<ActivationControlLimitData>>
 
-    @GET("v1/ecaf/network-requests")
+    /** The eCAF report (EcafApi2.getEcafReport's request): the caller's registrations of a period, by page offset. */
+    @GET("v1/ecaf/filter")
     suspend fun fetchData(
-        @Query("date") date: String?,
-        @Query("dallas_frt_upline") dallasFrtUpline: Int,
+        @Query("period") date: String?,
+        @Query("offset") dallasFrtUpline: Int,
     ): Response<ApiResponse<List<EcafReportData>>>
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
 import mm.com.atom.eagle.ui.home.ecaf.report.ReportDisplayFragmentViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import app.composables.StateReducer;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,12 +47,12 @@ public final class FilterReportsByNumberAndStatus extends SuspendLambda implemen
         for (Object obj2 : iterable) {
             EcafReportData ecafReportData = (EcafReportData) obj2;
             // Because of &&, status is only checked for items whose number already matches.
-            if (Intrinsics.areEqual(ecafReportData.getEcafNumber(), this.ecafNumber) && Intrinsics.areEqual(ecafReportData.getStatus(), ((ReportDisplayState) reportDisplayFragmentViewModel.state.getValue()).selectedStatus.value)) {
+            if (Intrinsics.areEqual(ecafReportData.getEcafNumber(), this.ecafNumber) && Intrinsics.areEqual(ecafReportData.getStatus(), ((ReportDisplayState) reportDisplayFragmentViewModel.state.getValue()).selectedStatus.view)) {
                 arrayList.add(obj2);
             }
         }
         // Posts an empty list when nothing matches.
-        reportDisplayFragmentViewModel.updateState(new StateReducer(14, arrayList));
+        reportDisplayFragmentViewModel.updateState(s -> ReportDisplayState.copy((ReportDisplayState) s, null, null, null, null, null, arrayList, true, null, 319));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData;
 import mm.com.atom.eagle.ui.home.ecaf.report.ReportDisplayFragmentViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import app.composables.StateReducer;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,12 +47,12 @@ public final class FilterReportsByStatus extends SuspendLambda implements Functi
         // Keeps items whose status equals the selected status value. The state is read again for
         // every item rather than captured once.
         for (Object obj2 : iterable) {
-            if (Intrinsics.areEqual(((EcafReportData) obj2).getStatus(), ((ReportDisplayState) reportDisplayFragmentViewModel.state.getValue()).selectedStatus.value)) {
+            if (Intrinsics.areEqual(((EcafReportData) obj2).getStatus(), ((ReportDisplayState) reportDisplayFragmentViewModel.state.getValue()).selectedStatus.view)) {
                 arrayList.add(obj2);
             }
         }
         // Posts the result even when it is empty, including when data is empty.
-        reportDisplayFragmentViewModel.updateState(new StateReducer(13, arrayList));
+        reportDisplayFragmentViewModel.updateState(s -> ReportDisplayState.copy((ReportDisplayState) s, null, null, null, null, arrayList, null, false, null, 479));
         return Unit.INSTANCE;
     }
 }

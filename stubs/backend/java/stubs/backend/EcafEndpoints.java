@@ -182,7 +182,7 @@ public final class EcafEndpoints {
     /**
      * The registration (multipart EcafSubmitReqModel fields, photos id_front and id_back): checked as the eligibility
      * check does, then the SIM is the customer's of
-     * that ID (a new customer for an ID not known) and the registration joins the caller's report, Pending. 400 for
+     * that ID (a new customer for an ID not known) and the registration joins the caller's report, in_progress. 400 for
      * a missing name or photo.
      */
     static Reply submit(StubState state, P07State p07, Call call) {
@@ -212,7 +212,7 @@ public final class EcafEndpoints {
             row.addProperty("msisdn", sim.msisdn);
             row.addProperty("id_value", id);
             row.addProperty("type", f.get("resident_type"));
-            row.addProperty("status", "Pending");
+            row.addProperty("status", "in_progress");
             row.add("reason", null);
             row.addProperty("at", state.nowMillis());
             synchronized (EcafEndpoints.class) {

@@ -87,7 +87,7 @@ public final class ReportDisplayFragmentViewModel extends MviViewModel {
     public final void observeEvents() {
         String str = this.reportId;
         if (str != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadAndShow(this, str, 0, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadAndShow(this, str, 0));
         }
     }
 

@@ -17,9 +17,9 @@ class ReportFragment : Hilt_ReportFragment() {
      */
     private val reportTypes =
         listOf(
-           DropdownItem(labelResId = R.string.text_today, value = ReportPeriod.Today),
-           DropdownItem(labelResId = R.string.text_this_week, value = ReportPeriod.ThisWeek),
-           DropdownItem(labelResId = R.string.text_this_month, value = ReportPeriod.ThisMonth)
+           DropdownItem(R.string.text_today, ReportPeriod.Today),
+           DropdownItem(R.string.text_this_week, ReportPeriod.ThisWeek),
+           DropdownItem(R.string.text_this_month, ReportPeriod.ThisMonth)
         )
 
     @Composable
@@ -29,7 +29,7 @@ class ReportFragment : Hilt_ReportFragment() {
         EcafReportScreen(
             reportTypes,
             { findNavController().navigate(ReportFragmentDirections.actionReportsFragmentToIxveZoFragment()) },
-            { goToScan() }
+            { navigateUp() }
         )
     }
 
