@@ -140,7 +140,7 @@ fun EcafReportCard(data: EcafReportData, onEloadRecharge: (EcafReportData) -> Un
                 if (data.status == "rejected") Text("Reason: " + data.reason)
                 Text("$stampLabel timestamp : " + data.createdAt)
             }
-            if (data.status == "approved") TextButton(onClick = { onEloadRecharge(data) }) { Text("Recharge") }
+            if (data.status == "approved") TextButton(onClick = { onEloadRecharge(data) }) { Text("Register") }
         }
     }
 }

@@ -24,8 +24,8 @@ class ReportFragment : Hilt_ReportFragment() {
 
     @Composable
     override fun ComposeContent() {
-        // The callbacks are positional: the first opens SIM registration, the second starts a
-        // scan.
+        // The callbacks are positional: the first (an approved registration's action) opens SIM
+        // registration, the second goes back.
         EcafReportScreen(
             reportTypes,
             { findNavController().navigate(ReportFragmentDirections.actionReportsFragmentToIxveZoFragment()) },
