@@ -3,7 +3,9 @@ package app.galtadex;
 import android.content.Context;
 import android.widget.Toast;
 import app.base4.BaseViewBindingFragment;
-import app.navigation.FragmentLifecycleScope;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,8 +61,7 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
         boolean isOpenQr = Intrinsics.areEqual(event, OpenQrScannerEvent.instance);
         GaltaDexFragment fragment = this.fragment;
         if (isOpenQr) {
-            GaltaDexStateLambda lambda = new GaltaDexStateLambda(viewmodel, 0);
-            int defaultFlags = GaltaDexFragment.defaultFlags;
+            Function1 lambda = s -> { viewmodel.onEvent(new UpdateSerialFromScannerEvent(s != null ? StringsKt.take((String) s, 19) : "")); return Unit.INSTANCE; };
             // Lambda kind 0 receives the scanned text and turns it into an
             // UpdateSerialFromScannerEvent.
             fragment.showConfirmDialog(lambda);
@@ -76,19 +77,19 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                         if (ordinal == 3) {
                             // With a null context the message is dropped rather than raising an
                             // error.
-                            Context context = fragment.T();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 Toast.makeText(context, "Serial must be 19 digit", 0).show();
                             }
                         }
                     } else {
-                        Context context = fragment.T();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             Toast.makeText(context, "Serial Verified", 0).show();
                         }
                     }
                 } else {
-                    Context context = fragment.T();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         String s = fragment.getString(R.string.error_serial_number_not_checked);
                         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
@@ -96,7 +97,7 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                     }
                 }
             } else {
-                Context context = fragment.T();
+                Context context = fragment.getContext();
                 if (context != null) {
                     String s = fragment.getString(R.string.please_enter_serial_number);
                     Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
@@ -104,12 +105,12 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                 }
             }
         } else if (Intrinsics.areEqual(event, ToNavigationBackEvent.instance)) {
-            FragmentLifecycleScope.findNavController(fragment).p();
+            FragmentKt.findNavController(fragment).navigateUp();
         } else if (event instanceof OnSuccessEvent) {
             GaltaDexFragment fragment1 = this.fragment;
             // Shows the success message returned in the event. The dialog's action takes the fragment
             // home.
-            BaseViewBindingFragment.showDialog(fragment1, null, ((OnSuccessEvent) event).message, false, () -> { fragment1.navigateToHome(); return Unit.INSTANCE; }, 53);
+            BaseViewBindingFragment.showMessageDialog(fragment1, null, ((OnSuccessEvent) event).message, false, () -> { fragment1.navigateToHome(); return Unit.INSTANCE; }, 53);
         }
         return Unit.INSTANCE;
     }

@@ -6,5 +6,5 @@ import mm.com.atom.eagle.ui.home.galtadex.GaltaDexViewmodel
 /**
  * Sends the whole entity list as one validation request.
  */
-internal suspend fun validateSimList(viewModel: GaltaDexViewmodel, galtaDex: List<GaltaDexEntity>) =
-    viewModel.repository.validateSims(GaltaDexRequest(galtaDex))
+internal suspend fun validateSimList(viewModel: GaltaDexViewmodel, galtaDex: List<String>) =
+    viewModel.repository.validateSims(GaltaDexRequest(galtaDex.toMutableList()))

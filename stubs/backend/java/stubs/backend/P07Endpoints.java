@@ -51,6 +51,48 @@ public final class P07Endpoints {
         b.route("POST", "v1/sim-dlink", USER, false, call -> delink(p07, call));
         // MainApi.uploadImage(description, image_file) -> ApiResponse<FileUploadData {image_path}>
         b.route("POST", "v1/file/upload", USER, false, call -> upload(p07, call));
+        // GaltaDexApi: getRsoInfo() -> ApiResponse<RsoInfoResponse {total_quantity}>, validateSerial({serial_no}), sellingSims({serials})
+        b.route("GET", "v1/sim-selling/rso-info", USER, false, call -> rsoInfo(p07, call));
+        b.route("POST", "v1/sim-selling/validate-serial", USER, false, call -> validateSerial(p07, call));
+        b.route("POST", "v1/sim-selling/sell", USER, false, call -> sellSims(p07, call));
+    }
+
+    /** RsoInfoResponse {total_quantity}: how many SIMs the caller's stock holds to sell (text, as the model reads it). */
+    static Reply rsoInfo(P07State p07, Call call) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total_quantity", String.valueOf(p07.stock(call.user.id).size()));
+        return Reply.ok(o);
+    }
+
+    /** A serial the caller may sell: 19 digits, a SIM of the network, in the caller's stock and not sold yet. */
+    static Reply validateSerial(P07State p07, Call call) {
+        String serial = call.str("serial_no");
+        String refused = refusal(p07, call.user.id, serial);
+        return refused != null ? Reply.error(400, refused) : Reply.ok(null, "The serial " + serial + " may be sold");
+    }
+
+    /** The sale of the serials listed (each one the caller may sell, none twice): they leave the caller's stock, sold and not active yet. */
+    static Reply sellSims(P07State p07, Call call) {
+        JsonArray serials = call.body.has("serials") ? call.body.getAsJsonArray("serials") : new JsonArray();
+        if (serials.size() == 0) return Reply.error(400, "Please enter serial number");
+        synchronized (p07) {
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = 0; i < serials.size(); i++) {
+                String serial = serials.get(i).getAsString();
+                String refused = !seen.add(serial) ? "The serial " + serial + " is listed twice" : refusal(p07, call.user.id, serial);
+                if (refused != null) return Reply.error(400, refused);
+            }
+            for (String serial : seen) p07.sellFromStock(p07.simBySerial(serial));
+        }
+        return Reply.ok(null, serials.size() + " SIM(s) sold: " + String.join(", ", p07.soldNumbers(serials)));
+    }
+
+    private static String refusal(P07State p07, int userId, String serial) {
+        if (serial == null || !serial.matches("\\d{19}")) return "Serial must be 19 digit";
+        P07State.Sim sim = p07.simBySerial(serial);
+        if (sim == null) return "No SIM has the serial " + serial;
+        if (sim.holder == null || sim.holder != userId || !sim.status.equals("in_stock")) return "The SIM " + serial + " is not in your stock";
+        return null;
     }
 
     /**

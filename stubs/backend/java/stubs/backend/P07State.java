@@ -2,6 +2,7 @@
 // activation and SIM sales) keeps: the SIMs of the network with their state, owner and holder, and the customers.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -180,6 +181,32 @@ public final class P07State {
         sim.status = "active";
         sim.holder = null;
         activations.add(new long[]{sellerId, atMillis});
+    }
+
+    /** The SIM of a serial (null when the network has none). */
+    synchronized Sim simBySerial(String serial) {
+        for (Sim sim : sims.values()) if (sim.serial.equals(serial)) return sim;
+        return null;
+    }
+
+    /** The SIMs in a user's stock, not sold yet. */
+    synchronized List<Sim> stock(int userId) {
+        List<Sim> out = new ArrayList<>();
+        for (Sim sim : sims.values()) if (sim.holder != null && sim.holder == userId && sim.status.equals("in_stock")) out.add(sim);
+        return out;
+    }
+
+    /** A SIM sold from the seller's stock: it leaves the stock, inactive until it is activated. */
+    synchronized void sellFromStock(Sim sim) {
+        sim.status = "inactive";
+        sim.holder = null;
+    }
+
+    /** The numbers of the serials given. */
+    synchronized List<String> soldNumbers(JsonArray serials) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : serials) out.add(simBySerial(e.getAsString()).msisdn);
+        return out;
     }
 
     /** The backend's number of a SIM state (its place in sim_states). */

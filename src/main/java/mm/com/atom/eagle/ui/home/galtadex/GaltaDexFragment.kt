@@ -6,6 +6,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import sellingscreen.GaltaDexContent
+import app.galtadex.GaltaDexEffectCollector
+import app.galtadex.GaltaDexState
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -13,15 +17,15 @@ import app.base4.ComposeFragment
 class GaltaDexFragment : Hilt_GaltaDexFragment() {
 
     @Composable
-    override fun Content() {
+    override fun ComposeContent() {
         val viewmodel = hiltViewModel<GaltaDexViewmodel>()
         // Each new dataState value recomposes the screen.
-        val state by viewmodel.dataState.collectAsState()
+        val state by viewmodel.state.collectAsState()
         // The constant key starts the effect once when Content enters composition, not again on
         // each recomposition.
         LaunchedEffect("GaltaDexFragment") {
-            viewmodel.observeEvents(this@GaltaDexFragment)
+            viewmodel.effectChannel.onEach(GaltaDexEffectCollector(null, this@GaltaDexFragment, viewmodel) as suspend (Any?) -> Unit).collect()
         }
-        GaltaDexContent(state, viewmodel::onAction)
+        GaltaDexContent(state as GaltaDexState, viewmodel::onEvent)
     }
 }

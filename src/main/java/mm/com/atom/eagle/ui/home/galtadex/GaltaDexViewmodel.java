@@ -11,14 +11,17 @@ import kotlin.collections.CollectionsKt;
 import app.session.UserDataSupplier;
 import app.session.SessionState;
 
-import app.settings.state.SettingsFactory;
+import app.galtadex.ShowToastEvent;
+import app.galtadex.ToastType;
+import app.galtadex.ToNavigationBackEvent;
+import app.galtadex.OpenQrScannerEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Lazy;
 
-import app.galtadex.GaltaDexCollectContinuation;
+import app.galtadex.GaltaDexCollectContinuationKt;
 import app.galtadex.SetStateReducer;
 import app.galtadex.OnChangeSerialTextEvent;
 import app.galtadex.OnNavigationBackEvent;
@@ -28,9 +31,8 @@ import app.galtadex.OnVerifySerialClickEvent;
 import app.galtadex.UpdateSerialFromScannerEvent;
 import app.galtadex.GaltaDexAction;
 import app.galtadex.GaltaDexState;
-import app.galtadex.GaltaDexStateLambda;
-import app.galtadex.GaltaDexAsyncContinuation;
-import app.galtadex.GaltaDexListCollectContinuation;
+import app.galtadex.GaltaDexAsyncContinuationKt;
+import app.galtadex.GaltaDexListCollectContinuationKt;
 import app.galtadex.OnAddMoreButtonClickEvent;
 
 import mm.com.atom.eagle.data.model.DataState;
@@ -39,13 +41,12 @@ import app.remote.SimRepository2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.composables.StateReducer;
 
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
 
-import text.search.n_2;
+import kotlin.text.StringsKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -74,12 +75,12 @@ public final class GaltaDexViewmodel extends MviViewModel {
         if (t) {
             // Checks run in order: first n_2.l2 on the text (CASE_6), then validity (CASE_7). Only
             // the first failing check emits an effect.
-            if (n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
-                emitEffect(SettingsFactory.CASE_6);
+            if (StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
+                emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_EMPTY));
                 return;
             }
             if (!((GaltaDexState) state.getValue()).isSerialValid) {
-                emitEffect(SettingsFactory.CASE_7);
+                emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_NOT_VERIFIED));
                 return;
             }
             // This is a new list: the earlier serials followed by the current one. The state's own
@@ -87,24 +88,24 @@ public final class GaltaDexViewmodel extends MviViewModel {
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((Collection) ((GaltaDexState) state.getValue()).serialList);
             arrayList.add(((GaltaDexState) state.getValue()).serialValue);
-            sendEvent(new StateReducer(17, arrayList));
+            updateState(s -> GaltaDexState.copy((GaltaDexState) s, null, null, arrayList, false, "", null, null, 99));
             return;
         }
         if (event instanceof OnChangeSerialTextEvent) {
             // Serial numbers have at most 19 characters.
-            if (n_2.P2(((OnChangeSerialTextEvent) event).serialText).toString().length() <= 19) {
-                sendEvent(new SetStateReducer(event, 0));
+            if (StringsKt.trim((CharSequence) ((OnChangeSerialTextEvent) event).serialText).toString().length() <= 19) {
+                updateState(new SetStateReducer((GaltaDexAction) event, 0));
                 return;
             }
             // Input longer than 19 characters is dropped, and the previous text stays in state.
             return;
         }
         if (Intrinsics.areEqual(event, OnNavigationBackEvent.instance)) {
-            emitEffect(SettingsFactory.CASE_8);
+            emitEffect(() -> ToNavigationBackEvent.instance);
             return;
         }
         if (Intrinsics.areEqual(event, OnOpenQrScannerEvent.instance)) {
-            emitEffect(SettingsFactory.CASE_9);
+            emitEffect(() -> OpenQrScannerEvent.instance);
             return;
         }
         if (Intrinsics.areEqual(event, OnSubmitButtonClickEvent.instance)) {
@@ -114,52 +115,51 @@ public final class GaltaDexViewmodel extends MviViewModel {
             // (CASE_12, CASE_13). Once serials are listed, only a typed but unverified serial
             // blocks submitting (CASE_14).
             if (((GaltaDexState) state.getValue()).serialList.isEmpty()) {
-                if (n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
-                    emitEffect(SettingsFactory.CASE_12);
+                if (StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
+                    emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_EMPTY));
                 } else if (!((GaltaDexState) state.getValue()).isSerialValid) {
-                    emitEffect(SettingsFactory.CASE_13);
+                    emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_NOT_VERIFIED));
                 } else {
                     shouldSubmit = true;
                 }
-            } else if (!n_2.l2(((GaltaDexState) state.getValue()).serialValue) && !((GaltaDexState) state.getValue()).isSerialValid) {
-                emitEffect(SettingsFactory.CASE_14);
+            } else if (!StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue) && !((GaltaDexState) state.getValue()).isSerialValid) {
+                emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_NOT_VERIFIED));
             } else {
                 shouldSubmit = true;
             }
             if (shouldSubmit) {
                 ArrayList arrayList2 = new ArrayList();
                 // The current serial goes first, ahead of the ones already listed.
-                if (!n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
+                if (!StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
                     arrayList2.add(((GaltaDexState) state.getValue()).serialValue);
                 }
                 arrayList2.addAll((Collection) ((GaltaDexState) state.getValue()).serialList);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexListCollectContinuation(this, arrayList2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> GaltaDexListCollectContinuationKt.collectSimList(this, arrayList2, (kotlin.coroutines.Continuation) c));
                 return;
             }
             return;
         }
         if (Intrinsics.areEqual(event, OnVerifySerialClickEvent.instance)) {
-            if (n_2.l2(((GaltaDexState) state.getValue()).serialValue)) {
-                emitEffect(SettingsFactory.CASE_10);
+            if (StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
+                emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_EMPTY));
                 return;
-            } else if (n_2.P2(((GaltaDexState) state.getValue()).serialValue).toString().length() < 19) {
-                emitEffect(SettingsFactory.CASE_11);
+            } else if (StringsKt.trim((CharSequence) ((GaltaDexState) state.getValue()).serialValue).toString().length() < 19) {
+                emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_NOT_19_DIGIT));
                 return;
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexCollectContinuation(this, ((GaltaDexState) state.getValue()).serialValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> GaltaDexCollectContinuationKt.collectGaltaDex(this, ((GaltaDexState) state.getValue()).serialValue, (kotlin.coroutines.Continuation) c));
                 return;
             }
         }
         if (event instanceof UpdateSerialFromScannerEvent) {
             // Scanned serials skip the 19-character cap applied to typed text.
-            sendEvent(new SetStateReducer(event, 1));
+            updateState(new SetStateReducer((GaltaDexAction) event, 1));
         }
     }
 
     @Override
     public final void observeEvents() {
-        sendEvent(new GaltaDexStateLambda(this, 1));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GaltaDexAsyncContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> GaltaDexAsyncContinuationKt.asyncGaltaDex(this, (kotlin.coroutines.Continuation) c));
     }
 
     @Override
