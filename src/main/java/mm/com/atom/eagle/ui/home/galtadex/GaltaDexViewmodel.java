@@ -73,7 +73,7 @@ public final class GaltaDexViewmodel extends MviViewModel {
         boolean t = Intrinsics.areEqual(event, OnAddMoreButtonClickEvent.instance);
         StateFlow state = this.state;
         if (t) {
-            // Checks run in order: first n_2.l2 on the text (CASE_6), then validity (CASE_7). Only
+            // Checks run in order: first a blank text (SERIAL_EMPTY), then validity (SERIAL_NOT_VERIFIED). Only
             // the first failing check emits an effect.
             if (StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
                 emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_EMPTY));
@@ -110,10 +110,10 @@ public final class GaltaDexViewmodel extends MviViewModel {
         }
         if (Intrinsics.areEqual(event, OnSubmitButtonClickEvent.instance)) {
             boolean shouldSubmit = false;
-            // A serialValue that n_2.l2 accepts counts as nothing typed and is left out of the
+            // A blank serialValue counts as nothing typed and is left out of the
             // submission. With an empty list, the typed serial is required and must be valid
-            // (CASE_12, CASE_13). Once serials are listed, only a typed but unverified serial
-            // blocks submitting (CASE_14).
+            // (SERIAL_EMPTY, SERIAL_NOT_VERIFIED). Once serials are listed, only a typed but unverified serial
+            // blocks submitting (SERIAL_NOT_VERIFIED).
             if (((GaltaDexState) state.getValue()).serialList.isEmpty()) {
                 if (StringsKt.isBlank(((GaltaDexState) state.getValue()).serialValue)) {
                     emitEffect(() -> new ShowToastEvent(ToastType.SERIAL_EMPTY));
