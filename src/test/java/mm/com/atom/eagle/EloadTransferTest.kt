@@ -39,6 +39,7 @@ class EloadTransferTest {
             activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!.performClick()
         }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog() }
+        assertEquals("$texts", listOf("Confirmation", "Transfer 5000 Ks to $partner?"), texts.take(2))
         scenario.onActivity { dialog.findViewById<View>(R.id.btnConfirm)!!.performClick() }
         scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("transferred") } }
         assertEquals("$texts", "5000 Ks transferred to $partner", ShadowToast.getTextOfLatestToast())
