@@ -41,6 +41,7 @@ class PosReceiptTest {
         scenario.onActivity { row.performClick() }
         val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
         assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).any { it.contains("Golden Land Distribution") })
+        assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).contains("Issued by Golden Land Distribution (DTR)"))
     }
 
     private fun page(activity: MainActivity): PosWelveNiaFragment? =
