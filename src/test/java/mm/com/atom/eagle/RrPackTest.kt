@@ -43,6 +43,11 @@ class RrPackTest {
         }
         assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
+        // OK goes home, from where the Activities tab opens the grid again for a second sale.
+        scenario.onActivity { P04Run.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+        scenario.await(what = "home") { it.takeIf { a -> a.getNavController()?.currentDestination?.id == R.id.homeFragment } }
+        sellFirstPack(scenario, customer)
+        assertEquals(2, scenario.await(what = "the second sale") { P04Endpoints.state(backend.state()).rrSales(9).takeIf { it.size == 2 } }.size)
     }
 
     @Test
