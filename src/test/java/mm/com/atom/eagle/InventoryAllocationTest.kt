@@ -35,7 +35,7 @@ class InventoryAllocationTest {
         assertEquals(20, inv.held(dtrId, "SUK-4G"))
 
         tap(scenario, "SUK")
-        typeInto(scenario, "8995010000001001")
+        typeInto(scenario, "8995010000000001001")
         tap(scenario, "+")
         tap(scenario, "+")
         scenario.awaitFrames(what = "the quantity 2") { composeTexts(it).takeIf { t -> "2" in t } }

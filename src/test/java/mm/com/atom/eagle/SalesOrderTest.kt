@@ -95,28 +95,56 @@ class SalesOrderTest {
             assertTrue("Sale return" in AppRun.visibleTexts(root))
             assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
             root.findViewById<View>(R.id.btnRcv)!!.performClick()
-            val rcv = root.findViewById<View>(R.id.layoutRcv)!!
-            rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText("7720000000009001")
-            rcv.findViewById<android.widget.EditText>(R.id.etQuantity)!!.setText("2")
-            rcv.findViewById<View>(R.id.ivCheck)!!.performClick()
         }
         // The stand-in finds the cards in the POS's stock and gives their product.
-        scenario.awaitFrames(what = "the verified cards") { a ->
-            a.findViewById<View>(R.id.layoutRcv)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.editText?.text.toString() == "RCV-1000" }
-        }
-        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
-        val view = scenario.awaitFrames(what = "the return's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
-        scenario.onActivity { view.performClick() }
-        val submit = scenario.awaitFrames(what = "the return's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
-        }
-        scenario.onActivity { submit.performClick() }
-        scenario.awaitFrames(what = "the return's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "returned by Shwe Mobile Shop" in it } } }
+        orderBySerial(scenario, root, R.id.layoutRcv, "7720000000009001", "RCV-1000", "returned by Shwe Mobile Shop")
         val placed = orders.saleOrders(dtr, "in_progress").single { it.type == "sales_return" }
         assertEquals("7720000000009001" to 2, placed.startSerial to placed.quantity)
         assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
         assertEquals(3, P05Endpoints.inventory(backend.state()).held(9, "RCV-1000"))
         assertEquals(12, P05Endpoints.inventory(backend.state()).held(dtr.id, "RCV-1000"))
+    }
+
+    /**
+     * J28 with SIM kits: the Sales order card's order screen for a scanned POS takes a range of the distributor's SIM
+     * kits by their 19-digit serial; once settled, they are the POS's.
+     */
+    @Test
+    fun distributorOrdersSimKitsForAScannedPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
+        val orders = P06Endpoints.orders(backend.state())
+        val dtr = backend.state().user("9791000007")
+        val held = P05Endpoints.inventory(backend.state()).held(9, "SUK-4G")
+        val root = openOrderScreen(scenario, "Sales order")
+        scenario.onActivity { root.findViewById<View>(R.id.btnSuk)!!.performClick() }
+        orderBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G", "ordered for Shwe Mobile Shop")
+        val placed = orders.saleOrders(dtr, "in_progress").single { it.startSerial == "8995010000000001011" }
+        assertEquals("sales_order" to 2, placed.type to placed.quantity)
+        assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
+        assertEquals(held + 2, P05Endpoints.inventory(backend.state()).held(9, "SUK-4G"))
+    }
+
+    /**
+     * In the [form] of the order screen: two items from [serial] on, checked at the stand-in (which gives their
+     * [product]), added, viewed and submitted; waits for the confirmation that reads [confirmation].
+     */
+    private fun orderBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String, confirmation: String) {
+        scenario.onActivity {
+            val items = root.findViewById<View>(form)!!
+            items.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText(serial)
+            items.findViewById<android.widget.EditText>(R.id.etQuantity)!!.setText("2")
+            items.findViewById<View>(R.id.ivCheck)!!.performClick()
+        }
+        scenario.awaitFrames(what = "the verified items") { a ->
+            a.findViewById<View>(form)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.editText?.text.toString() == product }
+        }
+        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
+        val view = scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
+        scenario.onActivity { view.performClick() }
+        val submit = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+        }
+        scenario.onActivity { submit.performClick() }
+        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
     }
 
     /** Opens [card], scans Shwe Mobile Shop's QR and waits for the POS on the order screen; gives the screen's root. */
