@@ -138,17 +138,17 @@ public final class P06Endpoints {
             StubUser cse = cseOf(state, call);
             if (cse == null) return Reply.error(403, "Not your CSE");
             java.util.List<P06State.SaleOrder> sales = orders.daySales(cse.id, call.query.get("date"));
-            double ordered = 0, returned = 0;
+            java.util.List<P06State.SaleOrder> ordered = new java.util.ArrayList<>(), returned = new java.util.ArrayList<>();
             java.util.Set<Integer> pos = new java.util.HashSet<>();
             for (P06State.SaleOrder o : sales) {
                 pos.add(o.posId);
-                if (o.type.equals("sales_return")) returned += o.quantity * o.unitPrice;
-                else ordered += o.quantity * o.unitPrice;
+                (o.type.equals("sales_return") ? returned : ordered).add(o);
             }
             JsonObject salesJson = new JsonObject();
-            salesJson.addProperty("total_sales_price", amount(ordered - returned));
             salesJson.add("sales_order", saleTotals(ordered));
             salesJson.add("sales_return", saleTotals(returned));
+            salesJson.addProperty("total_sales_price", amount(salesJson.getAsJsonObject("sales_order").get("total_price").getAsDouble()
+                    - salesJson.getAsJsonObject("sales_return").get("total_price").getAsDouble()));
             JsonObject data = new JsonObject();
             data.addProperty("date", call.query.get("date"));
             data.addProperty("user", cse.name);
@@ -410,8 +410,24 @@ public final class P06Endpoints {
         return (o.type.equals("sales_return") ? -1 : 1) * o.quantity * o.unitPrice;
     }
 
-    private static JsonObject saleTotals(double total) {
+    /** A part (sales orders or returns) of a day-close summary: its total and its items by kind (suk, rcv, eload, drcv). */
+    private static JsonObject saleTotals(java.util.List<P06State.SaleOrder> part) {
+        double total = 0;
+        JsonObject details = new JsonObject();
+        for (String kind : new String[] {"suk", "rcv", "eload", "drcv"}) details.add(kind, new JsonArray());
+        for (P06State.SaleOrder s : part) {
+            total += s.quantity * s.unitPrice;
+            JsonObject item = new JsonObject();
+            item.addProperty("item_type", s.productCode);
+            item.addProperty("quantity", s.quantity);
+            item.addProperty("mrp", amount(s.unitPrice));
+            item.addProperty("price", amount(s.unitPrice));
+            item.addProperty("final_price", amount(s.quantity * s.unitPrice));
+            JsonArray kind = details.getAsJsonArray(s.group.toLowerCase(java.util.Locale.ROOT));
+            if (kind != null) kind.add(item);
+        }
         JsonObject o = new JsonObject();
+        o.add("details", details);
         o.addProperty("total_discount", "0");
         o.addProperty("total_price", amount(total));
         o.addProperty("after_discount_price", amount(total));

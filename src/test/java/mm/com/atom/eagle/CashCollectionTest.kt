@@ -38,6 +38,8 @@ class CashCollectionTest {
         }
         assertEquals("4500", summary.findViewById<TextView>(R.id.tvFinalSaleOrderAmount)!!.text.toString())
         assertEquals("1000", summary.findViewById<TextView>(R.id.tvFinalSaleReturnAmount)!!.text.toString())
+        // Each part's block: its seller, kinds of items and totals, under their labels.
+        assertTrue(AppRun.visibleTexts(summary).toString(), AppRun.visibleTexts(summary).containsAll(listOf("Sales orders", "Min Thu (CSE)", "SIM kits", "4500 Ks", "Sales returns", "DRCV", "Total sales")))
 
         // All the day's receipts, one a page: the SIM kits sold to New Star Phones first.
         scenario.onActivity { summary.findViewById<View>(R.id.btnViewAllReceipt)!!.performClick() }

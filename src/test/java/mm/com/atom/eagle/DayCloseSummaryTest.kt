@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.view.View
 import app.ui.hilt2.WelveNiaFragment
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.DayCloseSummaryFragment
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.WelveNiaViewpagerFragment
 import org.junit.Assert.assertEquals
@@ -10,10 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A CSE's day close (job J35): the signed-in CSE opens the Today's sales card, which shows its
- * day-close summary, and from it all the day's receipts, one a page.
+ * day-close summary with its figures, closes its day (once), and from it opens all the day's receipts, one a page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DayCloseSummaryTest {
@@ -27,6 +29,15 @@ class DayCloseSummaryTest {
             P04Run.shown<DayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<View>(R.id.layoutDayCloseSummary)!!.visibility == View.VISIBLE }
         }
         assertEquals(View.GONE, summary.findViewById<View>(R.id.pbLoading)!!.visibility)
+        // Its figures: each part's items by kind, its total, and the day's total sales.
+        val figures = scenario.awaitFrames(what = "the summary's figures") { AppRun.visibleTexts(summary).takeIf { t -> "3 x 1500 Ks" in t } }
+        assertTrue(figures.toString(), figures.containsAll(listOf("Sales orders", "SIM kits", "4500 Ks", "Sales returns", "DRCV", "1 x 1000 Ks", "3500 Ks")))
+
+        // The day is closed once: the server's word shows, and a second close is refused with its own.
+        scenario.onActivity { summary.findViewById<View>(R.id.btnDayClose)!!.performClick() }
+        scenario.await(what = "the day closed") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Day closed" } }
+        scenario.onActivity { summary.findViewById<View>(R.id.btnDayClose)!!.performClick() }
+        scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { (_, t) -> "The day is closed already" in t } }.first.dismiss()
 
         scenario.onActivity { summary.findViewById<View>(R.id.btnAllReceipts)!!.performClick() }
         val receipt = scenario.await(what = "the day's first receipt") {

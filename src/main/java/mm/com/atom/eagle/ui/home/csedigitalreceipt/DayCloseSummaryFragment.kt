@@ -18,6 +18,10 @@ import app.ui.hilt2.loadSummary
 import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.R
 import app.ui.hilt2.CommonSaleAdapter
+import android.widget.TextView
+import app.ui.binding.SaleDetailBinding
+import app.ui.binding.showSaleDetail
+import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.DayCloseSummaryResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import app.session.SessionState as UserManager
@@ -73,8 +77,22 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
             onEnd = {},
             onError = { toggleLoadingState(this) },
             request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadSummary(viewModel, cseId) }, null)) },
-            onSuccess = { toggleLoadingState(this) }
+            onSuccess = { response -> toggleLoadingState(this); showSummary(response?.data as DayCloseSummaryResponse?) }
         )
+    }
+
+    /**
+     * The day's sales orders and returns in their blocks, as the DTR's summary shows them; the eight lists and
+     * adapters are the two parts' four kinds of items (SIM kits, recharge cards, e-load, DRCV). Then the day's total.
+     */
+    private fun showSummary(summary: DayCloseSummaryResponse?) {
+        val root = binding?.root ?: return
+        if (summary == null) return
+        summary.sales?.salesOrder?.run { SaleDetailBinding.bindSaleOrder(root.findViewById(R.id.layoutSaleOrderSummary)).showSaleDetail(summary, totalPrice, totalDiscount, afterDiscountPrice, details, listOf(saleOrderItems, saleOrderDetails, saleOrderPayments, saleOrderTotals)) }
+            ?.let { saleOrderItemsAdapter = it[0]; saleOrderDetailsAdapter = it[1]; saleOrderPaymentsAdapter = it[2]; saleOrderTotalsAdapter = it[3] }
+        summary.sales?.salesReturn?.run { SaleDetailBinding.bindSaleReturn(root.findViewById(R.id.layoutSaleReturnSummary)).showSaleDetail(summary, totalPrice, totalDiscount, afterDiscountPrice, details, listOf(saleReturnItems, saleReturnDetails, saleReturnPayments, saleReturnTotals)) }
+            ?.let { saleReturnItemsAdapter = it[0]; saleReturnDetailsAdapter = it[1]; saleReturnPaymentsAdapter = it[2]; saleReturnTotalsAdapter = it[3] }
+        root.findViewById<TextView>(R.id.tvFinalTotalSalesAmount)?.text = "${summary.sales?.totalSalesPrice.orEmpty()} Ks"
     }
 
     override fun onClick(view: View?) {
@@ -93,13 +111,16 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
                     // The profile is read again at click time and falls back to -1 if it is
                     // missing.
                     val cseId = userManager.getProfile()?.id ?: -1
-                    // onSuccess shows the summary layout again and hides pbLoading.
+                    // A closed day shows the server's message and the summary again (DayCloseResponseHandler's
+                    // case 0); a refused close shows its message as any failed request does.
                     // pbLoadingDayClose is hidden by onEnd.
-                    launchApiCall(
+                    executeRequest(this,
                         onStart = { binding?.pbLoadingDayClose?.visibility = View.VISIBLE },
                         onEnd = { binding?.pbLoadingDayClose?.visibility = View.GONE },
+                        onError = null,
                         request = { liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ loadReceipt(viewModel, cseId) }, null)) },
-                        onSuccess = { toggleLoadingState(this) }
+                        onSuccess = { answer -> showToast(this, answer?.message); binding?.let { loadDayCloseSummary(it, cseId) } },
+                        mask = 0
                     )
 
                 }

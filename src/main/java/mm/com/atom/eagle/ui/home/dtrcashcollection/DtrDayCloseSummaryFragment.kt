@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DtrDayCloseSummaryBinding
 import app.ui.binding.SaleDetailBinding
+import app.ui.binding.showSaleDetail
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.hilt2.CommonSaleAdapter
@@ -206,12 +207,18 @@ class DtrDayCloseSummaryFragment :
         )
     }
 
-    /** The day's sales-order, sales-return and total amounts; a missing one shows "--". */
+    /** The day's sales-order, sales-return and total amounts (a missing one shows "--"), then the two parts' blocks. */
     private fun showDayCloseSummary(summary: DayCloseSummaryResponse?) {
         val b = binding ?: return
         b.tvFinalSaleOrderAmount.text = summary?.sales?.salesOrder?.afterDiscountPrice ?: "--"
         b.tvFinalSaleReturnAmount.text = summary?.sales?.salesReturn?.afterDiscountPrice ?: "--"
         b.tvFinalTotalSalesAmount.text = summary?.sales?.totalSalesPrice ?: "--"
+        // Each part's block; the eight lists and adapters are its four kinds of items (SIM kits, recharge cards, e-load, DRCV).
+        if (summary == null) return
+        summary.sales?.salesOrder?.run { b.layoutSaleOrderSummary.showSaleDetail(summary, totalPrice, totalDiscount, afterDiscountPrice, details, listOf(pendingItems, approvedItems, rejectedItems, cancelledItems)) }
+            ?.let { pendingItemsCallback = it[0]; approvedItemsCallback = it[1]; rejectedItemsCallback = it[2]; cancelledItemsCallback = it[3] }
+        summary.sales?.salesReturn?.run { b.layoutSaleReturnSummary.showSaleDetail(summary, totalPrice, totalDiscount, afterDiscountPrice, details, listOf(saleOrderItems, saleReturnItems, totalItems, summaryItems)) }
+            ?.let { saleOrderItemsCallback = it[0]; saleReturnItemsCallback = it[1]; totalItemsCallback = it[2]; summaryItemsCallback = it[3] }
     }
 
     /**
