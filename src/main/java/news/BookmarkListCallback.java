@@ -9,6 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 
+import app.base.LiveDataObserveCoroutineKt;
 import app.base4.StateViewModel;
 import databinding.FragmentNewsBookmarkListBinding;
 import kotlin.Unit;
@@ -142,7 +143,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                 ProfileResponse profile = sessionState.getProfile();
                 String str = profile != null ? profile.getMsisdn() : null;
                 NewsAttributeRequest request = new NewsAttributeRequest(id2, attributeValue, "Bookmark", str);
-                StateViewModel.toLiveData(null, new BookmarkAttributeSuspend(bookmarkViewModel, request, null));
+                LiveDataObserveCoroutineKt.liveDataObserveCoroutine(StateViewModel.toLiveData(null, new BookmarkAttributeSuspend(bookmarkViewModel, request, null)), bookmarkListFragment);
                 return unit;
             }
         }

@@ -153,6 +153,10 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
                 HomeClickListener(this, 1).onClick(it)
             }
         }
+        // The bell opens the notification list, as on the all-role home.
+        cseContentBinding.ivNotifications.setOnClickListener {
+            findNavController().navigate(R.id.notificationListFragment)
+        }
 
         // The safety pop-up check: the queue holds its dialogs while the server is asked, and a reminder to report safe
         // is queued when the answer asks for one (SafetyPopupHandler).

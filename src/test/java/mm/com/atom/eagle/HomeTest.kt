@@ -48,6 +48,8 @@ class HomeTest {
         scenario.await<List<String>>(what = "the CSE's name in the home") { activity ->
             AppRun.visibleTexts(activity.window.decorView).takeIf { user.name in it }
         }
+        // The CSE home's bell opens the notification list.
+        P15Run.openNotifications(scenario, 4)
     }
 
     /** The role's home fragment inside the home destination, once it is there. */

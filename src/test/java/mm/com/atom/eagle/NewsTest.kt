@@ -22,7 +22,7 @@ import stubs.backend.P15Endpoints
  * News (job J89): a distributor opens the news from its notification (the home's bell, then the
  * notification that links to the news): the first page of the feed (newest first)
  * with the categories strip (My bookmark first). Bookmarking a video item keeps it at the server;
- * My bookmark lists it, its details open and its video goes to the player with the item's URL.
+ * My bookmark lists it, removes another there (at the server too), its details open and its video goes to the player with the item's URL.
  * A category lists only its own news; the next page comes with the scroll.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +45,28 @@ class NewsTest {
         scenario.awaitFrames(what = "the bookmark at the server") {
             P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
         }
+        // The first row (107) is bookmarked too.
+        scenario.onActivity { list.binding!!.rvNews.scrollToPosition(0) }
+        val first = scenario.awaitFrames(what = "the first row") { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView }
+        scenario.onActivity { first.findViewById<View>(R.id.viewNewsBookmark)!!.performClick() }
+        scenario.awaitFrames(what = "both bookmarks at the server") {
+            P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(107, 106) }
+        }
 
-        // My bookmark lists it; its row opens the details, whose video goes to the player.
+        // My bookmark lists both; 107 is removed there, at the server too; 106's row opens the details,
+        // whose video goes to the player.
         tapCategory(scenario, list, 0)
         val bookmarks = scenario.awaitFrames(what = "the bookmark list") { activity ->
-            P04Run.shown<BookmarkListFragment>(activity)?.takeIf { it.bookmarkItems.map { n -> n.id } == listOf(106) }
+            P04Run.shown<BookmarkListFragment>(activity)?.takeIf { it.bookmarkItems.map { n -> n.id } == listOf(107, 106) }
         }
+        val removed = scenario.awaitFrames(what = "the first bookmark row") {
+            bookmarks.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        scenario.onActivity { removed.findViewById<View>(R.id.layoutRemoveBookmark)!!.performClick() }
+        scenario.awaitFrames(what = "the bookmark removed at the server") {
+            P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
+        }
+        assertEquals(listOf(106), bookmarks.bookmarkItems.map { it.id })
         val bookmarkRow = scenario.awaitFrames(what = "the bookmark row") {
             bookmarks.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
         }
