@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.banner.BannerItemFragment
 import app.banner.BannerListFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
@@ -65,6 +66,14 @@ class BannerTest {
                         ?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount
                 }
                 assertEquals(2, pages)
+                // A page shows its banner and no word of the layout's own where a pack or title would go.
+                val page = scenario.await(what = "the first banner's page") {
+                    details.childFragmentManager.fragments.filterIsInstance<BannerListFragment>().firstOrNull()
+                        ?.childFragmentManager?.fragments?.filterIsInstance<BannerItemFragment>()?.firstOrNull()?.view
+                }
+                val words = setOf("Banner title", "Pack name", "Up", "To", "Denomination title", "Denomination benifit")
+                val pageTexts = AppRun.visibleTexts(page)
+                assertTrue("the page's texts: $pageTexts", pageTexts.none { it in words })
                 assertEquals(setOf(104), HomeEndpoints.home(backend.state()).bannersRead(user.id))
             }
         } finally {

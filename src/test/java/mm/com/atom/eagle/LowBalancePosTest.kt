@@ -30,6 +30,7 @@ class LowBalancePosTest {
         val pos = backend.state().user("9791000022")
         assertTrue("the low POS with its code: $texts", texts.contains("${pos.name} (${pos.code})"))
         assertTrue("its number: $texts", texts.contains(pos.msisdn))
+        assertTrue("the title and row hold no word of their own: $texts", texts.none { it in setOf("Pos cse name", "Pos dtr name", "Pos parents", "Low balannce POS") })
         assertTrue("a POS with enough e-load is not listed: $texts", texts.none { it.startsWith("Shwe Mobile Shop") })
         assertEquals(R.id.lowBalanncePosFragment, TeamRun.destination(scenario))
     }

@@ -22,6 +22,7 @@ class MyEarningTest {
         assertEquals("one row, under the column header: $texts", 1, texts.count { it.startsWith("E-load sales of") })
         assertFalse("no earning from the outlet that sold nothing: $texts", texts.contains("E-load sales of New Star Phones (POS)"))
         assertTrue("the commission: $texts", texts.contains("100.00 Ks"))
+        assertEquals("only the header names the time column: $texts", 1, texts.count { it == "Time" })
         assertEquals(R.id.myEarningFragment, TeamRun.destination(scenario))
     }
 }

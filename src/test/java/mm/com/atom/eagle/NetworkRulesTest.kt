@@ -192,6 +192,8 @@ class NetworkRulesTest {
         val version = dialog.getString(R.string.string_update_version_name, "9.13.0")
         val texts = scenario.await(what = "the version to update to") { dialog.view?.let { AppRun.visibleTexts(it) }?.takeIf { it.contains(version) } }
         assertTrue(texts.contains(dialog.getString(R.string.this_version_is_no_longer_supported)))
+        // Its one button updates; no word of the layout's own stands for a title or a progress.
+        assertTrue("the dialog's texts: $texts", texts.contains(dialog.getString(R.string.update_now)) && texts.none { it in setOf("Left", "Title", "Progress percentage") })
     }
 
     @Test
