@@ -15,7 +15,7 @@ public final class IxveZoFragmentArgs implements NavArgs {
     public final String cafType;
     public final String customerId;
     public final String isReRegistration;
-    /** Read by the form's pages (IxveZoTabFragment): the NRIC registration's mode, session, NRIC and settings. */
+    /** Read by the form's pages (IxveZoTabFragment): the secondary CAF's mode (its number from the server), session, NRIC and settings. */
     public boolean isNricReg;
     public String sessionId;
     public String nric;
@@ -35,7 +35,7 @@ public final class IxveZoFragmentArgs implements NavArgs {
     public static final IxveZoFragmentArgs fromBundle(Bundle bundle) {
         IxveZoFragmentArgs args = new IxveZoFragmentArgs(bundle.getString("msisdn"), bundle.getString("second_ecaf"), bundle.getString("cafType"),
                 bundle.getString("customerId"), bundle.getString("is_re_registration"));
-        args.isNricReg = bundle.getBoolean("isNricReg");
+        args.isNricReg = "1".equals(args.secondEcaf);
         args.sessionId = bundle.getString("sessionId");
         args.nric = bundle.getString("nric");
         args.settings = bundle.getString("settings");

@@ -47,6 +47,23 @@ class EcafRegistrationTest {
         assertEquals("MA1234567", registered.get("id_value").asString)
     }
 
+    /** The Secondary CAF card opens the form in its mode: the number is the server's (a free SIM of the seller's stock). */
+    @Test
+    fun posRegistersASecondaryCafOnTheServersNumber() = SettingsRun.withApp { backend, scenario ->
+        val status = checkPassport(backend, scenario, "MB7654321", secondary = true)
+        scenario.onActivity { activity ->
+            assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
+            assertFalse(activity.findViewById<View>(R.id.edtTargetCustomerMsisdn)!!.isShown)
+            activity.findViewById<View>(R.id.cbAgreeTerms)!!.performClick()
+            activity.findViewById<View>(R.id.cbAddressEnable)!!.performClick()
+            activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.performClick()
+        }
+        val registered = scenario.await(what = "the registration") {
+            EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("id_value").asString == "MB7654321" }
+        }
+        assertEquals("9771000201", registered.get("msisdn").asString)
+    }
+
     /** An ID that holds the most SIMs one ID may have is refused: its photos must be taken again and the submit stays off. */
     @Test
     fun anIdWithTheMostSimsIsRefused() = SettingsRun.withApp { backend, scenario ->
@@ -60,17 +77,19 @@ class EcafRegistrationTest {
     }
 
     /** Signs in the POS, opens the SIM registration card and checks a passport of [idNumber] for one of its SIMs. */
-    private fun checkPassport(backend: stubs.backend.BackendStub, scenario: ActivityScenario<MainActivity>, idNumber: String): TextView {
+    private fun checkPassport(backend: stubs.backend.BackendStub, scenario: ActivityScenario<MainActivity>, idNumber: String, secondary: Boolean = false): TextView {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        ComposeRun.openCard(scenario, "SIM registration")
+        ComposeRun.openCard(scenario, if (secondary) "Secondary CAF" else "SIM registration")
         val idTypes = scenario.await(what = "the national page's ID types") { activity ->
             activity.findViewById<Spinner>(R.id.spnIdType)?.takeIf { (it.adapter?.count ?: 0) > 0 }
         }
         scenario.onActivity { activity ->
             val passport = (0 until idTypes.adapter.count).first { (idTypes.adapter.getItem(it) as IdTypeItem).value == "passport" }
             idTypes.setSelection(passport)
-            activity.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!.setText("9771000201")
+            if (secondary) activity.findViewById<View>(R.id.btnGetNumber)!!.performClick()
+            else activity.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!.setText("9771000201")
         }
+        if (secondary) scenario.await(what = "the secondary CAF's number") { it.findViewById<TextView>(R.id.tvSecEcafNumber)?.takeIf { v -> v.text.toString() == "9771000201" } }
         scenario.await(what = "the passport's number field") { it.findViewById<View>(R.id.layoutIdNumberPlain)?.takeIf { v -> v.isShown } }
         for ((side, label) in listOf("front" to R.id.txtTakeFrontIdPhoto, "back" to R.id.txtTakeBackIdPhoto)) {
             scenario.onActivity { activity ->

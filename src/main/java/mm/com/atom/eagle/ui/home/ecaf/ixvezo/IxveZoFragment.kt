@@ -26,7 +26,7 @@ class IxveZoFragment : Hilt_IxveZoFragment<FragmentEcafIxveZoBinding>() {
     private val navArgs by navArgs<IxveZoFragmentArgs>()
 
     private val isSecCaf by lazy {
-        false
+        navArgs.secondEcaf == "1"
     }
 
     override fun createBinding(
