@@ -1,7 +1,7 @@
 // Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
 // (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating),
 // the low-balance POS below a user (by the employees' list and by the low POS screen's tabs), the counter share of a POS
-// and the BTS sites of a distributor (job J71's list).
+// and the BTS sites of a distributor (job J71: the list, a site's details and the map's site).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,8 @@ public final class P11Endpoints {
         // OutboundCallApi.getCallCategories() -> ApiResponse<List<CallCategoryItem>>
         // BtsApi.getBtsList(site_id, profile_id, tag, flag) -> ApiResponse<BtsResponse>
         b.route("GET", "v1/bts", USER, false, call -> btsList(state, p11, call));
+        // BtsApi.getBtsDetails(site_id) -> ApiResponse<BtsDetailsResponse> (the details screen and the map)
+        b.route("GET", "v1/bts/{site_id}", USER, false, call -> btsDetails(state, p11, call));
         b.route("GET", "v1/calls/outbounds/categories", USER, false, call -> Reply.ok(p11.categories()));
         // OutboundCallApi.getOutboundCalls(category, search_msisdn) / getOutboundCallsByCaller(caller_msisdn, ...) -> ApiResponse<CallListResponse>
         b.route("GET", "v1/calls/outbounds", USER, false, call -> outbounds(state, p11, call));
@@ -394,6 +396,7 @@ public final class P11Endpoints {
         for (JsonObject site : sites) {
             JsonObject o = site.deepCopy();
             o.remove("dtr");
+            o.remove("lmtd");
             items.add(o);
         }
         JsonObject data = new JsonObject();
@@ -401,5 +404,40 @@ public final class P11Endpoints {
         data.addProperty("updated_at", java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(state.nowMillis()),
                 java.time.ZoneId.of("Asia/Yangon")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         return Reply.ok(data);
+    }
+
+    /**
+     * BtsDetailsResponse: the site `site_id` (its distributor the caller or below it) with its coordinates, this
+     * month's figures (the seed's), last month's (`lmtd`) and the growth between them in percent.
+     */
+    static Reply btsDetails(StubState state, P11State p11, Call call) {
+        String siteId = call.pathParams.get("site_id");
+        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("bts_sites")) {
+            JsonObject site = e.getAsJsonObject();
+            if (!site.get("site_id").getAsString().equalsIgnoreCase(siteId)) continue;
+            StubUser dtr = state.user(site.get("dtr").getAsString());
+            if (dtr == null || !state.isInHierarchy(call.user, dtr)) return Reply.error(403, "The BTS site is not in your hierarchy");
+            JsonObject lmtd = site.getAsJsonObject("lmtd");
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"id", "site_id", "region", "cluster", "mini_cluster", "area_type", "on_air_date", "is_lut"}) {
+                if (site.has(key)) o.add(key, site.get(key));
+            }
+            o.addProperty("latitude", site.get("latitude").getAsDouble());
+            o.addProperty("longitude", site.get("longitude").getAsDouble());
+            for (String key : new String[]{"revenue", "pri_sub", "pos", "dto", "uto", "hvto"}) {
+                double mtd = site.get(key).getAsDouble();
+                double last = lmtd.get(key).getAsDouble();
+                if (key.equals("revenue") || key.equals("pri_sub")) {
+                    o.addProperty(key + "_mtd", site.get(key).getAsString());
+                    o.addProperty(key + "_lmtd", lmtd.get(key).getAsString());
+                } else {
+                    o.addProperty(key + "_mtd", (long) mtd);
+                    o.addProperty(key + "_lmtd", (long) last);
+                }
+                o.addProperty(key + "_growth", last == 0 ? 0 : (int) Math.round((mtd - last) * 100 / last));
+            }
+            return Reply.ok(o);
+        }
+        return Reply.error(404, "No BTS site " + siteId);
     }
 }

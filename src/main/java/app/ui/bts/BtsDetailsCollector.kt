@@ -6,14 +6,15 @@ import mm.com.atom.eagle.ui.home.bts.details.BtsDetailsFragment
 import mm.com.atom.eagle.ui.home.bts.details.BtsDetailsViewModel
 
 /**
- * Sends each details emission to the state handler. This suspends until the flow completes or the
+ * Sends each effect of the view model to the effect handler. This suspends until the flow completes or the
  * caller is cancelled.
  */
 suspend fun BtsDetailsCollector(
     viewModel: BtsDetailsViewModel,
     fragment: BtsDetailsFragment
 ) {
-    viewModel.detailsFlow
-        .onEach { BtsDetailsStateHandler(fragment, it) }
+    @Suppress("UNCHECKED_CAST")
+    viewModel.effectChannel
+        .onEach(BtsDetailsEffectHandler(fragment, null) as suspend (Any?) -> Unit)
         .collect()
 }

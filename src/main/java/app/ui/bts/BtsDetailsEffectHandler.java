@@ -50,7 +50,7 @@ public final class BtsDetailsEffectHandler extends SuspendLambda implements Func
         boolean t = Intrinsics.areEqual(btsDetailsEvent, OnNavigateBack.INSTANCE);
         BtsDetailsFragment btsDetailsFragment = this.fragment;
         if (t) {
-            btsDetailsFragment.W0();
+            btsDetailsFragment.navigateUp();
         } else if (btsDetailsEvent instanceof OnLatLangCopy) {
             // The clipboard is written first, then the "Copied" toast is shown, so the toast
             // follows the copy.

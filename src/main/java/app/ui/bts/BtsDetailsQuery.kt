@@ -9,5 +9,5 @@ suspend fun BtsDetailsQuery(
     viewModel: BtsDetailsViewModel,
     query: String?
 ) = viewModel.repository.fetchByKey(
-    key = query ?: viewModel.serviceInstanceState.value ?: ""
+    stbId = query ?: viewModel.serviceInstanceState.value as String? ?: ""
 )

@@ -42,7 +42,7 @@ public final class BtsDetailsStateUpdater extends Lambda implements Function1 {
                 if (longitude != null) {
                     d = longitude.doubleValue();
                 }
-                return MapState.copy(mapState, null, null, btsDetailsResponse, doubleValue, d, null, 35);
+                return MapState.copy$default(mapState, null, null, btsDetailsResponse, doubleValue, d, null, 35);
         }
     }
 }

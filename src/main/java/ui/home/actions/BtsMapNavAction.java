@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import mm.com.atom.eagle.R;
 
-import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class BtsMapNavAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(new StringBuilder("ActionMyBtsLandingFragmentToMyBtsMapFragment(argSiteId="), this.argSiteId, ')');
+        return new StringBuilder("ActionMyBtsLandingFragmentToMyBtsMapFragment(argSiteId=").append(this.argSiteId).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.bts.BtsDetailsCollector
-import app.adapter.DelegatingFunction
 import screens.ScreenHostUi
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
@@ -27,7 +26,7 @@ class BtsDetailsFragment : Hilt_BtsDetailsFragment() {
 
         ScreenHostUi.BtsDetailsScreen(
             state = uiState.value,
-            callback = DelegatingFunction(viewModel, 21)
+            callback = viewModel::onEvent
         )
     }
 }

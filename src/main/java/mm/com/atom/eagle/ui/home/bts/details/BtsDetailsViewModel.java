@@ -1,8 +1,5 @@
 package mm.com.atom.eagle.ui.home.bts.details;
 
-import app.dashboard.DashboardActionLambda;
-import lambdas.SharedLambdas;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +11,14 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 import app.ui.bts.OnBackClick;
-import btsdetails.OnChangeSearchText;
-import btsdetails.OnLatLangClick;
-import btsdetails.OnSearchButtonClick;
+import app.ui.bts.OnChangeSearchText;
+import app.ui.bts.OnLatLangClick;
+import app.ui.bts.OnLatLangCopy;
+import app.ui.bts.OnNavigateBack;
+import app.ui.bts.OnSearchButtonClick;
 import app.ui.bts.SearchEvent;
 import app.ui.bts.BtsDetailsState;
-import app.ui.bts.BtsDetailsLoader;
-import app.ui.bts.ArgumentSupplier;
+import app.ui.bts.BtsDetailsLoaderKt;
 
 import kotlin.Lazy;
 
@@ -30,7 +28,6 @@ import app.remote.QueryRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import mvi.EventReducer;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
@@ -55,7 +52,7 @@ public final class BtsDetailsViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(serviceInstanceProvider, "serviceInstanceProvider");
         this.repository = queryRepository;
         // The argument is read from the saved state on first access only.
-        Lazy lazy = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 0));
+        Lazy lazy = LazyKt.lazy(() -> (String) savedStateHandle.get("argSiteId"));
         this.serviceInstanceState = lazy;
 
     }
@@ -65,7 +62,7 @@ public final class BtsDetailsViewModel extends MviViewModel {
         // Without the argument nothing is loaded, and the screen keeps its initial state.
         if (((String) this.serviceInstanceState.getValue()) != null) {
             // A null search key loads the details without a search term.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, null, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BtsDetailsLoaderKt.BtsDetailsLoader(this, null, (kotlin.coroutines.Continuation) continuation));
         }
     }
 
@@ -80,17 +77,17 @@ public final class BtsDetailsViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(searchEvent, "event");
         StateFlow stateFlow = this.state;
         if (searchEvent instanceof OnChangeSearchText) {
-            updateState(new EventReducer(searchEvent, 15));
+            updateState(state -> BtsDetailsState.copy((BtsDetailsState) state, null, null, null, ((OnChangeSearchText) searchEvent).searchText, 7));
         } else if (Intrinsics.areEqual(searchEvent, OnSearchButtonClick.INSTANCE)) {
             // A blank stored value is ignored. Otherwise the loader receives that value.
             if (!StringsKt.isBlank(((BtsDetailsState) stateFlow.getValue()).searchValue)) {
                 String str = ((BtsDetailsState) stateFlow.getValue()).searchValue;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtsDetailsLoader(this, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BtsDetailsLoaderKt.BtsDetailsLoader(this, str, (kotlin.coroutines.Continuation) continuation));
             }
         } else if (Intrinsics.areEqual(searchEvent, OnBackClick.INSTANCE)) {
-            emitEffect(SharedLambdas.BTS_DETAILS_BACK);
+            emitEffect(() -> OnNavigateBack.INSTANCE);
         } else if (searchEvent instanceof OnLatLangClick) {
-            emitEffect(new DashboardActionLambda(searchEvent, 14));
+            emitEffect(() -> new OnLatLangCopy(((OnLatLangClick) searchEvent).latLang));
         }
     }
 }
