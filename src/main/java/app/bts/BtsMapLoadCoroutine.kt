@@ -1,19 +1,21 @@
 package app.bts
 
-import app.render.RenderHelpers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapFragment
 import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapViewModel
 
-suspend fun btsMapLoadCoroutine(
+suspend fun BtsMapLoadCoroutine(
     viewModel: MyBtsMapViewModel,
     mapFragment: MyBtsMapFragment
 ){
 
-    viewModel.mapEvents.let {
+    @Suppress("UNCHECKED_CAST")
+    viewModel.effectChannel.let {
         // The map event flow is wrapped with a collector bound to this fragment, then collected.
-        RenderHelpers.withHandler(MapEventCollector(mapFragment, null),it)
+        it.onEach(MapEventCollector(mapFragment, null) as suspend (Any?) -> Unit)
     }.let {
-        RenderHelpers.collectFlow(it)
+        it.collect()
     }
 
 }

@@ -39,7 +39,6 @@ public final class MapErrorCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int i2 = MyBtsMapFragment.DEFAULT_MODE;
         // A null style is the only trigger. Any loaded style leaves the screen as it is.
         if (fragment.mapStyle.getValue() == null) {
             MyBtsMapFragment mapFragment = fragment;

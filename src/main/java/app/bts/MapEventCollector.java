@@ -7,7 +7,7 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse;
 import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapFragment;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,16 +50,16 @@ public final class MapEventCollector extends SuspendLambda implements Function2<
         // Back is matched by equality because it carries no data. Event types not checked here are
         // ignored.
         if (Intrinsics.areEqual(event, NavigateBackEvent.instance)) {
-            this.fragment.navigateBack();
+            this.fragment.navigateUp();
         } else if (event instanceof NavigateToGoogleMapEvent) {
             BtsDetailsResponse data = ((NavigateToGoogleMapEvent) event).data;
-            int i2 = MyBtsMapFragment.DEFAULT_MODE;
-            AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.requireContext());
-            builder.params.title = "Start navigation to Google Map";
-            // Start opens Maps through kind 0 of MapDialogClickListener with the site data. Cancel
+            MyBtsMapFragment fragment = this.fragment;
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+            builder.setTitle("Start navigation to Google Map");
+            // Start opens Maps (the fragment's openGoogleMap) with the site data. Cancel
             // only dismisses.
-            builder.setPositiveButton(R.string.start, new MapDialogClickListener(this.fragment, data, 0))
-                    .setNegativeButton(R.string.text_cancel, new DismissDialogListener(0))
+            builder.setPositiveButton(R.string.start, (dialog, which) -> fragment.openGoogleMap(dialog, data))
+                    .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
                     .show();
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.map.camera.ThirdPartySettingsChecker;
 
 import mm.com.atom.eagle.ui.home.bts.mapbts.MyBtsMapFragment;
 
-import playservices.PlayServicesChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class MapFragmentLambda extends Lambda implements Function0 {
         MyBtsMapFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                fragment.navigateBack();
+                fragment.navigateUp();
                 return Unit.INSTANCE;
             default:
                 ThirdPartySettingsChecker mapController = fragment.mapController;
@@ -38,7 +38,7 @@ public final class MapFragmentLambda extends Lambda implements Function0 {
                 if (mapController != null) {
                     // A map screen is built only when the availability check returns 0. Otherwise
                     // null is returned and no map is shown.
-                    if ((PlayServicesChecker.instance.checkAvailability(mapController.context) == 0 ? 1 : 0) != 0) {
+                    if ((GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mapController.context) == 0 ? 1 : 0) != 0) {
                         mapScreen = new MapScreen();
                     }
                     return mapScreen;

@@ -1,7 +1,11 @@
 package mm.com.atom.eagle
 
 import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -9,12 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * BTS sites (job J71): an employee opens My BTS from the Activities and goes down its hierarchy (the stand-in's
  * users below it), a level at a time, to the distributors whose sites it lists; a site's coordinates copy, its id
- * opens its details.
+ * opens its details, and the map button opens the map, where a site is searched and opened in Google Maps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,6 +65,26 @@ class BtsTest {
         scenario.awaitFrames(what = "the searched site") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Hlaing, Yangon North, Yangon" in t } }
         ComposeRun.tap(scenario, "16.851,96.129")
         assertEquals("16.851,96.129", scenario.awaitFrames(what = "the copied coordinates") { clipboard(it) })
+    }
+
+    @Test
+    fun theMapButtonOpensTheMapWhereASiteIsSearched() = TeamRun.withHome("9791000005") { _, scenario ->
+        openSites(scenario)
+        ComposeRun.tap(scenario, "Map")
+        // No Play services here: the screen says it has no map (its OK goes back), and its search and sheet still run.
+        val noMap = scenario.await(what = "the no-map alert") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("Map not found", noMap)
+        scenario.onActivity { ShadowDialog.getLatestDialog().dismiss() }
+        assertEquals(R.id.myBtsMapFragment, TeamRun.destination(scenario))
+        ComposeRun.typeInto(scenario, "YGN-0102")
+        ComposeRun.tap(scenario, "Search")
+        scenario.awaitFrames(what = "the site's sheet") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "South Okkalapa, Yangon East, Yangon" in t } }
+        ComposeRun.tap(scenario, "Google Map")
+        val confirm = scenario.await(what = "the navigation question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        scenario.onActivity { confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val intent = scenario.await(what = "Google Maps opened") { shadowOf(it).nextStartedActivity }
+        assertEquals("geo:0,0?q=16.848,96.1845(Site ID: YGN-0102)", intent.data.toString())
+        assertEquals("com.google.android.apps.maps", intent.`package`)
     }
 
     /** Goes down the MCL's hierarchy to the distributor Golden Land and waits for its sites; gives the texts shown. */

@@ -7,11 +7,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bts.BtsMapLoadCoroutine
 import app.bts.MapErrorCollector
 import app.bts.MapFragmentLambda
-import app.adapter.DelegatingFunction
 import app.map.camera.ThirdPartySettingsChecker
 import mapui.MapScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
+import android.content.ActivityNotFoundException
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse
 import javax.inject.Inject
 
 @AndroidEntryPoint(ComposeFragment::class)
@@ -19,7 +26,8 @@ class MyBtsMapFragment : Hilt_MyBtsMapFragment() {
     /**
      * Built on first access, then reused for the fragment's lifetime.
      */
-    val mapStyle by lazy(
+    @JvmField
+    val mapStyle = lazy(
         MapFragmentLambda(this, 1)
     )
     @Inject
@@ -27,18 +35,37 @@ class MyBtsMapFragment : Hilt_MyBtsMapFragment() {
     @Composable
     override fun ComposeContent() {
         val viewModel: MyBtsMapViewModel = hiltViewModel()
-        val state = viewModel.mapState.collectAsState()
+        val state = viewModel.state.collectAsState()
         // Both effects are keyed on Unit, so each runs once per composition and is cancelled on
         // exit; they run independently of each other.
         LaunchedEffect(Unit) { BtsMapLoadCoroutine(viewModel, this@MyBtsMapFragment) }
         LaunchedEffect(Unit) {
-            MapErrorCollector(this@MyBtsMapFragment)
+            (MapErrorCollector(this@MyBtsMapFragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
 
         MapScreen.show(
             model = state.value,
-            mapStyle = mapStyle,
-            mapController = DelegatingFunction(viewModel, 22)
+            mapStyle = mapStyle.value as app.map.camera.MapScreen?,
+            mapController = viewModel::onEvent
         )
+    }
+
+    /**
+     * The confirmation's Start: opens the site in Google Maps ("geo:0,0?q=lat,long(Site ID: id)"); without the app,
+     * or on another failure, a snackbar says so.
+     */
+    fun openGoogleMap(dialogInterface: DialogInterface, btsDetailsResponse: BtsDetailsResponse?) {
+        // The dialog is dismissed first, so it closes even if the launch fails.
+        dialogInterface.dismiss()
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${btsDetailsResponse?.latitude},${btsDetailsResponse?.longitude}(Site ID: ${btsDetailsResponse?.siteId})"))
+            // Limited to the Google Maps package, so a missing app raises ActivityNotFoundException instead of a chooser.
+            intent.setPackage("com.google.android.apps.maps")
+            startActivity(intent)
+        } catch (th: Throwable) {
+            th.printStackTrace()
+            val message = getString(if (th is ActivityNotFoundException) R.string.google_map_app_not_installed else R.string.text_something_went_worng)
+            binding?.root?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+        }
     }
 }

@@ -1,8 +1,5 @@
 package mm.com.atom.eagle.ui.home.bts.mapbts;
 
-import app.dashboard.DashboardActionLambda;
-import lambdas.SharedLambdas;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
-import app.ui.bts.ArgumentSupplier;
 
 import kotlin.Lazy;
 
@@ -22,7 +18,9 @@ import app.bts.SearchTextChangedEvent;
 import app.bts.GoogleMapClickEvent;
 import app.bts.SearchButtonClickEvent;
 import app.bts.MapSearchEvent;
-import app.bts.LoadBtsCoroutine;
+import app.bts.LoadBtsCoroutineKt;
+import app.bts.NavigateBackEvent;
+import app.bts.NavigateToGoogleMapEvent;
 import app.bts.MapState;
 
 import mm.com.atom.eagle.data.model.DataState;
@@ -31,7 +29,6 @@ import app.remote.QueryRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import mvi.EventReducer;
 import app.base4.MviViewModel;
 import app.base4.CardMarker;
 import app.base4.ScreenStateMarker;
@@ -57,7 +54,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = queryRepository;
 
-        this.selectedBtsState = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 1));
+        this.selectedBtsState = LazyKt.lazy(() -> (String) savedStateHandle.get("argSiteId"));
     }
 
     @Override
@@ -69,7 +66,7 @@ public final class MyBtsMapViewModel extends MviViewModel {
         }
         // Set before launching, so it stays true even if that load fails.
         this.loaded = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBtsCoroutineKt.LoadBtsCoroutine(this, null, (kotlin.coroutines.Continuation) continuation));
 
     }
 
@@ -84,18 +81,18 @@ public final class MyBtsMapViewModel extends MviViewModel {
         Intrinsics.checkNotNullParameter(mapSearchEvent, "event");
         StateFlow stateFlow = this.state;
         if (mapSearchEvent instanceof SearchTextChangedEvent) {
-            updateState(new EventReducer(mapSearchEvent, 16));
+            updateState(state -> MapState.copy$default((MapState) state, null, null, null, 0.0, 0.0, ((SearchTextChangedEvent) mapSearchEvent).searchText, 31));
         } else if (mapSearchEvent instanceof GoogleMapClickEvent) {
-            emitEffect(new DashboardActionLambda(mapSearchEvent, 15));
+            emitEffect(() -> new NavigateToGoogleMapEvent(((GoogleMapClickEvent) mapSearchEvent).data));
         } else if (Intrinsics.areEqual(mapSearchEvent, SearchButtonClickEvent.INSTANCE)) {
             // Only a non-blank stored search value starts a load, and that value is what the load
             // receives.
             if (!StringsKt.isBlank(((MapState) stateFlow.getValue()).searchValue)) {
                 String str = ((MapState) stateFlow.getValue()).searchValue;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBtsCoroutine(this, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBtsCoroutineKt.LoadBtsCoroutine(this, str, (kotlin.coroutines.Continuation) continuation));
             }
-        } else if (Intrinsics.areEqual(mapSearchEvent, BackClickEvent.INSTANCE)) {
-            emitEffect(SharedLambdas.BTS_MAP_BACK);
+        } else if (Intrinsics.areEqual(mapSearchEvent, BackClickEvent.instance)) {
+            emitEffect(() -> NavigateBackEvent.instance);
         }
     }
 }
