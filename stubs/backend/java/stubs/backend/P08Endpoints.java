@@ -88,14 +88,26 @@ public final class P08Endpoints {
         return Reply.ok(null, "The number " + msisdn + " is now on the new USIM " + serial.trim());
     }
 
-    /** The number must be on the SIM of that MSI; the customer gets the OTP that confirms the replacement. */
+    /**
+     * The number must be on the SIM of that MSI, or, named by no MSI (the SIM status check's request), on a SIM
+     * that is suspended or blocked; the customer gets the OTP that confirms the replacement.
+     */
     static Reply ask(StubState state, P08State p08, Call call) {
         String msisdn = call.str("old_sim_msisdn");
         String msi = call.str("imsi");
+        P07State.Sim checked = msi == null ? P07Endpoints.p07(state).sim(msisdn) : null;
+        if (checked != null) msisdn = checked.msisdn;
         if (!P03Endpoints.validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid number");
         String sim = p08.sim(msisdn);
-        if (sim == null) return Reply.error(404, "This number has no SIM to replace");
-        if (msi == null || !sim.equals(msi.trim())) return Reply.error(400, "The old SIM's MSI doesn't match the number");
+        if (msi == null) {
+            if (checked == null || !(checked.status.equals("suspended") || checked.status.equals("blocked"))) {
+                return Reply.error(400, "Please enter the old SIM's MSI");
+            }
+            sim = null;
+        } else {
+            if (sim == null) return Reply.error(404, "This number has no SIM to replace");
+            if (!sim.equals(msi.trim())) return Reply.error(400, "The old SIM's MSI doesn't match the number");
+        }
         p08.ask(call.user.id, msisdn, sim, state.nowMillis());
         state.issueOtp(OTP_USIM, msisdn);
         return Reply.ok(null, "An OTP was sent to " + msisdn);
@@ -104,8 +116,9 @@ public final class P08Endpoints {
     /** The customer's OTP of a replacement the seller asked for: the number leaves its old SIM. */
     static Reply confirm(StubState state, P08State p08, Call call) {
         String msisdn = call.str("old_sim_msisdn");
+        if (call.str("imsi") == null && P07Endpoints.p07(state).sim(msisdn) != null) msisdn = P07Endpoints.p07(state).sim(msisdn).msisdn;
         P08State.Replacement r = msisdn == null ? null : p08.pending(call.user.id, msisdn);
-        if (r == null || !r.oldMsi.equals(call.str("imsi"))) return Reply.error(404, "No USIM replacement of this number is waiting for its OTP");
+        if (r == null || !java.util.Objects.equals(r.oldMsi, call.str("imsi"))) return Reply.error(404, "No USIM replacement of this number is waiting for its OTP");
         String check = state.checkOtp(OTP_USIM, msisdn, call.str("otp"));
         if (!check.equals("ok")) return Reply.error(400, check.equals("expired") ? "The OTP has expired" : "Wrong OTP");
         synchronized (p08) {

@@ -2,26 +2,33 @@ package mm.com.atom.eagle
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import mm.com.atom.eagle.AppRun.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Checking a SIM's status (job J44): a signed-in POS opens the SIM status check card; a number not written
- * 09... is not checked; the number of an active SIM (the stand-in's state) opens the recharge tabs for it.
+ * 09... is not checked; the number of an active SIM (the stand-in's state) opens the recharge tabs for it; a
+ * suspended SIM's number gets the USIM replacement's OTP, which the OTP step takes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimStatusCheckTest {
-    @Test
-    fun posChecksAnActiveSimAndIsOfferedTheRechargeTabs() = SettingsRun.withApp { backend, scenario ->
+    private fun openCheck(backend: stubs.backend.BackendStub, scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>): EditText {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "SIM status check")
-        val number = scenario.await(what = "the SIM status check") { activity ->
+        return scenario.await(what = "the SIM status check") { activity ->
             activity.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.simStatusCheckFragment }
         }
+    }
+
+    @Test
+    fun posChecksAnActiveSimAndIsOfferedTheRechargeTabs() = SettingsRun.withApp { backend, scenario ->
+        val number = openCheck(backend, scenario)
         scenario.onActivity { activity ->
             number.setText("9771000101")
             activity.findViewById<View>(R.id.btnCheck)!!.performClick()
@@ -38,5 +45,24 @@ class SimStatusCheckTest {
             assertEquals(View.GONE, activity.findViewById<View>(R.id.btnAction)!!.visibility)
             assertEquals(R.id.simStatusCheckFragment, activity.getNavController()?.currentDestination?.id)
         }
+    }
+
+    @Test
+    fun aSuspendedSimsNumberGetsTheReplacementOtp() = SettingsRun.withApp { backend, scenario ->
+        val number = openCheck(backend, scenario)
+        scenario.onActivity { activity ->
+            number.setText("09771000103")
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val label = scenario.await(what = "the OTP step") { a ->
+            a.findViewById<TextView>(R.id.label)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.simReOtpSubmitFragment }
+        }
+        assertEquals("Enter the OTP sent to 09771000103", label.text.toString())
+        scenario.onActivity { activity ->
+            activity.findViewById<EditText>(R.id.etOtp)!!.setText(backend.state().lastOtp("9771000103"))
+            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        }
+        val (_, done) = scenario.await(what = "the OTP's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
+        assertTrue("$done", done.any { it.startsWith("The USIM replacement of 9771000103 is done") })
     }
 }

@@ -1,11 +1,13 @@
 package mm.com.atom.eagle.ui.home.simstatuscheck
 
 import androidx.lifecycle.viewModelScope
+import api.DrataLorApi
 import app.base4.StateViewModel
 import app.remote.TraceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.model.responsemodel.simstatuscheck.SimStatusCheckData
 
 /**
@@ -17,15 +19,21 @@ class SimStatusCheckViewModel @Inject constructor(
 ) : StateViewModel() {
 
     /**
-     * Checks the number's SIM; [onStatus] gets true when the SIM can't be recharged (the OTP step
-     * comes next), false when it can (replacement and recharge are offered). A failed check calls
-     * nothing.
+     * Checks the number's SIM; [onStatus] gets true when the SIM can't be recharged and the USIM
+     * replacement's OTP was sent to the number (the OTP step comes next), false when it can
+     * (replacement and recharge are offered). A failed check or OTP request calls nothing.
      */
     fun generateOtp(msisdn: String, onStatus: (Boolean) -> Unit) {
         viewModelScope.launch {
             val response = simStatusRepository.fetchWithFallback(msisdn)
             val data = response.data as? SimStatusCheckData
-            if (response.status && data != null) onStatus(data.isRechargeable == false)
+            if (!response.status || data == null) return@launch
+            if (data.isRechargeable != false) return@launch onStatus(false)
+            // The replacement of the number named by no old SIM: the check found its SIM suspended or blocked.
+            val otp = runCatching {
+                simStatusRepository.dependencies.retrofit.create(DrataLorApi::class.java).callDrataLor(DrataLorRequest(msisdn))
+            }.getOrNull()
+            if (otp?.isSuccessful == true && otp.body()?.status == true) onStatus(true)
         }
     }
 }
