@@ -99,6 +99,7 @@ public final class BackendStub {
         P07Endpoints.register(this, state);
         EcafEndpoints.register(this, state);
         P11Endpoints.register(this, state);
+        PosDashboardEndpoints.register(this, state);
         P09Endpoints.register(this, state);
         P13Endpoints.register(this, state);
         HierarchyEndpoints.register(this, state);

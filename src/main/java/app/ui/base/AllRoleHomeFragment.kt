@@ -81,6 +81,8 @@ abstract class AllRoleHomeFragment : Hilt_AllRoleHomeFragment<FragmentContainerB
         lowPosLayout.ivNotifications.setOnClickListener {
             homeCallback?.let { findNavController().navigate(R.id.notificationListFragment) }
         }
+        // The low-POS card opens the low-balance POS hierarchy.
+        lowPosLayout.cardLowPos.setOnClickListener { navigateDeepLink(getString(R.string.deep_link_low_balance_pos_hierarchy)) }
 
 
     }

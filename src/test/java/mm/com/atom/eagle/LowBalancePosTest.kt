@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
@@ -11,13 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.PosDashboardEndpoints
 import java.time.Duration
 
 /**
  * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
  * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold;
- * a DTR goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by tab; a CSE taps its home's
- * low-POS card, reads its own and opens a POS's dashboard from the list.
+ * a DTR taps its home's low-POS card, goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by
+ * tab; a CSE taps its home's low-POS card, reads its own and opens a POS's dashboard from the list, seen as its CSE
+ * (job J66): the POS's in-hand stock, and the favourite icon that marks the POS a favourite of the CSE.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowBalancePosTest {
@@ -39,7 +43,8 @@ class LowBalancePosTest {
         // The CSE's two POS: New Star Phones runs low on e-load, Shwe Mobile Shop on credit (p11-seed.json's tabs).
         backend.state().user("9791000022").eloadBalance = 1500.0
         backend.state().user("9790000000").creditBalance = 500.0
-        scenario.onActivity { it.getNavController()!!.navigate(Uri.parse(it.getString(R.string.deep_link_low_balance_pos_hierarchy))) }
+        val card = scenario.await(what = "the DTR home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
+        scenario.onActivity { card.performClick() }
         ComposeRun.tap(scenario, "Min Thu (CSE)")
         val eload = scenario.awaitFrames(what = "the CSE's low e-load POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
         assertTrue("the e-load tab lists only the low POS: $eload", "9790000000" !in eload && "E-load" in eload && "Credit" in eload)
@@ -51,18 +56,28 @@ class LowBalancePosTest {
 
     @Test
     fun cseTapsItsHomeCardAndSeesItsOwnLowPos() = TeamRun.withHome("9791000008") { backend, scenario ->
-        backend.state().user("9791000022").eloadBalance = 1500.0
+        backend.state().user("9790000000").eloadBalance = 1500.0
         val card = scenario.await(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
         // The card takes one tap a second (setOnSafeClickListener), counted from the device's start.
         scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); card.performClick() }
-        val own = scenario.awaitFrames(what = "the CSE's own low POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
-        assertTrue("only its low POS: $own", "9790000000" !in own)
+        val own = scenario.awaitFrames(what = "the CSE's own low POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9790000000" in t } }
+        assertTrue("only its low POS: $own", "9791000022" !in own)
         assertEquals(R.id.lowPosFragment, TeamRun.destination(scenario))
         // A tapped POS opens its dashboard (the view model's effect for a CSE).
-        ComposeRun.tap(scenario, "9791000022")
+        ComposeRun.tap(scenario, "9790000000")
         val shop = scenario.awaitFrames(what = "the low POS's dashboard") { a ->
             a.getNavController()?.currentBackStackEntry?.takeIf { it.destination.id == R.id.posDashboardFragment }?.arguments
         }
-        assertEquals(backend.state().user("9791000022").id, shop.getInt("argUserId"))
+        val pos = backend.state().user("9790000000")
+        assertEquals(pos.id, shop.getInt("argUserId"))
+        assertEquals("CSE", shop.getString("argFromRole"))
+        // The POS's in-hand stock (stubs/backend/data/p05-seed.json), one tile a product.
+        val stock = scenario.await(what = "the POS's in-hand stock") { a ->
+            a.findViewById<RecyclerView>(R.id.rvInHandStock)?.takeIf { it.childCount == 4 }?.let { AppRun.visibleTexts(it) }
+        }
+        assertTrue("its stock: $stock", stock.containsAll(listOf("DRCV 1K", "12", "DRCV 3K", "4", "Resell SIM 4G", "6", "Recharge card 1000", "5")))
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); it.findViewById<View>(R.id.ivFavorite)!!.performClick() }
+        scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t == "${pos.name} is a favourite now" } }
+        assertTrue(pos.id in PosDashboardEndpoints.favourites(backend.state(), backend.state().user("9791000008").id))
     }
 }

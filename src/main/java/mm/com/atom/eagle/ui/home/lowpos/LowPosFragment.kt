@@ -17,6 +17,7 @@ import app.ui.lowpos.OnItemClickEffect
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import mm.com.atom.eagle.DirectionToPosDashboard
+import mm.com.atom.eagle.data.model.UserRole
 
 @AndroidEntryPoint(ComposeFragment::class)
 class LowPosFragment : Hilt_LowPosFragment() {
@@ -38,10 +39,10 @@ class LowPosFragment : Hilt_LowPosFragment() {
             }
         }
 
-        // A tapped POS (the view model's effect, for a CSE) opens that POS's dashboard.
+        // A tapped POS (the view model's effect, for a CSE) opens that POS's dashboard, seen as the CSE.
         LaunchedEffect(viewModel) {
             viewModel.effectChannel.onEach(EffectCollector({ effect: Any? ->
-                if (effect is OnItemClickEffect) navigateTo(DirectionToPosDashboard(false, null, effect.item.id ?: -1), null)
+                if (effect is OnItemClickEffect) navigateTo(DirectionToPosDashboard(false, (viewModel.userRoleFlow.value as UserRole?)?.roleCode, effect.item.id ?: -1), null)
             }, null) as suspend (Any?) -> Unit).collect()
         }
 

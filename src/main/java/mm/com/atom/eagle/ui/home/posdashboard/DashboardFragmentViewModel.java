@@ -1,5 +1,9 @@
 package mm.com.atom.eagle.ui.home.posdashboard;
 
+import app.dashboard2.FavouriteUserUpdateKt;
+import app.dashboard2.FetchProfileInfoKt;
+import kotlin.coroutines.Continuation;
+import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest;
 import app.base4.StateViewModel;
 
 import android.location.Location;
@@ -40,7 +44,7 @@ public final class DashboardFragmentViewModel extends StateViewModel {
    public final MutableLiveData<ApiResponse<?>> secondaryKpi = new MutableLiveData<>();
    public final MutableLiveData<ApiResponse<?>> monthlyAchievement = new MutableLiveData<>();
 
-   /** The in-hand stock of the signed-in user's own outlet, asked before the location is known. */
+   /** The in-hand stock of the POS viewed (a null id: the signed-in user's own outlet), asked before the location is known. */
    public final LiveData loadDashboardData(Integer userId) {
       return StateViewModel.toLiveData(null, DashboardTasks.stock(this, userId));
    }
@@ -88,5 +92,20 @@ public final class DashboardFragmentViewModel extends StateViewModel {
 
    public final LiveData uploadImage(String imagePath) {
       return StateViewModel.toLiveData(null, DashboardTasks.uploadProfileImage(this, imagePath));
+   }
+
+   /** The check-ins made at the POS viewed (a null id: the user's own outlet), newest first. */
+   public final LiveData getCheckInLogs(Integer userId) {
+      return StateViewModel.toLiveData(null, continuation -> FetchProfileInfoKt.fetchProfileInfo(this, userId, (Continuation) continuation));
+   }
+
+   /** Marks the POS viewed a favourite of the user, or no longer one. */
+   public final LiveData addFavouriteUser(int userId) {
+      return StateViewModel.toLiveData(null, continuation -> FavouriteUserUpdateKt.favouriteUserUpdate(this, new FavouriteUserRequest(userId), (Continuation) continuation));
+   }
+
+   /** The picked photo as the user's cover. */
+   public final LiveData uploadCover(String imagePath) {
+      return StateViewModel.toLiveData(null, DashboardTasks.uploadCoverImage(this, imagePath));
    }
 }

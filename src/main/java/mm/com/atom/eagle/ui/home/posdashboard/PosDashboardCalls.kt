@@ -13,7 +13,7 @@ import java.io.File
 /**
  * The POS dashboard's calls as DashboardFragmentViewModel hands them to StateViewModel.toLiveData:
  * the in-hand stock of the POS viewed (a null id: the user's own), whether it
- * is a favourite, its KPIs (primary, secondary and this month's) and the profile photo upload.
+ * is a favourite, its KPIs (primary, secondary and this month's) and the profile photo and cover uploads.
  */
 object DashboardTasks {
     @JvmStatic
@@ -47,6 +47,13 @@ object DashboardTasks {
         val file = File(imagePath)
         val part = MultipartBody.Part.createFormData("image_file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         viewModel.dashboardRepository.uploadAvatar(part)
+    }
+
+    @JvmStatic
+    fun uploadCoverImage(viewModel: DashboardFragmentViewModel, imagePath: String): suspend () -> Any? = {
+        val file = File(imagePath)
+        val part = MultipartBody.Part.createFormData("image_file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        viewModel.dashboardRepository.uploadPhoto(part)
     }
 }
 

@@ -137,7 +137,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
         requestLocation(
             {},
             {},
-            { dashboardViewModel.loadDashboardData(null) },
+            { dashboardViewModel.loadDashboardData(userId) },
             { location -> dashboardViewModel.getDashboardData(userId, location) },
             { response -> updateInHandStock(response.inHandStock) }
         )
@@ -161,7 +161,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             val message = getString(R.string.text_change_cover_picture)
             val cameraButtonText = getString(R.string.text_take_cover_from_camera)
             val onRemove = { loadCoverImage(null) }
-            val onImageSelected = { imagePath: File -> uploadImage(imagePath.path) }
+            val onImageSelected = { imagePath: File -> uploadCover(imagePath.path) }
 
             imagePickerHelper.showImageOptionsDialog(
                 title, message, cameraButtonText, onRemove, onImageSelected
@@ -190,7 +190,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             R.id.tvSeeMore -> {
                 // This appends the remaining server entries to the list the adapter already
                 // displays.
-                for (i in checkInLogShownCount until checkInLogListFromServer.size) {
+                for (i in checkInLogShownCount + 1 until checkInLogListFromServer.size) {
                     getCheckInLogList().add(checkInLogListFromServer[i])
                 }
                 binding?.tvSeeMore?.visibility = View.GONE
@@ -268,6 +268,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                 // loadPrimaryKpi.
                 if (getUserRole() != UserRole.ROLE_MTR_OUTLET) {
                     loadPrimaryKpi(null)
+                    loadCheckInLogs(null)
 
                     showKpiFragment(
                         null,
@@ -317,6 +318,8 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                         updateFavouriteIcon(favPosResponse)
                     }
                 )
+                binding.ivFavorite.setSafeOnClickListener { addFavouriteUser(userId) }
+                loadCheckInLogs(userId)
                 showKpiFragment(userId, UserRole.ROLE_POS.roleCode)
             }
 
@@ -335,6 +338,8 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                         updateFavouriteIcon(favPosResponse)
                     }
                 )
+                binding.ivFavorite.setSafeOnClickListener { addFavouriteUser(userId) }
+                loadCheckInLogs(userId)
                 // Managers never call showKpiFragment, so the secondary container is hidden
                 // instead of left empty.
                 binding.posDashboardMonthlyAchievementSecondary.visibility = View.GONE
@@ -426,6 +431,52 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
         fragment.arguments = args
 
         addChildFragment(secondaryKpiContainer, fragment)
+    }
+
+    /**
+     * The check-in log of the POS viewed (a null id: the user's own): its first two entries, the
+     * see-more link for the rest.
+     */
+    private fun loadCheckInLogs(userId: Int?) {
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.getCheckInLogs(userId) },
+            onSuccess = { response ->
+                val logs = response?.data as List<*>? ?: return@launchApiCall
+                checkInLogListFromServer = logs.toMutableList()
+                getCheckInLogList().clear()
+                for (item in checkInLogListFromServer) {
+                    getCheckInLogList().add(item)
+                    checkInLogShownCount++
+                    if (checkInLogShownCount == 1) break
+                }
+                checkInLogAdapter.notifyDataSetChanged()
+                if (getCheckInLogList().size in 1..2) binding?.tvSeeMore?.visibility = View.VISIBLE
+            }
+        )
+    }
+
+    /** The favourite icon's tap: the server's answer as a toast, then the icon flips. */
+    private fun addFavouriteUser(userId: Int) {
+        launchApiCall(
+            {},
+            {},
+            request = { dashboardViewModel.addFavouriteUser(userId) },
+            onSuccess = { response ->
+                response?.message?.let { showToast(it) }
+                updateFavouriteIcon(null)
+            }
+        )
+    }
+
+    private fun uploadCover(imagePath: String) {
+        launchApiCall(
+            { binding?.pbImageUploading?.visibility = View.VISIBLE },
+            { binding?.pbImageUploading?.visibility = View.GONE },
+            request = { dashboardViewModel.uploadCover(imagePath) },
+            onSuccess = { loadCoverImage(imagePath) }
+        )
     }
 
     private fun updateInHandStock(inHandStock: Map<String, Any?>) {
