@@ -49,9 +49,12 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
         }
 
         val state = viewModel.summary.collectAsState().value
-        val loadingContent: @Composable () -> Unit = { LoadingView() }
-        val errorContent: @Composable () -> Unit = { EmptyView() }
-        val successContent: @Composable (Any?) -> Unit = { data -> PerformanceSummaryContent(data, filter()) }
+        // The period tabs set the view model's period, which fetches the summary again; the footer's link drills down.
+        val period = viewModel.periodState.collectAsState().value
+        val onPeriod: (Any?) -> Unit = { viewModel.periodState.value = it }
+        val loadingContent: @Composable () -> Unit = { PerformanceTabPager(period, onPeriod) { LoadingView() } }
+        val errorContent: @Composable () -> Unit = { PerformanceTabPager(period, onPeriod) { EmptyView() } }
+        val successContent: @Composable (Any?) -> Unit = { data -> PerformanceTabPager(period, onPeriod) { PerformanceSummaryContent(data, filter()) { SummaryArgsLambda(this, 0)() } } }
         val errorHandler = ErrorDialogHandler
         when (state) {
             is ErrorState -> {

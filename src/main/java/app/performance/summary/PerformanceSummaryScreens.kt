@@ -1,7 +1,9 @@
 package app.performance.summary
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -21,6 +23,7 @@ import app.performance.model.PerformanceFilter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.performance.PerformanceResponse
+import mm.com.atom.eagle.util.getDateFilterOptions
 
 /** The summary while it loads. */
 @Composable
@@ -50,10 +53,10 @@ fun HandleErrorState(error: ApiResponse<*>, cancelable: Boolean, onDismiss: () -
 /**
  * One report's summary (AchievementListContent's cards): per KPI its title, target, achievement and share of the
  * target in the share's colour band (0-60 red, 61-90 amber, else green), this month till date against last month's,
- * and when the figures were updated.
+ * and its footer.
  */
 @Composable
-fun PerformanceSummaryContent(data: Any?, filter: PerformanceFilter?) {
+fun PerformanceSummaryContent(data: Any?, filter: PerformanceFilter?, onDetails: () -> Unit) {
     val summary = (data as ApiResponse<*>?)?.data as PerformanceResponse? ?: return
     Column(Modifier.fillMaxWidth().background(colorResource(R.color.perf_card_color)).padding(16.dp)) {
         Text(stringResource(if (filter == PerformanceFilter.DistributionPerformance) R.string.performance_summary_distribution else R.string.performance_summary_sales))
@@ -70,6 +73,29 @@ fun PerformanceSummaryContent(data: Any?, filter: PerformanceFilter?) {
                 color = Color(android.graphics.Color.parseColor(band)))
             Text(stringResource(R.string.performance_summary_trend, item.mtd ?: "-", item.lmtd ?: "-", item.growth ?: "0"))
         }
-        summary.updatedAt?.let { Text(stringResource(R.string.performance_summary_updated, it), Modifier.padding(top = 10.dp)) }
+        PerformanceFooter(summary.updatedAt, onDetails)
     }
+}
+
+/**
+ * The summary's period tabs (the tab pager's pages, getDateFilterOptions: Today, Yesterday, MTD, LM) above [content]:
+ * the chosen period's ([selected], the option's PerformanceCategory) tab is off, another's tap chooses it ([onPeriod]).
+ */
+@Composable
+fun PerformanceTabPager(selected: Any?, onPeriod: (Any?) -> Unit, content: @Composable () -> Unit) {
+    Column {
+        Row {
+            for (item in getDateFilterOptions()) {
+                TextButton(onClick = { onPeriod(item.view) }, enabled = item.view != selected) { Text(item.text) }
+            }
+        }
+        content()
+    }
+}
+
+/** When the figures were updated, and the link to the team's hierarchy ([onDetails]). */
+@Composable
+fun PerformanceFooter(updatedAt: String?, onDetails: () -> Unit) {
+    updatedAt?.let { Text(stringResource(R.string.performance_summary_updated, it), Modifier.padding(top = 10.dp)) }
+    Text(stringResource(R.string.performance_summary_details), Modifier.padding(top = 10.dp).clickable(onClick = onDetails))
 }

@@ -1,6 +1,9 @@
 package mm.com.atom.eagle
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import app.performance.model.PerformanceFilter
+import app.performance.summary.PerformanceSummaryFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
@@ -13,7 +16,8 @@ import stubs.backend.P03Endpoints
 /**
  * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
  * its KPIs this month, the target, what it sold and the share of the target; tapping the card lists the reports of
- * the users below it. J81: an employee's tab holds its team's sales and distribution summaries.
+ * the users below it. J81: an employee's tab holds its team's sales and distribution summaries, by period, with a link
+ * to its team's hierarchy.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceTabTest {
@@ -68,7 +72,10 @@ class PerformanceTabTest {
         assertEquals(R.id.dynamicReportsListFragment, TeamRun.destination(scenario))
     }
 
-    /** J81: the NATIONAL user's Performance tab summarises the e-load its whole team sold today against its target. */
+    /**
+     * J81: the NATIONAL user's Performance tab summarises the e-load its whole team sold today against its target;
+     * the Yesterday tab shows that day's, and the summary's link opens the team's hierarchy.
+     */
     @Test
     fun nationalSeesItsTeamsSalesSummary() = TeamRun.withHome("9791000001") { backend, scenario ->
         // A POS four levels below sells 1,000,000 MMK of e-load today; the NATIONAL's daily target is 5,000,000
@@ -79,5 +86,18 @@ class PerformanceTabTest {
         val texts = TeamRun.awaitText(scenario, "the team's sales summary") { it == "Sales performance" }
         assertTrue("the sales KPI against its target: $texts",
             texts.containsAll(listOf("E-load sales", "Target 5000000 · Achieved 1000000 (20%)", "Distribution performance")))
+        // The sales summary's Yesterday tab: the team sold nothing that day.
+        val yesterday = scenario.awaitFrames(what = "the sales summary's Yesterday tab") { activity ->
+            P04Run.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
+                .firstOrNull { it.filter() == PerformanceFilter.SalesPerformance }?.view?.let { ComposeRun.clickable(it, "Yesterday") }
+        }
+        scenario.onActivity { yesterday.config[SemanticsActions.OnClick].action!!.invoke() }
+        TeamRun.awaitText(scenario, "yesterday's sales summary") { it == "Target 5000000 · Achieved 0 (0%)" }
+        // The summary's link drills down to the team's hierarchy.
+        ComposeRun.tap(scenario, "Details >>")
+        scenario.awaitFrames(what = "the hierarchy list") { activity ->
+            AppRun.visibleTexts(activity.window.decorView).takeIf { "Aung Min (RDH)" in it }
+        }
+        assertEquals(R.id.hierarchyListFragment, TeamRun.destination(scenario))
     }
 }
