@@ -3,8 +3,7 @@ package app.reregistration2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import mm.com.atom.eagle.AppConstants;
-import mm.com.atom.eagle.ReRegistrationDirection;
+import mm.com.atom.eagle.DirectionToReRegistration;
 
 /**
  * The constructor used sets index. Index 0 runs onDone and then navigates to re-registration,
@@ -40,15 +39,14 @@ public final class ConditionalNavigation extends Lambda implements Function0 {
         switch (index) {
             case 0: {
                 onDone.invoke();
-                int navigationId = AppConstants.NAVIGATION_ID;
-                viewModel.navigate(new ReRegistrationDirection(msisdn, showConfirmation), null);
+                viewModel.navigateTo(new DirectionToReRegistration(msisdn, showConfirmation), null);
                 return;
             }
             default:
                 // This branch never navigates itself. With confirmation, onDone goes to
                 // confirmAndProceed instead of running here.
                 if (showConfirmation) {
-                    ReRegistrationBaseFragment.confirmAndProceed(onDone, msisdn, viewModel);
+                    viewModel.confirmReRegistration(msisdn, onDone);
                 } else {
                     onDone.invoke();
                 }

@@ -5,7 +5,6 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import mm.com.atom.eagle.core.ui.model.FieldData;
 import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistraionForm;
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel;
@@ -31,35 +30,32 @@ public final class ImageUploadHandler extends Lambda implements Function1 {
         // A null upload result still stores the local file. Only the uploaded path becomes null.
         FileUploadData uploadData = (FileUploadData) obj;
         int ordinal = imageField.ordinal();
+        ReRegistraionForm f = model.getReRegistrationForm();
+        String path = uploadData != null ? uploadData.getImagePath() : null;
         if (ordinal != 0) {
             ReRegistrationViewModel viewModel = model;
             File imageFile = file;
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     // Each branch copies the current form and replaces one image field and its
-                    // matching path argument. The trailing int of copy$default flags which
-                    // arguments keep the current form's values.
-                    viewModel.setReRegistrationForm(ReRegistraionForm.copy$default(
-                            viewModel.getReRegistrationForm2(), null, null, null, null,
-                            null, null, null, null, FieldData.ImageFieldData.copy$default(
-                                    viewModel.getReRegistrationForm2().idExtraPage, imageFile, false,
-                                    null, 4), false, false, null, null, null,
-                            uploadData != null ? uploadData.getImagePath() : null, 32255));
+                    // matching path.
+                    viewModel.setReRegistrationForm(f.copy(f.getCustomerMsisdn(), f.getIdType(), f.getIdNumber(), f.getName(),
+                            f.getAddress(), f.getAlternateNumber(), f.getIdNumberCheck(), f.getIdFrontPage(), f.getIdBackPage(),
+                            f.getIdExtraPage().copy(imageFile, false, f.getIdExtraPage().getErrorMessage()), f.getIdChecking(),
+                            f.getIdChecked(), f.getIdTypeItem(), f.getIdFrontPageName(), f.getIdBackPageName(), path));
                 }
             } else {
-                viewModel.setReRegistrationForm(ReRegistraionForm.copy$default(
-                        viewModel.getReRegistrationForm2(), null, null, null, null,
-                        null, null, null, FieldData.ImageFieldData.copy$default(
-                                viewModel.getReRegistrationForm2().idBackPage, imageFile, false,
-                                null, 4), null, false, false, null, null,
-                        uploadData != null ? uploadData.getImagePath() : null, null, 48895));
+                viewModel.setReRegistrationForm(f.copy(f.getCustomerMsisdn(), f.getIdType(), f.getIdNumber(), f.getName(),
+                        f.getAddress(), f.getAlternateNumber(), f.getIdNumberCheck(), f.getIdFrontPage(),
+                        f.getIdBackPage().copy(imageFile, false, f.getIdBackPage().getErrorMessage()), f.getIdExtraPage(),
+                        f.getIdChecking(), f.getIdChecked(), f.getIdTypeItem(), f.getIdFrontPageName(), path, f.getIdExtraPageName()));
             }
         } else {
-            model.setReRegistrationForm(ReRegistraionForm.copy$default(model.getReRegistrationForm2(),
-                    null, null, null, null, null, null, FieldData.ImageFieldData.copy$default(
-                            model.getReRegistrationForm2().idFrontPage, file, false, null, 4),
-                    null, null, false, false, null, uploadData != null ? uploadData.getImagePath() : null,
-                    null, null, 57215));
+            model.setReRegistrationForm(f.copy(f.getCustomerMsisdn(), f.getIdType(), f.getIdNumber(), f.getName(),
+                    f.getAddress(), f.getAlternateNumber(), f.getIdNumberCheck(),
+                    f.getIdFrontPage().copy(file, false, f.getIdFrontPage().getErrorMessage()), f.getIdBackPage(),
+                    f.getIdExtraPage(), f.getIdChecking(), f.getIdChecked(), f.getIdTypeItem(), path, f.getIdBackPageName(),
+                    f.getIdExtraPageName()));
         }
         return Unit.INSTANCE;
     }

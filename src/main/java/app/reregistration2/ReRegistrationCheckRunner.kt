@@ -6,7 +6,7 @@ class ReRegistrationCheckRunner(
     private val vm: ReRegistrationViewModel
 ) {
     /**
-     * Returns whatever fetchExtra yields; no check is done in this class.
+     * Returns whatever fetchExtra yields (the ID types); no check is done in this class.
      */
     suspend fun run() = vm.paymentRepository.fetchExtra()
 }

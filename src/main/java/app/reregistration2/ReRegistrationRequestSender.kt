@@ -14,13 +14,13 @@ class ReRegistrationRequestSender(
      */
     suspend fun send() = vm.repository.reRegisterEload(
         EloadReRegistrationRequest(
-            customerMsisdn = body.customerMsisdn.value,
+            msisdn = body.customerMsisdn.value,
             idType = body.idTypeItem?.value,
             idNumber = body.idNumber.value,
             name = body.name.value,
-            idFrontPage = body.idFrontPageName,
-            idBackPage = body.idBackPageName,
-            idEtcFirstPage = body.idExtraPageName,
+            idFrontImage = body.idFrontPageName,
+            idBackImage = body.idBackPageName,
+            extraImage = body.idExtraPageName,
             address = body.address.value,
             alternateNumber = body.alternateNumber.value,
         )

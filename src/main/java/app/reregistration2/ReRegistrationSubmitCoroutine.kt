@@ -1,7 +1,7 @@
 package app.reregistration2
 
-import app.flow.collectFlow
-import app.network.requestFlow
+import app.base4.flowFor
+import kotlinx.coroutines.flow.collectLatest
 import app.validation.FieldValidator
 import kotlinx.coroutines.CoroutineScope
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel
@@ -10,7 +10,7 @@ import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationViewModel
 internal suspend fun CoroutineScope.reRegistrationSubmitCoroutine(viewModel: ReRegistrationViewModel) {
     // Validation results are stored on the form first, so every field shows its error state even
     // when the form is not submitted.
-    val currentForm = viewModel.getReRegistrationForm2()
+    val currentForm = viewModel.reRegistrationForm
     viewModel.setReRegistrationForm(
         currentForm.copy(
             customerMsisdn = FieldValidator.validateTextField(currentForm.customerMsisdn),
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.reRegistrationSubmitCoroutine(viewModel: ReR
 
     // Reads the stored copy back; a null field passes, because `?.hasError != true` is true for
     // null.
-    with(viewModel.getReRegistrationForm2()) {
+    with(viewModel.reRegistrationForm) {
         if (customerMsisdn?.hasError != true &&
             idType?.hasError != true &&
             idNumber?.hasError != true &&
@@ -48,10 +48,13 @@ internal suspend fun CoroutineScope.reRegistrationSubmitCoroutine(viewModel: ReR
         ) {
             // Submits only when no field has an error, the ID is checked and all three page names
             // are set; otherwise nothing is sent.
-            val latestForm = viewModel.getReRegistrationForm2()
-            // Each result emitted by the request flow is handed to onSubmitResult.
-            collectFlow(requestFlow(null) { viewModel.submitForm2(latestForm) }) { result ->
-                viewModel.onSubmitResult(result)
+            val latestForm = viewModel.reRegistrationForm
+            // The number's SIM is checked first (is-eligible); each state of that check goes to the
+            // SIM check state, whose answer re-registers the form.
+            val number = latestForm.customerMsisdn.value
+            viewModel.simNumber.value = number
+            viewModel.flowFor { viewModel.repository.fetchByName(number) }.collectLatest { result ->
+                viewModel.paymentState.value = result
             }
         }
     }

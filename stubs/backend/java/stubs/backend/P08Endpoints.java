@@ -1,6 +1,7 @@
 // Stand-in for the app's backend API (a server that can't be had here): USIM replacement of part P08 (v1): a seller
 // names a customer's number and the MSI of the SIM it is on, the customer gets an OTP by SMS, and the OTP the seller
 // enters confirms the replacement; the re-registration categories and the numbers of each to re-register; the
+// e-load re-registration of a number (is the number eligible, is the customer's ID eligible, the submit) and the
 // seller's e-load re-registration history.
 package stubs.backend;
 
@@ -41,6 +42,12 @@ public final class P08Endpoints {
         b.route("GET", "v1/re-registration/msisdn", USER, false, call -> numbers(p08, call));
         // EloadReRegistrationApi2.getReRegistrationHistory(period, search, status) -> ApiResponse<ReRegistrationHistoryResponse>
         b.route("GET", "v1/eload-re-registration/history", USER, false, call -> history(state, p08, call));
+        // EloadReRegistrationApi2.checkEloadEligibility(customer_msisdn) -> ApiResponse<ReRegistrationEligibilityResponse>
+        b.route("GET", "v1/eload-re-registration/is-eligible", USER, false, call -> eligible(p08, call));
+        // EloadReRegistrationApi2.checkIdEligibility(EligibilityCheckRequest) -> ApiResponse<Any>
+        b.route("POST", "v1/eload-re-registration/is-id-eligible", USER, false, call -> idEligible(state, p08, call));
+        // EloadReRegistrationApi2.submitEloadReRegistration(EloadReRegistrationRequest) -> ApiResponse<Any>
+        b.route("POST", "v1/eload-re-registration/submit", USER, false, call -> submit(state, p08, call));
         // DrataLorApi2.getCategories() -> ApiResponse<List<CategoryData>>
         b.route("GET", "v2/usim/category", USER, false, call -> Reply.ok(p08.categories("usim_v2"), "USIM replacement categories"));
         // DrataLorApi2.getMsisdns(category_id, search_msisdn) -> ApiResponse<List<MsisdnData>>
@@ -57,6 +64,68 @@ public final class P08Endpoints {
         JsonObject history = new JsonObject();
         history.add("history", sent);
         return Reply.ok(history, sent.isEmpty() ? "No re-registrations" : "Re-registration history");
+    }
+
+    /**
+     * ReRegistrationEligibilityResponse of a number listed to re-register (not one sent and waiting): re-registration
+     * is required, and a 4G SIM when its SIM is of the seed's sims_3g; 400 for no valid number, 422 for a number not
+     * listed, 409 for one whose re-registration waits for approval.
+     */
+    static Reply eligible(P08State p08, Call call) {
+        String msisdn = call.query.get("customer_msisdn");
+        String refused = p08.reRegistrable(msisdn);
+        if (refused != null) return Reply.error(refused.startsWith("A re-registration") ? 409 : refused.startsWith("Please") ? 400 : 422, refused);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("atom_store_app_required", false);
+        answer.addProperty("re_registration_required", true);
+        answer.addProperty("4g_sim_required", p08.needs4g(msisdn.trim()));
+        return Reply.ok(answer, "Please re-register " + msisdn.trim());
+    }
+
+    /**
+     * The customer's ID for a number to re-register: 200 when it may take the number; 406 when the ID already has
+     * the most SIMs one ID may have (part P07's max_sims_per_id, counting the SIMs its customers own); 422 for an ID
+     * type not offered or a number not to re-register; 400 for no ID number.
+     */
+    static Reply idEligible(StubState state, P08State p08, Call call) {
+        String refused = idRefusal(state, p08, call.str("msisdn"), call.str("id_type"), call.str("id_number"));
+        if (refused != null) return Reply.error(refused.startsWith("This ID") ? 406 : refused.startsWith("Please enter") ? 400 : 422, refused);
+        return Reply.ok(null, "This ID is eligible for " + call.str("msisdn").trim());
+    }
+
+    static String idRefusal(StubState state, P08State p08, String msisdn, String idType, String idNumber) {
+        String refused = p08.reRegistrable(msisdn);
+        if (refused != null) return refused;
+        if (idType == null || !EcafEndpoints.idTypeOffered(P07Endpoints.p07(state), idType)) return "Please choose an ID type";
+        if (idNumber == null || idNumber.isBlank()) return "Please enter the ID number";
+        P07State p07 = P07Endpoints.p07(state);
+        synchronized (p07) {
+            int max = EcafEndpoints.seed(p07).get("max_sims_per_id").getAsInt();
+            int held = EcafEndpoints.simsOf(p07, idNumber.trim());
+            if (held >= max) return "This ID already has " + held + " SIMs registered, the most one ID may have";
+        }
+        return null;
+    }
+
+    /**
+     * The re-registration of a number to the customer's ID (checked as is-id-eligible does), with the name, address,
+     * alternate number and the three photos the seller uploaded (v1/file/upload): sent as pending, the number waits for
+     * approval and the seller's history lists it.
+     */
+    static Reply submit(StubState state, P08State p08, Call call) {
+        String msisdn = call.str("customer_msisdn");
+        String refused = idRefusal(state, p08, msisdn, call.str("id_type"), call.str("id_number"));
+        if (refused != null) return Reply.error(refused.startsWith("This ID") ? 406 : 422, refused);
+        for (String field : new String[]{"customer_name", "address", "alternate_number"}) {
+            String value = call.str(field);
+            if (value == null || value.isBlank()) return Reply.error(422, "Please enter the " + field.replace('_', ' '));
+        }
+        java.util.List<String> uploaded = P07Endpoints.p07(state).uploads(call.user.id);
+        for (String photo : new String[]{"id_front", "id_back", "optional_file1"}) {
+            if (!uploaded.contains(call.str(photo))) return Reply.error(422, "Please upload the customer's photos");
+        }
+        String id = p08.send(call.user.msisdn, msisdn.trim(), call.str("id_type"), call.str("id_number").trim(), call.str("alternate_number").trim(), state.nowMillis());
+        return Reply.ok(null, "The re-registration of " + msisdn.trim() + " is sent (" + id + ")");
     }
 
     /** The numbers of an active category to re-register, each with its status. */

@@ -75,7 +75,10 @@ public final class P08State {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("sent")) {
             JsonObject sent = e.getAsJsonObject();
-            int daysAgo = sent.get("days_ago").getAsInt();
+            // A re-registration sent here is dated by its sent_millis, one of the seed by its days_ago.
+            int daysAgo = sent.has("sent_millis")
+                    ? (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.Instant.ofEpochMilli(sent.get("sent_millis").getAsLong()).atZone(zone).toLocalDate(), today)
+                    : sent.get("days_ago").getAsInt();
             java.time.LocalDate day = today.minusDays(daysAgo);
             String msisdn = sent.get("customer_msisdn").getAsString();
             if (!seller.equals(sent.get("seller").getAsString()) || day.isBefore(from) || day.isAfter(to)) continue;
@@ -85,7 +88,7 @@ public final class P08State {
             for (String key : new String[]{"id", "status", "customer_msisdn", "id_type", "id_number", "alternate_number", "comment"}) {
                 if (sent.has(key)) item.add(key, sent.get(key));
             }
-            item.addProperty("submission_date", StubState.dateTime(nowMillis - daysAgo * 86_400_000L));
+            item.addProperty("submission_date", StubState.dateTime(sent.has("sent_millis") ? sent.get("sent_millis").getAsLong() : nowMillis - daysAgo * 86_400_000L));
             if (sent.has("action_days_ago")) item.addProperty("action_date", StubState.dateTime(nowMillis - sent.get("action_days_ago").getAsInt() * 86_400_000L));
             item.addProperty("days_ago", daysAgo);
             found.add(item);
@@ -97,6 +100,52 @@ public final class P08State {
             out.add(item);
         }
         return out;
+    }
+
+    /**
+     * Why the number can't be re-registered for e-load (null when it can): it must be a valid number listed in an
+     * active re-registration category and not have a re-registration waiting for approval.
+     */
+    public synchronized String reRegistrable(String msisdn) {
+        if (msisdn == null || !P03Endpoints.validMsisdn(msisdn)) return "Please enter a valid number";
+        String number = msisdn.trim();
+        for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("sent")) {
+            JsonObject sent = e.getAsJsonObject();
+            if (number.equals(sent.get("customer_msisdn").getAsString()) && "pending".equals(sent.get("status").getAsString())) {
+                return "A re-registration of " + number + " is waiting for approval";
+            }
+        }
+        for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("numbers")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("msisdn").getAsString().equals(number) && numbers("re_registration", n.get("category_id").getAsInt(), number) != null) return null;
+        }
+        return "The number " + number + " doesn't need re-registration";
+    }
+
+    /** Whether the number's SIM must change to a 4G one first (its SIM is of the seed's sims_3g). */
+    public synchronized boolean needs4g(String msisdn) {
+        return seed.getAsJsonObject("re_registration").getAsJsonArray("sims_3g").contains(new com.google.gson.JsonPrimitive(msisdn));
+    }
+
+    /** Sends a number's e-load re-registration: pending from now, in the seller's history; the number's listing is PENDING. Gives its id. */
+    public synchronized String send(String seller, String msisdn, String idType, String idNumber, String alternateNumber, long nowMillis) {
+        JsonObject rr = seed.getAsJsonObject("re_registration");
+        JsonArray sent = rr.getAsJsonArray("sent");
+        JsonObject item = new JsonObject();
+        String id = "RR-" + (1001 + sent.size());
+        item.addProperty("id", id);
+        item.addProperty("seller", seller);
+        item.addProperty("customer_msisdn", msisdn);
+        item.addProperty("status", "pending");
+        item.addProperty("sent_millis", nowMillis);
+        item.addProperty("id_type", idType);
+        item.addProperty("id_number", idNumber);
+        item.addProperty("alternate_number", alternateNumber);
+        sent.add(item);
+        for (JsonElement e : rr.getAsJsonArray("numbers")) {
+            if (e.getAsJsonObject().get("msisdn").getAsString().equals(msisdn)) e.getAsJsonObject().addProperty("status", "PENDING");
+        }
+        return id;
     }
 
     /** The active categories ({id, name, is_active}) of the seed's group: re_registration or usim_v2 (USIM replacement v2). */

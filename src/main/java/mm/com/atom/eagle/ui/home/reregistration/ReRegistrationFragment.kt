@@ -11,8 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.gson.internal.o_2
-import components.LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import app.base4.BaseViewBindingFragment.Companion.showApiError
+import app.base4.BaseViewBindingFragment.Companion.showMessageDialog
 import app.ui.MessageDialog
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -50,11 +51,11 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val form = viewModel.form
-        val idTypesState by viewModel.idTypesState.collectAsState()
-        val townshipsState by viewModel.townshipsState.collectAsState()
-        val simCheckState by viewModel.simCheckState.collectAsState()
-        val reRegistrationState by viewModel.reRegistrationState.collectAsState()
+        val form = viewModel.reRegistrationForm
+        val idTypesState by viewModel.checkStatus.collectAsState()
+        val townshipsState by viewModel.uploadFlow.collectAsState()
+        val simCheckState by viewModel.paymentFlow.collectAsState()
+        val reRegistrationState by viewModel.submitFlow.collectAsState()
         val simNumber by viewModel.simNumber.collectAsState()
 
         var showDialog by remember { mutableStateOf(false) }
@@ -80,28 +81,30 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
         Box {
             RegistrationScreen(
                 { findNavController().navigateUp() },
-                form.idType,
+                form.customerMsisdn,
                 identityTypesList,
+                form.idType,
+                viewModel::onIdTypeSelected,
                 form.idNumber,
                 viewModel::onIdNumberChange,
-                form.nrcTownship,
-                viewModel::onNrcTownshipChange,
-                viewModel::fetchNrcTownships,
-                form.customerName,
+                viewModel::checkIdNumber,
+                form.name,
                 viewModel::onCustomerNameChange,
-                form.frontImage,
-                { imagePicker.pickImage(this@ReRegistrationFragment, viewModel::onFrontImagePicked) },
-                form.backImage,
-                { imagePicker.pickImage(this@ReRegistrationFragment, viewModel::onBackImagePicked) },
-                form.customerImage,
-                { imagePicker.pickImage(this@ReRegistrationFragment, viewModel::onCustomerImagePicked) },
-                form.contactNumber,
+                form.idFrontPage,
+                { imagePicker.showImagePicker(true, false) { viewModel.onFrontImagePicked(it) } },
+                form.idBackPage,
+                { imagePicker.showImagePicker(true, false) { viewModel.onBackImagePicked(it) } },
+                form.idExtraPage,
+                { imagePicker.showImagePicker(true, false) { viewModel.onCustomerImagePicked(it) } },
+                form.address,
+                viewModel::onAddressChange,
+                form.alternateNumber,
                 viewModel::onContactNumberChange,
-                form.simSerialNumber,
-                viewModel::onSimSerialNumberChange,
                 viewModel::submit,
-                form.isValid,
-                form.isSubmitting
+                form.idChecked,
+                form.idChecked,
+                form.idChecking,
+                viewModel::onMsisdnChange
             )
 
             when (val state = idTypesState) {
@@ -111,12 +114,12 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         // This dismiss does nothing, so the ID types state stays in ErrorState
                         // after dismissal.
                         val onDismiss = remember(state) { {} }
-                        o_2.q(error, true, onDismiss = onDismiss)
+                        LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                FetchingState -> LoadingIndicator()
+                is FetchingState -> LoadingIndicator()
                 is SuccessState -> Unit
-                IdleState -> Unit
+                is IdleState -> Unit
                 else -> Unit
             }
 
@@ -130,16 +133,19 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         val onDismiss = remember(onReRegistrationErrorDismiss, state) {
                             { onReRegistrationErrorDismiss() }
                         }
-                        o_2.q(error, true, onDismiss = onDismiss)
+                        LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                FetchingState -> LoadingIndicator()
-                is SuccessState -> Unit
-                IdleState -> Unit
+                is FetchingState -> LoadingIndicator()
+                // The server's message as a success dialog; its OK leaves the form.
+                is SuccessState -> LaunchedEffect(state) {
+                    showMessageDialog(this@ReRegistrationFragment, getString(R.string.success_str), (state.data as? ApiResponse<*>)?.message, false, { findNavController().navigateUp() }, 0)
+                }
+                is IdleState -> Unit
                 else -> Unit
             }
 
-            val onTownshipsErrorDismiss = { viewModel.resetTownshipsState() }
+            val onTownshipsErrorDismiss = { viewModel.resetUploadState() }
             when (val state = townshipsState) {
                 is ErrorState -> key(state) {
                     val error = state.error
@@ -147,12 +153,12 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         val onDismiss = remember(onTownshipsErrorDismiss, state) {
                             { onTownshipsErrorDismiss() }
                         }
-                        o_2.q(error, true, onDismiss = onDismiss)
+                        LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                FetchingState -> LoadingIndicator()
+                is FetchingState -> LoadingIndicator()
                 is SuccessState -> Unit
-                IdleState -> Unit
+                is IdleState -> Unit
                 else -> Unit
             }
 
@@ -162,8 +168,8 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                 LaunchedEffect(data) {
                     // A 4G SIM goes straight to re-registration with the current form; anything
                     // else raises the confirmation dialog.
-                    if (viewModel.isFourGSim(data, simNumber)) {
-                        viewModel.reRegister(viewModel.form)
+                    if (viewModel.isFourGSim(data, simNumber.toString())) {
+                        viewModel.reRegister(viewModel.reRegistrationForm)
                     } else {
                         showDialog = true
                     }
@@ -176,18 +182,19 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         val onDismiss = remember(onSimCheckErrorDismiss, state) {
                             { onSimCheckErrorDismiss() }
                         }
-                        o_2.q(error, true, onDismiss = onDismiss)
+                        LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                FetchingState -> LoadingIndicator()
+                is FetchingState -> LoadingIndicator()
                 is SuccessState -> onSimChecked(state.data)
-                IdleState -> Unit
+                is IdleState -> Unit
                 else -> Unit
             }
 
             // "Yes" re-registers anyway; "No" leaves the screen.
             if (showDialog) {
-                MessageDialog.newInstance(
+                showDialog = false
+                MessageDialog.create(
                     getString(R.string.notice),
                     getString(R.string.this_customer_sim_is_not_4g),
                     getString(R.string.yes_text),
