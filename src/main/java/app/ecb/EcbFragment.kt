@@ -17,7 +17,8 @@ class EcbFragment : Hilt_EcbFragment() {
 
     val ecbViewModel: ECBViewModel by viewModels()
 
-    override fun createViewModel() = resultLiveData(null) { EcbLoad(ecbViewModel) }
+    // The view model is read here, on the main thread: the request runs on IO, where a replaced page is detached.
+    override fun createViewModel() = ecbViewModel.let { model -> resultLiveData(null) { EcbLoad(model) } }
 
     override fun bindViews(binding: EloadChildBinding) = noOp()
 }

@@ -189,7 +189,7 @@ class EloadRechargeRepository @Inject constructor(
         }.let { response ->
             response.mapTo(
                 data = response.data?.mapIndexed { index, str ->
-                    EloadRechargeData(id = index, packName = str, packSlug = str)
+                    EloadRechargeData(id = index, packName = str, packSlug = str, price = str, mrp = str)
                 }
             )
         }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
+import androidx.fragment.app.Fragment
+import mm.com.atom.eagle.ui.home.eload.eloadrecharge.EloadRechargeTabFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base4.BaseViewBindingFragment
@@ -103,7 +105,7 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
             showToast(getString(R.string.please_enter_amount))
             return
         }
-        val customerMsisdn = arguments?.getString("argCustomerMsisdn")
+        val customerMsisdn = checkedCustomerMsisdn()
         navigateWithPermission(
             ActionEloadRechargeFragmentToEloadPurchaseFragment(selectedPrice, null, customerMsisdn),
             getString(R.string.deep_link_eload_purchase_str, selectedPrice, "", customerMsisdn ?: ""),
@@ -145,3 +147,11 @@ abstract class EloadRechargeBaseFragment: BaseViewBindingFragment<EloadChildBind
         })
     }
 }
+
+/**
+ * The customer number a recharge page sells to: the one its recharge tab checked last (a page made for an earlier
+ * number keeps that one in its arguments), else the page's own.
+ */
+fun Fragment.checkedCustomerMsisdn(): String? =
+    generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<EloadRechargeTabFragment>().firstOrNull()?.customerMsisdn
+        ?: arguments?.getString("argCustomerMsisdn")

@@ -50,7 +50,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 String customerMsisdn = null;
                 BaseBundle args = fragment.getArguments();
                 if (args != null) {
-                    customerMsisdn = args.getString("argCustomerMsisdn");
+                    customerMsisdn = EloadRechargeBaseFragmentKt.checkedCustomerMsisdn(fragment);
                 }
                 String pageTitle = null;
                 BaseBundle b2 = fragment.getArguments();
@@ -75,7 +75,7 @@ public final class EloadRechargeDataHandler extends Lambda implements Function1 
                 String linkMsisdn = null;
                 BaseBundle b4 = fragment.getArguments();
                 if (b4 != null) {
-                    linkMsisdn = b4.getString("argCustomerMsisdn");
+                    linkMsisdn = EloadRechargeBaseFragmentKt.checkedCustomerMsisdn(fragment);
                 }
                 linkArgs[2] = linkMsisdn != null ? linkMsisdn : "";
                 fragment.navigateWithPermission(action, fragment.getString(R.string.deep_link_eload_purchase_str, linkArgs), null);

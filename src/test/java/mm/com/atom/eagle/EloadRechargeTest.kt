@@ -3,9 +3,11 @@ package mm.com.atom.eagle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,38 +17,59 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P03Endpoints
 
 /**
- * Selling e-load (job J13): a signed-in POS opens the e-load recharge card, checks the customer's
- * number under its e-load balance (no emergency credit, no re-registration), picks a pack of the e-load page, confirms it
- * with the MPIN on the purchase screen, and the server's answer shows; the amount leaves the
- * seller's balance.
+ * Selling e-load (job J13): a signed-in POS opens the e-load recharge card and checks a customer's
+ * number under its e-load balance. A customer with a loan gets the emergency-credit amounts; one is
+ * confirmed with the MPIN on the purchase screen and the server's answer shows. Back on the card, a
+ * second number (no emergency credit, no re-registration) is checked in the same visit and gets a pack
+ * of the e-load page, then a third one the same way. The amounts leave the seller's balance, each sold
+ * to the number checked last.
  */
 @RunWith(RobolectricTestRunner::class)
 class EloadRechargeTest {
     private val pos = "9790000000"
+    private val loanCustomer = "9791100002"
     private val customer = "9791100001"
 
     @Test
-    fun posSellsAnEloadPackToACheckedNumber() = SettingsRun.withApp { backend, scenario ->
+    fun posSellsEloadToALoanCustomerThenToOtherNumbers() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "E-load recharge")
-        val number = scenario.await(what = "the customer number field") { activity ->
-            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
-        }
         // The balance card above the number shows the seller's e-load balance.
         scenario.await(what = "the balance card's e-load balance") { activity ->
             activity.findViewById<View>(R.id.balanceFragment)?.findViewById<android.widget.TextView>(R.id.txtEloadBalance)?.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.s_currency, "250,000") }
         }
+
+        // The loan customer gets the emergency-credit amounts (500, 1000, 3000).
+        val loanTexts = sell(scenario, loanCustomer, "1,000")
+        assertTrue("the answer names the loan customer: $loanTexts", loanTexts.any { it.contains("E-load of 1000 Ks sent to $loanCustomer") })
+        scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
+
+        // The second number has no loan and needs no re-registration: the offer tabs open on the e-load packs.
+        val texts = sell(scenario, customer, "3,000")
+        assertTrue("the answer names the customer: $texts", texts.any { it.contains("E-load of 3000 Ks sent to $customer") })
+        scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
+        val third = sell(scenario, "9795557788", "3,000")
+        assertTrue("the answer names the third number: $third", third.any { it.contains("E-load of 3000 Ks sent to 9795557788") })
+        assertEquals(250_000.0 - 1_000.0 - 3_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
+        val sales = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id)
+        assertEquals(setOf(loanCustomer, customer, "9795557788"), sales.map { it.customerMsisdn }.toSet())
+        assertEquals("E-load 3,000", sales.single { it.customerMsisdn == customer }.packName)
+    }
+
+    /** On the recharge card: checks [number], picks the second amount (showing [amount] Ks), confirms it with the MPIN; gives the answer's texts. */
+    private fun sell(scenario: ActivityScenario<MainActivity>, number: String, amount: String): List<String> {
+        val field = scenario.await(what = "the customer number field") { activity ->
+            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
+        }
         scenario.onActivity { activity ->
-            number.setText(customer)
+            field.setText(number)
             activity.findViewById<View>(R.id.btnCheck)!!.performClick()
         }
-
-        // The number has no loan and needs no re-registration: the offer tabs open on the e-load packs.
-        val pack = scenario.awaitFrames(what = "the e-load pack buttons") { activity ->
-            activity.findViewById<RecyclerView>(R.id.rvEloadChild)?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1)?.itemView
+        val pack = scenario.awaitFrames(what = "the $amount Ks button") { activity ->
+            (activity.findViewById<RecyclerView>(R.id.rvEloadChild)?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1)?.itemView as android.widget.TextView?)
+                ?.takeIf { it.text.toString() == activity.getString(R.string.text_amount_ks, amount) }
         }
         scenario.onActivity { activity ->
-            assertEquals(activity.getString(R.string.text_amount_ks, "3,000"), (pack as android.widget.TextView).text.toString())
             pack.performClick()
             activity.findViewById<View>(R.id.btnTopUpEload)!!.performClick()
         }
@@ -59,14 +82,9 @@ class EloadRechargeTest {
             activity.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
         }
         // The purchase answer, among the dialogs shown (the home's notice pop-up may come later and stand above it).
-        val texts = scenario.await(what = "the purchase answer") {
+        return scenario.await(what = "the purchase answer") {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }
                 .lastOrNull { t -> t.any { it.contains("Transaction ID") } }
         }
-        assertTrue("the answer names the customer: $texts", texts.any { it.contains("E-load of 3000 Ks sent to $customer") })
-        assertEquals(250_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
-        val sale = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id).single()
-        assertEquals(customer, sale.customerMsisdn)
-        assertEquals("E-load 3,000", sale.packName)
     }
 }
