@@ -219,7 +219,7 @@ abstract class BasePagedHistoryFragment<T :Any> :
     /**
      * Runs the request's LiveData for the view: its ApiResponse of BaseHistoryData fills the date rows, its first item
      * goes to [setUSuccess] and, with more than one item, every item becomes a page (numbered from 1). A failed
-     * answer or one without items goes to [setUIError], with the API's message.
+     * answer (with the API's message) or one without items goes to [setUIError].
      */
     private fun launchDataLoading(
         request: () -> LiveData<*>,
@@ -237,7 +237,8 @@ abstract class BasePagedHistoryFragment<T :Any> :
             val items = history?.items.orEmpty()
             if (response?.status != true || items.isEmpty()) {
                 setUIError()
-                showApiError(this, response, null, 6)
+                // An answer with no records is no error: the page shows it has no data (HistoryResponseHandler).
+                if (response?.status != true) showApiError(this, response, null, 6)
                 return@observe
             }
             binding?.llStartDate?.isVisible = !history?.startDate.isNullOrEmpty()

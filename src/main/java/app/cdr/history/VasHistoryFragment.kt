@@ -64,8 +64,8 @@ class VasHistoryFragment : Hilt_VasHistoryFragment<VasHistoryItem>() {
 }
 
 /**
- * A LiveData that runs fetch when observed and emits loading, then success or error, through
- * LiveDataFetchCoroutine; onSuccess, when given, gets the data first.
+ * A LiveData that runs fetch when observed and emits its answer, as the paged history's load reads
+ * it (the other tabs' requests emit theirs the same way); onSuccess, when given, gets the data first.
  */
 private fun <T> liveDataRequest(onSuccess: ((T?) -> Unit)?, fetch: suspend () -> ApiResponse<T>?): LiveData<*> =
-    liveData(block = LiveDataFetchCoroutine(fetch, onSuccess))
+    liveData { emit(fetch()?.also { onSuccess?.invoke(it.data) }) }

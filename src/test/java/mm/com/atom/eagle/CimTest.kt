@@ -127,8 +127,19 @@ class CimTest {
             assertEquals("2026-03-01 09:15", recharge.text.toString())
             assertEquals("E-load", activity.findViewById<TextView>(R.id.tvSource)!!.text.toString())
             assertEquals("2026-02-12 18:40", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.getTabAt(2)!!.select()
         }
+        // The SMS tab: the customer sent none, the page says there is no data and no error shows.
+        val noData = scenario.await(what = "the SMS tab's empty page") { activity ->
+            fragments(activity.supportFragmentManager).filterIsInstance<app.cdr.history.CdrHistoryFragment2>().firstOrNull()
+                ?.view?.findViewById<View>(R.id.viewNoDataError)?.takeIf { it.isShown }
+        }
+        scenario.onActivity { assertEquals(listOf("No data found"), AppRun.visibleTexts(noData)) }
+        assertEquals(null, P03Run.shownDialog()?.second)
     }
+
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun posOpensCustomerInformationAndPicksAService() = SettingsRun.withApp { backend, scenario ->
