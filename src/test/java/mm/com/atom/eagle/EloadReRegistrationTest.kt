@@ -43,7 +43,9 @@ class EloadReRegistrationTest {
         type(scenario, "Alternate number", "9791100009")
         ComposeRun.tap(scenario, "Submit")
         val sent = scenario.awaitFrames(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { (_, texts) -> texts.any { "is sent" in it } } }
-        scenario.onActivity { sent.first.dismiss() }
+        // Its OK leaves the form.
+        scenario.onActivity { (sent.first as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        scenario.awaitFrames(what = "the form left") { a -> composeTexts(a).takeIf { "Customer MSISDN" !in it } }
 
         ComposeRun.openCard(scenario, "Re-registration history")
         val pending = scenario.awaitFrames(what = "the pending re-registrations") { a -> composeTexts(a).takeIf { "9791100004" in it } }
