@@ -9,6 +9,11 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.syvito.SyviToViewModel
 import mm.com.atom.eagle.util.noOp
 import dagger.hilt.android.AndroidEntryPoint
+import api.launchApiCall
+import app.base4.StateViewModel
+import app.syvito.fetchSafetyStatus
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
+import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem
 import javax.inject.Inject
 
 @AndroidEntryPoint(EmployeePerformanceFragment::class)
@@ -45,10 +50,19 @@ class CseEmployeePerformanceFragment : Hilt_CseEmployeePerformanceFragment() {
             visibility = View.VISIBLE
             bindTypeHeader(getString(R.string.low_balance_pos_small), null)
         }
-        // The low-balance POS counts join here once their loader is in the build: the decompiled collector
-        // (CaseDispatcher case 19) fills another version's binding (SelneTroCountBinding.stockView), and its
-        // request, loading and error handlers (RecordsCallbacks, StockCountHandlers, launchAndCollect) and the
-        // type selector (RenderLambda) are not in the tree in a form this screen can call.
+        // The employee's low-balance POS count (the decompiled collector, CaseDispatcher case 19, over the
+        // view model's SyviTo counts); a tapped row opens the low-balance POS below the employee (RenderLambda case 3).
+        launchApiCall(
+            {},
+            {},
+            request = { StateViewModel.toLiveData(null, suspend { viewModel.fetchSafetyStatus(null, "") } as Function1<*, *>) },
+            onSuccess = { response ->
+                val low = (response?.data as SelneTroCount?)?.lowSimBalanceCount?.lowBalancePosCount ?: return@launchApiCall
+                this.binding?.mclLowSelneTroCount?.setPosTypeItems({ _, _ ->
+                    navigateDeepLink(getString(R.string.deep_link_employee_low_balance_pos))
+                }, listOf(SelneTroItem(getString(R.string.low_balance_pos), low.count?.toIntOrNull() ?: 0, "low_balance_pos_count", low.color)))
+            },
+        )
     }
 
 }

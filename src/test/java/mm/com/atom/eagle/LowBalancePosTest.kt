@@ -1,8 +1,8 @@
 package mm.com.atom.eagle
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
@@ -17,8 +17,8 @@ import stubs.backend.PosDashboardEndpoints
 import java.time.Duration
 
 /**
- * Low-balance POS (job J69): an employee opens the low-balance POS list by its deep link (the one the app opens from
- * the CSE employee performance rows) and sees the POS below it whose e-load balance is under the backend's threshold;
+ * Low-balance POS (job J69): an employee opens the low-balance POS list from the low-balance count of its Performance
+ * tab and sees the POS below it whose e-load balance is under the backend's threshold;
  * a DTR taps its home's low-POS card, goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by
  * tab; a CSE taps its home's low-POS card, reads its own and opens a POS's dashboard from the list, seen as its CSE
  * (job J66): the POS's in-hand stock, and the favourite icon that marks the POS a favourite of the CSE.
@@ -29,7 +29,13 @@ class LowBalancePosTest {
     fun employeeSeesThePosBelowItRunningLowOnEload() = TeamRun.withHome("9791000005") { backend, scenario ->
         // Of the MCL's two POS (stubs/backend/README.md), only New Star Phones runs low.
         backend.state().user("9791000022").eloadBalance = 1500.0
-        scenario.onActivity { it.getNavController()!!.navigate(Uri.parse(it.getString(R.string.deep_link_employee_low_balance_pos))) }
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        // The low-balance POS count of the employee's Performance tab opens the list.
+        val row = scenario.await(what = "the low-balance POS count") { a ->
+            (a.findViewById<ViewGroup>(R.id.mclLowSelneTroCount)?.let { recycler(it) })?.takeIf { it.childCount == 1 }?.getChildAt(0)
+        }
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); row.performClick() }
         val texts = TeamRun.awaitText(scenario, "the low-balance POS") { it == "Total POS: 1" }
         val pos = backend.state().user("9791000022")
         assertTrue("the low POS with its code: $texts", texts.contains("${pos.name} (${pos.code})"))
@@ -80,4 +86,7 @@ class LowBalancePosTest {
         scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t == "${pos.name} is a favourite now" } }
         assertTrue(pos.id in PosDashboardEndpoints.favourites(backend.state(), backend.state().user("9791000008").id))
     }
+
+    private fun recycler(v: View): RecyclerView? =
+        v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 }
