@@ -4,9 +4,9 @@ import mm.com.atom.eagle.ui.home.customerservice.landing.CustomerServiceLandingV
 
 class CustomerServiceLandingLoad(
     private val viewModel: CustomerServiceLandingViewModel
-) {
+) : suspend () -> Any? {
     /**
      * Runs fetchDefault on the caller's coroutine and returns its result unchanged.
      */
-    suspend operator fun invoke() = viewModel.repository.fetchDefault()
+    override suspend operator fun invoke() = viewModel.customerServiceRepository.fetchDefault()
 }

@@ -11,6 +11,6 @@ class GenericServiceRequestFetchCoroutine (
     private val requestId: Int?
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        return model.repository.fetchById(requestId)
+        return model.customerServiceRepo.fetchById(requestId)
     }
 }

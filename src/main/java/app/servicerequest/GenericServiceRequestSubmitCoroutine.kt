@@ -1,6 +1,6 @@
 package app.servicerequest
 
-import app.network.TextBody
+import okhttp3.RequestBody as TextBody
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestViewModel
 
 /**
@@ -9,29 +9,29 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service
  */
 class GenericServiceRequestSubmitCoroutine (
     private val model: GenericServiceRequestViewModel,
-    private val title: TextBody,
-    private val attachments: List<*>,
-    private val description: TextBody,
-    private val category: TextBody,
-    private val priority: TextBody,
-    private val location: TextBody,
-    private val contactName: TextBody,
-    private val contactPhone: TextBody,
-    private val remarks: TextBody,
+    private val title: TextBody?,
+    private val attachments: List<*>?,
+    private val description: TextBody?,
+    private val category: TextBody?,
+    private val priority: TextBody?,
+    private val location: TextBody?,
+    private val contactName: TextBody?,
+    private val contactPhone: TextBody?,
+    private val remarks: TextBody?,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        // Named arguments keep this call correct even though the constructor order differs from
-        // submitRequest's parameter names.
-        return model.repository.submitRequest(
-            title = title,
-            file = attachments,
-            description = description,
-            category = category,
-            priority = priority,
-            location = location,
-            contactName = contactName,
-            contactPhone = contactPhone,
-            remarks = remarks
+        // The parts go in submitRequest's order: questions, images, category, type,
+        // configuration, alternate e-mails, SMS number, contact number, issuer number.
+        return model.customerServiceRepo.submitRequest(
+            title,
+            attachments,
+            description,
+            category,
+            priority,
+            location,
+            contactName,
+            contactPhone,
+            remarks
         )
     }
 }

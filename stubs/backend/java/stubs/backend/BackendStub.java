@@ -103,6 +103,7 @@ public final class BackendStub {
         P13Endpoints.register(this, state);
         HierarchyEndpoints.register(this, state);
         GamificationEndpoints.register(this, state);
+        CustomerServiceEndpoints.register(this, state);
         ScannerEndpoints.register(this, state);
     }
 

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings.findChildViewById
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
 
 /** Page of the customer service history pager that lists the history records. */
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -34,14 +35,14 @@ class CustomerServiceHistoryFragment2 :
         ownerProducer = { requireParentFragment() }
     )
 
-    private val filter by lazy { arguments?.getString("filter") }
+    private val filter by lazy { arguments?.getInt("arg_category_id", -1) ?: -1 }
 
-    private val status by lazy { arguments?.getString("status") }
+    private val status by lazy { arguments?.getString("arg_status") }
 
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val historyAdapter by lazy { HistoryAdapter(this) }
+    private val historyAdapter by lazy { HistoryAdapter(sessionState.getUserRole(), null) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TitledRecyclerBinding {
         val root = inflater.inflate(R.layout.fragment_customer_service_history_pager, container, false)
@@ -65,24 +66,13 @@ class CustomerServiceHistoryFragment2 :
         binding.recyclerView.adapter = historyAdapter
         // viewLifecycleOwner stops updates once the view is destroyed, so the binding is not
         // touched afterwards.
-        viewModel.history.observe(viewLifecycleOwner, Observer {
-            it.handleResult(
-                onLoading = {
-                    if (!it.isRetrying) {
-                        binding.recyclerView.visibility = View.GONE
-                        binding.noData.visibility = View.VISIBLE
-                        binding.noData.text = it.message
-                    }
-                },
-                onSuccess = {
-                    binding.recyclerView.visibility = View.VISIBLE
-                    binding.noData.visibility = View.GONE
-                    historyAdapter.submitList(it?.toMutableList())
-                },
-                onRemaining = {
-                }
-            )
-        })
+        // Each period's answer fills the list; the no-data text shows while it is empty.
+        executeRequest(this, {}, {}, null, { viewModel.history(filter, status) }, {
+            val items = it?.data as List<*>?
+            binding.recyclerView.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.titleText.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
+            historyAdapter.submitList(items?.toMutableList())
+        }, 4)
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.CardListBinding;
 import kotlin.jvm.functions.Function2;
-import layouts.ButtonColors;
+import android.view.LayoutInflater;
 import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.UserRole;
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.history.CustomerServiceHistoryItem;
@@ -127,18 +127,18 @@ public final class HistoryAdapter extends ListAdapter {
         // Listeners are replaced on every bind so each button acts on the record now shown; the
         // last argument (0, 1 or 2) selects the action for buttonTwo, buttonOne and buttonThree.
         MaterialButton btnTwo = (MaterialButton) binding.buttonTwo;
-        btnTwo.setOnClickListener(new StatusActionClickListener2(id, adapter, 0));
+        btnTwo.setOnClickListener(new StatusActionClickListener(id, adapter, 0));
 
         MaterialButton btnOne = (MaterialButton) binding.buttonOne;
-        btnOne.setOnClickListener(new StatusActionClickListener2(id, adapter, 1));
+        btnOne.setOnClickListener(new StatusActionClickListener(id, adapter, 1));
 
         MaterialButton btnThree = (MaterialButton) binding.buttonThree;
-        btnThree.setOnClickListener(new StatusActionClickListener2(id, adapter, 2));
+        btnThree.setOnClickListener(new StatusActionClickListener(id, adapter, 2));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = ButtonColors.inflate(parent, "parent", R.layout.item_customer_service_history, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_service_history, parent, false);
 
         // missingId is advanced before each lookup, so when a lookup returns null it names the
         // view that was not found, and no later lookups run.

@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardListBinding;
-import colors.ColorResolver;
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row holder whose item view is the card container; it keeps its adapter so bind code can read the
@@ -31,8 +30,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final void applyColors(int bgResId, String textHexColor) {
         View cardPanel = binding.panelContainer;
         Context context = binding.cardContainer.getContext();
-        Object lock = ColorResources.lock;
-        cardPanel.setBackgroundColor(ColorResolver.getColor(context, bgResId));
+        cardPanel.setBackgroundColor(ContextCompat.getColor(context, bgResId));
 
         // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException otherwise, such as when the '#' is missing.

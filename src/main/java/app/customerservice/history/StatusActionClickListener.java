@@ -39,7 +39,6 @@ public final class StatusActionClickListener implements View.OnClickListener {
                     // created still takes effect.
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {
-                        TicketStatus[] statuses = TicketStatus.$VALUES;
                         unit = (Unit)navigator.invoke(ticketId, "rejected");
                     }
                 }
@@ -50,7 +49,6 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {
-                        TicketStatus[] statuses = TicketStatus.$VALUES;
                         unit = (Unit)navigator.invoke(ticketId, "closed");
                     }
                 }
@@ -61,7 +59,6 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {
-                        TicketStatus[] statuses = TicketStatus.$VALUES;
                         unit = (Unit)navigator.invoke(ticketId, "successful");
                     }
                 }

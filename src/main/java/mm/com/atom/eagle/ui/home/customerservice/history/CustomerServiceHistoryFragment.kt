@@ -15,13 +15,16 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.UserRole
 import app.customerservice.history.CustomerServiceHistoryArgs
 import servicehistory.FilterPeriod
+import customerservicehistory.RequestStatus
+import androidx.core.os.bundleOf
+import app.customerservice.history.CustomerServiceHistoryFragment2
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CustomerServiceHistoryFragment:
     Hilt_CustomerServiceHistoryFragment<FragmentCustomerServiceHistoryBinding>() {
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCustomerServiceHistoryBinding.inflate(
             inflater,
             container,
@@ -34,15 +37,20 @@ class CustomerServiceHistoryFragment:
     private val viewModel: CustomerServiceHistoryViewModel by viewModels()
 
     private val args: CustomerServiceHistoryArgs by navArgs()
+    /**
+     * Pending is always first: a SIM lost/damage request (category 1) is settled as successful or
+     * rejected, any other is closed.
+     */
     private val pages by lazy {
-        listOf(
-            CustomerServiceType.NEW_ROUTE,
-            CustomerServiceType.NEW_CUSTOMER,
-            CustomerServiceType.PRE_ORDER,
-            CustomerServiceType.DELIVERY,
-            CustomerServiceType.COMPETITOR,
-            CustomerServiceType.PROMOTION,
-        )
+        buildList {
+            add(RequestStatus.Pending)
+            if (args.categoryId == 1) {
+                add(RequestStatus.Successful)
+                add(RequestStatus.Rejected)
+            } else {
+                add(RequestStatus.Closed)
+            }
+        }
     }
 
     private val periodList by lazy {
@@ -57,7 +65,7 @@ class CustomerServiceHistoryFragment:
         binding: FragmentCustomerServiceHistoryBinding,
         savedInstanceState: Bundle?,
     ) {
-        val role = userManager.getSettings()
+        val role = userManager.getUserRole()
         // MSA users lose the date selector; every other role keeps it and gets the submission
         // title.
         if (role?.roleCode == UserRole.ROLE_MSA.roleCode) {
@@ -69,7 +77,9 @@ class CustomerServiceHistoryFragment:
         // Each page position indexes into pages, and the tab titles below use the same list, so
         // both stay in the same order.
         setupViewPager(pager, pages.size, this) { position ->
-            CustomerServiceHistoryItemFragment.newInstance(pages[position], args.list)
+            CustomerServiceHistoryFragment2().apply {
+                arguments = bundleOf("arg_category_id" to args.categoryId, "arg_status" to pages[position].status)
+            }
         }
         // Swiping is turned off, so pages change only through the tabs.
         pager.isUserInputEnabled = false
@@ -85,9 +95,10 @@ class CustomerServiceHistoryFragment:
             viewModel.nextPeriod()
         }
 
-        viewModel.history.observe(
+        viewModel.filterPeriod.observe(
             viewLifecycleOwner,
             {
+                binding.tvPeriod.text = (it as FilterPeriod?)?.label
             }
         )
     }

@@ -12,12 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerServiceLandingBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData
 import app.base4.BaseViewBindingFragment
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.BaseViewBindingFragment.Companion.showApiError
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CustomerServiceLandingFragment:
     Hilt_CustomerServiceLandingFragment<FragmentCustomerServiceLandingBinding>() {
-    override fun inflate(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = FragmentCustomerServiceLandingBinding.inflate(inflater, container, false)
@@ -43,18 +46,18 @@ class CustomerServiceLandingFragment:
                 }
             }
         binding.btnSubmit.setOnClickListener {
-            // Navigation uses the grandparent's controller, so this fragment must sit two
-            // fragments deep or requireParentFragment throws.
-            requireParentFragment().requireParentFragment().findNavController().navigate(
+            // Without a selected category the tap does nothing; the type goes with the category.
+            val selectedType = binding.spnSelectType.selectedItem as? ServiceTypeData
+            if (selectedCategory == null) return@setOnClickListener
+            findNavController().navigate(
                 if (binding.rgCreateHistorySelector.checkedRadioButtonId == R.id.rbHistory) {
                     CustomerServiceLandingFragmentDirections.actionCustomerServiceLandingFragmentToCustomerServiceHistoryFragment(
-                        selectedCategory?.id ?: 1
+                        selectedCategory?.id ?: -1, selectedType?.id ?: -1
                     )
                 } else {
-                    // The create screen can receive a null category when nothing has been
-                    // selected.
+                    // Category 1 is the SIM lost/damage request; any other opens the generic request.
                     CustomerServiceLandingFragmentDirections.actionCustomerServiceLandingFragmentToCreateCustomerServiceFragment(
-                        selectedCategory
+                        selectedCategory, selectedType
                     )
                 }
             )
@@ -77,6 +80,13 @@ class CustomerServiceLandingFragment:
         )
 
     }
+    /**
+     * Loads the categories (the view model's categories): the loading dialog while it runs, the
+     * answer's data to onSuccess, a failure in the error dialog whose OK runs onRetry.
+     */
+    private fun observeApiResult(onRetry: () -> Unit, onSuccess: (Any?) -> Unit) =
+        executeRequest(this, null, null, { showApiError(this, it, onRetry, 0) }, { viewModel.categories }, { onSuccess(it?.data) }, 3)
+
     fun populateTypes(binding: FragmentCustomerServiceLandingBinding) {
         // Falls back to an empty array when there is no category or it has no types.
         val typeAdapter =

@@ -14,15 +14,28 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.backevent.BackCallbackAction as BackCallbackHandler
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import listeners.ConfirmLeaveListener
 import base.observeState
-import app.banner.ViewClickListener
+import app.core2.ValidationUtils
+import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.BaseViewBindingFragment.Companion.showAlertDialog
+import mm.com.atom.eagle.data.model.LiveDataResource
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.generic.GenericCustomerServiceDataModel
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.GenericServiceRequestBinding
 import app.servicerequest.GenericServiceRequestFragmentArgs
 import app.core2.ImagePicker
 import app.ixvezo.SimImageViewerFragment
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
@@ -207,7 +220,17 @@ class GenericServiceRequestFragment :
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view. Recreating the
         // view does not stack extra handlers.
-        val backPressHandler = BackCallbackHandler(this, 4)
+        // A back press asks first: leaving loses what was entered.
+        val backPressHandler = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                AlertDialog.Builder(requireActivity())
+                    .setTitle("Are You Sure?")
+                    .setMessage("Are you sure to leave the customer service? Your progress will be lost!")
+                    .setPositiveButton(R.string.text_ok, ConfirmLeaveListener(this@GenericServiceRequestFragment, 2))
+                    .setNegativeButton(R.string.text_cancel, null)
+                    .show()
+            }
+        }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler)
 
         // photoIndex must be set before onPhotoClicked, which reads it to choose the slot.
@@ -225,16 +248,19 @@ class GenericServiceRequestFragment :
         }
 
         binding?.let { currentBinding ->
-            currentBinding.btnSubmit.setOnClickListener(ViewClickListener(20, this, currentBinding))
+            currentBinding.btnSubmit.setOnClickListener { submit(currentBinding) }
         }
 
-        // A successful submit returns to the previous screen. A validation message is shown as a
-        // short toast and the form stays open.
-        observeState(onDataReceived = {
-            findNavController().navigateUp()
-        }, onValidationError = { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        })
+        // The category's configuration: its id goes with the request, its first to and cc
+        // e-mails fill the e-mail fields.
+        observeState({ viewModel.configuration(categoryData?.id) }) { resource ->
+            val state = resource as? LiveDataResource<*>
+            if (state?.status == LiveDataResource.Status.LOADING) return@observeState
+            val config = (state?.data as? ApiResponse<*>)?.data as? CustomerServiceConfigData
+            selectedIssueType = config?.id
+            config?.configurations?.toEmails?.values?.firstOrNull()?.let { binding?.etToEmail?.setText(it) }
+            config?.configurations?.ccEmails?.values?.firstOrNull()?.let { binding?.etCCEmail?.setText(it) }
+        }
 
     }
 
@@ -274,10 +300,51 @@ class GenericServiceRequestFragment :
                         binding?.ivSecondPhoto?.setImageDrawable(null)
                     }
                 },
-                1
+                null
             )
             image.show(childFragmentManager, null)
         }
+    }
+
+    /**
+     * The form's check (the first failing field shows its error) and at least one photo; then the
+     * answers as JSON, the photos and the ids as parts. The answer's message is shown, and OK on a
+     * submitted request leaves the form.
+     */
+    private fun submit(requestBinding: GenericServiceRequestBinding) {
+        val bindingView2 = binding
+        var valid = bindingView2 != null
+                && ValidationUtils.validateEmail(bindingView2.etAlternateEmail)
+                && ValidationUtils.validateMsisdn(bindingView2.etAlternateMsisdn, false)
+                && ValidationUtils.validateMsisdn(bindingView2.etStorePrimaryMsisdn, true)
+                && ValidationUtils.validateMsisdn(bindingView2.etStoreSecondaryMsisdn, true)
+                && ValidationUtils.validateMsisdn(bindingView2.etCustomerIssuedMsisdn, true)
+                && ValidationUtils.validateEmail(bindingView2.etToEmail)
+                && ValidationUtils.validateEmail(bindingView2.etCCEmail)
+        if (valid && firstPhotoFile == null && secondPhotoFile == null) {
+            BaseViewBindingFragment.showToast(this, "Image fields are mandatory!")
+            valid = false
+        }
+        if (!valid) return
+        val customerDetails = GenericCustomerServiceDataModel(
+            requestBinding.etAlternateEmail.text?.toString(), requestBinding.etDescription.text?.toString(),
+            requestBinding.etCustomerIssuedMsisdn.text?.toString(), requestBinding.etAlternateMsisdn.text?.toString(),
+            requestBinding.etStorePrimaryMsisdn.text?.toString(), requestBinding.etStoreSecondaryMsisdn.text?.toString()
+        )
+        val questions = Gson().toJson(customerDetails.toJson(requireContext())).toRequestBody("application/json".toMediaType())
+        val files = ArrayList<MultipartBody.Part>()
+        firstPhotoFile?.let { files.add(MultipartBody.Part.createFormData("images[0]", "FirstImage.jpg", it.asRequestBody("image/jpeg".toMediaType()))) }
+        secondPhotoFile?.let { files.add(MultipartBody.Part.createFormData("images[1]", "SecondImage.jpg", it.asRequestBody("image/jpeg".toMediaType()))) }
+        fun part(text: String?) = text?.toRequestBody("text/plain".toMediaType())
+        executeRequest(this, null, null, null, {
+            viewModel.submit(
+                questions, files, part(categoryData?.id?.toString()), part(serviceCategoryData?.id?.toString()),
+                part(selectedIssueType?.toString()), part(customerDetails.alternateEmails), part(customerDetails.alternateMsisdn),
+                part(customerDetails.alternateMsisdn), part(customerDetails.customerIssuedMsisdn)
+            )
+        }, { response ->
+            showAlertDialog(this, null, response?.message ?: "Your request has been submitted", false, { findNavController().navigateUp() }, 0)
+        }, 7)
     }
 
     companion object {

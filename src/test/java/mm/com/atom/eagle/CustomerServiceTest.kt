@@ -1,0 +1,112 @@
+package mm.com.atom.eagle
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.CustomerServiceEndpoints
+import java.io.File
+
+/**
+ * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
+ * creates a generic request with its answers and a photo; the stand-in stores it and the request history of the
+ * category lists it as pending. A required number left empty, or no photo, stops the request.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerServiceTest {
+    @Test
+    fun posSubmitsAGenericRequestAndSeesItInTheHistory() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        val form = openForm(scenario, "Network complaint", "No coverage")
+        fillForm(scenario, form)
+        pickPhoto(scenario, form.requireView().findViewById<View>(R.id.rlFirstPhoto)!!)
+        scenario.onActivity { form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val (dialog, texts) = scenario.await(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("submitted") } } }
+        assertEquals(listOf("Your request CS-00002 has been submitted"), texts.filter { it.contains("submitted") })
+        val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
+        assertEquals(listOf(2, 3, 12), listOf(stored.categoryId, stored.typeId, stored.configurationId))
+        assertEquals(listOf("images[0]"), stored.images)
+        assertEquals("No signal at the shop", stored.questions.map { it.asJsonObject }.single { it["question"].asString == "Description" }["answer"].asString)
+        scenario.onActivity { (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)!!.performClick() }
+
+        val landing = scenario.await(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown } }
+        pick(scenario, scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "Network complaint")
+        scenario.onActivity { landing.check(R.id.rbHistory); it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val row = scenario.await(what = "the pending request in the history") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0)
+        }
+        assertEquals(listOf("ID: CS-00002", "pending", "No coverage", "09791100002"),
+            listOf(R.id.tvRecordId, R.id.tvStatus, R.id.tvServiceType, R.id.tvIssuerNumber).map { row.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aRequiredNumberLeftEmptyOrNoPhotoStopsTheRequest() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        val form = openForm(scenario, "Billing", "Wrong charge")
+        fillForm(scenario, form)
+        val primary = form.requireView().findViewById<EditText>(R.id.etStorePrimaryMsisdn)!!
+        scenario.onActivity { primary.setText(""); form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        assertEquals("This field is required", primary.error?.toString())
+        scenario.onActivity { primary.setText("09791100003"); form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        assertEquals("Image fields are mandatory!", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, CustomerServiceEndpoints.requests(backend.state()).of(9).size)
+    }
+
+    /** From the card: picks the category and type on the landing and opens the request form (Create). */
+    private fun openForm(scenario: ActivityScenario<MainActivity>, category: String, type: String): GenericServiceRequestFragment {
+        ComposeRun.openCard(scenario, "Customer service")
+        val categories = scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }
+        pick(scenario, categories, category)
+        val types = scenario.await(what = "the types") { it.findViewById<Spinner>(R.id.spnSelectType)?.takeIf { s -> s.isShown && s.adapter?.getItem(0)?.toString() == type } }
+        pick(scenario, types, type)
+        scenario.onActivity { it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val form = scenario.await(what = "the request form") { P04Run.shown<GenericServiceRequestFragment>(it) }
+        scenario.await(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.text?.takeIf { t -> t.isNotEmpty() } }
+        return form
+    }
+
+    private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) = scenario.onActivity {
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name })
+    }
+
+    private fun fillForm(scenario: ActivityScenario<MainActivity>, form: GenericServiceRequestFragment) = scenario.onActivity {
+        val view = form.requireView()
+        for ((id, text) in listOf(R.id.etCustomerIssuedMsisdn to "09791100002", R.id.etStorePrimaryMsisdn to "09791100003",
+                R.id.etStoreSecondaryMsisdn to "09791100004", R.id.etDescription to "No signal at the shop")) {
+            view.findViewById<EditText>(id)!!.setText(text)
+        }
+    }
+
+    /** Taps the photo tile and picks a photo from the gallery, as the user does. */
+    private fun pickPhoto(scenario: ActivityScenario<MainActivity>, tile: View) {
+        scenario.onActivity { tile.performClick() }
+        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<app.ixvezo.ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
+        scenario.onActivity { gallery.performClick() }
+        // a small JPEG, padded past the app's least photo size (the decoder stops at its end)
+        val jpeg = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(jpeg + ByteArray(200 * 1024)) }
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        // the picked file is taken in once its preparation's loading dialog is gone
+        scenario.await(what = "the picked photo") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d -> d is app.ui.ProgressDialog && !d.isShowing } }
+    }
+}
