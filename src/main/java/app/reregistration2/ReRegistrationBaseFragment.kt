@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.base4.BaseViewBindingFragment
 import app.ui.MessageDialog
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.re_registration.ReRegistrationEligibilityResponse
 import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationCheckViewModel
 
 abstract class ReRegistrationBaseFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
@@ -45,10 +46,15 @@ abstract class ReRegistrationBaseFragment<VB : ViewBinding> : BaseViewBindingFra
             .show()
     }
 
-    /** Starts the number's e-load re-registration (its eligibility check) and shows the server's answer. */
+    /**
+     * Starts the number's e-load re-registration: its eligibility check; an eligible number opens its form
+     * (ConditionalNavigation case 0, the 4G flag from the answer), a refusal shows the server's message.
+     */
     private fun ReRegistrationCheckViewModel.reRegistration(msisdn: String) {
         viewModelScope.launch {
             val answer = repository.fetchByName(msisdn)
+            val fourthGenEnabled = (answer.data as? ReRegistrationEligibilityResponse)?.fourthGenRequired != true
+            if (answer.status) return@launch ConditionalNavigation({ dismissLoading() }, msisdn, fourthGenEnabled, this@ReRegistrationBaseFragment).navigateWithCallback()
             dismissLoading()
             showToast(answer.message.orEmpty())
         }
