@@ -82,7 +82,10 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
     final override fun getNavController(): NavController {
         return findNavController()
     }
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB?
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? = inflateContentView(inflater, container)
+
+    /** The binding of a screen that inflates its content under this name (the SIM lost/damage steps). */
+    open fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?): VB? = null
 
     abstract fun setupViews(binding: VB, savedInstanceState: Bundle?)
 
@@ -175,6 +178,16 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BottomNavFragment(), 
 
     fun dismissLoading(){
         loadingDialog.dismiss()
+    }
+
+    fun showProgressDialog() = setLoadingVisible(false)
+
+    fun dismissDialog() = dismissLoading()
+
+    /** A message in an alert with OK (the SIM lost/damage steps' mistakes). */
+    fun showErrorAlert(activity: android.app.Activity, title: String? = null, msg: String?) {
+        androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(title ?: getString(R.string.message)).setMessage(msg)
+            .setPositiveButton(android.R.string.ok, null).show()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.obtevik.stepper;
 import android.widget.ImageView;
 
 import app.base4.BaseViewBindingFragment;
-import app.ui.binding.ObteVikFifthStepperBinding;
+import app.ui.binding.FragmentObteVikFifthStepperBinding;
 import kotlin.jvm.internal.Intrinsics;
 import coil.Coil;
 import coil.ImageLoader;
@@ -44,9 +44,8 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                     // confirmation dialog.
                     ApiResponse response = (ApiResponse) value;
                     ObteVikFifthStepperFragment fragment = this.fragment;
-                    // The dialog's action is a ObteVikFifthStepperLambda of kind 1 bound to the
-                    // same fragment.
-                    BaseViewBindingFragment.showMessageDialog(fragment, null, "Your request has been submitted", false, new ObteVikFifthStepperLambda(fragment, 1), 53);
+                    // The dialog has no action of its own: the host leaves on the submitted status.
+                    BaseViewBindingFragment.showMessageDialog(fragment, null, "Your request has been submitted", false, null, 53);
                     return unit;
                 }
             default:
@@ -56,17 +55,17 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                     ObteVikFifthStepperFragment fragment = this.fragment;
                     // The file is stored under currentPhotoIndex before any preview is drawn, so
                     // it is kept even when no preview can be shown.
-                    fragment.photoFiles.put(fragment.currentPhotoIndex, file);
-                    int index = fragment.currentPhotoIndex;
+                    fragment.getPhotoFiles().put(fragment.getCurrentPhotoIndex(), file);
+                    int index = fragment.getCurrentPhotoIndex();
                     // Index 0 previews in firstImage, 1 in secondImage, and every other index,
                     // including negatives, in thirdImage.
                     if (index != 0) {
                         if (index != 1) {
-                            ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                            FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
                             // With no binding the file stays stored and the preview step is
                             // skipped.
                             if (binding != null) {
-                                ImageView imageView = binding.thirdImage;
+                                ImageView imageView = binding.ivThirdPhoto;
                                 if (imageView != null) {
                                     ImageLoader loader = Coil.imageLoader(imageView.getContext());
                                     ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
@@ -75,9 +74,9 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                            FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
                             if (binding != null) {
-                                ImageView imageView = binding.secondImage;
+                                ImageView imageView = binding.ivSecondPhoto;
                                 if (imageView != null) {
                                     ImageLoader loader = Coil.imageLoader(imageView.getContext());
                                     ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
@@ -87,9 +86,9 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        ObteVikFifthStepperBinding binding = (ObteVikFifthStepperBinding) fragment.binding;
+                        FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
                         if (binding != null) {
-                            ImageView imageView = binding.firstImage;
+                            ImageView imageView = binding.ivFirstPhoto;
                             if (imageView != null) {
                                 ImageLoader loader = Coil.imageLoader(imageView.getContext());
                                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());

@@ -69,15 +69,20 @@ class CustomerServiceTest {
 
     /** From the card: picks the category and type on the landing and opens the request form (Create). */
     private fun openForm(scenario: ActivityScenario<MainActivity>, category: String, type: String): GenericServiceRequestFragment {
+        openLanding(scenario, category, type)
+        val form = scenario.await(what = "the request form") { P04Run.shown<GenericServiceRequestFragment>(it) }
+        scenario.await(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.text?.takeIf { t -> t.isNotEmpty() } }
+        return form
+    }
+
+    /** From the card: picks the category and type on the landing and taps Create. */
+    private fun openLanding(scenario: ActivityScenario<MainActivity>, category: String, type: String) {
         ComposeRun.openCard(scenario, "Customer service")
         val categories = scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }
         pick(scenario, categories, category)
         val types = scenario.await(what = "the types") { it.findViewById<Spinner>(R.id.spnSelectType)?.takeIf { s -> s.isShown && s.adapter?.getItem(0)?.toString() == type } }
         pick(scenario, types, type)
         scenario.onActivity { it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
-        val form = scenario.await(what = "the request form") { P04Run.shown<GenericServiceRequestFragment>(it) }
-        scenario.await(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.text?.takeIf { t -> t.isNotEmpty() } }
-        return form
     }
 
     private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) = scenario.onActivity {

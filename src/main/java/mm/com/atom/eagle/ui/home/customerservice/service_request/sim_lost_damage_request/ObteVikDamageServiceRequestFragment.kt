@@ -9,12 +9,12 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import base.observeState
 import app.ui.binding.ObteVikDamageServiceRequestBinding
-import app.main.DestinationChangeListener
+import androidx.core.content.ContextCompat
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
@@ -100,7 +100,7 @@ class ObteVikDamageServiceRequestFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private var navController: NavHostController? = null
+    private var navController: NavController? = null
     private val sharedViewModelDelegate: ObteVikDamageFragmentArgs by navArgs()
 
     private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels()
@@ -114,7 +114,7 @@ class ObteVikDamageServiceRequestFragment :
         // observers are attached.
         viewModel.messageLiveData.value = sharedViewModelDelegate.serviceType
         viewModel.resultLiveData.value = sharedViewModelDelegate.serviceCategory
-        navController?.addOnDestinationChangedListener(DestinationChangeListener(this, 1))
+        navController?.addOnDestinationChangedListener { _, destination, _ -> showStep(destination.id) }
         // Each status value shows a toast and then triggers a back press. Going through the
         // dispatcher lets any registered back callbacks run first.
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
@@ -122,13 +122,23 @@ class ObteVikDamageServiceRequestFragment :
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        // A successful result also leaves through the back dispatcher. Validation errors are
-        // ignored here.
-        observeState(onDataReceived = {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }, onValidationError = {})
+        // A step's answers taken, the stepper goes on to the next step.
+        observeState({ viewModel.stepLiveData }) { navController?.navigate(it) }
 
 
+    }
+
+    /** The step indicator: every circle outlined in colorPrimary, the destination's solid with white text. */
+    private fun showStep(destinationId: Int) {
+        val b = binding ?: return
+        val circles = listOf(b.step1Circle, b.step2Circle, b.step3Circle, b.step4Circle, b.step5Circle)
+        val texts = listOf(b.step1Text, b.step2Text, b.step3Text, b.step4Text, b.step5Text)
+        val current = listOf(R.id.step_1_dest, R.id.step_2_dest, R.id.step_3_dest, R.id.step_4_dest, R.id.step_5_dest).indexOf(destinationId)
+        circles.forEachIndexed { i, circle ->
+            circle.background = ContextCompat.getDrawable(requireContext(),
+                if (i == current) R.drawable.all_solid_blue_circle else R.drawable.all_outline_blue_circle)
+            texts[i].setTextColor(ContextCompat.getColor(requireContext(), if (i == current) R.color.white else R.color.colorPrimary))
+        }
     }
 
     companion object {

@@ -22,6 +22,7 @@ import java.io.File
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.submitObteVikRequest
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -49,7 +50,7 @@ class ObteVikFifthStepperFragment :
      * Scoped to the parent fragment, so every stepper shares one ViewModel instance and the data
      * collected so far.
      */
-    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     /**
      * Keys match the slots. At submit, 0 goes to crcScanCopy, 1 to polSrcScanCopy and 2 to
@@ -147,8 +148,8 @@ class ObteVikFifthStepperFragment :
 
         if (!hasImage) {
             imagePickerHelper.showImagePicker(
-                pickAnyFile = true, includeCamera = false,
-                ObteVikPhotoHandler(this)
+                true, false,
+                { file -> ObteVikPhotoHandler(this, 1).invoke(file) }
             )
             return
         }
@@ -157,7 +158,7 @@ class ObteVikFifthStepperFragment :
         // Clearing the drawable makes the next tap on this slot open the picker again.
         val bottomSheet = SimImageViewerFragment(
             imageFile = photoFiles[currentPhotoIndex],
-            onDeleteClick = {
+            onRetry = {
                 imageView?.setImageResource(0)
                 photoFiles.remove(currentPhotoIndex)
             }

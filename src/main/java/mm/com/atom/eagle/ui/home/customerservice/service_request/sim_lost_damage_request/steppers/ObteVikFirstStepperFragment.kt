@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.firstStepper
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -31,7 +32,7 @@ class ObteVikFirstStepperFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?): FragmentObteVikFirstStepperBinding {
         val view = inflater.inflate(R.layout.fragment_sim_lost_first_stepper, container, false)

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.fourthStepper
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -30,7 +31,7 @@ class ObteVikFourthStepperFragment :
     /**
      * Scoped to the parent fragment, so values from earlier steps stay in the same instance.
      */
-    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?): FragmentObteVikFourthStepperBinding {
         val view = inflater.inflate(R.layout.fragment_sim_lost_fourth_stepper, container, false)

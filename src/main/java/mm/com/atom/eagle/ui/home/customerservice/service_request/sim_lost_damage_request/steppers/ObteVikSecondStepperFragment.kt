@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.secondStepper
 import app.base4.BaseViewBindingFragment
 
 /**
@@ -27,7 +28,7 @@ class ObteVikSecondStepperFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ObteVikDamageServiceRequestViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?): FragmentObteVikSecondStepperBinding {
         val view = inflater.inflate(R.layout.fragment_sim_lost_second_stepper, container, false)

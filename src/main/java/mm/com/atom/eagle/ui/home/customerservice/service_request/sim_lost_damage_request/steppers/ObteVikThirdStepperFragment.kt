@@ -7,11 +7,11 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
-import app.dispatch.CaseDispatcher
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import databinding.SimLostThirdStepperBinding
-import app.banner.ViewClickListener
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikThirdStep
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.postData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class ObteVikThirdStepperFragment :
 
     // Shared with the parent fragment that hosts the steppers
     private val viewModel by viewModels<ObteVikDamageServiceRequestViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
     companion object {
@@ -101,12 +101,19 @@ class ObteVikThirdStepperFragment :
         // Reads the binding property, not the parameter, so no click listener is set while that
         // property is null.
         this.binding?.let {
-            it.btnSubmit.setOnClickListener(ViewClickListener(25, it, this))
+            // The four choices are always kept and the steps go on to step 4.
+            it.btnSubmit.setOnClickListener { _ ->
+                viewModel.postData.obteVikThirdStep = ObteVikThirdStep(
+                    it.spnCurrentSubsPlan.selectedItem?.toString(), it.spnLatestAvailableBalance.selectedItem?.toString(),
+                    it.spnCurrentSubsData.selectedItem?.toString(), it.spnSubscribedServices.selectedItem?.toString()
+                )
+                findNavController().navigate(R.id.action_step_3_dest_to_step_4_dest)
+            }
         }
 
         // Tied to viewLifecycleOwner, so loading updates stop once this view is destroyed and are
         // not delivered to a dead view.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(CaseDispatcher(this, 6)))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { if (it) showProgressDialog() else dismissDialog() }
     }
 
 }

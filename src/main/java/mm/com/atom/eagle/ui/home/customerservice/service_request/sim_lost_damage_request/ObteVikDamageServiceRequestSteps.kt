@@ -1,0 +1,87 @@
+package mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request
+
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import java.io.File
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.launch
+import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikFifthStep
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikFirstStep
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikFourthStep
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikPostData
+import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikSecondStep
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The answers so far (requestLiveData holds them from step to step). */
+val ObteVikDamageServiceRequestViewModel.postData: ObteVikPostData
+    get() = (requestLiveData.value as? ObteVikPostData) ?: ObteVikPostData().also { requestLiveData.value = it }
+
+/** The first step: the purchase date (dd/MM/yyyy, as the picker writes it) and place are required. */
+fun ObteVikDamageServiceRequestViewModel.firstStepper(purchaseDate: String, purchasePlace: String) {
+    when {
+        purchaseDate.isEmpty() -> errorLiveData.value = "Please choose the SIM purchase date"
+        purchasePlace.isEmpty() -> errorLiveData.value = "Please enter where the SIM was bought"
+        else -> {
+            postData.obteVikFirstStep = ObteVikFirstStep(
+                purchaseDate = runCatching { SimpleDateFormat("dd/MM/yyyy").parse(purchaseDate) }.getOrNull(),
+                purchasePlace = purchasePlace
+            )
+            stepLiveData.value = R.id.action_step_1_dest_to_step_2_dest
+        }
+    }
+}
+
+/** The second step: the four numbers last called, each required. */
+fun ObteVikDamageServiceRequestViewModel.secondStepper(one: String, two: String, three: String, four: String) {
+    if (listOf(one, two, three, four).any { it.isEmpty() }) {
+        errorLiveData.value = "Please enter the last numbers called"
+        return
+    }
+    postData.obteVikSecondStep = ObteVikSecondStep(one, two, three, four)
+    stepLiveData.value = R.id.action_step_2_dest_to_step_3_dest
+}
+
+/** The fourth step: the applicant's name and another phone number are required. */
+fun ObteVikDamageServiceRequestViewModel.fourthStepper(applicantName: String, otherPhoneNumber: String) {
+    when {
+        applicantName.isEmpty() -> errorLiveData.value = "Please enter the applicant's name"
+        otherPhoneNumber.isEmpty() -> errorLiveData.value = "Please enter another phone number"
+        else -> {
+            postData.obteVikFourthStep = ObteVikFourthStep(applicantName = applicantName, otherPhoneNumber = otherPhoneNumber)
+            stepLiveData.value = R.id.action_step_4_dest_to_step_5_dest
+        }
+    }
+}
+
+/**
+ * The last step and the submit: the answers of all steps, the three scans as images[0..2], the category and type of
+ * the landing. The server's message goes to statusLiveData, a failure's to errorLiveData.
+ */
+fun ObteVikDamageServiceRequestViewModel.submitObteVikRequest(
+    crcScanCopy: File, simSerial: String, polSrcScanCopy: File, crcId: String, crcName: String,
+    reliableScanCopy: File, position: String, supervisorName: String, supervisorPosition: String,
+) {
+    val data = postData
+    data.obteVikFifthStep = ObteVikFifthStep(simSerial, crcName, crcId, supervisorPosition, supervisorName, position)
+    val questions = Gson().toJson(data.toJson(context)).toRequestBody("application/json".toMediaType())
+    val images = listOf(crcScanCopy, polSrcScanCopy, reliableScanCopy).mapIndexed { i, file ->
+        MultipartBody.Part.createFormData("images[$i]", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+    }
+    fun part(text: Any?) = (text?.toString() ?: "").toRequestBody("text/plain".toMediaType())
+    loadingLiveData.value = true
+    viewModelScope.launch {
+        val response = customerServiceRepo.submitRequest(
+            questions, images, part((resultLiveData.value as? ServiceCategoryData)?.id),
+            part((messageLiveData.value as? ServiceTypeData)?.id), part(null), part(null), part(null), part(null), part(null)
+        )
+        loadingLiveData.value = false
+        if (response.status) statusLiveData.value = response.message ?: "Your request has been submitted"
+        else errorLiveData.value = response.message ?: "The request could not be submitted"
+    }
+}
