@@ -55,6 +55,8 @@ public final class P13Endpoints {
         // summary of a report (block "sales" or "distribution", PerformanceFilter.code) of a user at or below the caller
         b.route("GET", "v1/sales-performance", USER, false, call -> performance(state, seed, "sales", call));
         b.route("GET", "v1/distribution-performance", USER, false, call -> performance(state, seed, "distribution", call));
+        // PerformanceApi.getPerformanceTabs(block) -> ApiResponse<TabItemResponse>: the report's KPI tabs for the caller
+        b.route("GET", "v1/performance-kpi-tabs/{block}", USER, false, call -> performanceTabs(seed, call));
     }
 
     static final int ELOAD_SEC_PAGE_SIZE = 10;
@@ -198,9 +200,15 @@ public final class P13Endpoints {
 
     /** The e-load the sellers sold (part P03's sales less reversals) between start and end. */
     private static double soldIn(StubState state, List<StubUser> sellers, long start, long end) {
+        return soldIn(state, sellers, null, start, end);
+    }
+
+    /** As above, of the packs of one type (p03-seed.json's packs key; a sale of no seeded pack is "eload") or all (null). */
+    private static double soldIn(StubState state, List<StubUser> sellers, String pack, long start, long end) {
         double sold = 0;
         for (StubUser s : sellers) {
             for (P03State.Recharge r : P03Endpoints.p03(state).recharges(s.id)) {
+                if (pack != null && !pack.equals(packType(P03Endpoints.p03(state), r.packName))) continue;
                 if (!r.reversed && r.atMillis >= start && r.atMillis < end) sold += r.amount;
             }
         }
@@ -280,14 +288,18 @@ public final class P13Endpoints {
         List<StubUser> team = below(state, user);
         team.add(user);
         long days = to.toEpochDay() - from.toEpochDay() + 1;
-        double achieved = achieved(state, report, team, millis(from, zone), millis(to.plusDays(1), zone));
-        double mtd = achieved(state, report, team, millis(monthStart, zone), millis(today.plusDays(1), zone));
         java.time.LocalDate lastMonthSameDay = lastMonthStart.plusDays(Math.min(today.getDayOfMonth(), lastMonthStart.lengthOfMonth()) - 1);
-        double lmtd = achieved(state, report, team, millis(lastMonthStart, zone), millis(lastMonthSameDay.plusDays(1), zone));
+        String tab = call.query.get("tab");
         JsonArray items = new JsonArray();
         JsonObject byRole = seed.getAsJsonObject("performance_targets").getAsJsonObject(report);
         JsonArray kpis = byRole.getAsJsonArray(user.roleCode);
         for (var k : kpis == null ? new JsonArray() : kpis) {
+            // A KPI tab chosen (its code): that KPI only.
+            if (tab != null && !tab.isBlank() && !tab.equals(k.getAsJsonObject().get("code").getAsString())) continue;
+            String pack = k.getAsJsonObject().has("pack") ? k.getAsJsonObject().get("pack").getAsString() : null;
+            double achieved = achieved(state, report, team, pack, millis(from, zone), millis(to.plusDays(1), zone));
+            double mtd = achieved(state, report, team, pack, millis(monthStart, zone), millis(today.plusDays(1), zone));
+            double lmtd = achieved(state, report, team, pack, millis(lastMonthStart, zone), millis(lastMonthSameDay.plusDays(1), zone));
             double target = k.getAsJsonObject().get("per_day").getAsDouble() * days;
             JsonObject item = new JsonObject();
             item.addProperty("title", k.getAsJsonObject().get("title").getAsString());
@@ -309,9 +321,34 @@ public final class P13Endpoints {
         return day.atStartOfDay(zone).toInstant().toEpochMilli();
     }
 
-    /** Sales: the e-load the team sold; distribution: the e-load it transferred to users outside the team. */
-    private static double achieved(StubState state, String report, List<StubUser> team, long start, long end) {
-        if ("sales".equals(report)) return soldIn(state, team, start, end);
+    /**
+     * TabItemResponse {items: [ItemsItem {code, block, title}]}: the KPIs of the report (block) for the caller's role
+     * (seed performance_targets), each a tab the summary can be asked for.
+     */
+    static Reply performanceTabs(JsonObject seed, Call call) {
+        String block = call.pathParams.get("block");
+        JsonObject byRole = seed.getAsJsonObject("performance_targets").getAsJsonObject(block);
+        if (byRole == null) return Reply.error(404, "No such performance report");
+        JsonArray kpis = byRole.getAsJsonArray(call.user.roleCode);
+        JsonArray items = new JsonArray();
+        for (var k : kpis == null ? new JsonArray() : kpis) {
+            JsonObject item = new JsonObject();
+            item.addProperty("code", k.getAsJsonObject().get("code").getAsString());
+            item.addProperty("block", block);
+            item.addProperty("title", k.getAsJsonObject().get("title").getAsString());
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return Reply.ok(o);
+    }
+
+    /**
+     * Sales: the e-load the team sold (of a KPI with a pack type, p03-seed.json's packs key, the sales of that type's
+     * packs only); distribution: the e-load it transferred to users outside the team.
+     */
+    private static double achieved(StubState state, String report, List<StubUser> team, String pack, long start, long end) {
+        if ("sales".equals(report)) return soldIn(state, team, pack, start, end);
         java.util.Set<Integer> ids = new java.util.HashSet<>();
         for (StubUser u : team) ids.add(u.id);
         double sum = 0;
@@ -319,6 +356,17 @@ public final class P13Endpoints {
             if (ids.contains(t.fromId) && !ids.contains(t.toId) && t.atMillis >= start && t.atMillis < end) sum += t.amount;
         }
         return sum;
+    }
+
+    /** The type (p03-seed.json's packs key) of the pack of that name; "eload" for a sale of the customer's own amount. */
+    private static String packType(P03State p03, String packName) {
+        JsonObject packs = p03.seed.getAsJsonObject("packs");
+        for (String type : packs.keySet()) {
+            for (var e : packs.getAsJsonArray(type)) {
+                if (e.getAsJsonObject().get("pack_name").getAsString().equals(packName)) return type;
+            }
+        }
+        return "eload";
     }
 
     /** SaleSummaryResponse {partnerName, lastUpdatedDate, cseCount, blocks: [{title, value}]} of the calling DTR. */

@@ -1,6 +1,6 @@
 package app.performance.summary
 
-import al.PerformanceFilter
+import app.performance.model.PerformanceFilter
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel
 
 class PerformanceFetchCoroutine(

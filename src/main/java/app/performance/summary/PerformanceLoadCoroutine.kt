@@ -1,6 +1,7 @@
 package app.performance.summary
 
-import al.PerformanceFilter
+import app.base4.flowFor
+import app.performance.model.PerformanceFilter
 import mm.com.atom.eagle.ui.home.performance.PerformanceSummaryViewModel
 
 class PerformanceLoadCoroutine(

@@ -2,6 +2,7 @@ package app.performance.summary
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,15 +47,21 @@ class PerformanceSummaryFragment : Hilt_PerformanceSummaryFragment() {
         // load runs when this enters composition.
         LaunchedEffect(filter()) {
             viewModel.loadSummary(filter(), selectedPeriod.value as String?, headerAdapter.value as String?)
+            PerformanceLoadCoroutine(filter(), viewModel)()
         }
 
         val state = viewModel.summary.collectAsState().value
         // The period tabs set the view model's period, which fetches the summary again; the footer's link drills down.
         val period = viewModel.periodState.collectAsState().value
         val onPeriod: (Any?) -> Unit = { viewModel.periodState.value = it }
-        val loadingContent: @Composable () -> Unit = { PerformanceTabPager(period, onPeriod) { LoadingView() } }
-        val errorContent: @Composable () -> Unit = { PerformanceTabPager(period, onPeriod) { EmptyView() } }
-        val successContent: @Composable (Any?) -> Unit = { data -> PerformanceTabPager(period, onPeriod) { PerformanceSummaryContent(data, filter()) { SummaryArgsLambda(this, 0)() } } }
+        // The report's KPI tabs set the view model's tab, which fetches the summary of that KPI.
+        val tabs = viewModel.state.collectAsState().value
+        val tab = viewModel.performanceTapState.collectAsState().value
+        val onTab: (Any?) -> Unit = { viewModel.performanceTapState.value = it }
+        val pager: @Composable (@Composable () -> Unit) -> Unit = { content -> Column { PerformanceKpiTabs(tabs, tab, onTab); PerformanceTabPager(period, onPeriod, content) } }
+        val loadingContent: @Composable () -> Unit = { pager { LoadingView() } }
+        val errorContent: @Composable () -> Unit = { pager { EmptyView() } }
+        val successContent: @Composable (Any?) -> Unit = { data -> pager { PerformanceSummaryContent(data, filter()) { SummaryArgsLambda(this, 0)() } } }
         val errorHandler = ErrorDialogHandler
         when (state) {
             is ErrorState -> {

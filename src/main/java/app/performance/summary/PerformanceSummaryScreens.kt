@@ -19,10 +19,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.base4.SuccessState
 import app.performance.model.PerformanceFilter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.performance.PerformanceResponse
+import mm.com.atom.eagle.data.model.responsemodel.performance.TabItemResponse
 import mm.com.atom.eagle.util.getDateFilterOptions
 
 /** The summary while it loads. */
@@ -90,6 +92,21 @@ fun PerformanceTabPager(selected: Any?, onPeriod: (Any?) -> Unit, content: @Comp
             }
         }
         content()
+    }
+}
+
+/**
+ * The report's KPI tabs (the tab load's [tabs] state: TabItemResponse's items, by title), shown once they have loaded:
+ * the chosen tab's ([selected], its code) is off, another's tap chooses it ([onTab]); no tab chosen, the summary holds
+ * every KPI.
+ */
+@Composable
+fun PerformanceKpiTabs(tabs: Any?, selected: Any?, onTab: (Any?) -> Unit) {
+    val items = ((tabs as? SuccessState)?.data as? ApiResponse<*>)?.data as? TabItemResponse ?: return
+    Row {
+        for (item in items.items) {
+            TextButton(onClick = { onTab(item.code) }, enabled = item.code != selected) { Text(item.title ?: "") }
+        }
     }
 }
 

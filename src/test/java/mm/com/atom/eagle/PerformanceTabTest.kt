@@ -100,4 +100,30 @@ class PerformanceTabTest {
         }
         assertEquals(R.id.hierarchyListFragment, TeamRun.destination(scenario))
     }
+
+    /**
+     * J81: the sales summary's KPI tabs (the report's KPIs for the NATIONAL's role): choosing "Data pack sales" shows
+     * the summary of that KPI alone.
+     */
+    @Test
+    fun nationalChoosesAKpiTabOfItsSalesSummary() = TeamRun.withHome("9791000001") { backend, scenario ->
+        // A POS four levels below sells 1,000,000 MMK of e-load and one 1,500 MMK data pack today; the NATIONAL's daily
+        // targets are 5,000,000 for all sales and 100,000 for data packs (p13-seed.json).
+        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
+        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000002", 1500.0, "Data 1 GB", backend.state().nowMillis())
+        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
+            .performClick()
+        val all = TeamRun.awaitText(scenario, "the sales summary of every KPI") { it == "Target 100000 · Achieved 1500 (1%)" }
+        assertTrue("both KPIs: $all", "Target 5000000 · Achieved 1001500 (20%)" in all)
+        val dataTab = scenario.awaitFrames(what = "the sales summary's Data pack sales tab") { activity ->
+            P04Run.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
+                .firstOrNull { it.filter() == PerformanceFilter.SalesPerformance }?.view?.let { ComposeRun.clickable(it, "Data pack sales") }
+        }
+        scenario.onActivity { dataTab.config[SemanticsActions.OnClick].action!!.invoke() }
+        val data = scenario.awaitFrames(what = "the Data pack sales summary alone") { activity ->
+            AppRun.visibleTexts(activity.window.decorView)
+                .takeIf { "Target 100000 · Achieved 1500 (1%)" in it && "Target 5000000 · Achieved 1001500 (20%)" !in it }
+        }
+        assertTrue("the distribution summary keeps its own: $data", "Target 2000000 · Achieved 0 (0%)" in data)
+    }
 }

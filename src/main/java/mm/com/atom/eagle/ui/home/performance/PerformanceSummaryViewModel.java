@@ -59,6 +59,9 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
 
    public final StateFlow status;
 
+   /** The states of the report's KPI tab load (PerformanceLoadCoroutine); idle until the screen asks. */
+   public final MutableStateFlow state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+
    @Inject
    public PerformanceSummaryViewModel(ApiRequestRepository3 repository) {
       super();
