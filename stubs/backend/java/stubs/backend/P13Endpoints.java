@@ -267,7 +267,8 @@ public final class P13Endpoints {
      * LM; any other value, MTD): per KPI of the report (seed performance_targets by report and role: a title and a
      * daily target), the period's target (the day's times its days), what the user and those below it achieved
      * (sales: e-load sold, part P03's sales less reversals; distribution: e-load transferred to other partners), its
-     * share of the target, this month till date against last month till the same day, and the growth between them.
+     * share of the target, this month till date against last month till the same day, and the growth between them; a
+     * KPI tab (tab, a KPI's code) gives that KPI alone.
      */
     static Reply performance(StubState state, JsonObject seed, String report, Call call) {
         String msisdn = call.query.get("msisdn"), code = call.query.get("user_code");
