@@ -37,11 +37,11 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 // loaded.
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Today"));
+                bottom.secondText.setText(fragment.getString(R.string.showing_calendar_time, "Today"));
                 // Copies the today count that CalendarResponseHandler last wrote into this cell,
                 // so the summary shows whatever count was loaded most recently.
                 CharSequence text = ((TextView) binding.top.dismissIcon).getText();
-                bottom.text1.setText(text);
+                bottom.firstText.setText(text);
 
                 // The filter key has to match what loadCalendarData expects. userId, startDate and
                 // endDate are passed as the fragment holds them at click time.
@@ -54,10 +54,10 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "Yesterday"));
+                bottom.secondText.setText(fragment.getString(R.string.showing_calendar_time, "Yesterday"));
                 // The yesterday count cell, filled by CalendarResponseHandler.
                 CharSequence text = ((TextView) binding.top.productDescriptionLayout).getText();
-                bottom.text1.setText(text);
+                bottom.firstText.setText(text);
 
                 fragment.loadCalendarData(binding, "yesterday", fragment.userId, fragment.startDate, fragment.endDate);
                 return;
@@ -68,10 +68,10 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Week"));
+                bottom.secondText.setText(fragment.getString(R.string.showing_calendar_time, "This Week"));
                 // The this-week count cell.
                 CharSequence text = ((TextView) binding.top.quantityLayout).getText();
-                bottom.text1.setText(text);
+                bottom.firstText.setText(text);
 
                 fragment.loadCalendarData(binding, "this_week", fragment.userId, fragment.startDate, fragment.endDate);
                 return;
@@ -82,10 +82,10 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 VisitCalendarFragment.toggleLayouts(binding, true);
                 MultiLayoutBinding bottom = binding.bottom;
-                bottom.text2.setText(fragment.getString(R.string.showing_calendar_time, "This Month"));
+                bottom.secondText.setText(fragment.getString(R.string.showing_calendar_time, "This Month"));
                 // The this-month count cell.
                 CharSequence text = ((TextView) binding.top.serialLayout).getText();
-                bottom.text1.setText(text);
+                bottom.firstText.setText(text);
 
                 fragment.loadCalendarData(binding, "this_month", fragment.userId, fragment.startDate, fragment.endDate);
                 return;

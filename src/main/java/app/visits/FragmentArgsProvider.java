@@ -2,13 +2,13 @@ package app.visits;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.r4_2;
-
 import app.base4.BaseViewBindingFragment;
 
-import app.ui.compose2.SuspendActionLambda;
+import app.base4.StateViewModel;
 
-import app.dramerex.tickethistory.ResponseDispatcher;
+import kotlin.coroutines.Continuation;
+
+import mm.com.atom.eagle.data.model.ApiResponse;
 
 import kotlin.Unit;
 
@@ -37,8 +37,8 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         switch (index) {
             case 0: {
                 // A fragment without an arguments Bundle yields null instead of parsed args.
-                Bundle arguments = fragment.f;
-                return arguments != null ? r4_2.p(arguments) : null;
+                Bundle arguments = fragment.getArguments();
+                return arguments != null ? BelneTorTabFragmentArgs.fromBundle(arguments) : null;
             }
             default: {
                 // The fragment's current values are read at invoke time, so changes made before
@@ -46,7 +46,12 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 Integer userId = fragment.userId;
                 String startDate = fragment.startDate;
                 String endDate = fragment.endDate;
-                BaseViewBindingFragment.launchRequest(fragment, FetchWithParamsContinuation2.beforeRequest, FetchWithParamsContinuation2.afterRequest, null, new SuspendActionLambda(fragment, userId, startDate, endDate, 12), new ResponseDispatcher(fragment, 9), 4);
+                // The check-ins of the arguments' user and role (branchId read when the request runs), as the day's
+                // visits page loads them; the answer goes to the map's markers.
+                BaseViewBindingFragment.executeRequest(fragment, null, null, null, () -> StateViewModel.toLiveData(null, c -> BelneTorCheckInContinuationKt.checkInVisit(fragment.getViewModel(), userId, startDate, endDate, fragment.branchId, (Continuation) c)), response -> {
+                    fragment.showVisits((ApiResponse) response);
+                    return Unit.INSTANCE;
+                }, 4);
                 return Unit.INSTANCE;
             }
         }

@@ -24,10 +24,10 @@ public final class ProgressBarToggleAction extends Lambda implements Function0 {
     public final void updateProgress() {
         switch (this.kind) {
             case 0:
-                ((ContentLoadingProgressBar) this.binding.bottom.view1).b();
+                ((ContentLoadingProgressBar) this.binding.bottom.secondView).show();
                 return;
             default:
-                ((ContentLoadingProgressBar) this.binding.bottom.view1).a();
+                ((ContentLoadingProgressBar) this.binding.bottom.secondView).hide();
                 return;
         }
     }

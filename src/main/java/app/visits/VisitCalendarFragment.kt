@@ -13,9 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base4.launchRequest
-import app.requests.CalendarDataRequest
-import app.settings.state.SettingsFactory
-import app.visits.ChartSourceFactory
+import app.base4.StateViewModel
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.ProductEntryBinding
 import app.ui.binding.RelativeHostBinding
@@ -29,15 +27,15 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() {
 
-    private var userId: Int? = null
+    @JvmField var userId: Int? = null
     private var branchId: Int? = null
-    private var startDate: String? = null
-    private var endDate: String? = null
-    private var calendarItems: ArrayList<Any>? = null
-    private lateinit var calendarListAdapter: CalendarItemAdapter
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+    @JvmField var calendarItems: ArrayList<Any>? = null
+    lateinit var calendarListAdapter: CalendarItemAdapter
 
-    private val filterState = lazy(ChartSourceFactory(this, 17))
-    private val viewModel: BelneTorViewModel by viewModels(ownerProducer = ViewModelOwnerProducer(0, this))
+    private val filterState = lazy { arguments?.let { BelneTorTabFragmentArgs.fromBundle(it) } }
+    private val viewModel: BelneTorViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Every view is looked up by id and a missing one throws NullPointerException naming that id,
@@ -47,7 +45,7 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         val root = inflater.inflate(R.layout.fragment_view_calendar, container, false)
         // The header views are searched inside layoutHeaders, not the root, so an id that moves
         // out of that container is reported as missing.
-        val findViewById1 = ViewUtils.findChildViewById(root, R.id.layoutHeaders)
+        val findViewById1 = ViewUtils.findChildViewById<View>(root, R.id.layoutHeaders)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.layoutHeaders)}")
         val findViewById2 = ViewUtils.findChildViewById(findViewById1, R.id.rlThisMonthLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.rlThisMonthLayout)}")
@@ -80,7 +78,7 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         )
         // The list views are searched inside layoutListData, so they must stay children of that
         // container.
-        val findViewById10 = ViewUtils.findChildViewById(root, R.id.layoutListData)
+        val findViewById10 = ViewUtils.findChildViewById<View>(root, R.id.layoutListData)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.layoutListData)}")
         val findViewById11 = ViewUtils.findChildViewById(findViewById10, R.id.btnCancel) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.btnCancel)}")
@@ -115,36 +113,36 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         calendarItems = items
         calendarListAdapter = CalendarItemAdapter(items)
         val bottom = binding.bottom
-        val recyclerRvCalendarData = bottom.rvCalendarData as RecyclerView
+        val recyclerRvCalendarData = bottom.thirdView as RecyclerView
         recyclerRvCalendarData.layoutManager = LinearLayoutManager(requireActivity())
         recyclerRvCalendarData.adapter = calendarListAdapter
 
         // Uses the filter fields filled in onCreate, and any of them may still be null. It runs
         // before the click listeners below are attached.
         launchRequest(
-            SettingsFactory.CASE_29,
-            FallbackRequestType.NONE,
-            request = CalendarDataRequest(this, userId, startDate, endDate, branchId, 3),
+            {},
+            {},
+            request = { StateViewModel.toLiveData(null, suspend { updateVisit(viewModel, userId, startDate, endDate, branchId) } as Function1<*, *>) },
             onResponse = CalendarResponseHandler(this, 0)
         )
 
-        val header = binding.header
+        val header = binding.top
         // The last argument picks the action: 0 to 3 for the four header range rows and 4 for the
         // cancel button. Renumbering must stay in step with CalendarFilterClickListener.
-        (header.rlTodayLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 0))
-        (header.rlYesterdayLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 1))
-        (header.rlThisWeekLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 2))
-        (header.rlThisMonthLayout as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 3))
-        (bottom.btnCancel as ImageButton).setOnClickListener(CalendarFilterClickListener(this, binding, 4))
+        (header.quantityInput as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 0))
+        (header.serialInput as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 1))
+        (header.confirmButton as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 2))
+        (header.productDescriptionField as RelativeLayout).setOnClickListener(CalendarFilterClickListener(this, binding, 3))
+        (bottom.firstView as ImageButton).setOnClickListener(CalendarFilterClickListener(this, binding, 4))
     }
 
     companion object {
         const val DEFAULT_FILTER = 0
 
         // Switches between the summary header and the calendar list.
-        fun toggleLayouts(binding: RelativeHostBinding, showList: Boolean) {
+        @JvmStatic fun toggleLayouts(binding: RelativeHostBinding, showList: Boolean) {
             val bottom = binding.bottom
-            val header = binding.header
+            val header = binding.top
             if (showList) {
                 header.root.visibility = View.GONE
                 bottom.root.visibility = View.VISIBLE
@@ -163,7 +161,7 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         launchRequest(
             ProgressBarToggleAction(binding, 0),
             ProgressBarToggleAction(binding, 1),
-            request = CalendarDataRequest(this, branchId, userId, startDate, endDate),
+            request = { StateViewModel.toLiveData(null, suspend { submitVisit(viewModel, branchId, userId, startDate, endDate, this.branchId) } as Function1<*, *>) },
             onResponse = CalendarResponseHandler(this, 1)
         )
     }

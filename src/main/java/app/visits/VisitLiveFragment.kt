@@ -12,7 +12,12 @@ import app.map.camera.ThirdPartySettingsChecker
 import app.ui.binding.RelativeMapBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import mm.com.atom.eagle.data.model.ApiResponse
+import mm.com.atom.eagle.data.model.responsemodel.belnetor.CheckInResponse
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,19 +27,19 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class VisitLiveFragment : Hilt_VisitLiveFragment<RelativeMapBinding>() {
 
-    private var startDate: String? = null
-    private var endDate: String? = null
-    private var userId: Int? = null
-    private var branchId: Int? = null
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+    @JvmField var userId: Int? = null
+    @JvmField var branchId: Int? = null
     @Inject
     lateinit var serviceInstanceProvider: ThirdPartySettingsChecker
     private var mapController: MapViewLifecycleObserver? = null
 
     private val filterState = lazy(FragmentArgsProvider(this, 0))
-    private val viewModel: BelneTorViewModel by viewModels(ownerProducer = ViewModelOwnerProducer(1, this))
+    val viewModel: BelneTorViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun setupViews(binding: RelativeMapBinding, savedInstanceState: Bundle?) {
-        val mapView = binding.mMap
+        val mapView = binding.map
         mapView.setVisibility(View.GONE)
         val provider = serviceInstanceProvider
         // The map is built only when the provider allows it and Play services reports 0, which is
@@ -92,4 +97,20 @@ class VisitLiveFragment : Hilt_VisitLiveFragment<RelativeMapBinding>() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {}
+
+    /**
+     * The answer of the map's load: a marker at each visited shop that has a position, named after the shop, and the
+     * camera on the first of them; the markers of an earlier load are cleared.
+     */
+    fun showVisits(response: ApiResponse<*>?) {
+        val map = mapController?.googleMap ?: return
+        map.clear()
+        val positions = (response?.data as CheckInResponse?)?.checkins.orEmpty().mapNotNull { item ->
+            val latitude = item?.generatorLat?.toDoubleOrNull()
+            val longitude = item?.generatorLong?.toDoubleOrNull()
+            if (latitude == null || longitude == null) null
+            else LatLng(latitude, longitude).also { map.addMarker(MarkerOptions().position(it).title(item.displayName)) }
+        }
+        positions.firstOrNull()?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 12f)) }
+    }
 }

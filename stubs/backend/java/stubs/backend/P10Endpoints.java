@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,6 +51,9 @@ public final class P10Endpoints {
         b.route("GET", "v1/visit-trackers/roles", USER, false, call -> Reply.ok(counts(state, p10, call.user)));
         // BelneTorApi.getVisitTrackers(forChildId, forChildCode, role_code, is_generator_role) -> ApiResponse<CheckInResponse>
         b.route("GET", "v1/visit-trackers", USER, false, call -> visits(state, p10, call));
+        // BelneTorApi.getCalendar(forChildId, forChildCode, role_code, is_generator_role) -> ApiResponse<CalendarData>;
+        // getCalendarItems(period, ...) -> ApiResponse<List<CalendarItemData>>
+        b.route("GET", "v1/visit-trackers/calender", USER, false, call -> calendar(state, p10, call));
         // SalesOrderApi.getSummary(date) / getList(date, page) -> ApiResponse<Any>: the CSEs' check-ins of a day
         b.route("GET", "v1/sales-order/summary", USER, false, call -> cseDaySummary(state, p10, call));
         b.route("GET", "v1/sales-order/list", USER, false, call -> cseDayList(state, p10, call));
@@ -401,22 +406,9 @@ public final class P10Endpoints {
         JsonArray items = new JsonArray();
         Set<Integer> visited = new LinkedHashSet<>();
         for (P10State.CheckIn c : todaysVisits(state, p10, owner)) {
-            StubUser shop = state.userById(c.generatorId);
-            StubUser by = state.userById(c.consumerId);
-            if (role != null && !(byShop ? shopRole(shop) : by.roleCode).equals(role)) continue;
-            visited.add(shop.id);
-            JsonObject item = new JsonObject();
-            item.addProperty("id", c.id);
-            String at = StubState.dateTime(c.atMillis);
-            item.addProperty("checkin_at", at);
-            item.addProperty("checked_in_time", at.substring(11, 16));
-            item.addProperty("generator_id", shop.id);
-            item.add("generator", person(shop));
-            item.add("consumer", person(by));
-            item.addProperty("generator_lat", c.latitude);
-            item.addProperty("generator_long", c.longitude);
-            item.addProperty("feedback", c.feedback);
-            items.add(item);
+            if (!ofRole(state, c, role, byShop)) continue;
+            visited.add(c.generatorId);
+            items.add(checkInItem(state, c));
         }
         JsonObject o = new JsonObject();
         o.addProperty("total_shops", total);
@@ -424,6 +416,74 @@ public final class P10Endpoints {
         o.addProperty("visit_progress", total == 0 ? 0 : visited.size() * 100 / total);
         o.add("checkins", items);
         return Reply.ok(o);
+    }
+
+    /** Whether the check-in was made by a visitor of the role, or (byShop) at a shop of the role; any when role is null. */
+    static boolean ofRole(StubState state, P10State.CheckIn c, String role, boolean byShop) {
+        return role == null || (byShop ? shopRole(state.userById(c.generatorId)) : state.userById(c.consumerId).roleCode).equals(role);
+    }
+
+    /** A check-in as the app's CheckinsItem / CalendarItemData read it. */
+    static JsonObject checkInItem(StubState state, P10State.CheckIn c) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", c.id);
+        String at = StubState.dateTime(c.atMillis);
+        item.addProperty("checkin_at", at);
+        item.addProperty("checked_in_date", at.substring(0, 10));
+        item.addProperty("checked_in_time", at.substring(11, 16));
+        item.addProperty("generator_id", c.generatorId);
+        item.add("generator", person(state.userById(c.generatorId)));
+        item.add("consumer", person(state.userById(c.consumerId)));
+        item.addProperty("generator_lat", c.latitude);
+        item.addProperty("generator_long", c.longitude);
+        item.addProperty("feedback", c.feedback);
+        return item;
+    }
+
+    /** The calendar's periods: their first day (yyyy-MM-dd) up to today; weeks start on Monday. Null for another. */
+    static String since(StubState state, String period) {
+        LocalDate today = LocalDate.parse(today(state));
+        switch (period) {
+            case "today": return today.toString();
+            case "yesterday": return today.minusDays(1).toString();
+            case "this_week": return today.with(DayOfWeek.MONDAY).toString();
+            case "this_month": return today.withDayOfMonth(1).toString();
+            default: return null;
+        }
+    }
+
+    /** The visits to the owner's shops in the period (yesterday: that day only), of the role as visits() filters, newest first. */
+    static List<P10State.CheckIn> visitsIn(StubState state, P10State p10, StubUser owner, String role, boolean byShop, String period) {
+        String from = since(state, period);
+        String to = period.equals("yesterday") ? from : today(state);
+        List<P10State.CheckIn> out = new ArrayList<>();
+        for (P10State.CheckIn c : p10.checkIns()) {
+            StubUser shop = state.userById(c.generatorId);
+            String day = StubState.dateTime(c.atMillis).substring(0, 10);
+            if (shop != null && shop != owner && state.isInHierarchy(owner, shop) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
+                    && ofRole(state, c, role, byShop)) out.add(0, c);
+        }
+        return out;
+    }
+
+    /** Without a period the counts of visits today, yesterday, this week and this month; with one, that period's visits. */
+    static Reply calendar(StubState state, P10State p10, Call call) {
+        StubUser owner = owner(state, call);
+        if (owner == null) return Reply.error(403, "This user is not in your team");
+        String role = call.query.get("role_code");
+        boolean byShop = Integer.valueOf(1).equals(call.queryInt("is_generator_role"));
+        String period = call.query.get("period");
+        if (period == null) {
+            JsonObject o = new JsonObject();
+            for (String p : new String[]{"today", "yesterday", "this_week", "this_month"}) {
+                o.addProperty(p + "_count", visitsIn(state, p10, owner, role, byShop, p).size());
+            }
+            return Reply.ok(o);
+        }
+        if (since(state, period) == null) return Reply.error(400, "Unknown period: " + period);
+        JsonArray items = new JsonArray();
+        for (P10State.CheckIn c : visitsIn(state, p10, owner, role, byShop, period)) items.add(checkInItem(state, c));
+        return Reply.ok(items);
     }
 
     /** The day (yyyy-MM-dd) a request asks for, or null when it is not one. */
