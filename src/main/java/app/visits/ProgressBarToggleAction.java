@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Acts on the ContentLoadingProgressBar held at construction. Kind 0 calls b() and every other
- * kind calls a(). The binding is captured, so a later rebind does not redirect it.
+ * Acts on the ContentLoadingProgressBar held at construction. Kind 0 calls show() and every other
+ * kind calls hide(). The binding is captured, so a later rebind does not redirect it.
  */
 public final class ProgressBarToggleAction extends Lambda implements Function0 {
     public final int kind;
