@@ -24,7 +24,7 @@ class BelneTorTabFragment : Hilt_BelneTorTabFragment<CompatTabPagerBinding>() {
         CompatTabPagerBinding.bindPagerTabs(inflater.inflate(R.layout.layout_rounded_tab_pager, container, false))
 
     override fun setupViews(binding: CompatTabPagerBinding, savedInstanceState: Bundle?) {
-        val titles = arrayOf(R.string.i35_tab_visits, R.string.i35_tab_live, R.string.i35_tab_calendar)
+        val titles = arrayOf(R.string.visit_tracker_tab_visits, R.string.visit_tracker_tab_live, R.string.visit_tracker_tab_calendar)
         setupViewPager(binding.pager, titles.size, this) { position ->
             when (position) {
                 0 -> BelneTorFragment()
