@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,16 +9,23 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFirstStepperFragment
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFourthStepperFragment
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikSecondStepperFragment
+import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikThirdStepperFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerServiceEndpoints
 import java.io.File
@@ -25,7 +33,8 @@ import java.io.File
 /**
  * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
  * creates a generic request with its answers and a photo; the stand-in stores it and the request history of the
- * category lists it as pending. A required number left empty, or no photo, stops the request.
+ * category lists it as pending. A required number left empty, or no photo, stops the request. A SIM lost/damage
+ * request goes through its five steps (no purchase date stops the first) and is stored with its answers and scans.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -65,6 +74,54 @@ class CustomerServiceTest {
         scenario.onActivity { primary.setText("09791100003"); form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
         assertEquals("Image fields are mandatory!", ShadowToast.getTextOfLatestToast())
         assertEquals(0, CustomerServiceEndpoints.requests(backend.state()).of(9).size)
+    }
+
+    @Test
+    fun posSubmitsTheSimLostStepsAndSeesTheRequestInTheHistory() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        openLanding(scenario, "SIM lost/damage", "SIM lost")
+        val first = scenario.await(what = "step 1") { P04Run.shown<ObteVikFirstStepperFragment>(it) }
+        fillStep(scenario, first, R.id.etPlace to "Market shop")
+        scenario.await(what = "no date's mistake") { P03Run.shownDialog()?.second?.takeIf { "Please choose the SIM purchase date" in it } }
+        scenario.onActivity { first.requireView().findViewById<View>(R.id.tvSimPurchaseDate)!!.performClick() }
+        scenario.onActivity {
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 10, 5); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        }
+        fillStep(scenario, first)
+        fillStep(scenario, scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) },
+            R.id.etLstThreeNumberFirstOne to "09791100011", R.id.etLstThreeNumberSecondOne to "09791100012",
+            R.id.etLstThreeNumberThirdOne to "09791100013", R.id.etLstThreeNumberFourthdOne to "09791100014")
+        fillStep(scenario, scenario.await(what = "step 3") { P04Run.shown<ObteVikThirdStepperFragment>(it) })
+        fillStep(scenario, scenario.await(what = "step 4") { P04Run.shown<ObteVikFourthStepperFragment>(it) },
+            R.id.etApplicantName to "Aung Aung", R.id.etOtherPhoneNumber to "09791100015")
+        val fifth = scenario.await(what = "step 5") { P04Run.shown<ObteVikFifthStepperFragment>(it) }
+        for ((i, tile) in listOf(R.id.rlFirstPhoto, R.id.rlSecondPhoto, R.id.rlThirdPhoto).withIndex()) {
+            pickPhoto(scenario, fifth.requireView().findViewById(tile)!!)
+            scenario.await(what = "scan ${i + 1}") { fifth.photoFiles[i] }
+        }
+        fillStep(scenario, fifth, R.id.etNewSimSerial to "8995001234", R.id.etCreName to "Su Su")
+        scenario.await(what = "the submitted request") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.contains("submitted") } }
+        val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
+        assertEquals(listOf(1, 1, listOf("images[0]", "images[1]", "images[2]")), listOf(stored.categoryId, stored.typeId, stored.images))
+        val answers = stored.questions.associate { it.asJsonObject["question"].asString to it.asJsonObject["answer"].asString }
+        assertEquals(listOf("05/11/2026", "Market shop", "09791100013", "Aung Aung", "8995001234"), listOf(R.string.sim_lost_msisdn_purchase_date,
+            R.string.shop_place_where_sim_was_bought, R.string.what_is_the_last_number_called_by_the_lost_sim_within_15_days,
+            R.string.applicant_name, R.string.new_sim_serial).map { answers[first.getString(it)] })
+
+        val landing = scenario.await(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown } }
+        pick(scenario, scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "SIM lost/damage")
+        scenario.onActivity { landing.check(R.id.rbHistory); it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        val row = scenario.await(what = "the request in the history") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0)
+        }
+        assertEquals(listOf("ID: CS-00002", "pending", "SIM lost"),
+            listOf(R.id.tvRecordId, R.id.tvStatus, R.id.tvServiceType).map { row.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** Types the answers into a step and taps its Submit. */
+    private fun fillStep(scenario: ActivityScenario<MainActivity>, step: Fragment, vararg answers: Pair<Int, String>) = scenario.onActivity {
+        for ((id, text) in answers) step.requireView().findViewById<EditText>(id)!!.setText(text)
+        step.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
     }
 
     /** From the card: picks the category and type on the landing and opens the request form (Create). */
