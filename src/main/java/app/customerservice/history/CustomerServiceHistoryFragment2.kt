@@ -18,6 +18,8 @@ import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings.findChildViewById
 import app.base4.BaseViewBindingFragment.Companion.executeRequest
+import app.base4.BaseViewBindingFragment.Companion.showAlertDialog
+import app.base4.StateViewModel
 
 /** Page of the customer service history pager that lists the history records. */
 @AndroidEntryPoint(BaseViewBindingFragment::class)
@@ -42,7 +44,21 @@ class CustomerServiceHistoryFragment2 :
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val historyAdapter by lazy { HistoryAdapter(sessionState.getUserRole(), null) }
+    private val historyAdapter by lazy {
+        // A record's status button asks for a comment in the status dialog.
+        HistoryAdapter(sessionState.getUserRole()) { id: Any?, newStatus: Any? ->
+            CustomerServiceStatusDialog().apply { onSubmit = ServiceHistoryTab(this@CustomerServiceHistoryFragment2, id as Int, newStatus as String) }
+                .show(childFragmentManager, "get_comment")
+        }
+    }
+
+    /** A record's new status with its comment: the server's message, then the pages load again. */
+    fun changeStatus(id: Int, status: String, comment: String?) = executeRequest(this, null, null, null, {
+        StateViewModel.toLiveData(null, suspend { viewModel.customerServiceRepository.fetchDetails(id, status, comment) } as Function1<*, *>)
+    }, {
+        showAlertDialog(this, "Success!", it?.message ?: "Status of the issue has been changed!", false, null, 0)
+        viewModel.filterPeriod.value = viewModel.filterPeriod.value
+    }, 4)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TitledRecyclerBinding {
         val root = inflater.inflate(R.layout.fragment_customer_service_history_pager, container, false)

@@ -45,7 +45,7 @@ class CustomerServiceStatusDialog : Hilt_CustomerServiceStatusDialog() {
                 missingId = R.id.etDescription
                 val etDescription = findChildViewById(root, R.id.etDescription) as EditText?
                 if (etDescription != null) {
-                    val newBinding = InputCardBinding(root as CardView, negativeButton, positiveButton, etDescription, 1)
+                    val newBinding = InputCardBinding(root as CardView, positiveButton, negativeButton, etDescription, 1)
                     binding = newBinding
                     return newBinding.cardView
                 }
@@ -66,10 +66,12 @@ class CustomerServiceStatusDialog : Hilt_CustomerServiceStatusDialog() {
         }
         binding?.positiveButton?.setOnClickListener {
             // Kept on the dialog so the entered text stays readable after the click.
-            description = binding?.etDescription?.text.toString()
+            description = binding?.input?.text.toString()
             when {
                 // isEmpty, not isBlank: whitespace-only text is not empty and gets no toast.
                 description?.isEmpty() == true -> Toast.makeText(context, "Please enter a valid description!", Toast.LENGTH_SHORT).show()
+                // The record's page sends the status with the comment.
+                else -> { onSubmit?.run { fragment.changeStatus(position, title, description) }; dismiss() }
             }
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import app.customerservice.history.CustomerServiceStatusDialog
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment
@@ -34,7 +35,8 @@ import java.io.File
  * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
  * creates a generic request with its answers and a photo; the stand-in stores it and the request history of the
  * category lists it as pending. A required number left empty, or no photo, stops the request. A SIM lost/damage
- * request goes through its five steps (no purchase date stops the first) and is stored with its answers and scans.
+ * request goes through its five steps (no purchase date stops the first) and is stored with its answers and scans;
+ * its row in the history settles it with a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -77,7 +79,7 @@ class CustomerServiceTest {
     }
 
     @Test
-    fun posSubmitsTheSimLostStepsAndSeesTheRequestInTheHistory() = SettingsRun.withApp { backend, scenario ->
+    fun posSubmitsTheSimLostStepsAndSettlesTheRequestInTheHistory() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         openLanding(scenario, "SIM lost/damage", "SIM lost")
         val first = scenario.await(what = "step 1") { P04Run.shown<ObteVikFirstStepperFragment>(it) }
@@ -116,6 +118,21 @@ class CustomerServiceTest {
         }
         assertEquals(listOf("ID: CS-00002", "pending", "SIM lost"),
             listOf(R.id.tvRecordId, R.id.tvStatus, R.id.tvServiceType).map { row.findViewById<TextView>(it)!!.text.toString() })
+
+        // the pending request settled as successful, with a comment, from its row
+        scenario.onActivity { row.findViewById<View>(R.id.btnSuccessful)!!.performClick() }
+        val statusDialog = scenario.await(what = "the status dialog") { P04Run.shown<CustomerServiceStatusDialog>(it) }
+        scenario.onActivity {
+            statusDialog.requireView().findViewById<EditText>(R.id.etDescription)!!.setText("New SIM given")
+            statusDialog.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        }
+        scenario.await(what = "the status change's answer") { P03Run.shownDialog()?.second?.takeIf { "Status of the issue has been changed!" in it } }
+        scenario.onActivity { it.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabCustomerServiceHistoryStatus)!!.run { selectTab(getTabAt(1)) } }
+        scenario.await(what = "the settled row") { a ->
+            P04Run.shown<app.customerservice.history.CustomerServiceHistoryFragment2>(a)?.view?.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)
+                ?.getChildAt(0)?.findViewById<TextView>(R.id.tvStatus)?.text?.takeIf { it == "successful" }
+        }
+        assertEquals(listOf("successful", "New SIM given"), listOf(stored.status, stored.comment))
     }
 
     /** Types the answers into a step and taps its Submit. */
