@@ -15,15 +15,3 @@ fun BaseViewBindingFragment<*>.launchDataLoading(
     onSuccess: () -> Any?,
     onOwnRequest: ((ApiResponse<*>?) -> Any?)? = null,
 ) = executeRequest(this, onLoading, onEmpty, onError, onSuccess, onOwnRequest, 0)
-
-/**
- * The same request in the form the visit calendar calls it by: [onStart] while it loads, [onEnd] once the answer is
- * in, then [onResponse] with the answer, or [onError] when it failed ([request] gives the LiveData).
- */
-fun BaseViewBindingFragment<*>.launchRequest(
-    onStart: (() -> Any?)? = null,
-    onEnd: (() -> Any?)? = null,
-    onError: ((ApiResponse<*>?) -> Any?)? = null,
-    request: () -> Any?,
-    onResponse: ((ApiResponse<*>?) -> Any?)? = null,
-) = executeRequest(this, onStart, onEnd, onError, request, onResponse, 0)

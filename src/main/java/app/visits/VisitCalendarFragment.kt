@@ -12,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base4.launchRequest
+import app.base4.launchDataLoading as launchRequest
 import app.base4.StateViewModel
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.ProductEntryBinding
@@ -122,8 +122,8 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         launchRequest(
             {},
             {},
-            request = { StateViewModel.toLiveData(null, suspend { updateVisit(viewModel, userId, startDate, endDate, branchId) } as Function1<*, *>) },
-            onResponse = CalendarResponseHandler(this, 0)
+            onSuccess = { StateViewModel.toLiveData(null, suspend { updateVisit(viewModel, userId, startDate, endDate, branchId) } as Function1<*, *>) },
+            onOwnRequest = CalendarResponseHandler(this, 0)
         )
 
         val header = binding.top
@@ -161,8 +161,8 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         launchRequest(
             ProgressBarToggleAction(binding, 0),
             ProgressBarToggleAction(binding, 1),
-            request = { StateViewModel.toLiveData(null, suspend { submitVisit(viewModel, branchId, userId, startDate, endDate, this.branchId) } as Function1<*, *>) },
-            onResponse = CalendarResponseHandler(this, 1)
+            onSuccess = { StateViewModel.toLiveData(null, suspend { submitVisit(viewModel, branchId, userId, startDate, endDate, this.branchId) } as Function1<*, *>) },
+            onOwnRequest = CalendarResponseHandler(this, 1)
         )
     }
 
