@@ -64,11 +64,22 @@ class SalesOrderTest {
 
     /**
      * J29: the Reseller sales order card opens the same order screen for a scanned POS, as a reseller order: SIM kits
-     * by single serials, no e-load; its DRCV tab lists the DRCV products the seller holds.
+     * by single serials, each checked at the stand-in before it is added, no e-load; its DRCV tab lists the DRCV
+     * products the seller holds.
      */
     @Test
     fun resellerOrderScreenForAScannedPos() = AppRun.withSignedIn("9791000007") { _, scenario ->
         val root = openOrderScreen(scenario, "Reseller sales order")
+        for (serial in listOf("8995010000000001015", "8995010000000001016")) {
+            scenario.onActivity {
+                root.findViewById<View>(R.id.randomSuk)!!.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText(serial)
+                root.findViewById<View>(R.id.randomSuk)!!.findViewById<View>(R.id.ivCheck)!!.performClick()
+            }
+            scenario.awaitFrames(what = "the kit $serial checked") { a ->
+                a.findViewById<View>(R.id.randomSuk)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.isShown && it.editText?.text.toString() == "SUK-4G" }
+            }
+            scenario.onActivity { root.findViewById<View>(R.id.btnRight)!!.performClick() }
+        }
         scenario.onActivity {
             assertTrue("Reseller sales order" in AppRun.visibleTexts(root))
             assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)

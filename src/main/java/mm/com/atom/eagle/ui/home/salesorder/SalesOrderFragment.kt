@@ -266,7 +266,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             tiSerial.editText?.isEnabled = true
             // Clears the checked flag and the collected serials, so the next random item needs a
             // new check.
-            sukChecked = false
+            sukRangeChecked = false
             random.llSerialList.removeAllViews()
             serialNumbers.clear()
         }
