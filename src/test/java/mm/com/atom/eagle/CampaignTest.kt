@@ -68,7 +68,7 @@ class CampaignTest {
         // 9791100002 has a loan (p03-seed.json).
         ComposeRun.typeInto(scenario, "9791100002")
         ComposeRun.tap(scenario, "Check")
-        val texts = scenario.awaitFrames(what = "the ECB denominations") { composeTexts(it).takeIf { t -> t.containsAll(listOf("500", "1000")) } }
+        val texts = scenario.awaitFrames(what = "the ECB denominations") { composeTexts(it).takeIf { t -> t.containsAll(listOf("1000", "3000")) } }
         assertFalse("the campaign packs are not offered: $texts", "New SIM welcome 2,000" in texts)
     }
 }

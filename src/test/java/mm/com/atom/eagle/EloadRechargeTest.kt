@@ -19,10 +19,10 @@ import stubs.backend.P03Endpoints
 /**
  * Selling e-load (job J13): a signed-in POS opens the e-load recharge card and checks a customer's
  * number under its e-load balance. A customer with a loan gets the emergency-credit amounts; one is
- * confirmed with the MPIN on the purchase screen and the server's answer shows. Back on the card, a
- * second number (no emergency credit, no re-registration) is checked in the same visit and gets a pack
- * of the e-load page, then a third one the same way. The amounts leave the seller's balance, each sold
- * to the number checked last.
+ * confirmed with the MPIN on the purchase screen and the server's answer shows. The card, which keeps
+ * its check, is opened again for a second number (no emergency credit, no re-registration), which gets
+ * a pack of the e-load page, then for a third one the same way. The amounts leave the seller's balance,
+ * each sold to the number checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class EloadRechargeTest {
@@ -39,27 +39,36 @@ class EloadRechargeTest {
             activity.findViewById<View>(R.id.balanceFragment)?.findViewById<android.widget.TextView>(R.id.txtEloadBalance)?.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.s_currency, "250,000") }
         }
 
-        // The loan customer gets the emergency-credit amounts (500, 1000, 3000).
-        val loanTexts = sell(scenario, loanCustomer, "1,000")
-        assertTrue("the answer names the loan customer: $loanTexts", loanTexts.any { it.contains("E-load of 1000 Ks sent to $loanCustomer") })
+        // The loan customer gets the emergency-credit amounts (1000, 3000, 5000).
+        val loanTexts = sell(scenario, loanCustomer, "3,000")
+        assertTrue("the answer names the loan customer: $loanTexts", loanTexts.any { it.contains("E-load of 3000 Ks sent to $loanCustomer") })
         scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
 
         // The second number has no loan and needs no re-registration: the offer tabs open on the e-load packs.
+        openAgain(scenario)
         val texts = sell(scenario, customer, "3,000")
         assertTrue("the answer names the customer: $texts", texts.any { it.contains("E-load of 3000 Ks sent to $customer") })
         scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
+        openAgain(scenario)
         val third = sell(scenario, "9795557788", "3,000")
         assertTrue("the answer names the third number: $third", third.any { it.contains("E-load of 3000 Ks sent to 9795557788") })
-        assertEquals(250_000.0 - 1_000.0 - 3_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
+        assertEquals(250_000.0 - 3_000.0 - 3_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
         val sales = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id)
         assertEquals(setOf(loanCustomer, customer, "9795557788"), sales.map { it.customerMsisdn }.toSet())
         assertEquals("E-load 3,000", sales.single { it.customerMsisdn == customer }.packName)
     }
 
+    /** Back on the recharge card after a sale: back to the Activities and the card opened again. */
+    private fun openAgain(scenario: ActivityScenario<MainActivity>) {
+        scenario.await(what = "back on the card") { activity -> activity.takeIf { it.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment } }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        ComposeRun.openCard(scenario, "E-load recharge")
+    }
+
     /** On the recharge card: checks [number], picks the second amount (showing [amount] Ks), confirms it with the MPIN; gives the answer's texts. */
     private fun sell(scenario: ActivityScenario<MainActivity>, number: String, amount: String): List<String> {
         val field = scenario.await(what = "the customer number field") { activity ->
-            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
+            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.findViewById<View>(R.id.btnCheck)!!.isEnabled && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
         }
         scenario.onActivity { activity ->
             field.setText(number)
