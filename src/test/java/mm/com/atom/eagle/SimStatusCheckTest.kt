@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Checking a SIM's status (job J44): a signed-in POS opens the SIM status check card; a number not written
- * 09... is not checked; the number of an active SIM (the stand-in's state) opens the recharge tabs for it; a
- * suspended SIM's number gets the USIM replacement's OTP, which the OTP step takes.
+ * 09... is not checked; a number with no SIM gets the stand-in's refusal; the number of an active SIM (the
+ * stand-in's state) opens the recharge tabs for it; a suspended SIM's number gets the USIM replacement's OTP, which
+ * the OTP step takes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimStatusCheckTest {
@@ -36,6 +37,12 @@ class SimStatusCheckTest {
         scenario.await(what = "the check to come back") { it.findViewById<View>(R.id.btnCheck) }
         scenario.onActivity { activity ->
             assertFalse("a number not written 09... is not checked", activity.findViewById<View>(R.id.btnAction)!!.isShown)
+            number.setText("09771999999")
+            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
+        val (refusal, _) = scenario.await(what = "the refusal of a number with no SIM") { P03Run.shownDialog()?.takeIf { d -> d.second.any { "No SIM is registered for 09771999999" in it } } }
+        scenario.onActivity { activity ->
+            refusal.findViewById<View>(android.R.id.button1)!!.performClick()
             number.setText("09771000101")
             activity.findViewById<View>(R.id.btnCheck)!!.performClick()
         }

@@ -35,7 +35,7 @@ class SimStatusCheckFragment : Hilt_SimStatusCheckFragment<SimStatusCheckBinding
                 if (it.startsWith("09")) {
                     // A true status opens OTP input; false shows the action button and the
                     // recharge tabs together.
-                    viewModel.generateOtp(it) { status ->
+                    viewModel.generateOtp(it, { response -> BaseViewBindingFragment.showApiError(this, response, null, 0) }) { status ->
                         if (status)
                             navigateTo(
                                 SimStatusCheckFragmentDirections.actionToInputOtpFragment(
