@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,11 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+import java.time.Duration
 
 /**
  * Opening one's own dashboard from the profile header (job J11): a tap on the header of the home
  * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The POS
- * dashboard (J66) shows the outlet's own profile and balance (the CSE's: CseDashboardTest). The POS dashboard's KPI
+ * dashboard (J66) shows the outlet's own profile and balance (the CSE's: CseDashboardTest), and its Remove photo reaches
+ * the server. The POS dashboard's KPI
  * block is the monthly achievement (J8), one tab a period.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +33,15 @@ class DashboardTest {
     @Test
     fun posHeaderTapOpensThePosDashboard() {
         // The seed POS (stubs/backend/README.md): its name, number, code and e-load balance.
-        val (destination, failure, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment) { "9790000000" in it }
+        val (destination, failure, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment, then = { backend, scenario ->
+            // Remove photo, of its profile photo and of its cover, removes it on the server.
+            val pos = backend.state().user("9790000000").apply { profileImage = "uploads/9/profile.jpg"; coverImage = "uploads/9/cover.jpg" }
+            for (photo in listOf(R.id.ivProfileImage, R.id.ivChangeCoverPic)) {
+                scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); it.findViewById<View>(photo)!!.takeIf { v -> v.isShown }!!.performClick() }
+                scenario.await(what = "the photo's options") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<View>(R.id.tvRemovePhoto) }.performClick()
+            }
+            scenario.await(what = "the photos removed on the server") { (pos.profileImage == null && pos.coverImage == null).takeIf { it } }
+        }) { "9790000000" in it }
         assertEquals("the POS dashboard opened: $failure", R.id.posDashboardFragment, destination)
         assertTrue("the outlet's name: $texts", texts.contains("Shwe Mobile Shop (POS)"))
         assertTrue("its e-load balance: $texts", texts.any { it.startsWith("POS balance: 250,000") })
@@ -38,7 +52,7 @@ class DashboardTest {
         // The KPI block (MonthlyAchievementFragment): yesterday's figures of the seed first (a day's target is the
         // month's 500000 / 30), then, on the tab "This month", the month's target with nothing sold yet.
         var month = emptyList<String>()
-        val (_, _, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment, then = { scenario ->
+        val (_, _, texts) = tapProfileHeader("9790000000", R.id.posDashboardFragment, then = { _, scenario ->
             ComposeRun.tap(scenario, "This month")
             month = scenario.awaitFrames(what = "this month's KPIs") { a -> composeTexts(a).takeIf { "500000" in it } }
         }) { "E-load sales" in it }
@@ -51,7 +65,7 @@ class DashboardTest {
         // The DTR's sales report (J84): its team's summary from the stand-in (one CSE; the CSE's three outlets sold
         // nothing yet), then, on "View cse performance", the CSEs under it with their outlets.
         var cses = emptyList<String>()
-        val (destination, failure, texts) = tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { scenario ->
+        val (destination, failure, texts) = tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->
             scenario.onActivity { it.findViewById<View>(R.id.tvViewCsePerformance)?.performClick() }
             cses = scenario.await(what = "the CSEs under the DTR") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
         }) { "Golden Land Distribution (DTR)" in it }
@@ -65,7 +79,7 @@ class DashboardTest {
         // The report's details (J84): the DTR's KPIs of yesterday (the seed's figures; a day's target is the month's
         // 10000000 / 30) and of this month (nothing sold yet), each with its rows, then the sale summary's blocks.
         var details = emptyList<String>()
-        tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { scenario ->
+        tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->
             scenario.onActivity { it.findViewById<View>(R.id.tvViewTorviZa)?.performClick() }
             details = scenario.await(what = "the report's details") { a ->
                 AppRun.visibleTexts(a.window.decorView).takeIf { "10000000" in it && "E-load balance (MMK)" in it }
@@ -82,7 +96,7 @@ class DashboardTest {
      * stopped the navigation (or null) and the texts the screen shows.
      */
     private fun tapProfileHeader(
-        msisdn: String, expected: Int, then: (ActivityScenario<MainActivity>) -> Unit = {}, shows: (List<String>) -> Boolean
+        msisdn: String, expected: Int, then: (BackendStub, ActivityScenario<MainActivity>) -> Any? = { _, _ -> }, shows: (List<String>) -> Boolean
     ): Triple<Int?, Throwable?, List<String>> {
         val backend = AppRun.startBackend()
         try {
@@ -109,7 +123,7 @@ class DashboardTest {
                         destination = activity.getNavController()?.currentDestination?.id?.takeIf { it == expected && shows(texts) }
                         destination ?: failure
                     }
-                    if (destination != null) then(scenario)
+                    if (destination != null) then(backend, scenario)
                     return Triple(destination, failure, texts)
                 } finally {
                     main.setUncaughtExceptionHandler(previous)

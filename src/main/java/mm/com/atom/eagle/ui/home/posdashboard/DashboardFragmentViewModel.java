@@ -2,6 +2,7 @@ package mm.com.atom.eagle.ui.home.posdashboard;
 
 import app.dashboard2.FavouriteUserUpdateKt;
 import app.dashboard2.FetchProfileInfoKt;
+import app.dashboard2.RemoveProfilePhotoKt;
 import kotlin.coroutines.Continuation;
 import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest;
 import app.base4.StateViewModel;
@@ -102,6 +103,11 @@ public final class DashboardFragmentViewModel extends StateViewModel {
    /** Marks the POS viewed a favourite of the user, or no longer one. */
    public final LiveData addFavouriteUser(int userId) {
       return StateViewModel.toLiveData(null, continuation -> FavouriteUserUpdateKt.favouriteUserUpdate(this, new FavouriteUserRequest(userId), (Continuation) continuation));
+   }
+
+   /** Removes the user's profile photo or cover (removeFrom: "profile" or "cover"). */
+   public final LiveData removePhoto(String removeFrom) {
+      return StateViewModel.toLiveData(null, continuation -> RemoveProfilePhotoKt.removeProfilePhoto(this, removeFrom, (Continuation) continuation));
    }
 
    /** The picked photo as the user's cover. */

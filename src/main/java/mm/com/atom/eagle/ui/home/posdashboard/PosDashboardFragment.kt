@@ -150,7 +150,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             val cameraButtonText = getString(R.string.text_take_from_camera)
             // Removing loads null. Coil then shows the fallback placeholder for the profile image,
             // and for the cover it reports an error, which hides the shimmer.
-            val onRemove = { loadProfileImage(null) }
+            val onRemove = { removePhoto("profile") { loadProfileImage(null) } }
             val onImageSelected = { imagePath: File -> uploadImage(imagePath.path) }
 
             imagePickerHelper.showImageOptionsDialog(
@@ -160,7 +160,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             val title = getString(R.string.text_remove_cover_picture)
             val message = getString(R.string.text_change_cover_picture)
             val cameraButtonText = getString(R.string.text_take_cover_from_camera)
-            val onRemove = { loadCoverImage(null) }
+            val onRemove = { removePhoto("cover") { loadCoverImage(null) } }
             val onImageSelected = { imagePath: File -> uploadCover(imagePath.path) }
 
             imagePickerHelper.showImageOptionsDialog(
@@ -476,6 +476,16 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
             { binding?.pbImageUploading?.visibility = View.GONE },
             request = { dashboardViewModel.uploadCover(imagePath) },
             onSuccess = { loadCoverImage(imagePath) }
+        )
+    }
+
+    /** The photo's removal ("profile" or "cover") on the server; once it is removed, [onRemoved] clears it here. */
+    private fun removePhoto(removeFrom: String, onRemoved: () -> Unit) {
+        launchApiCall(
+            { binding?.pbImageUploading?.visibility = View.VISIBLE },
+            { binding?.pbImageUploading?.visibility = View.GONE },
+            request = { dashboardViewModel.removePhoto(removeFrom) },
+            onSuccess = { onRemoved() }
         )
     }
 
