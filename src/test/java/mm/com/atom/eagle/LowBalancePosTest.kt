@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.P10Endpoints
 import stubs.backend.PosDashboardEndpoints
 import java.time.Duration
 
@@ -21,7 +22,8 @@ import java.time.Duration
  * tab and sees the POS below it whose e-load balance is under the backend's threshold;
  * a DTR taps its home's low-POS card, goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by
  * tab; a CSE taps its home's low-POS card, reads its own and opens a POS's dashboard from the list, seen as its CSE
- * (job J66): the POS's in-hand stock, and the favourite icon that marks the POS a favourite of the CSE.
+ * (job J66): the POS's in-hand stock, the favourite icon that marks the POS a favourite of the CSE, and its check-in log
+ * by pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class LowBalancePosTest {
@@ -64,6 +66,8 @@ class LowBalancePosTest {
     @Test
     fun cseTapsItsHomeCardAndSeesItsOwnLowPos() = TeamRun.withHome("9791000008") { backend, scenario ->
         backend.state().user("9790000000").eloadBalance = 1500.0
+        // Three check-ins of the CSE at the POS, for its dashboard's check-in log.
+        for (h in 1..3) P10Endpoints.p10(backend.state()).checkIn(8, backend.state().user("9790000000").id, backend.state().nowMillis() - h * 3_600_000L, null, null, null)
         val card = scenario.await(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
         // The card takes one tap a second (setOnSafeClickListener), counted from the device's start.
         scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); card.performClick() }
@@ -86,6 +90,13 @@ class LowBalancePosTest {
         scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); it.findViewById<View>(R.id.ivFavorite)!!.performClick() }
         scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t == "${pos.name} is a favourite now" } }
         assertTrue(pos.id in PosDashboardEndpoints.favourites(backend.state(), backend.state().user("9791000008").id))
+        // The check-in log shows its first page of two rows; See more, under it, adds the third.
+        val log = scenario.await(what = "the check-in log's first page") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCheckInLog)?.takeIf { it.childCount == 2 && a.findViewById<View>(R.id.tvSeeMore)!!.isShown }
+        }
+        scenario.onActivity { it.findViewById<View>(R.id.tvSeeMore)!!.performClick() }
+        val rows = scenario.await(what = "the check-in log's third row") { log.takeIf { it.childCount == 3 }?.let { AppRun.visibleTexts(it) } }
+        assertEquals("the CSE's check-ins: $rows", 3, rows.count { it == backend.state().user("9791000008").name })
     }
 
     private fun recycler(v: View): RecyclerView? =

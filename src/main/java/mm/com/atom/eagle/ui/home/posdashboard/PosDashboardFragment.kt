@@ -446,6 +446,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                 val logs = response?.data as List<*>? ?: return@launchApiCall
                 checkInLogListFromServer = logs.toMutableList()
                 getCheckInLogList().clear()
+                checkInLogShownCount = -1
                 for (item in checkInLogListFromServer) {
                     getCheckInLogList().add(item)
                     checkInLogShownCount++
