@@ -1,6 +1,8 @@
 package mm.com.atom.eagle
 
+import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.welvenia.PosWelveNiaFragment
@@ -9,6 +11,8 @@ import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.welveNia.PosWelveNiaDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * POS digital receipts (job J36): a signed-in POS opens the Digital receipts card; each period's tab
  * lists the receipts of the sales orders it received then, with their total, and a receipt opens
- * with its items.
+ * with its item lines.
  */
 @RunWith(RobolectricTestRunner::class)
 class PosReceiptTest {
@@ -37,11 +41,27 @@ class PosReceiptTest {
         scenario.await(what = "last month's receipt") { list(it)?.takeIf { l -> AppRun.visibleTexts(l).containsAll(listOf("DRCV", "Issued by Min Thu (CSE)")) } }
 
         scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 0 }
-        val row = scenario.await(what = "today's receipt again") { list(it)?.takeIf { l -> l.childCount == 1 }?.getChildAt(0) }
-        scenario.onActivity { row.performClick() }
-        val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
+        val (details, line) = openReceipt(scenario, "SUK", R.id.rvSuk)
         assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).any { it.contains("Golden Land Distribution") })
         assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).contains("Issued by Golden Land Distribution (DTR)"))
+        // Its item line shows, under its kind's label only.
+        assertEquals(listOf("2 x 1500 Ks", "3000 Ks"), AppRun.visibleTexts(line))
+        assertEquals(listOf(true, false, false, false), listOf(R.id.tvSuk, R.id.tvRcv, R.id.tvDrcv, R.id.tvEload).map { details.findViewById<View>(it)!!.isShown })
+
+        // Back in the list, last month's receipt opens with its line, and no failed answer shows over it.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.await(what = "the list again") { list(it)?.takeIf { l -> l.childCount == 1 } }
+        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 3 }
+        assertEquals(listOf("3 x 1000 Ks", "3000 Ks"), AppRun.visibleTexts(openReceipt(scenario, "DRCV", R.id.rvDrcv).second))
+        assertNull(P03Run.shownDialog()?.second)
+    }
+
+    /** Taps the shown period's receipt of that kind: the receipt's screen and the first line of its item list (items), once shown. */
+    private fun openReceipt(scenario: ActivityScenario<MainActivity>, kind: String, items: Int): Pair<View, View> {
+        val row = scenario.await(what = "the $kind receipt") { list(it)?.takeIf { l -> l.childCount == 1 && kind in AppRun.visibleTexts(l) }?.getChildAt(0) }
+        scenario.onActivity { row.performClick() }
+        val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
+        return details to scenario.await(what = "its item line") { details.findViewById<RecyclerView>(items)!!.getChildAt(0)?.takeIf { l -> l.isShown && l.height > 0 } }
     }
 
     private fun page(activity: MainActivity): PosWelveNiaFragment? =
