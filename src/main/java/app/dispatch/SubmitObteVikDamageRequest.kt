@@ -9,7 +9,7 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
  */
 suspend fun ObteVikDamageServiceRequestViewModel.submitObteVikDamageRequest(
     stringRequestBody: p0_2,
-    multipartImageList: List<p0_2>,
+    multipartImageList: List<*>,
     remarkRequestBody: p0_2,
     documentPathRequestBody: p0_2,
     documentTypeRequestBody: p0_2,

@@ -89,7 +89,7 @@ class CustomerServiceTest {
         scenario.onActivity {
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 10, 5); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
         }
-        fillStep(scenario, first)
+        fillStep(scenario, first, R.id.etObteVikCustomerNumber to "09791100010")
         fillStep(scenario, scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) },
             R.id.etLstThreeNumberFirstOne to "09791100011", R.id.etLstThreeNumberSecondOne to "09791100012",
             R.id.etLstThreeNumberThirdOne to "09791100013", R.id.etLstThreeNumberFourthdOne to "09791100014")
@@ -109,6 +109,9 @@ class CustomerServiceTest {
         assertEquals(listOf("05/11/2026", "Market shop", "09791100013", "Aung Aung", "8995001234"), listOf(R.string.sim_lost_msisdn_purchase_date,
             R.string.shop_place_where_sim_was_bought, R.string.what_is_the_last_number_called_by_the_lost_sim_within_15_days,
             R.string.applicant_name, R.string.new_sim_serial).map { answers[first.getString(it)] })
+        // the category's configuration, the fourth step's other number (SMS, contact) and the first step's customer number
+        assertEquals(listOf(11, "09791100015", "09791100015", "09791100010"),
+            listOf(stored.configurationId, stored.smsNumber, stored.contactNumber, stored.issuerNumber))
 
         val landing = scenario.await(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown } }
         pick(scenario, scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "SIM lost/damage")

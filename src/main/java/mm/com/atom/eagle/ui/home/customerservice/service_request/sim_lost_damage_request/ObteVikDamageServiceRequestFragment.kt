@@ -13,6 +13,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import base.observeState
+import androidx.lifecycle.liveData
+import app.base4.LiveDataFetchCoroutine
+import app.dispatch.obteVikDamageFetch
+import kotlinx.coroutines.Dispatchers
 import app.ui.binding.ObteVikDamageServiceRequestBinding
 import androidx.core.content.ContextCompat
 import mm.com.atom.eagle.R
@@ -114,6 +118,8 @@ class ObteVikDamageServiceRequestFragment :
         // observers are attached.
         viewModel.messageLiveData.value = sharedViewModelDelegate.serviceType
         viewModel.resultLiveData.value = sharedViewModelDelegate.serviceCategory
+        // The category's configuration, kept in the view model for the request.
+        observeState({ liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({ viewModel.obteVikDamageFetch(sharedViewModelDelegate.serviceCategory?.id) }, viewModel.configLiveData::postValue)) }) {}
         navController?.addOnDestinationChangedListener { _, destination, _ -> showStep(destination.id) }
         // Each status value shows a toast and then triggers a back press. Going through the
         // dispatcher lets any registered back callbacks run first.

@@ -1,6 +1,7 @@
 package mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request
 
 import androidx.lifecycle.viewModelScope
+import app.dispatch.submitObteVikDamageRequest
 import com.google.gson.Gson
 import java.io.File
 import java.text.SimpleDateFormat
@@ -13,6 +14,7 @@ import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteV
 import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikSecondStep
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceTypeData
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -22,14 +24,19 @@ import okhttp3.RequestBody.Companion.toRequestBody
 val ObteVikDamageServiceRequestViewModel.postData: ObteVikPostData
     get() = (requestLiveData.value as? ObteVikPostData) ?: ObteVikPostData().also { requestLiveData.value = it }
 
-/** The first step: the purchase date (dd/MM/yyyy, as the picker writes it) and place are required. */
-fun ObteVikDamageServiceRequestViewModel.firstStepper(purchaseDate: String, purchasePlace: String) {
+/**
+ * The first step: the customer number, the purchase date (dd/MM/yyyy, as the picker writes it), the owner's name and
+ * the place; the date and place are required.
+ */
+fun ObteVikDamageServiceRequestViewModel.firstStepper(purchaseDate: String, purchasePlace: String, customerNumber: String, ownerName: String) {
     when {
         purchaseDate.isEmpty() -> errorLiveData.value = "Please choose the SIM purchase date"
         purchasePlace.isEmpty() -> errorLiveData.value = "Please enter where the SIM was bought"
         else -> {
             postData.obteVikFirstStep = ObteVikFirstStep(
+                cutomerNumber = customerNumber,
                 purchaseDate = runCatching { SimpleDateFormat("dd/MM/yyyy").parse(purchaseDate) }.getOrNull(),
+                ownerName = ownerName,
                 purchasePlace = purchasePlace
             )
             stepLiveData.value = R.id.action_step_1_dest_to_step_2_dest
@@ -61,7 +68,9 @@ fun ObteVikDamageServiceRequestViewModel.fourthStepper(applicantName: String, ot
 
 /**
  * The last step and the submit: the answers of all steps, the three scans as images[0..2], the category and type of
- * the landing. The server's message goes to statusLiveData, a failure's to errorLiveData.
+ * the landing, the category's configuration, the fourth step's other phone number (as the SMS and contact number) and
+ * the first step's customer number (as the issuer's). The server's message goes to statusLiveData, a failure's to
+ * errorLiveData.
  */
 fun ObteVikDamageServiceRequestViewModel.submitObteVikRequest(
     crcScanCopy: File, simSerial: String, polSrcScanCopy: File, crcId: String, crcName: String,
@@ -76,9 +85,10 @@ fun ObteVikDamageServiceRequestViewModel.submitObteVikRequest(
     fun part(text: Any?) = (text?.toString() ?: "").toRequestBody("text/plain".toMediaType())
     loadingLiveData.value = true
     viewModelScope.launch {
-        val response = customerServiceRepo.submitRequest(
+        val response = submitObteVikDamageRequest(
             questions, images, part((resultLiveData.value as? ServiceCategoryData)?.id),
-            part((messageLiveData.value as? ServiceTypeData)?.id), part(null), part(null), part(null), part(null), part(null)
+            part((messageLiveData.value as? ServiceTypeData)?.id), part((configLiveData.value as? CustomerServiceConfigData)?.id), part(null),
+            part(data.obteVikFourthStep?.otherPhoneNumber), part(data.obteVikFourthStep?.otherPhoneNumber), part(data.obteVikFirstStep?.cutomerNumber)
         )
         loadingLiveData.value = false
         if (response.status) statusLiveData.value = response.message ?: "Your request has been submitted"

@@ -39,6 +39,9 @@ public final class ObteVikDamageServiceRequestViewModel extends StateViewModel {
 
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
+    /** The category's configuration (the host loads it): its id goes with the request. */
+    public final MutableLiveData configLiveData = new MutableLiveData();
+
     /** The action to the next step, taken by the host's stepper. */
     public final MutableLiveData<Integer> stepLiveData = new MutableLiveData<>();
 

@@ -65,9 +65,9 @@ class ObteVikFirstStepperFragment :
             DatePickerBinder(tvSimPurchaseDate, requireContext(), Date())
             btnSubmit.setOnClickListener {
 
-                // Sends the trimmed purchase date and place; whitespace-only input arrives as an
+                // Sends the trimmed purchase date, place, customer number and owner's name; whitespace-only input arrives as an
                 // empty string.
-                viewModel.firstStepper(tvSimPurchaseDate.text.toString().trim(),etPlace.text.toString().trim())
+                viewModel.firstStepper(tvSimPurchaseDate.text.toString().trim(),etPlace.text.toString().trim(),etObteVikCustomerNumber.text.toString().trim(),etSimOwnerName.text.toString().trim())
 
             }
 
