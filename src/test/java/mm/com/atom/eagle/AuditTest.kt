@@ -67,6 +67,7 @@ class AuditTest {
             a.findViewById<View>(R.id.llQuestionList)?.takeIf { "Was the activity held as planned?" in AppRun.visibleTexts(it) }
                 ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0) as RadioButton?
         }
+        assertTrue("Market activity audit" in AppRun.visibleTexts(choice.rootView))
         // nothing chosen: the question is marked and nothing is sent
         scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
         val unanswered = scenario.await(what = "the unanswered question marked") { a ->

@@ -11,6 +11,7 @@ import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +78,7 @@ class CimTest {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Bar/unbar services")
         val number = scenario.await(what = "the bar/unbar screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
+        assertTrue("Barring and unbarring" in AppRun.visibleTexts(number.rootView))
         scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val roaming = scenario.await(what = "the number's services") { serviceSwitch(it, "International roaming") }
         scenario.onActivity { roaming.performClick() }
@@ -101,6 +103,7 @@ class CimTest {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Customer summary")
         val number = scenario.await(what = "the summary screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
+        scenario.onActivity { it.findViewById<View>(R.id.btnCheck)!!.performClick(); assertEquals("Please enter the number", number.error) }
         scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val (dialog, _) = scenario.await(what = "the OTP dialog") { P03Run.shownDialog()?.takeIf { it.first.findViewById<View>(R.id.etOtp1) != null } }
         val otp = backend.state().lastOtp("cim-summary", "09771000101")!!

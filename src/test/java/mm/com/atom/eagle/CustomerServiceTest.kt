@@ -90,7 +90,9 @@ class CustomerServiceTest {
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 10, 5); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
         }
         fillStep(scenario, first)
-        fillStep(scenario, scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) },
+        val second = scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) }
+        assertEquals("Last number the SIM called", second.requireView().findViewById<EditText>(R.id.etLstThreeNumberThirdOne)!!.hint.toString())
+        fillStep(scenario, second,
             R.id.etLstThreeNumberFirstOne to "09791100011", R.id.etLstThreeNumberSecondOne to "09791100012",
             R.id.etLstThreeNumberThirdOne to "09791100013", R.id.etLstThreeNumberFourthdOne to "09791100014")
         fillStep(scenario, scenario.await(what = "step 3") { P04Run.shown<ObteVikThirdStepperFragment>(it) })

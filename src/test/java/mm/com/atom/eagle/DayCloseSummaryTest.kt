@@ -32,6 +32,7 @@ class DayCloseSummaryTest {
         // Its figures: each part's items by kind, its total, and the day's total sales.
         val figures = scenario.awaitFrames(what = "the summary's figures") { AppRun.visibleTexts(summary).takeIf { t -> "3 x 1500 Ks" in t } }
         assertTrue(figures.toString(), figures.containsAll(listOf("Sales orders", "SIM kits", "4500 Ks", "Sales returns", "DRCV", "1 x 1000 Ks", "3500 Ks")))
+        AppRun.visibleTexts(summary.findViewById(R.id.layoutSaleReturnSummary)!!).let { assertEquals("Total 1000 Ks", "${it[it.indexOf("Total")]} ${it[it.indexOf("Total") + 1]}") }
 
         // The day is closed once: the server's word shows, and a second close is refused with its own.
         scenario.onActivity { summary.findViewById<View>(R.id.btnDayClose)!!.performClick() }

@@ -30,7 +30,8 @@ class DtrDashboardTest {
             texts.containsAll(listOf("4G SIM kit", "$kits", "DRCV 3K", "1", "Vouchers sold", "4")))
         assertTrue("the sales graph's first product: $texts", texts.contains("Eload"))
         val month = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon")))
-        TeamRun.awaitText(scenario, "the earnings of this month") { it == "${month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)} ${month.year}" }
+        val earnings = TeamRun.awaitText(scenario, "the earnings of this month") { it == "${month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)} ${month.year}" }
+        assertTrue("the earnings' columns: $earnings", earnings.containsAll(listOf("Achieved", "Earned")))
         assertEquals(R.id.torviZaFragment, TeamRun.destination(scenario))
     }
 

@@ -70,6 +70,7 @@ class EloadRechargeTest {
                 ?.takeIf { it.text.toString() == activity.getString(R.string.text_amount_ks, amount) }
         }
         scenario.onActivity { activity ->
+            assertEquals("Top up eload", activity.findViewById<android.widget.TextView>(R.id.btnTopUpEload)!!.text.toString())
             pack.performClick()
             activity.findViewById<View>(R.id.btnTopUpEload)!!.performClick()
         }

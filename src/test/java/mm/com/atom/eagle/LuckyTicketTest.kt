@@ -45,6 +45,7 @@ class LuckyTicketTest {
         val today = scenario.await(what = "today's tickets from the wheel") { activity ->
             listTexts(activity, R.id.rvHistory).takeIf { "Spin and win" in it }?.first()
         }
+        scenario.onActivity { val t = listTexts(it, R.id.rvHistory); assertEquals(listOf("Pack name", "Pack qty", "Ticket earned"), t.subList(t.indexOf("Pack name"), t.indexOf("Pack name") + 3)) }
         assertEquals("$total", scenario.await(what = "the total") { it.findViewById<TextView>(R.id.tvTotalTicket)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } })
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvHistory)!!.scrollToPosition(2) }
         val first = scenario.await(what = "the first day's packs") { activity ->

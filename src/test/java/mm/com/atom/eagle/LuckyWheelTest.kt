@@ -64,9 +64,10 @@ class LuckyWheelTest {
         tap(scenario, R.id.tvHistory)
         scenario.await(what = "the history's tabs") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Points history" in t } }
         scenario.onActivity { it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1 }
-        scenario.await(what = "the spins used today") { activity ->
+        val spins = scenario.await(what = "the spins used today") { activity ->
             activity.findViewById<TextView>(R.id.tvTotalSpinEarned)?.takeIf { it.isShown && it.text == "2" }
         }
+        AppRun.visibleTexts(spins.parent as View).let { assertEquals("2", it[it.indexOf("Total spins earned") + 1]) }
         back(scenario, R.id.torroLorLandingFragment)
 
         tap(scenario, R.id.tvTermsCondition)

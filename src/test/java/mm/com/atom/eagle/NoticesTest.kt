@@ -81,6 +81,7 @@ class NoticesTest {
             P04Run.shown<ContactUsFragment>(activity)?.view?.takeIf { v -> "Min Thu (CSE)" in AppRun.visibleTexts(v) }
         }
         val texts = AppRun.visibleTexts(contacts)
+        assertEquals("CSE", texts[texts.indexOf("Min Thu (CSE)") - 1])
         assertTrue("the POS's CSE, distributor and MCL: $texts", texts.containsAll(listOf("9791000008", "Golden Land Distribution (DTR)", "9791000007", "Su Su (MCL)")))
     }
 

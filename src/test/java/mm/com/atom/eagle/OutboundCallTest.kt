@@ -75,6 +75,7 @@ class OutboundCallTest {
         val yes = scenario.await(what = "the call's outcome question") { activity ->
             activity.findViewById<View>(R.id.btnyes)?.takeIf { shadowOf(activity).peekNextStartedActivity() != null }
         }
+        assertEquals("Yes", (yes as TextView).text.toString())
         scenario.onActivity { activity ->
             val dial = shadowOf(activity).nextStartedActivity
             assertEquals("android.intent.action.CALL" to "tel:09771000201", dial.action to dial.data.toString())

@@ -42,6 +42,7 @@ class PowerLoadTest {
         openOffers(scenario, "1234")
         val list = scenario.await(what = "the offers of a category") { P04Run.shown<BelviLorListFragment>(it) }
         val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 2 } }
+        assertEquals("Validity: 7 days", rows.getChildAt(0).findViewById<TextView>(R.id.tvBelviLorValidity)!!.text.toString())
         scenario.onActivity { rows.getChildAt(0).findViewById<Button>(R.id.btnBuyNow)!!.performClick() }
 
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<BelviLorConfirmationDialog>(it) }

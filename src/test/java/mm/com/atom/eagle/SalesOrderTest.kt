@@ -52,6 +52,7 @@ class SalesOrderTest {
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
             P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
+        assertTrue(AppRun.visibleTexts(submit.rootView).none { it == "MMK in millions" || it == "No data" })
         scenario.onActivity { submit.performClick() }
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
         val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }

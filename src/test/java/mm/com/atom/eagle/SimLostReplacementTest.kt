@@ -11,6 +11,7 @@ import mm.com.atom.eagle.AppRun.await
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import stubs.backend.BackendStub
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +63,12 @@ class SimLostReplacementTest {
     fun aSimLostLongerAgoNeedsTheCustomersUsage() = SettingsRun.withApp { backend, scenario ->
         checkCustomersNric(backend, scenario)
         val longer = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbGreaterThan15)?.takeIf { it.text.isNotEmpty() } }
+        assertTrue("When the SIM was lost" in AppRun.visibleTexts(longer.rootView))
         scenario.onActivity { longer.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
         val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
         scenario.onActivity { qnaNext.performClick() }
         val recentCall = scenario.await(what = "the usage questions") { it.findViewById<EditText>(R.id.etFirstRecentCall)?.takeIf(View::isShown) }
+        assertTrue(AppRun.visibleTexts(recentCall.rootView).containsAll(listOf("Customer's usage", "The last three numbers the SIM called", "Recent calls: N/A", "E-load")))
         // A number the customer never called is refused.
         scenario.onActivity { recentCall.setText("09771000999"); it.findViewById<View>(R.id.btnNext)!!.performClick() }
         val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }

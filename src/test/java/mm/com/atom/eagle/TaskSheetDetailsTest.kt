@@ -22,8 +22,9 @@ class TaskSheetDetailsTest {
         P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
         scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
             .performClick()
-        scenario.await(what = "the task sheet's POS details button") { it.findViewById<View>(R.id.btnPosDetails)?.takeIf { v -> v.isShown } }
-            .performClick()
+        val details = scenario.await(what = "the task sheet's POS details button") { it.findViewById<View>(R.id.btnPosDetails)?.takeIf { v -> v.isShown } }
+        assertTrue("Monthly achievement" in AppRun.visibleTexts(details.rootView))
+        details.performClick()
         val texts = TeamRun.awaitText(scenario, "the POS details") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the outlet, its rows and what it sold today: $texts",
             texts.containsAll(listOf("9790000000", "TGT", "ACHV", "GAP", "E-load sales", "20,000")))
