@@ -56,7 +56,7 @@ class DashboardTest {
             cses = scenario.await(what = "the CSEs under the DTR") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
         }) { "Golden Land Distribution (DTR)" in it }
         assertEquals("the sales report opened: $failure", R.id.dtrSalesReportFragment, destination)
-        assertTrue("the summary: $texts", texts.containsAll(listOf("1", "E-load sold (MMK)", "Outlets", "3", "E-load balance (MMK)", "250,000")))
+        assertTrue("the summary: $texts", texts.containsAll(listOf("Number of CSEs", "1", "E-load sold (MMK)", "Outlets", "3", "E-load balance (MMK)", "250,000")))
         assertTrue("the CSE's row: $cses", cses.containsAll(listOf("9791000008", "Shop count: 0/3", "E-load (MMK)")))
     }
 

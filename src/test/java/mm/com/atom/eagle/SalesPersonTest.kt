@@ -59,6 +59,13 @@ class SalesPersonTest {
         assertTrue("logged out until its POS lets it in", !P03Endpoints.p03(backend.state()).isActive(added.id))
     }
     @Test
+    fun aPosWithoutSalesPersonsSeesTheLogOutEveryoneLink() = AppRun.withSignedIn("9791000022") { _, scenario ->
+        ComposeRun.openCard(scenario, "Sales persons")
+        val link = scenario.await(what = "the link") { it.findViewById<android.widget.TextView>(R.id.tvLogoutEveryone)?.takeIf(View::isShown) }
+        assertEquals("Log out everyone", link.text.toString())
+    }
+
+    @Test
     fun posLogsOutItsSalesPerson() = SettingsRun.withApp { backend, scenario ->
         val salesPerson = backend.state().user("9791000010")
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")

@@ -76,7 +76,7 @@ class VisitsTest {
         scenario.await(what = "today's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "2" } }
         assertEquals("1", scenario.await(what = "the CSEs") { it.findViewById<android.widget.TextView>(R.id.tvCseCount)?.text?.toString() })
         val row = TeamRun.awaitText(scenario, "the CSE row") { it == "Min Thu (CSE)" }
-        assertTrue("the CSE's visits and the DTR above it: $row", row.contains("Golden Land Distribution (DTR)"))
+        assertTrue("the title, the CSE's visits and the DTR above it: $row", row.containsAll(listOf("CSE sales orders and check-ins", "Golden Land Distribution (DTR)")))
 
         // The day before: no check-ins.
         scenario.onActivity { it.findViewById<android.view.View>(R.id.imgLeftArrow)!!.performClick() }
