@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Category re-registration of numbers (job J48): a POS opens the category list by its deep link, picks a category (only the
+ * Category re-registration of numbers (job J48): a POS opens the category list from its card, picks a category (only the
  * active ones are listed), sees the numbers of that category to re-register, and a number not pending goes on to
  * the power load screen for that number; a pending one can't be picked.
  */
@@ -26,9 +26,7 @@ class ReRegistrationListTest {
     @Test
     fun posPicksACategoryAndANumberToReRegister() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        // J48 is reached by its deep link alone (the re-registration card opens J46's form).
-        scenario.await(what = "the home") { a -> a.getNavController()?.takeIf { a.findViewById<View>(R.id.activitiesFragment)?.isShown == true } }
-            .let { nav -> scenario.onActivity { nav.navigate(android.net.Uri.parse("eagle://eagle.app/re-registration")) } }
+        ComposeRun.openCard(scenario, "Category re-registration")
         val categories = scenario.await(what = "the categories") { a ->
             a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 }
         }
