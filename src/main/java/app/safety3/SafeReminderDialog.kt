@@ -86,9 +86,9 @@ class SafeReminderDialog : Hilt_SafeReminderDialog() {
         (binding?.label as TextView?)?.movementMethod = LinkMovementMethod.getInstance()
         (binding?.label as TextView?)?.setText(sb, TextView.BufferType.SPANNABLE)
         binding?.content?.let { content ->
+            // Safe posts the mark; the queue closes the reminder on the answer (SyviToLocationHandler's dismissCurrent).
             content.setOnClickListener {
                 presenter?.invoke()
-                this@SafeReminderDialog.dismiss()
             }
         }
     }

@@ -159,12 +159,13 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
         }
 
         // The safety pop-up check: the queue holds its dialogs while the server is asked, and a reminder to report safe
-        // is queued when the answer asks for one (SafetyPopupHandler).
+        // is queued when the answer asks for one (SafetyPopupHandler) before the queue lets go, so it shows alone.
         launchApiCall(
             { HomeActionLambda(this, 1)() },
+            {},
             { HomeActionLambda(this, 2)() },
             request = { HomeActionLambda(this, 3)() as LiveData<*>? },
-            onSuccess = { SafetyPopupHandler(this)(it) },
+            onSuccess = { SafetyPopupHandler(this)(it); HomeActionLambda(this, 2)() },
         )
     }
 

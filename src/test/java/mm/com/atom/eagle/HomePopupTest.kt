@@ -7,7 +7,9 @@ import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.TextView
 import app.safety3.ConfirmCallDialog
+import app.safety3.SafeConfirmationDialog
 import app.safety3.SafeReminderDialog
+import androidx.test.core.app.ActivityScenario
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
@@ -147,14 +149,7 @@ class HomePopupTest {
      */
     @Test
     fun cseNotMarkedSafeIsRemindedWithTheHotline() = AppRun.withSignedIn("9791000008") { _, scenario ->
-        val reminder = scenario.await(what = "the safety reminder") { activity ->
-            // The important notices (also HIGH) may come first: each is read, and the queue moves on.
-            dialog<ImportantNoticeDialogFragment>(activity)?.requireView()?.let { notice ->
-                notice.findViewById<CheckBox>(R.id.cbAcceptance)?.isChecked = true
-                notice.findViewById<View>(R.id.btnOk)!!.performClick()
-            }
-            dialog<SafeReminderDialog>(activity)
-        }
+        val reminder = reminder(scenario)
         val numbers = reminder.requireView().findViewById<TextView>(R.id.tvPhoneNumber)!!
         assertEquals("09791000100", numbers.text.toString())
         scenario.onActivity { (numbers.text as Spanned).getSpans(0, numbers.length(), ClickableSpan::class.java).single().onClick(numbers) }
@@ -167,6 +162,34 @@ class HomePopupTest {
         scenario.onActivity { call.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick() }
         val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
+    }
+
+    /** Safe on the reminder marks the CSE safe: the reminder closes for the confirmation, and the next home raises it no more. */
+    @Test
+    fun safeClosesTheReminderForTheDay() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        val reminder = reminder(scenario)
+        scenario.onActivity { reminder.requireView().findViewById<View>(R.id.btnSafe)!!.performClick() }
+        val posted = scenario.await(what = "the safe confirmation") { activity ->
+            all(activity.supportFragmentManager).filterIsInstance<SafeConfirmationDialog>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        scenario.onActivity { posted.requireView().findViewById<View>(R.id.btnOk)!!.performClick() }
+        // To another tab and back: the home asks again, and the stand-in wants no reminder now.
+        for (tab in listOf(R.id.activitiesFragment, R.id.homeFragment)) {
+            scenario.await(what = "the tab $tab") { it.findViewById<View>(tab)?.takeIf { v -> v.isShown } }.let { v -> scenario.onActivity { v.performClick() } }
+        }
+        assertTrue("the reminder is back", runCatching { reminder(scenario, 5_000) }.isFailure)
+    }
+
+    /** The CSE's safety reminder, alone once the important notices over it (also HIGH) are read, each once, and the queue moves on. */
+    private fun reminder(scenario: ActivityScenario<MainActivity>, timeoutMs: Long = 20_000): SafeReminderDialog {
+        val read = mutableSetOf<DialogFragment>()
+        return scenario.await(timeoutMs, "the safety reminder") { activity ->
+            dialog<ImportantNoticeDialogFragment>(activity)?.takeIf { read.add(it) }?.requireView()?.let { notice ->
+                notice.findViewById<CheckBox>(R.id.cbAcceptance)?.isChecked = true
+                notice.findViewById<View>(R.id.btnOk)!!.performClick()
+            }
+            dialog<SafeReminderDialog>(activity)?.takeIf { dialog<ImportantNoticeDialogFragment>(activity) == null }
+        }
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
