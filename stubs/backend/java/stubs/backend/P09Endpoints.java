@@ -109,8 +109,8 @@ public final class P09Endpoints {
             return Reply.ok(data);
         });
         // submitSecondQna(SrSecondQnaPostModel {answers: [{question_id, answers}], sim_replacement_id}) -> CheckSecondQna
-        // {is_correct, message}: correct when a recent or frequent call (questions 1, 4) is a number of the customer's
-        // calls, or a recharge amount (question 3) one of the customer's recharges
+        // {is_correct, message}: correct when a recent or frequent call (questions 1, 5) is a number of the customer's
+        // calls, or a recharge amount (question 3) one of the customer's recharges; the request keeps the answers
         b.route("POST", "v1/cim/sim-replacement/question/second/submit", USER, false, call -> {
             JsonObject r = p09.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
@@ -124,11 +124,12 @@ public final class P09Endpoints {
                 for (JsonElement a : e.getAsJsonObject().getAsJsonArray("answers")) {
                     String v = a.isJsonNull() ? "" : a.getAsString().trim();
                     if (v.isEmpty()) continue;
-                    if ((q == 1 || q == 4) && known.contains("n" + StubState.normalizeMsisdn(v))) correct = true;
+                    if ((q == 1 || q == 5) && known.contains("n" + StubState.normalizeMsisdn(v))) correct = true;
                     if (q == 3 && known.contains("a" + v)) correct = true;
                 }
             }
             r.addProperty("usage_checked", correct);
+            r.add("usage_answers", call.body.get("answers"));
             JsonObject data = new JsonObject();
             data.addProperty("is_correct", correct);
             data.addProperty("message", correct ? "The answers match the customer's usage" : "The answers do not match the customer's usage");

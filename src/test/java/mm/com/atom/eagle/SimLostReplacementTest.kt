@@ -13,6 +13,7 @@ import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import stubs.backend.BackendStub
+import stubs.backend.P09Endpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,9 +77,15 @@ class SimLostReplacementTest {
         scenario.onActivity {
             (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             recentCall.setText("09771000202")
+            it.findViewById<View>(R.id.rbRcvtype)!!.takeIf(View::isShown)!!.performClick()
+            it.findViewById<View>(R.id.rbPositiveBalanceTransfer)!!.takeIf(View::isShown)!!.performClick()
+            it.findViewById<EditText>(R.id.etBalanceTransferNumber)!!.takeIf(View::isShown)!!.setText("09771000303")
             it.findViewById<View>(R.id.btnNext)!!.performClick()
         }
-        val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+        scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+        // The recharge type (question 4) and the number a positive balance transfer went to (question 7) reach the stand-in.
+        val sent = P09Endpoints.p09(backend.state()).slar(1, 9)!!.getAsJsonArray("usage_answers")
+        assertEquals("[\"RCV\"] [\"09771000303\"]", "${sent[3].asJsonObject["answers"]} ${sent[6].asJsonObject["answers"]}")
     }
 
     /** Signs the POS in, opens the card, checks customer 09771000101 and its registered name and NRIC, and taps Next. */

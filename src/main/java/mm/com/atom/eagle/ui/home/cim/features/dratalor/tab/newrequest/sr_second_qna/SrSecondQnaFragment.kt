@@ -283,8 +283,8 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
 
     /**
      * The answers by question, ids 1 to 7 in the form's order: recent calls, recent SMS, recharge
-     * amounts, frequent calls, frequent SMS (three fields each, none when marked N/A), the number a
-     * positive balance transfer went to, and the recharge type (none for N/A). Correct answers go on
+     * amounts (three fields each, none when marked N/A), the recharge type (none for N/A), frequent
+     * calls, frequent SMS, and the number a positive balance transfer went to. Correct answers go on
      * to the submit; else the server's message shows.
      */
     private fun submitAnswers(binding: FormViewBinding) = with(binding) {
@@ -293,10 +293,10 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
             three(cbRecentCallNa, fourthInput, ninthInput, fourteenthInput),
             three(cbRecentSmsNa, fifthInput, tenthInput, fifteenthInput),
             three(cbRechargeAmountNa, sixthInput, eleventhInput, sixteenthInput),
+            secondRadioGroup.findViewById<RadioButton>(secondRadioGroup.checkedRadioButtonId)?.takeIf { it != secondRadio }?.let { listOf(it.text.toString()) } ?: emptyList(),
             three(cbFrequentCallNa, secondInput, seventhInput, twelfthInput),
             three(cbFrequentSmsNa, thirdInput, eighthInput, thirteenthInput),
             if (rgBalanceTransfer.checkedRadioButtonId == thirdRadio.id) listOf(firstInput.text.toString()) else emptyList(),
-            secondRadioGroup.findViewById<RadioButton>(secondRadioGroup.checkedRadioButtonId)?.takeIf { it != secondRadio }?.let { listOf(it.text.toString()) } ?: emptyList(),
         ).mapIndexed { i, list -> Answer(list, i + 1) }
         val request = SrSecondQnaPostModel(answers, args.id)
         executeRequest(this@SrSecondQnaFragment, null, null, null, {
