@@ -2,9 +2,11 @@ package mm.com.atom.eagle
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.P05Endpoints
 import stubs.backend.P06Endpoints
 
@@ -136,10 +139,56 @@ class SalesOrderTest {
     }
 
     /**
+     * J29: a range of SIM kits edited from the order's summary to one kit more is updated only after the range is
+     * checked again.
+     */
+    @Test
+    fun anEditedSimKitRangeIsCheckedAgainBeforeItIsUpdated() = AppRun.withSignedIn("9791000007") { _, scenario ->
+        val root = openOrderScreen(scenario, "Sales order")
+        scenario.onActivity { root.findViewById<View>(R.id.btnSuk)!!.performClick() }
+        val view = addBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G")
+        scenario.onActivity { view.performClick() }
+        val edit = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.ivEdit) }
+        }
+        scenario.onActivity {
+            generateSequence(edit.parent) { it.parent }.filterIsInstance<SwipeRevealLayout>().first().open(false)
+            edit.performClick()
+        }
+        val range = scenario.awaitFrames(what = "the range in the editor") { a ->
+            a.findViewById<View>(R.id.rangeSuk)?.takeIf { a.findViewById<TextView>(R.id.btnRight)!!.text == a.getString(R.string.confirm_update) }
+        }
+        scenario.onActivity {
+            range.findViewById<View>(R.id.ivQuantityPlus)!!.performClick()
+            it.findViewById<View>(R.id.btnRight)!!.performClick()
+            assertEquals("Check the serial number first", ShadowToast.getTextOfLatestToast())
+            range.findViewById<View>(R.id.ivCheck)!!.performClick()
+        }
+        scenario.awaitFrames(what = "the range checked again") { ShadowToast.getTextOfLatestToast()?.takeIf { it != "Check the serial number first" } }
+        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
+        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast())
+        scenario.onActivity { view.performClick() }
+        val summary = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.ivEdit)?.rootView }
+        }
+        scenario.onActivity { assertTrue(AppRun.visibleTexts(summary).any { it.startsWith("3x") }) }
+    }
+
+    /**
      * In the [form] of the order screen: two items from [serial] on, checked at the stand-in (which gives their
      * [product]), added, viewed and submitted; waits for the confirmation that reads [confirmation].
      */
     private fun orderBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String, confirmation: String) {
+        addBySerial(scenario, root, form, serial, product).let { view -> scenario.onActivity { view.performClick() } }
+        val submit = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+        }
+        scenario.onActivity { submit.performClick() }
+        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
+    }
+
+    /** In the [form]: two items from [serial] on, checked (the stand-in gives their [product]) and added; gives the view button. */
+    private fun addBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String): View {
         scenario.onActivity {
             val items = root.findViewById<View>(form)!!
             items.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText(serial)
@@ -150,13 +199,7 @@ class SalesOrderTest {
             a.findViewById<View>(form)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.editText?.text.toString() == product }
         }
         scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
-        val view = scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
-        scenario.onActivity { view.performClick() }
-        val submit = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
-        }
-        scenario.onActivity { submit.performClick() }
-        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
+        return scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
     }
 
     /** Opens [card], scans Shwe Mobile Shop's QR and waits for the POS on the order screen; gives the screen's root. */

@@ -288,7 +288,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
             range.ivQuantityPlus.isEnabled = true
             range.ivQuantityMinus.isEnabled = true
             // Clears the range checked flag, so the next range item needs a new check.
-            sukRangeChecked = false
+            sukChecked = false
         }
     }
 
@@ -1053,12 +1053,12 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                         // Tab 0 is the range form and tab 1 the random form. Each has its own
                         // checked flag and its own builder.
                         val isRange = binding?.layoutSuk?.tabLayout?.selectedTabPosition == 0
-                        if (isRange && !sukRangeChecked) {
+                        if (isRange && !sukChecked) {
                             showToast(getString(R.string.error_serial_number_not_checked))
                             return
                         }
                         val isRandom = binding?.layoutSuk?.tabLayout?.selectedTabPosition == 1
-                        if (isRandom && !sukChecked) {
+                        if (isRandom && !sukRangeChecked) {
                             showToast(getString(R.string.error_serial_number_not_checked))
                             return
                         }
@@ -1190,7 +1190,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                     } else {
                         range.tiSerial.editText?.isEnabled = false
                         tiItem.visibility = View.VISIBLE
-                        sukRangeChecked = true
+                        sukChecked = true
                         range.ivCheck.setImageResource(R.drawable.ic_check_green)
                     }
                 } else {
@@ -1210,7 +1210,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                     } else {
                         tiSerial.editText?.isEnabled = false
                         tiItem.visibility = View.VISIBLE
-                        sukChecked = true
+                        sukRangeChecked = true
                         random.ivCheck.setImageResource(R.drawable.ic_check_green)
                     }
                 }
