@@ -148,6 +148,15 @@ public final class CustomerServiceEndpoints {
             d.add("values", c.get(k).deepCopy());
             configurations.add(k, d);
         }
+        // the choices of the SIM lost/damage steps' pickers, each list under its key
+        if (c.has("lists")) {
+            for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("lists").entrySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("title", e.getKey());
+                d.add("values", e.getValue().deepCopy());
+                configurations.add(e.getKey(), d);
+            }
+        }
         JsonObject o = new JsonObject();
         o.add("id", c.get("configuration_id"));
         o.addProperty("category_id", c.get("id").getAsString());

@@ -35,8 +35,8 @@ import java.io.File
  * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
  * creates a generic request with its answers and a photo; the stand-in stores it and the request history of the
  * category lists it as pending. A required number left empty, or no photo, stops the request. A SIM lost/damage
- * request goes through its five steps (no purchase date stops the first) and is stored with its answers and scans;
- * its row in the history settles it with a comment.
+ * request goes through its five steps (no purchase date stops the first, a scan missing the last; the pickers hold
+ * the category's choices) and is stored with its answers and scans; its row in the history settles it with a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
@@ -92,18 +92,29 @@ class CustomerServiceTest {
         fillStep(scenario, first, R.id.etObteVikCustomerNumber to "09791100010")
         val second = scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) }
         assertEquals("Last number the SIM called", second.requireView().findViewById<EditText>(R.id.etLstThreeNumberThirdOne)!!.hint.toString())
+        // the pickers hold the choices of the category's configuration
+        pick(scenario, scenario.await(what = "the recharge types") { second.view?.findViewById<Spinner>(R.id.spnRechargeType)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "RCV")
+        pick(scenario, second.requireView().findViewById(R.id.spnTopupAmount)!!, "1,000 - 5,000 MMK")
         fillStep(scenario, second,
             R.id.etLstThreeNumberFirstOne to "09791100011", R.id.etLstThreeNumberSecondOne to "09791100012",
             R.id.etLstThreeNumberThirdOne to "09791100013", R.id.etLstThreeNumberFourthdOne to "09791100014")
-        fillStep(scenario, scenario.await(what = "step 3") { P04Run.shown<ObteVikThirdStepperFragment>(it) })
+        val third = scenario.await(what = "step 3") { P04Run.shown<ObteVikThirdStepperFragment>(it) }
+        pick(scenario, scenario.await(what = "the plans") { third.view?.findViewById<Spinner>(R.id.spnCurrentSubsPlan)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "Postpaid")
+        pick(scenario, third.requireView().findViewById(R.id.spnSubscribedServices)!!, "Football")
+        fillStep(scenario, third)
         fillStep(scenario, scenario.await(what = "step 4") { P04Run.shown<ObteVikFourthStepperFragment>(it) },
             R.id.etApplicantName to "Aung Aung", R.id.etOtherPhoneNumber to "09791100015")
         val fifth = scenario.await(what = "step 5") { P04Run.shown<ObteVikFifthStepperFragment>(it) }
         for ((i, tile) in listOf(R.id.rlFirstPhoto, R.id.rlSecondPhoto, R.id.rlThirdPhoto).withIndex()) {
             pickPhoto(scenario, fifth.requireView().findViewById(tile)!!)
             scenario.await(what = "scan ${i + 1}") { fifth.photoFiles[i] }
+            if (i == 1) {
+                // with a scan missing, Submit holds the request back
+                fillStep(scenario, fifth, R.id.etNewSimSerial to "8995001234", R.id.etCreName to "Su Su")
+                assertEquals(listOf("Image fields are mandatory!", 0), listOf(ShadowToast.getTextOfLatestToast(), CustomerServiceEndpoints.requests(backend.state()).of(9).size))
+            }
         }
-        fillStep(scenario, fifth, R.id.etNewSimSerial to "8995001234", R.id.etCreName to "Su Su")
+        fillStep(scenario, fifth)
         scenario.await(what = "the submitted request") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.contains("submitted") } }
         val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
         assertEquals(listOf(1, 1, listOf("images[0]", "images[1]", "images[2]")), listOf(stored.categoryId, stored.typeId, stored.images))
@@ -111,6 +122,9 @@ class CustomerServiceTest {
         assertEquals(listOf("05/11/2026", "Market shop", "09791100013", "Aung Aung", "8995001234"), listOf(R.string.sim_lost_msisdn_purchase_date,
             R.string.shop_place_where_sim_was_bought, R.string.what_is_the_last_number_called_by_the_lost_sim_within_15_days,
             R.string.applicant_name, R.string.new_sim_serial).map { answers[first.getString(it)] })
+        assertEquals(listOf("RCV", "1,000 - 5,000 MMK", "Postpaid", "Below 500 MMK", "None", "Football"), listOf(R.string.which_recharge_was_done_with_15days,
+            R.string.how_much_top_up_was_done_within_15_days, R.string.current_subscribed_plan, R.string.latest_available_balance,
+            R.string.current_subscribed_data_packages, R.string.current_subscribed_services_such_as_baydin_football_etc).map { answers[first.getString(it)] })
         // the category's configuration, the fourth step's other number (SMS, contact) and the first step's customer number
         assertEquals(listOf(11, "09791100015", "09791100015", "09791100010"),
             listOf(stored.configurationId, stored.smsNumber, stored.contactNumber, stored.issuerNumber))

@@ -44,13 +44,13 @@ fun ObteVikDamageServiceRequestViewModel.firstStepper(purchaseDate: String, purc
     }
 }
 
-/** The second step: the four numbers last called, each required. */
-fun ObteVikDamageServiceRequestViewModel.secondStepper(one: String, two: String, three: String, four: String) {
+/** The second step: the four numbers last called, each required, and the recharge type and top-up amount picked. */
+fun ObteVikDamageServiceRequestViewModel.secondStepper(one: String, two: String, three: String, four: String, rechargeType: String?, topupAmount: String?) {
     if (listOf(one, two, three, four).any { it.isEmpty() }) {
         errorLiveData.value = "Please enter the last numbers called"
         return
     }
-    postData.obteVikSecondStep = ObteVikSecondStep(one, two, three, four)
+    postData.obteVikSecondStep = ObteVikSecondStep(one, two, three, four, rechargeType, topupAmount)
     stepLiveData.value = R.id.action_step_2_dest_to_step_3_dest
 }
 

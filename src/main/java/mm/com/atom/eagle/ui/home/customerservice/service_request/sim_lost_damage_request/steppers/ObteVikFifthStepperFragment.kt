@@ -106,9 +106,12 @@ class ObteVikFifthStepperFragment :
                 currentPhotoIndex = 2
                 onPhotoSlotClick()
             }
-            // Precondition: all three photo slots must hold a file, because each !! throws on an
-            // empty slot.
+            // All three scans are required.
             btnSubmit.setOnClickListener{
+                if (photoFiles.size() < 3) {
+                    showToast("Image fields are mandatory!")
+                    return@setOnClickListener
+                }
                 viewModel.submitObteVikRequest(
                     crcScanCopy = photoFiles[0]!!,
                     simSerial = etNewSimSerial.text.toString().trim(),

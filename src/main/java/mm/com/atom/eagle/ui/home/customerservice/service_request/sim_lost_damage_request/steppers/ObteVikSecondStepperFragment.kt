@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSpinner
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.secondStepper
 import app.base4.BaseViewBindingFragment
@@ -61,7 +63,8 @@ class ObteVikSecondStepperFragment :
                 // Arguments are positional: the third field goes first, then the second, first and
                 // fourth. Check secondStepper's parameter order before reordering.
                 viewModel.secondStepper(etLstThreeNumberThirdOne.text.toString().trim(),etLstThreeNumberSecondOne.text.toString().trim()
-                    ,etLstThreeNumberFirstOne.text.toString().trim(),etLstThreeNumberFourthdOne.text.toString().trim())
+                    ,etLstThreeNumberFirstOne.text.toString().trim(),etLstThreeNumberFourthdOne.text.toString().trim(),
+                    spnRechargeType.selectedItem?.toString(), spnTopupAmount.selectedItem?.toString())
 
             }
         }
@@ -70,6 +73,12 @@ class ObteVikSecondStepperFragment :
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it) showProgressDialog()
             else dismissDialog()
+        }
+        // The category's configuration (the host loads it) gives the two pickers their choices.
+        viewModel.configLiveData.observe(viewLifecycleOwner) { config ->
+            val configurations = (config as? CustomerServiceConfigData)?.configurations ?: return@observe
+            viewBinding.spnRechargeType.adapter = ArrayAdapter(requireContext(), R.layout.item_txt_spinner, configurations.whichRechargeDoneWith15Days?.values ?: emptyList())
+            viewBinding.spnTopupAmount.adapter = ArrayAdapter(requireContext(), R.layout.item_txt_spinner, configurations.howMuchTopUpWasDoneWith15Days?.values ?: emptyList())
         }
 
     }

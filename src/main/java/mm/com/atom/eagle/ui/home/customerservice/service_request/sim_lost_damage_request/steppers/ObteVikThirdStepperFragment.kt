@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import databinding.SimLostThirdStepperBinding
 import mm.com.atom.eagle.data.model.requestmodel.customer_service.sim_lost.ObteVikThirdStep
+import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.postData
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
@@ -114,6 +115,14 @@ class ObteVikThirdStepperFragment :
         // Tied to viewLifecycleOwner, so loading updates stop once this view is destroyed and are
         // not delivered to a dead view.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { if (it) showProgressDialog() else dismissDialog() }
+        // The category's configuration (the host loads it) gives the four pickers their choices.
+        viewModel.configLiveData.observe(viewLifecycleOwner) { config ->
+            val configurations = (config as? CustomerServiceConfigData)?.configurations ?: return@observe
+            bindSpinner(binding.spnCurrentSubsPlan, configurations.currentSubsPlan?.values)
+            bindSpinner(binding.spnCurrentSubsData, configurations.currentSubsDataPlan?.values)
+            bindSpinner(binding.spnLatestAvailableBalance, configurations.latestAvailableBalance?.values)
+            bindSpinner(binding.spnSubscribedServices, configurations.currentSubsServices?.values)
+        }
     }
 
 }
