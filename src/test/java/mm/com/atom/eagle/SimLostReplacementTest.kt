@@ -17,6 +17,7 @@ import stubs.backend.P09Endpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
@@ -70,8 +71,23 @@ class SimLostReplacementTest {
         scenario.onActivity { qnaNext.performClick() }
         val recentCall = scenario.await(what = "the usage questions") { it.findViewById<EditText>(R.id.etFirstRecentCall)?.takeIf(View::isShown) }
         assertTrue(AppRun.visibleTexts(recentCall.rootView).containsAll(listOf("Customer's usage", "The last three numbers the SIM called", "Recent calls: N/A", "E-load")))
-        // A number the customer never called is refused.
-        scenario.onActivity { recentCall.setText("09771000999"); it.findViewById<View>(R.id.btnNext)!!.performClick() }
+        // The other groups marked N/A; no recharge type chosen, then a number typed wrong, holds Next back; a number the
+        // customer never called is refused.
+        scenario.onActivity { a ->
+            for (id in listOf(R.id.cbRecentSmsNa, R.id.cbRechargeAmountNa, R.id.cbFrequentCallNa, R.id.cbFrequentSmsNa)) a.findViewById<View>(id)!!.performClick()
+            recentCall.setText("09771000999")
+            a.findViewById<EditText>(R.id.etSecondRecentCall)!!.setText("09771000998")
+            a.findViewById<EditText>(R.id.etThirdRecentCall)!!.setText("09771000997")
+            a.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertEquals("Please choose one", a.findViewById<RadioButton>(R.id.rbEloadtype)!!.error?.toString())
+            a.findViewById<View>(R.id.rbEloadtype)!!.performClick()
+            a.findViewById<View>(R.id.rbNegativeBalanceTransfer)!!.performClick()
+            recentCall.setText("0977100O202")
+            a.findViewById<View>(R.id.btnNext)!!.performClick()
+            assertEquals("Enter a valid MSISDN", recentCall.error?.toString())
+            recentCall.setText("09771000999")
+            a.findViewById<View>(R.id.btnNext)!!.performClick()
+        }
         val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }
         assertEquals("The answers do not match the customer's usage", texts[1])
         scenario.onActivity {
@@ -83,6 +99,8 @@ class SimLostReplacementTest {
             it.findViewById<View>(R.id.btnNext)!!.performClick()
         }
         scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+        // Only the answers without a mistake reached the stand-in: it refused them once.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { d -> "The answers do not match the customer's usage" in AppRun.visibleTexts(d.window!!.decorView) })
         // The recharge type (question 4) and the number a positive balance transfer went to (question 7) reach the stand-in.
         val sent = P09Endpoints.p09(backend.state()).slar(1, 9)!!.getAsJsonArray("usage_answers")
         assertEquals("[\"RCV\"] [\"09771000303\"]", "${sent[3].asJsonObject["answers"]} ${sent[6].asJsonObject["answers"]}")

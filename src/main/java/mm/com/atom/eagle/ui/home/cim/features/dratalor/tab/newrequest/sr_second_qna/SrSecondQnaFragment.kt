@@ -29,6 +29,8 @@ import app.cim.dratalor.DigitCheckA as FirstRechargeAmountCheck
 import app.cim.dratalor.PhoneNumberCheckA as FirstRecentCallCheck
 import app.cim.dratalor.PhoneNumberCheckD as FirstRecentSmsCheck
 import app.cim.dratalor.requestSubmitSecondQna
+import core.isValidDigit
+import core.isValidPhoneNumber
 import app.base4.BaseViewBindingFragment.Companion.executeRequest
 import app.base4.BaseViewBindingFragment.Companion.showAlertDialog
 import app.base4.StateViewModel
@@ -284,10 +286,25 @@ class SrSecondQnaFragment : Hilt_SrSecondQnaFragment<FormViewBinding>() {
     /**
      * The answers by question, ids 1 to 7 in the form's order: recent calls, recent SMS, recharge
      * amounts (three fields each, none when marked N/A), the recharge type (none for N/A), frequent
-     * calls, frequent SMS, and the number a positive balance transfer went to. Correct answers go on
-     * to the submit; else the server's message shows.
+     * calls, frequent SMS, and the number a positive balance transfer went to. They go only once each
+     * group not marked N/A holds valid answers, both choices are made and a positive transfer has its
+     * number (the first that fails shows its error and is scrolled to). Correct answers go on to the
+     * submit; else the server's message shows.
      */
     private fun submitAnswers(binding: FormViewBinding) = with(binding) {
+        fun shown(card: CardView, ok: Boolean) = ok.also { if (!it) scrollView.scrollTo(0, card.top) }
+        fun valid(na: CheckBox, card: CardView, check: (EditText, Boolean) -> Boolean, vararg fields: EditText) =
+            shown(card, na.isChecked || fields.all { check(it, false) })
+        fun chosen(group: RadioGroup, errorOn: RadioButton, card: CardView) =
+            shown(card, group.checkedRadioButtonId != -1).also { if (!it) errorOn.error = getString(R.string.please_choose_one) }
+        if (!(valid(cbRecentCallNa, thirdCard, ::isValidPhoneNumber, fourthInput, ninthInput, fourteenthInput)
+                && valid(cbRecentSmsNa, fourthCard, ::isValidPhoneNumber, fifthInput, tenthInput, fifteenthInput)
+                && valid(cbRechargeAmountNa, fifthCard, ::isValidDigit, sixthInput, eleventhInput, sixteenthInput)
+                && chosen(secondRadioGroup, firstRadio, sixthCard)
+                && valid(cbFrequentCallNa, firstCard, ::isValidPhoneNumber, secondInput, seventhInput, twelfthInput)
+                && valid(cbFrequentSmsNa, secondCard, ::isValidPhoneNumber, thirdInput, eighthInput, thirteenthInput)
+                && chosen(rgBalanceTransfer, thirdRadio, seventhCard)
+                && shown(seventhCard, !thirdRadio.isChecked || isValidDigit(firstInput, false)))) return@with
         fun three(na: CheckBox, vararg fields: EditText) = if (na.isChecked) emptyList() else fields.map { it.text.toString() }
         val answers = listOf(
             three(cbRecentCallNa, fourthInput, ninthInput, fourteenthInput),
