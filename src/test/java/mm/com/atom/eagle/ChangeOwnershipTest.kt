@@ -59,6 +59,19 @@ class ChangeOwnershipTest {
         assertEquals("C1001", sims.sim("9771000101").owner)
     }
 
+    @Test
+    fun aRefusedNumberShowsTheServersReason() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "Change ownership")
+        val number = scenario.await(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown } }
+        scenario.onActivity {
+            number.setText("0977100010")
+            it.findViewById<View>(R.id.actionButton)!!.performClick()
+        }
+        scenario.await(what = "the server's reason") { P03Run.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
+        scenario.onActivity { assertNull("no OTP dialog for a refused number", P04Run.shown<ChangeOwnershipOtpFragment>(it)) }
+    }
+
     /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
     private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.P07State, slot: View, index: Int) {
         scenario.onActivity { slot.performClick() }

@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBinding
 import app.changeownership.ChangeOwnershipUserDetailsDirections as ActionNavToChangeOwnershipUserDetailsFragment
-import api.launchApiCall as launchRequest
+import app.base4.launchDataLoading as launchRequest
 import app.changeownership.ChangeOwnershipOtpFragment
 import app.ui.binding.CoordinatorActionBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as commonClick
@@ -54,8 +54,8 @@ class ChangeOwnershipFragment :
      */
     fun checkOwner(msisdn: String, response: ChangeOwnershipUserInfo?) {
         launchRequest(
-            request = { viewModel.checkOwnership(msisdn) },
-            onSuccess = { askOtp(msisdn, it?.data as ChangeOwnershipUserInfo? ?: response) }
+            onSuccess = { viewModel.checkOwnership(msisdn) },
+            onOwnRequest = { askOtp(msisdn, it?.data as ChangeOwnershipUserInfo? ?: response) }
         )
 
     }
