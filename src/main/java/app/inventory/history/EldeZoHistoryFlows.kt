@@ -83,7 +83,7 @@ class InventoryHistoryStateCoroutine(
     }
 }
 
-/** Resends a sale's SMS; the server's updated item (its resends left, the next resend time) replaces it. */
+/** Resends a sale's SMS; the server's updated item (its resends left, the next resend time) replaces it, or its refusal shows. */
 class ResendOtpLauncher(
     private val viewModel: EldeZoHistoryViewModel,
     private val item: HistoryItem,
@@ -93,5 +93,8 @@ class ResendOtpLauncher(
         val response = viewModel.eventHandler.resendOtp(ResendOtpRequest(item.id?.toString()))
         val updated = response.data
         if (response.status && updated != null) viewModel.onEvent(HistoryItemChangeEvent(updated))
+        // A refused resend's answer shows under the filters (the state's error), as the inventory screens show a refused
+        // request's; a resend sent clears it.
+        viewModel.updateState { EldeZoState.`copy$default`(it as EldeZoState, null, response.takeUnless { r -> r.status && updated != null }, null, null, null, null, null, null, null, 2045) }
     }
 }

@@ -64,6 +64,9 @@ class InventoryTest {
         tap(scenario, "Resend SMS")
         scenario.awaitFrames(what = "the SMS resent") { backend.state().lastSms("9795551002") }
         assertEquals(1, P05Endpoints.inventory(backend.state()).sale(902).smsResendLimit)
+        // A second resend within the wait is refused, and the screen says why.
+        tap(scenario, "Resend SMS")
+        screenShows(scenario, R.id.eldeZoHistoryFragment, "Wait before resending the SMS")
         // Back on its stock, the resold SIMs: three in two resales.
         tap(scenario, "Back")
         tap(scenario, "Resell SIM")
