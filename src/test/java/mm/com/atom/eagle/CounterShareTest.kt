@@ -30,7 +30,7 @@ class CounterShareTest {
         val texts = scenario.awaitFrames(what = "the shop's counter share") { a ->
             a.findViewById<SeekBar>(R.id.seekbarMyTel)?.takeIf { it.progress == 10 }?.let { AppRun.visibleTexts(a.window.decorView) }
         }
-        assertTrue(texts.toString(), "Shwe Mobile Shop (POS)" in texts && "40%" in texts && texts.none { "--.--" in it })
+        assertTrue(texts.toString(), "Shwe Mobile Shop (POS)" in texts && "Ooredoo" in texts && "40%" in texts && texts.none { "--.--" in it })
         scenario.onActivity { a ->
             a.findViewById<SeekBar>(R.id.seekbarTelenor)!!.progress = 25
             a.findViewById<SeekBar>(R.id.seekbarMyTel)!!.progress = 50

@@ -46,6 +46,15 @@ class LuckyTicketTest {
             listTexts(activity, R.id.rvHistory).takeIf { "Spin and win" in it }?.first()
         }
         scenario.onActivity { val t = listTexts(it, R.id.rvHistory); assertEquals(listOf("Pack name", "Pack qty", "Ticket earned"), t.subList(t.indexOf("Pack name"), t.indexOf("Pack name") + 3)) }
+        // The headers stand in one line, each pack's values under them.
+        scenario.onActivity { a ->
+            val row = a.findViewById<RecyclerView>(R.id.rvHistory)!!.getChildAt(0)
+            val pack = row.findViewById<RecyclerView>(R.id.rvPackList)!!.getChildAt(0)
+            val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+            val headers = listOf(R.id.tvPackName, R.id.tvPackQty, R.id.tvTicketEarned).map { at(row.findViewById(it)!!) to at(pack.findViewById(it)!!) }
+            assertEquals(listOf(headers[0].first[1]), headers.map { it.first[1] }.distinct())
+            headers.forEach { (header, value) -> assertEquals(header[0], value[0]); assert(value[1] > header[1]) }
+        }
         assertEquals("$total", scenario.await(what = "the total") { it.findViewById<TextView>(R.id.tvTotalTicket)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } })
         scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvHistory)!!.scrollToPosition(2) }
         val first = scenario.await(what = "the first day's packs") { activity ->

@@ -89,6 +89,10 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
                 viewBinding.contactCse.setContact(details?.cse)
                 viewBinding.contactDistributor.setContact(details?.dtr)
                 viewBinding.contactMcl.setContact(details?.mcl)
+                // Each role's label goes with its contact (a DSS has no CSE above it).
+                viewBinding.tvRoleCse.visibility = viewBinding.contactCse.visibility
+                viewBinding.tvRoleDistributor.visibility = viewBinding.contactDistributor.visibility
+                viewBinding.tvRoleMcl.visibility = viewBinding.contactMcl.visibility
             }
         )
     }
