@@ -3,8 +3,11 @@ package mm.com.atom.eagle
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +19,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.widget.NestedScrollView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -187,6 +191,55 @@ object AppRun {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) out += it.text }
         node.children.forEach { collect(it, out) }
+    }
+
+    /**
+     * A finger put on [view]'s shown part, moved by ([dx], [dy]) in ten steps, held and lifted: the
+     * touches go to the view's window as the screen's do.
+     */
+    fun drag(view: View, dx: Float, dy: Float) {
+        val shown = Rect().also { check(view.getGlobalVisibleRect(it)) { "$view is not within its window" } }
+        val (x, y) = shown.exactCenterX() to shown.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, after: Long, step: Int) = MotionEvent.obtain(down, down + after, action, x + dx * step / 10, y + dy * step / 10, 0)
+            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step * 20L, step)
+        touch(MotionEvent.ACTION_MOVE, 500, 10)
+        touch(MotionEvent.ACTION_UP, 520, 10)
+    }
+
+    /** Drags [view]'s scrolling screen, as a finger does, until the whole view lies within it. */
+    fun scrollTo(view: View) {
+        val screen = generateSequence(view.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        repeat(30) {
+            val box = Rect().also { screen.getGlobalVisibleRect(it) }
+            val at = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            val below = at + view.height - box.bottom
+            val above = box.top - at
+            if (below <= 0 && above <= 0) return
+            val by = (if (below > 0) below else above).coerceAtMost(box.height() / 3) + box.height() / 6
+            drag(screen, 0f, if (below > 0) -by.toFloat() else by.toFloat())
+        }
+        throw AssertionError("$view stays outside its scrolling screen")
+    }
+
+    /** A finger's tap on [view], scrolled to first: it must be shown, enabled and within its window. */
+    fun tap(view: View) {
+        if (generateSequence(view.parent) { it.parent }.any { it is NestedScrollView }) scrollTo(view)
+        assertTrue("$view is not shown and enabled", view.isShown && view.isEnabled)
+        val shown = Rect().also { assertTrue("$view is not within its window", view.getGlobalVisibleRect(it)) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, after) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L)) {
+            MotionEvent.obtain(down, down + after, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /** Types [text] into [field] once it is scrolled within its window, as a person fills a field in. */
+    fun typeInto(field: TextView, text: String) {
+        tap(field)
+        field.text = text
     }
 
     /** Draws the window into a PNG file. */

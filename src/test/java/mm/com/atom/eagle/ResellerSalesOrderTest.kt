@@ -31,7 +31,7 @@ class ResellerSalesOrderTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "Reseller sales order")
         val search = scenario.awaitFrames(what = "the scanner's search button") { a -> a.findViewById<View>(R.id.btnSearchByNameOrPhone) }
-        scenario.onActivity { search.performClick() }
+        scenario.onActivity { AppRun.tap(search) }
         val tabs = scenario.awaitFrames(what = "the My POS and New POS tabs") { a ->
             a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 && it.getTabAt(1)?.text == "New POS" }
         }
@@ -47,31 +47,31 @@ class ResellerSalesOrderTest {
         assertEquals(listOf("Yangon East", "Yangon West"), (0 until cluster.adapter.count).map { cluster.adapter.getItem(it).toString() })
         scenario.onActivity {
             pick(cluster, 1)
-            form.findViewById<EditText>(R.id.etPosName)!!.setText("Kyaw Phone Corner")
-            form.findViewById<EditText>(R.id.etMsisdn)!!.setText("9791234567")
-            form.findViewById<EditText>(R.id.etPosAddress)!!.setText("No. 5, Bogyoke Road")
+            AppRun.typeInto(form.findViewById<EditText>(R.id.etPosName)!!, "Kyaw Phone Corner")
+            AppRun.typeInto(form.findViewById<EditText>(R.id.etMsisdn)!!, "9791234567")
+            AppRun.typeInto(form.findViewById<EditText>(R.id.etPosAddress)!!, "No. 5, Bogyoke Road")
             form.findViewById<MaterialAutoCompleteTextView>(R.id.etSalesLocationType)!!.setText("Grocery", false)
-            form.findViewById<EditText>(R.id.etLatitudes)!!.setText("16.8409")
-            form.findViewById<EditText>(R.id.etLongitudes)!!.setText("96.1735")
-            form.findViewById<View>(R.id.btnRcv)!!.performClick()
+            AppRun.typeInto(form.findViewById<EditText>(R.id.etLatitudes)!!, "16.8409")
+            AppRun.typeInto(form.findViewById<EditText>(R.id.etLongitudes)!!, "96.1735")
+            AppRun.tap(form.findViewById(R.id.btnRcv)!!)
         }
         val rcv = scenario.awaitFrames(what = "the RCV form") { a -> a.findViewById<View>(R.id.layoutRcv)?.takeIf { it.isShown } }
         scenario.onActivity {
-            rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText("7720000000005001")
-            rcv.findViewById<EditText>(R.id.etQuantity)!!.setText("2")
-            rcv.findViewById<View>(R.id.ivCheck)!!.performClick()
+            AppRun.typeInto(rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!, "7720000000005001")
+            AppRun.typeInto(rcv.findViewById<EditText>(R.id.etQuantity)!!, "2")
+            AppRun.tap(rcv.findViewById(R.id.ivCheck)!!)
         }
         // The stand-in finds the cards in the distributor's stock and gives their product.
         scenario.awaitFrames(what = "the verified cards") {
             rcv.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)!!.takeIf { it.editText?.text.toString() == "RCV-1000" }
         }
-        scenario.onActivity { form.findViewById<View>(R.id.btnRight)!!.performClick() }
+        scenario.onActivity { AppRun.tap(form.findViewById(R.id.btnRight)!!) }
         val view = scenario.awaitFrames(what = "the order's view button") { form.findViewById<View>(R.id.btnView)!!.takeIf { it.visibility == View.VISIBLE } }
-        scenario.onActivity { view.performClick() }
+        scenario.onActivity { AppRun.tap(view) }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
             P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
-        scenario.onActivity { submit.performClick() }
+        scenario.onActivity { AppRun.tap(submit) }
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> "Reseller sales order created" in texts } }
         val pos = backend.state().user("9791234567")
         assertEquals("Kyaw Phone Corner" to dtr.id, pos.name to pos.parentId)

@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -41,22 +42,33 @@ class SalesOrderTest {
         scenario.awaitFrames(what = "the scanned POS on the sales-order screen") { a ->
             a.findViewById<View>(R.id.layoutPosProfile)?.takeIf { "Shwe Mobile Shop (POS)" in AppRun.visibleTexts(it) }
         }
+        scenario.onActivity { a -> AppRun.tap(a.findViewById(R.id.btnEload)!!) }
+        // The e-load form, below the POS and the item types, is scrolled to and filled in.
+        val eload = form(scenario, R.id.layoutEload)
         scenario.onActivity { a ->
-            a.findViewById<View>(R.id.btnEload)!!.performClick()
-            a.findViewById<TextInputLayout>(R.id.tiEloadAmount)!!.editText!!.setText("5000")
-            a.findViewById<TextInputLayout>(R.id.tiMpin)!!.editText!!.setText("2468")
-            a.findViewById<View>(R.id.btnRight)!!.performClick()
+            AppRun.typeInto(eload.findViewById<TextInputLayout>(R.id.tiEloadAmount)!!.editText!!, "5000")
+            assertEquals("Enter your MPIN to add e-load", eload.findViewById<TextView>(R.id.tvPin)!!.text)
+            AppRun.typeInto(eload.findViewById<TextInputLayout>(R.id.tiMpin)!!.editText!!, "2468")
+            AppRun.tap(a.findViewById(R.id.btnRight)!!)
         }
         // The MPIN is checked, then the item is added and the order can be viewed.
         val view = scenario.awaitFrames(what = "the order's view button") { a ->
             a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE }
         }
-        scenario.onActivity { view.performClick() }
+        scenario.onActivity { AppRun.tap(view) }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
             P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
-        assertTrue(AppRun.visibleTexts(submit.rootView).none { it == "MMK in millions" || it == "No data" })
-        scenario.onActivity { submit.performClick() }
+        // The summary's item row and its total are scrolled to and read.
+        val row = summaryRow(submit.rootView, R.id.layoutEload)
+        scenario.onActivity {
+            AppRun.scrollTo(row)
+            AppRun.scrollTo(submit.rootView.findViewById(R.id.tvTotalPriceAfterDiscount)!!)
+        }
+        val texts = AppRun.visibleTexts(submit.rootView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Swipe an item to the right to edit or delete it", "1 X 5000.0", "Total price after discount")))
+        assertTrue(texts.none { it == "MMK in millions" || it == "No data" })
+        scenario.onActivity { AppRun.tap(submit) }
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
         val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }
         assertEquals(pos.id, placed.posId)
@@ -74,22 +86,22 @@ class SalesOrderTest {
     @Test
     fun resellerOrderScreenForAScannedPos() = AppRun.withSignedIn("9791000007") { _, scenario ->
         val root = openOrderScreen(scenario, "Reseller sales order")
+        val random = form(scenario, R.id.randomSuk)
         for (serial in listOf("8995010000000001015", "8995010000000001016")) {
             scenario.onActivity {
-                root.findViewById<View>(R.id.randomSuk)!!.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText(serial)
-                root.findViewById<View>(R.id.randomSuk)!!.findViewById<View>(R.id.ivCheck)!!.performClick()
+                AppRun.typeInto(random.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!, serial)
+                AppRun.tap(random.findViewById(R.id.ivCheck)!!)
             }
-            scenario.awaitFrames(what = "the kit $serial checked") { a ->
-                a.findViewById<View>(R.id.randomSuk)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.isShown && it.editText?.text.toString() == "SUK-4G" }
+            scenario.awaitFrames(what = "the kit $serial checked") {
+                random.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.isShown && it.editText?.text.toString() == "SUK-4G" }
             }
-            scenario.onActivity { root.findViewById<View>(R.id.btnRight)!!.performClick() }
+            scenario.onActivity { AppRun.tap(root.findViewById(R.id.btnRight)!!) }
         }
         scenario.onActivity {
             assertTrue("Reseller sales order" in AppRun.visibleTexts(root))
             assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
-            assertEquals(View.VISIBLE, root.findViewById<View>(R.id.randomSuk)!!.visibility)
             assertEquals(View.GONE, root.findViewById<View>(R.id.rangeSuk)!!.visibility)
-            root.findViewById<View>(R.id.btnDrcv)!!.performClick()
+            AppRun.tap(root.findViewById(R.id.btnDrcv)!!)
         }
         val products = scenario.awaitFrames(what = "the seller's DRCV products") { a ->
             a.findViewById<View>(R.id.layoutDrcv)?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
@@ -109,7 +121,7 @@ class SalesOrderTest {
         scenario.onActivity {
             assertTrue("Sale return" in AppRun.visibleTexts(root))
             assertEquals(View.GONE, root.findViewById<View>(R.id.btnEload)!!.visibility)
-            root.findViewById<View>(R.id.btnRcv)!!.performClick()
+            AppRun.tap(root.findViewById(R.id.btnRcv)!!)
         }
         // The stand-in finds the cards in the POS's stock and gives their product.
         orderBySerial(scenario, root, R.id.layoutRcv, "7720000000009001", "RCV-1000", "returned by Shwe Mobile Shop")
@@ -130,7 +142,6 @@ class SalesOrderTest {
         val dtr = backend.state().user("9791000007")
         val held = P05Endpoints.inventory(backend.state()).held(9, "SUK-4G")
         val root = openOrderScreen(scenario, "Sales order")
-        scenario.onActivity { root.findViewById<View>(R.id.btnSuk)!!.performClick() }
         orderBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G", "ordered for Shwe Mobile Shop")
         val placed = orders.saleOrders(dtr, "in_progress").single { it.startSerial == "8995010000000001011" }
         assertEquals("sales_order" to 2, placed.type to placed.quantity)
@@ -140,38 +151,43 @@ class SalesOrderTest {
 
     /**
      * J29: a range of SIM kits edited from the order's summary to one kit more is updated only after the range is
-     * checked again.
+     * checked again. The summary's row is swiped open, as a finger does, to reach its edit.
      */
     @Test
     fun anEditedSimKitRangeIsCheckedAgainBeforeItIsUpdated() = AppRun.withSignedIn("9791000007") { _, scenario ->
         val root = openOrderScreen(scenario, "Sales order")
-        scenario.onActivity { root.findViewById<View>(R.id.btnSuk)!!.performClick() }
         val view = addBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G")
-        scenario.onActivity { view.performClick() }
-        val edit = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.ivEdit) }
-        }
-        scenario.onActivity {
-            generateSequence(edit.parent) { it.parent }.filterIsInstance<SwipeRevealLayout>().first().open(false)
-            edit.performClick()
-        }
-        val range = scenario.awaitFrames(what = "the range in the editor") { a ->
-            a.findViewById<View>(R.id.rangeSuk)?.takeIf { a.findViewById<TextView>(R.id.btnRight)!!.text == a.getString(R.string.confirm_update) }
-        }
-        scenario.onActivity {
-            range.findViewById<View>(R.id.ivQuantityPlus)!!.performClick()
-            it.findViewById<View>(R.id.btnRight)!!.performClick()
-            assertEquals("Check the serial number first", ShadowToast.getTextOfLatestToast())
-            range.findViewById<View>(R.id.ivCheck)!!.performClick()
-        }
-        scenario.awaitFrames(what = "the range checked again") { ShadowToast.getTextOfLatestToast()?.takeIf { it != "Check the serial number first" } }
-        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
-        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast())
-        scenario.onActivity { view.performClick() }
+        scenario.onActivity { AppRun.tap(view) }
         val summary = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.ivEdit)?.rootView }
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
         }
-        scenario.onActivity { assertTrue(AppRun.visibleTexts(summary).any { it.startsWith("3x") }) }
+        val row = summaryRow(summary, R.id.layoutSuk)
+        val edit = row.findViewById<View>(R.id.ivEdit)!!
+        // A finger drags the row past half its actions' width to the right and lets go: it settles open on its edit
+        // and delete.
+        scenario.onActivity {
+            AppRun.scrollTo(row)
+            AppRun.drag(row, row.findViewById<View>(R.id.layoutActionButtons)!!.width * 0.75f, 0f)
+        }
+        scenario.awaitFrames(what = "the row open") { row.takeIf { it.isOpened } }
+        scenario.onActivity { AppRun.tap(edit) }
+        val range = scenario.awaitFrames(what = "the range in the editor") { a ->
+            a.findViewById<View>(R.id.rangeSuk)?.takeIf { shownWhole(it) && a.findViewById<TextView>(R.id.btnRight)!!.text == a.getString(R.string.confirm_update) }
+        }
+        scenario.onActivity {
+            AppRun.tap(range.findViewById(R.id.ivQuantityPlus)!!)
+            AppRun.tap(it.findViewById(R.id.btnRight)!!)
+        }
+        scenario.awaitFrames(what = "the update refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Check the serial number first" } }
+        scenario.onActivity { AppRun.tap(range.findViewById(R.id.ivCheck)!!) }
+        scenario.awaitFrames(what = "the range checked again") { ShadowToast.getTextOfLatestToast()?.takeIf { it != "Check the serial number first" } }
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnRight)!!) }
+        scenario.awaitFrames(what = "the update") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Updated successfully" } }
+        scenario.onActivity { AppRun.tap(view) }
+        val updated = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
+        }
+        scenario.onActivity { assertTrue(AppRun.visibleTexts(summaryRow(updated, R.id.layoutSuk)).any { it.startsWith("3x") }) }
     }
 
     /**
@@ -179,26 +195,26 @@ class SalesOrderTest {
      * [product]), added, viewed and submitted; waits for the confirmation that reads [confirmation].
      */
     private fun orderBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String, confirmation: String) {
-        addBySerial(scenario, root, form, serial, product).let { view -> scenario.onActivity { view.performClick() } }
+        addBySerial(scenario, root, form, serial, product).let { view -> scenario.onActivity { AppRun.tap(view) } }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
             P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
-        scenario.onActivity { submit.performClick() }
+        scenario.onActivity { AppRun.tap(submit) }
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
     }
 
     /** In the [form]: two items from [serial] on, checked (the stand-in gives their [product]) and added; gives the view button. */
     private fun addBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String): View {
+        val items = form(scenario, form)
         scenario.onActivity {
-            val items = root.findViewById<View>(form)!!
-            items.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!.setText(serial)
-            items.findViewById<android.widget.EditText>(R.id.etQuantity)!!.setText("2")
-            items.findViewById<View>(R.id.ivCheck)!!.performClick()
+            AppRun.typeInto(items.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!, serial)
+            AppRun.typeInto(items.findViewById<android.widget.EditText>(R.id.etQuantity)!!, "2")
+            AppRun.tap(items.findViewById(R.id.ivCheck)!!)
         }
-        scenario.awaitFrames(what = "the verified items") { a ->
-            a.findViewById<View>(form)?.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.editText?.text.toString() == product }
+        scenario.awaitFrames(what = "the verified items") {
+            items.findViewById<TextInputLayout>(R.id.tiSukOrRcvItem)?.takeIf { it.isShown && it.editText?.text.toString() == product }
         }
-        scenario.onActivity { it.findViewById<View>(R.id.btnRight)!!.performClick() }
+        scenario.onActivity { AppRun.tap(root.findViewById(R.id.btnRight)!!) }
         return scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
     }
 
@@ -211,4 +227,14 @@ class SalesOrderTest {
             a.findViewById<View>(R.id.layoutPosProfile)?.takeIf { "Shwe Mobile Shop (POS)" in AppRun.visibleTexts(it) }?.rootView
         }
     }
+
+    /** The order screen's [form] once it has scaled in whole (a type's button swaps the forms with a scale animation). */
+    private fun form(scenario: ActivityScenario<MainActivity>, form: Int): View =
+        scenario.awaitFrames(what = "the form shown") { a -> a.findViewById<View>(form)?.takeIf { shownWhole(it) } }
+
+    private fun shownWhole(view: View) = view.isShown && generateSequence(view) { it.parent as? View }.all { it.scaleX == 1f && it.scaleY == 1f }
+
+    /** The first item row of the summary's [section]. */
+    private fun summaryRow(summary: View, section: Int): SwipeRevealLayout =
+        summary.findViewById<View>(section)!!.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as SwipeRevealLayout
 }

@@ -92,6 +92,7 @@ public class SwipeRevealLayout extends ViewGroup {
         if (animation) {
             state = STATE_DRAGGING;
             dragHelper.smoothSlideViewTo(mainView, mainOpenRect.left, mainOpenRect.top);
+            ViewCompat.postOnAnimation(this, settle);
         } else {
             state = STATE_OPEN;
             dragHelper.abort();
@@ -106,6 +107,7 @@ public class SwipeRevealLayout extends ViewGroup {
         if (animation) {
             state = STATE_DRAGGING;
             dragHelper.smoothSlideViewTo(mainView, mainClosedRect.left, mainClosedRect.top);
+            ViewCompat.postOnAnimation(this, settle);
         } else {
             state = STATE_CLOSE;
             dragHelper.abort();
@@ -224,6 +226,19 @@ public class SwipeRevealLayout extends ViewGroup {
         mainOpenRect.set(mainClosedRect.left + dx, mainClosedRect.top + dy, mainClosedRect.right + dx, mainClosedRect.bottom + dy);
         secondaryOpenRect.set(secondaryClosedRect);
     }
+
+    /**
+     * Moves the released main view on, a frame at a time, until it rests open or closed: a swipe
+     * settles on the display's frames even where the row is not drawn again.
+     */
+    private final Runnable settle = new Runnable() {
+        @Override
+        public void run() {
+            if (dragHelper.continueSettling(false)) {
+                ViewCompat.postOnAnimation(SwipeRevealLayout.this, this);
+            }
+        }
+    };
 
     @Override
     public void computeScroll() {
