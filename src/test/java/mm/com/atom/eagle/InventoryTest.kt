@@ -79,6 +79,10 @@ class InventoryTest {
         tap(scenario, "E-load")
         tap(scenario, "Min Thu (CSE)")
         scenario.awaitFrames(what = "the e-load form") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.eloadSubmitFragment } }
+        // Its button, under the amount and the MPIN, says what it does.
+        val submit = scenario.awaitFrames(what = "the form laid out") { it.findViewById<TextView>(R.id.btnEloadSubmit)?.takeIf { b -> b.height > 0 } }
+        assertEquals("Allocate e-load", submit.text.toString())
+        assertTrue(submit.top >= (submit.parent as View).findViewById<View>(R.id.etMpin)!!.bottom)
         // No amount: the form says so and sends nothing.
         submitEload(scenario, "", "2468")
         scenario.awaitFrames(what = "the amount's error") { it.findViewById<EditText>(R.id.etEloadAmount)!!.error?.toString() }
@@ -95,7 +99,7 @@ class InventoryTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         it.findViewById<EditText>(R.id.etEloadAmount)!!.setText(amount)
         it.findViewById<EditText>(R.id.etMpin)!!.setText(mpin)
-        it.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
+        AppRun.tap(it.findViewById(R.id.btnEloadSubmit)!!)
     }
 
     private fun dialogMessage(scenario: ActivityScenario<MainActivity>): String =

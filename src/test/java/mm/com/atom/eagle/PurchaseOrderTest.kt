@@ -46,6 +46,7 @@ class PurchaseOrderTest {
         val products = scenario.await(what = "the products") { P04Run.shown<PurchaseOrderFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvPoList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount > 0 } }
         scenario.onActivity { it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick() }
         assertEquals("Please select atleast one product", ShadowToast.getTextOfLatestToast())
+        assertEquals("Order this product", products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.text)
         scenario.onActivity {
             products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.performClick()
             it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick()
@@ -62,6 +63,7 @@ class PurchaseOrderTest {
         val code = scenario.await(what = "the order's number") { P04Run.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
         val order = P06Endpoints.orders(backend.state()).purchaseOrders().single()
         assertEquals(order.number, code)
+        scenario.onActivity { assertEquals("Back to home", it.findViewById<Button>(R.id.btnSubmitOk)!!.text) }
         assertEquals(14500.0, order.total, 0.0)
     }
 
@@ -72,6 +74,7 @@ class PurchaseOrderTest {
         ComposeRun.openCard(scenario, "PO history")
         val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.
+        assertEquals("Search", history.binding!!.btnSearchProduct.text)
         scenario.onActivity { history.binding!!.btnSearchProduct.performClick() }
         assertEquals("Enter the PO number", history.binding!!.etProductSearch.error?.toString())
 

@@ -32,7 +32,9 @@ class SaleOrderStatusTest {
 
         scenario.onActivity { it.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1 }
         val inProgress = scenario.await(what = "the order in progress") { list(it)?.takeIf { l -> AppRun.visibleTexts(l).contains("SO-0002") } }
-        scenario.onActivity { inProgress.getChildAt(0).findViewById<View>(R.id.llRefresh)!!.performClick() }
+        val refresh = inProgress.getChildAt(0).findViewById<View>(R.id.llRefresh)!!
+        assertEquals(listOf("Refresh"), AppRun.visibleTexts(refresh))
+        scenario.onActivity { AppRun.tap(refresh) }
         scenario.await(what = "the settled order gone from the tab") { list(it)?.takeIf { l -> l.adapter?.itemCount == 0 } }
 
         val state = backend.state()
