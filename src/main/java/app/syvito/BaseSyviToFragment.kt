@@ -224,8 +224,8 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
         stateProp() as LiveData<LiveDataResource<Any?>>,
     ) { ((it as ApiResponse<*>?)?.data as? Boolean)?.let(successHandler) }
 
-    /** The home's progress bar follows the loading state. */
-    fun onMainStateChanged(state: Any?) = setLoadingVisible(state == Loading)
+    /** The home's progress bar (clProgressBarHome) shows while the home loads and goes when it ends. */
+    fun onMainStateChanged(state: Any?) { view?.findViewById<View>(R.id.clProgressBarHome)?.isVisible = state == Loading }
 
     /** A failed answer's message is shown. */
     fun handleErrorResponse(error: Any?) {

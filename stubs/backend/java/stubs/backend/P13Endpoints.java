@@ -161,7 +161,7 @@ public final class P13Endpoints {
      * TelroTecData of the task sheet of a user (the caller, or one below it by forChildCode or forChildId) for the
      * period (today, yesterday, this_week; the server's days in Yangon): per task of its role (seed tasksheet_targets)
      * the target of the period, the e-load sold by it and the outlets below it in the period (part P03's sales less
-     * reversals), the gap and the share achieved.
+     * reversals), the gap, the required run rate and the share achieved.
      */
     static Reply taskSheet(StubState state, JsonObject seed, Call call) {
         String code = call.query.get("forChildCode");
@@ -182,7 +182,10 @@ public final class P13Endpoints {
         sellers.add(user);
         double sold = soldIn(state, sellers, start, end);
         long days = to.toEpochDay() - from.toEpochDay() + 1;
-        if (call.path.endsWith("/details")) return Reply.ok(details(state, seed, user, days, start, end));
+        // The period's last day (a week's is its Sunday): its whole days, and those left, today's with them (none once over).
+        java.time.LocalDate last = "this_week".equals(period) ? from.plusDays(6) : to;
+        long whole = last.toEpochDay() - from.toEpochDay() + 1, left = Math.max(0, last.toEpochDay() - today.toEpochDay() + 1);
+        if (call.path.endsWith("/details")) return Reply.ok(details(state, seed, user, days, whole, left, start, end));
         JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), user);
         JsonObject o = new JsonObject();
         o.addProperty("name", user.name);
@@ -192,9 +195,9 @@ public final class P13Endpoints {
         o.addProperty("last_updated", StubState.dateTime(state.nowMillis()));
         o.add("popup_interval", seed.get("tasksheet_popup_interval"));
         JsonArray rows = new JsonArray();
-        for (String r : new String[] {"TGT", "ACHV", "GAP"}) rows.add(r);
+        for (String r : new String[] {"TGT", "ACHV", "GAP", "RRR"}) rows.add(r);
         o.add("row_names", rows);
-        o.add("tasksheets", tasks(seed, user, days, 1, sold));
+        o.add("tasksheets", tasks(seed, user, days, whole, left, 1, sold));
         return Reply.ok(o);
     }
 
@@ -219,11 +222,11 @@ public final class P13Endpoints {
      * TelroTecDetailsData of a user's sheet: the row names and, per outlet below the user, its particulars and the
      * user's tasks with the outlet's equal share of the target and what the outlet itself sold in the period.
      */
-    private static JsonObject details(StubState state, JsonObject seed, StubUser user, long days, long start, long end) {
+    private static JsonObject details(StubState state, JsonObject seed, StubUser user, long days, long whole, long left, long start, long end) {
         List<StubUser> shops = outlets(below(state, user));
         JsonObject o = new JsonObject();
         JsonArray rows = new JsonArray();
-        for (String r : new String[] {"TGT", "ACHV", "GAP"}) rows.add(r);
+        for (String r : new String[] {"TGT", "ACHV", "GAP", "RRR"}) rows.add(r);
         o.add("row_names", rows);
         JsonArray list = new JsonArray();
         for (StubUser shop : shops) {
@@ -233,15 +236,18 @@ public final class P13Endpoints {
             pos.addProperty("msisdn", shop.msisdn);
             pos.add("location", place == null ? null : place.get("cluster_name"));
             pos.addProperty("category", shop.roleCode);
-            pos.add("tasksheets", tasks(seed, user, days, shops.size(), soldIn(state, List.of(shop), start, end)));
+            pos.add("tasksheets", tasks(seed, user, days, whole, left, shops.size(), soldIn(state, List.of(shop), start, end)));
             list.add(pos);
         }
         o.add("tasksheets", list);
         return o;
     }
 
-    /** The tasks of the user's role (seed tasksheet_targets): a share of the period's target, what was sold, the gap. */
-    private static JsonArray tasks(JsonObject seed, StubUser user, long days, int shares, double sold) {
+    /**
+     * The tasks of the user's role (seed tasksheet_targets): a share of the period's target till now, what was sold, the
+     * gap, and the required run rate (RRR: what is left of the whole period's target, a day for the days left).
+     */
+    private static JsonArray tasks(JsonObject seed, StubUser user, long days, long whole, long left, int shares, double sold) {
         JsonArray tasks = new JsonArray();
         JsonArray targets = seed.getAsJsonObject("tasksheet_targets").getAsJsonArray(user.roleCode);
         for (var t : targets == null ? new JsonArray() : targets) {
@@ -249,8 +255,10 @@ public final class P13Endpoints {
             JsonObject task = new JsonObject();
             task.addProperty("title", t.getAsJsonObject().get("title").getAsString());
             task.addProperty("progress", (int) Math.min(100, Math.floor(sold * 100 / target)));
+            task.add("color_code", t.getAsJsonObject().get("color_code"));
             JsonArray details = new JsonArray();
-            for (double v : new double[] {target, sold, Math.max(0, target - sold)}) {
+            double rrr = left == 0 ? 0 : Math.max(0, target * whole / days - sold) / left;
+            for (double v : new double[] {target, sold, Math.max(0, target - sold), rrr}) {
                 JsonObject d = new JsonObject();
                 d.addProperty("progress", amount(v));
                 details.add(d);

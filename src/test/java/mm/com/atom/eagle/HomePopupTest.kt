@@ -6,6 +6,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ProgressDialog
 import app.safety3.ConfirmCallDialog
 import app.safety3.SafeConfirmationDialog
 import app.safety3.SafeReminderDialog
@@ -31,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.HomeEndpoints
+import stubs.backend.P03Endpoints
 
 /**
  * The home's pop-up checks (job J8): after sign-in the home asks for the latest notifications and
@@ -89,7 +93,8 @@ class HomePopupTest {
     /**
      * The home's inbox check (J8): with unread inbox contents on the profile and no inbox check for half an hour, the
      * home asks for the latest notifications and pops up each unread content. An important notice (HIGH) clears the
-     * queue, so the contents pop up once no notice is left unread.
+     * queue, so the contents pop up once no notice is left unread: a notice left unread pops up again on the next start,
+     * once and alone, and the contents follow once it is read.
      */
     @Test
     fun unreadInboxContentPopsUpOnceNoNoticeIsLeft() {
@@ -97,16 +102,16 @@ class HomePopupTest {
         try {
             val user = backend.state().user("9790000000")
             AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { scenario -> scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) } }
             AppRun.launch().use { scenario ->
-                val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                val notice = scenario.await(what = "the unread notice's pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                scenario.onActivity { assertEquals("the pop-ups shown with the notice", 1, shown(it)) }
                 scenario.onActivity {
                     notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
                     notice.requireView().findViewById<View>(R.id.btnOk)!!.performClick()
                 }
-                scenario.await(what = "the notice read at the server") { HomeEndpoints.home(backend.state()).noticesRead(user.id)[1] }
-            }
-            AppRun.launch().use { scenario ->
                 val popup = scenario.await(what = "the inbox pop-up") { dialog<NotificationPopupDialog>(it) }
+                scenario.onActivity { assertEquals("the pop-ups shown with the inbox's", 1, shown(it)) }
                 val texts = AppRun.visibleTexts(popup.requireView()).map { it.trim() }
                 assertTrue("the first unread content: $texts", "App update available" in texts)
             }
@@ -164,33 +169,76 @@ class HomePopupTest {
         assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
     }
 
-    /** Safe on the reminder marks the CSE safe: the reminder closes for the confirmation, and the next home raises it no more. */
+    /**
+     * Safe on the reminder marks the CSE safe: the reminder closes for the confirmation, and the next home raises it no
+     * more; the home loads with nothing left over it (J65: its progress bar goes, no loading dialog stays).
+     */
     @Test
     fun safeClosesTheReminderForTheDay() = AppRun.withSignedIn("9791000008") { _, scenario ->
+        markSafe(scenario)
+        // To another tab and back: the home asks again, and the stand-in wants no reminder now.
+        for (tab in listOf(R.id.activitiesFragment, R.id.homeFragment)) {
+            scenario.await(what = "the tab $tab") { it.findViewById<View>(tab)?.takeIf { v -> v.isShown } }.let { v -> scenario.onActivity { v.performClick() } }
+        }
+        assertTrue("the reminder is back", runCatching { reminder(scenario, 5_000) }.isFailure)
+        scenario.onActivity { activity ->
+            assertFalse("the home's progress bar", activity.findViewById<View>(R.id.clProgressBarHome)!!.isShown)
+            assertTrue("a loading dialog over the home", ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
+        }
+    }
+
+    /**
+     * J82: the CSE's first visit to its Performance tab, the home's pop-ups answered, pops up today's task sheet: each
+     * task with its share of the target and the sheet's four rows (target, achieved, gap, required run rate).
+     */
+    @Test
+    fun csesFirstPerformanceVisitPopsUpTodaysTaskSheet() = AppRun.withSignedIn("9791000008") { backend, scenario ->
+        // The POS below the CSE sells 20,000 MMK of e-load today, against the CSE's 50,000 a day (p13-seed.json).
+        val state = backend.state()
+        P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
+        markSafe(scenario)
+        val tab = readingNotices(scenario, what = "the home with nothing over it") { activity ->
+            activity.findViewById<View>(R.id.prefFragment)?.takeIf { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        }
+        scenario.onActivity { tab.performClick() }
+        val sheet = scenario.await(what = "the task-sheet pop-up") {
+            ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<RecyclerView>(R.id.rvTelroTecItems)?.childCount == 1 }
+        }
+        val texts = AppRun.visibleTexts(sheet.window!!.decorView).map { it.trim() }
+        assertTrue("the task, its share, the rows and their figures: $texts",
+            texts.containsAll(listOf("E-load sales", "40%", "TGT", "50,000", "ACHV", "20,000", "GAP", "30,000", "RRR")))
+    }
+
+    /** Safe on the CSE's safety reminder, then OK on the confirmation that the mark was posted. */
+    private fun markSafe(scenario: ActivityScenario<MainActivity>) {
         val reminder = reminder(scenario)
         scenario.onActivity { reminder.requireView().findViewById<View>(R.id.btnSafe)!!.performClick() }
         val posted = scenario.await(what = "the safe confirmation") { activity ->
             all(activity.supportFragmentManager).filterIsInstance<SafeConfirmationDialog>().firstOrNull { it.dialog?.isShowing == true }
         }
         scenario.onActivity { posted.requireView().findViewById<View>(R.id.btnOk)!!.performClick() }
-        // To another tab and back: the home asks again, and the stand-in wants no reminder now.
-        for (tab in listOf(R.id.activitiesFragment, R.id.homeFragment)) {
-            scenario.await(what = "the tab $tab") { it.findViewById<View>(tab)?.takeIf { v -> v.isShown } }.let { v -> scenario.onActivity { v.performClick() } }
-        }
-        assertTrue("the reminder is back", runCatching { reminder(scenario, 5_000) }.isFailure)
     }
 
-    /** The CSE's safety reminder, alone once the important notices over it (also HIGH) are read, each once, and the queue moves on. */
-    private fun reminder(scenario: ActivityScenario<MainActivity>, timeoutMs: Long = 20_000): SafeReminderDialog {
+    /** The CSE's safety reminder, alone once the important notices over it (also HIGH) are read. */
+    private fun reminder(scenario: ActivityScenario<MainActivity>, timeoutMs: Long = 20_000): SafeReminderDialog =
+        readingNotices(scenario, timeoutMs, "the safety reminder") { activity ->
+            dialog<SafeReminderDialog>(activity)?.takeIf { dialog<ImportantNoticeDialogFragment>(activity) == null }
+        }
+
+    /** Waits for [done], reading each important notice that shows, once each, as the queue moves on. */
+    private fun <T> readingNotices(scenario: ActivityScenario<MainActivity>, timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
         val read = mutableSetOf<DialogFragment>()
-        return scenario.await(timeoutMs, "the safety reminder") { activity ->
+        return scenario.await(timeoutMs, what) { activity ->
             dialog<ImportantNoticeDialogFragment>(activity)?.takeIf { read.add(it) }?.requireView()?.let { notice ->
                 notice.findViewById<CheckBox>(R.id.cbAcceptance)?.isChecked = true
                 notice.findViewById<View>(R.id.btnOk)!!.performClick()
             }
-            dialog<SafeReminderDialog>(activity)?.takeIf { dialog<ImportantNoticeDialogFragment>(activity) == null }
+            done(activity)
         }
     }
+
+    /** How many pop-ups (the queue's dialogs) show at once. */
+    private fun shown(activity: MainActivity): Int = activity.supportFragmentManager.fragments.count { it is DialogFragment && it.dialog?.isShowing == true }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
