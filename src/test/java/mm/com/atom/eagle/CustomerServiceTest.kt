@@ -103,7 +103,8 @@ class CustomerServiceTest {
         pick(scenario, third.requireView().findViewById(R.id.spnSubscribedServices)!!, "Football")
         fillStep(scenario, third)
         fillStep(scenario, scenario.await(what = "step 4") { P04Run.shown<ObteVikFourthStepperFragment>(it) },
-            R.id.etApplicantName to "Aung Aung", R.id.etOtherPhoneNumber to "09791100015")
+            R.id.etApplicantName to "Aung Aung", R.id.etOtherPhoneNumber to "09791100015",
+            R.id.etApplicantNrc to "12/ABC(N)123456", R.id.etAddress to "No. 5, Bogyoke Road")
         val fifth = scenario.await(what = "step 5") { P04Run.shown<ObteVikFifthStepperFragment>(it) }
         for ((i, tile) in listOf(R.id.rlFirstPhoto, R.id.rlSecondPhoto, R.id.rlThirdPhoto).withIndex()) {
             pickPhoto(scenario, fifth.requireView().findViewById(tile)!!)
@@ -119,9 +120,9 @@ class CustomerServiceTest {
         val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
         assertEquals(listOf(1, 1, listOf("images[0]", "images[1]", "images[2]")), listOf(stored.categoryId, stored.typeId, stored.images))
         val answers = stored.questions.associate { it.asJsonObject["question"].asString to it.asJsonObject["answer"].asString }
-        assertEquals(listOf("05/11/2026", "Market shop", "09791100013", "Aung Aung", "8995001234"), listOf(R.string.sim_lost_msisdn_purchase_date,
+        assertEquals(listOf("05/11/2026", "Market shop", "09791100013", "Aung Aung", "12/ABC(N)123456", "No. 5, Bogyoke Road", "8995001234"), listOf(R.string.sim_lost_msisdn_purchase_date,
             R.string.shop_place_where_sim_was_bought, R.string.what_is_the_last_number_called_by_the_lost_sim_within_15_days,
-            R.string.applicant_name, R.string.new_sim_serial).map { answers[first.getString(it)] })
+            R.string.applicant_name, R.string.applicant_nric, R.string.address, R.string.new_sim_serial).map { answers[first.getString(it)] })
         assertEquals(listOf("RCV", "1,000 - 5,000 MMK", "Postpaid", "Below 500 MMK", "None", "Football"), listOf(R.string.which_recharge_was_done_with_15days,
             R.string.how_much_top_up_was_done_within_15_days, R.string.current_subscribed_plan, R.string.latest_available_balance,
             R.string.current_subscribed_data_packages, R.string.current_subscribed_services_such_as_baydin_football_etc).map { answers[first.getString(it)] })

@@ -54,13 +54,13 @@ fun ObteVikDamageServiceRequestViewModel.secondStepper(one: String, two: String,
     stepLiveData.value = R.id.action_step_2_dest_to_step_3_dest
 }
 
-/** The fourth step: the applicant's name and another phone number are required. */
-fun ObteVikDamageServiceRequestViewModel.fourthStepper(applicantName: String, otherPhoneNumber: String) {
+/** The fourth step: the applicant's name and another phone number are required; the NRC and address go as typed. */
+fun ObteVikDamageServiceRequestViewModel.fourthStepper(applicantName: String, otherPhoneNumber: String, applicantNrc: String, address: String) {
     when {
         applicantName.isEmpty() -> errorLiveData.value = "Please enter the applicant's name"
         otherPhoneNumber.isEmpty() -> errorLiveData.value = "Please enter another phone number"
         else -> {
-            postData.obteVikFourthStep = ObteVikFourthStep(applicantName = applicantName, otherPhoneNumber = otherPhoneNumber)
+            postData.obteVikFourthStep = ObteVikFourthStep(applicantName, applicantNrc, otherPhoneNumber, address)
             stepLiveData.value = R.id.action_step_4_dest_to_step_5_dest
         }
     }

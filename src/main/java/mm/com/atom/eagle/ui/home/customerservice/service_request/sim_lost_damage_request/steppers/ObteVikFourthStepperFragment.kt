@@ -56,9 +56,10 @@ class ObteVikFourthStepperFragment :
     override fun setupViews(viewBinding: FragmentObteVikFourthStepperBinding, savedInstanceState: Bundle?) {
         binding?.apply {
             btnSubmit.setOnClickListener{
-                // Sends the trimmed applicant name and other phone number; whitespace-only input
-                // arrives as an empty string.
-                viewModel.fourthStepper(etApplicantName.text.toString().trim(),etOtherPhoneNumber.text.toString().trim())
+                // Sends the trimmed applicant name, other phone number, NRC and address; whitespace-only
+                // input arrives as an empty string.
+                viewModel.fourthStepper(etApplicantName.text.toString().trim(),etOtherPhoneNumber.text.toString().trim(),
+                    etApplicantNrc.text.toString().trim(), etAddress.text.toString().trim())
             }
         }
         // Tied to viewLifecycleOwner, so alerts show only while the view exists and observers do
