@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -209,9 +211,11 @@ object AppRun {
         touch(MotionEvent.ACTION_UP, 520, 10)
     }
 
+    private fun scrolls(parent: Any) = parent is NestedScrollView || parent is ScrollView
+
     /** Drags [view]'s scrolling screen, as a finger does, until the whole view lies within it. */
     fun scrollTo(view: View) {
-        val screen = generateSequence(view.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        val screen = generateSequence(view.parent) { it.parent }.filterIsInstance<FrameLayout>().first(::scrolls)
         repeat(30) {
             val box = Rect().also { screen.getGlobalVisibleRect(it) }
             val at = IntArray(2).also { view.getLocationInWindow(it) }[1]
@@ -226,7 +230,7 @@ object AppRun {
 
     /** A finger's tap on [view], scrolled to first: it must be shown, enabled and within its window. */
     fun tap(view: View) {
-        if (generateSequence(view.parent) { it.parent }.any { it is NestedScrollView }) scrollTo(view)
+        if (generateSequence(view.parent) { it.parent }.any(::scrolls)) scrollTo(view)
         assertTrue("$view is not shown and enabled", view.isShown && view.isEnabled)
         val shown = Rect().also { assertTrue("$view is not within its window", view.getGlobalVisibleRect(it)) }
         val down = SystemClock.uptimeMillis()

@@ -112,7 +112,8 @@ class CustomerServiceTest {
             if (i == 1) {
                 // with a scan missing, Submit holds the request back
                 fillStep(scenario, fifth, R.id.etNewSimSerial to "8995001234", R.id.etCreName to "Su Su")
-                assertEquals(listOf("Image fields are mandatory!", 0), listOf(ShadowToast.getTextOfLatestToast(), CustomerServiceEndpoints.requests(backend.state()).of(9).size))
+                scenario.await(what = "the missing scan's toast") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t == "Image fields are mandatory!" } }
+                assertEquals(0, CustomerServiceEndpoints.requests(backend.state()).of(9).size)
             }
         }
         fillStep(scenario, fifth)
@@ -157,8 +158,8 @@ class CustomerServiceTest {
 
     /** Types the answers into a step and taps its Submit. */
     private fun fillStep(scenario: ActivityScenario<MainActivity>, step: Fragment, vararg answers: Pair<Int, String>) = scenario.onActivity {
-        for ((id, text) in answers) step.requireView().findViewById<EditText>(id)!!.setText(text)
-        step.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        for ((id, text) in answers) AppRun.typeInto(step.requireView().findViewById<EditText>(id)!!, text)
+        AppRun.tap(step.requireView().findViewById<View>(R.id.btnSubmit)!!)
     }
 
     /** From the card: picks the category and type on the landing and opens the request form (Create). */

@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import androidx.appcompat.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -17,7 +18,9 @@ import stubs.backend.P09Endpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
@@ -74,20 +77,24 @@ class SimLostReplacementTest {
         // The other groups marked N/A; no recharge type chosen, then a number typed wrong, holds Next back; a number the
         // customer never called is refused.
         scenario.onActivity { a ->
-            for (id in listOf(R.id.cbRecentSmsNa, R.id.cbRechargeAmountNa, R.id.cbFrequentCallNa, R.id.cbFrequentSmsNa)) a.findViewById<View>(id)!!.performClick()
-            recentCall.setText("09771000999")
-            a.findViewById<EditText>(R.id.etSecondRecentCall)!!.setText("09771000998")
-            a.findViewById<EditText>(R.id.etThirdRecentCall)!!.setText("09771000997")
-            a.findViewById<View>(R.id.btnNext)!!.performClick()
-            assertEquals("Please choose one", a.findViewById<RadioButton>(R.id.rbEloadtype)!!.error?.toString())
-            a.findViewById<View>(R.id.rbEloadtype)!!.performClick()
-            a.findViewById<View>(R.id.rbNegativeBalanceTransfer)!!.performClick()
-            recentCall.setText("0977100O202")
-            a.findViewById<View>(R.id.btnNext)!!.performClick()
-            assertEquals("Enter a valid MSISDN", recentCall.error?.toString())
-            recentCall.setText("09771000999")
-            a.findViewById<View>(R.id.btnNext)!!.performClick()
+            for (id in listOf(R.id.cbRecentSmsNa, R.id.cbRechargeAmountNa, R.id.cbFrequentCallNa, R.id.cbFrequentSmsNa)) AppRun.tap(a.findViewById(id)!!)
+            AppRun.typeInto(recentCall, "09771000999")
+            AppRun.typeInto(a.findViewById<EditText>(R.id.etSecondRecentCall)!!, "09771000998")
+            AppRun.typeInto(a.findViewById<EditText>(R.id.etThirdRecentCall)!!, "09771000997")
+            AppRun.tap(a.findViewById(R.id.btnNext)!!)
         }
+        scenario.await(what = "no recharge type chosen") { a -> a.findViewById<RadioButton>(R.id.rbEloadtype)!!.error?.takeIf { it == "Please choose one" } }
+        // the screen settles (the focused field's scroll) before the next taps, as a person reads the error first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { a ->
+            AppRun.tap(a.findViewById(R.id.rbEloadtype)!!)
+            AppRun.tap(a.findViewById(R.id.rbNegativeBalanceTransfer)!!)
+            AppRun.typeInto(recentCall, "0977100O202")
+            AppRun.tap(a.findViewById(R.id.btnNext)!!)
+        }
+        scenario.await(what = "the mistyped number") { recentCall.error?.takeIf { it == "Enter a valid MSISDN" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { a -> AppRun.typeInto(recentCall, "09771000999"); AppRun.tap(a.findViewById(R.id.btnNext)!!) }
         val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }
         assertEquals("The answers do not match the customer's usage", texts[1])
         scenario.onActivity {
