@@ -27,6 +27,9 @@ import static stubs.backend.BackendStub.Access.USER;
  * BlocksItem, NumberOfCseResponse, ReportsItem).
  */
 public final class P13Endpoints {
+    /** The task sheet's rows, in the order of each task's figures: target, achieved, gap, required run rate. */
+    private static final String[] TASK_ROWS = {"TGT", "ACHV", "GAP", "RRR"};
+
     private P13Endpoints() {
     }
 
@@ -195,7 +198,7 @@ public final class P13Endpoints {
         o.addProperty("last_updated", StubState.dateTime(state.nowMillis()));
         o.add("popup_interval", seed.get("tasksheet_popup_interval"));
         JsonArray rows = new JsonArray();
-        for (String r : new String[] {"TGT", "ACHV", "GAP", "RRR"}) rows.add(r);
+        for (String r : TASK_ROWS) rows.add(r);
         o.add("row_names", rows);
         o.add("tasksheets", tasks(seed, user, days, whole, left, 1, sold));
         return Reply.ok(o);
@@ -226,7 +229,7 @@ public final class P13Endpoints {
         List<StubUser> shops = outlets(below(state, user));
         JsonObject o = new JsonObject();
         JsonArray rows = new JsonArray();
-        for (String r : new String[] {"TGT", "ACHV", "GAP", "RRR"}) rows.add(r);
+        for (String r : TASK_ROWS) rows.add(r);
         o.add("row_names", rows);
         JsonArray list = new JsonArray();
         for (StubUser shop : shops) {

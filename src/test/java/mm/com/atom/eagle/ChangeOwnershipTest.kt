@@ -30,13 +30,7 @@ import java.io.File
 class ChangeOwnershipTest {
     @Test
     fun posDelinksTheNumbersTheCustomerDoesNotKeep() = SettingsRun.withApp { backend, scenario ->
-        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
-        ComposeRun.openCard(scenario, "Change ownership")
-        val number = scenario.await(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown } }
-        scenario.onActivity {
-            number.setText("09771000101")
-            it.findViewById<View>(R.id.actionButton)!!.performClick()
-        }
+        checkNumber(backend, scenario, "09771000101")
         val otp = scenario.await(what = "the OTP dialog") { P04Run.shown<ChangeOwnershipOtpFragment>(it) }
         scenario.onActivity {
             val code = backend.state().lastOtp("ecaf", "9771000101")
@@ -61,15 +55,20 @@ class ChangeOwnershipTest {
 
     @Test
     fun aRefusedNumberShowsTheServersReason() = SettingsRun.withApp { backend, scenario ->
+        checkNumber(backend, scenario, "0977100010")
+        scenario.await(what = "the server's reason") { P03Run.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
+        scenario.onActivity { assertNull("no OTP dialog for a refused number", P04Run.shown<ChangeOwnershipOtpFragment>(it)) }
+    }
+
+    /** Signs the POS in, opens the Change ownership card and checks [msisdn]. */
+    private fun checkNumber(backend: stubs.backend.BackendStub, scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, msisdn: String) {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Change ownership")
         val number = scenario.await(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown } }
         scenario.onActivity {
-            number.setText("0977100010")
+            number.setText(msisdn)
             it.findViewById<View>(R.id.actionButton)!!.performClick()
         }
-        scenario.await(what = "the server's reason") { P03Run.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
-        scenario.onActivity { assertNull("no OTP dialog for a refused number", P04Run.shown<ChangeOwnershipOtpFragment>(it)) }
     }
 
     /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
