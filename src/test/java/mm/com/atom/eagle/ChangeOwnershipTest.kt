@@ -41,13 +41,12 @@ class ChangeOwnershipTest {
         val sims = P07Endpoints.p07(backend.state())
         for ((slot, id) in listOf(R.id.ivImage1, R.id.ivImage2, R.id.ivImage3).withIndex()) pickPhoto(scenario, sims, details.requireView().findViewById<View>(id)!!, slot)
         scenario.await(what = "the keep list") { details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)?.itemView }
-        scenario.onActivity {
-            // The customer keeps 9771000101: only 9771000102 is de-linked.
-            details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbMsisdn)!!.performClick()
-            details.requireView().findViewById<View>(R.id.btKeepSelected)!!.performClick()
-        }
+        // The customer keeps 9771000101: only 9771000102 is de-linked.
+        scenario.onActivity { AppRun.tap(details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbMsisdn)!!) }
+        scenario.await(what = "the number ticked") { details.requireView().findViewById<CheckBox>(R.id.cbMsisdn)!!.takeIf { it.isChecked } }
+        scenario.onActivity { AppRun.tap(ArrayList<View>().also { details.requireView().findViewsWithText(it, "Keep selected", View.FIND_VIEWS_WITH_TEXT) }.single()) }
         val confirm = scenario.await(what = "the de-link confirmation") { P03Run.shownDialog()?.takeIf { d -> d.second.any { t -> "9771000102" in t } } }
-        scenario.onActivity { confirm.first.findViewById<View>(android.R.id.button1)!!.performClick() }
+        scenario.onActivity { AppRun.tap(confirm.first.findViewById<View>(android.R.id.button1)!!) }
         scenario.await(what = "the de-link's answer") { P03Run.shownDialog()?.takeIf { d -> "1 number(s) de-linked from the customer" in d.second } }
         assertNull(sims.sim("9771000102").owner)
         assertEquals("C1001", sims.sim("9771000101").owner)

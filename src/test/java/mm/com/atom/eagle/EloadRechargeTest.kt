@@ -87,10 +87,12 @@ class EloadRechargeTest {
         val mpin = scenario.await(what = "the purchase screen") { activity ->
             activity.findViewById<TextInputLayout>(R.id.edtPosMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadPurchaseFragment }
         }
-        scenario.onActivity { activity ->
-            mpin.editText!!.setText("1234")
-            activity.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
+        // The MPIN is typed, then Submit, which stands below it, is tapped.
+        scenario.onActivity { AppRun.typeInto(mpin.editText!!, "1234") }
+        val submit = scenario.await(what = "Submit below the MPIN") { activity ->
+            activity.findViewById<View>(R.id.btnEloadSubmit)!!.takeIf { IntArray(2).also(it::getLocationInWindow)[1] >= IntArray(2).also(mpin::getLocationInWindow)[1] + mpin.height }
         }
+        scenario.onActivity { AppRun.tap(submit) }
         // The purchase answer, among the dialogs shown (the home's notice pop-up may come later and stand above it).
         return scenario.await(what = "the purchase answer") {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }

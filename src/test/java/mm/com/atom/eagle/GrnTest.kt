@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import android.os.Looper
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceDetailsFragment
 import mm.com.atom.eagle.ui.home.grn.GrnInvoiceListFragment
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout
@@ -16,9 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P06Endpoints
+import java.time.Duration
 
 /**
  * Goods received (job J33): a signed-in distributor opens the Goods received card, picks an invoice
@@ -35,50 +39,59 @@ class GrnTest {
         ComposeRun.openCard(scenario, "Goods received")
         val invoices = scenario.await(what = "the invoices") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 2 } }
         assertEquals(listOf("INV-7001", "INV-7002"), AppRun.visibleTexts(invoices))
-        scenario.onActivity { invoices.getChildAt(0).performClick() }
+        scenario.onActivity { AppRun.tap(invoices.getChildAt(0)) }
 
         val details = scenario.await(what = "the invoice") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.takeIf { f -> f.binding?.content?.visibility == View.VISIBLE } }
         val screen = details.binding!!
         assertEquals("Total quantity: 30", screen.tvTotalQty.text.toString())
-        scenario.onActivity { screen.btnSubmit.performClick() }
-        assertEquals("Add the products received", ShadowToast.getTextOfLatestToast())
+        scenario.onActivity { AppRun.tap(screen.btnSubmit) }
+        scenario.await(what = "the empty invoice refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Add the products received" } }
 
         // A product is picked from the invoice's products; no quantity is refused.
-        fun add(product: Int, serial: String, quantity: String) = scenario.onActivity {
+        fun add(product: Int, serial: String, quantity: String) {
             val entry = details.binding!!.productEntry
-            val products = entry.productDescriptionField as MaterialAutoCompleteTextView
-            products.onItemClickListener.onItemClick(null as AdapterView<*>?, null, product, 0L)
-            (entry.serialLayout as TextInputLayout).editText!!.setText(serial)
-            (entry.quantityLayout as TextInputLayout).editText!!.setText(quantity)
-            entry.confirmButton.performClick()
+            scenario.onActivity { (entry.productDescriptionField as MaterialAutoCompleteTextView).onItemClickListener.onItemClick(null as AdapterView<*>?, null, product, 0L) }
+            for ((field, text) in listOf(entry.serialLayout to serial, entry.quantityLayout to quantity)) {
+                scenario.onActivity { AppRun.typeInto((field as TextInputLayout).editText!!, text) }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            scenario.onActivity { AppRun.tap(entry.confirmButton) }
+            shadowOf(Looper.getMainLooper()).idle()
         }
         add(0, "8995010000007001", "")
-        assertEquals("Quantity must be more than zero", ShadowToast.getTextOfLatestToast())
+        scenario.await(what = "no quantity refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Quantity must be more than zero" } }
         add(0, "8995010000007001", "11")
         add(1, "5510000000700001", "20")
         scenario.await(what = "the products entered") { screen.productsContainer.takeIf { it.childCount == 2 } }
-        scenario.onActivity { screen.btnSubmit.performClick() }
+        scenario.onActivity { AppRun.tap(screen.btnSubmit) }
 
         // The stand-in refuses more SIM kits than invoiced.
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
         assertEquals(listOf("4G SIM kit:", "11", "DRCV 1K:", "20", "Total", "31"), AppRun.visibleTexts(confirm.productContainer) + AppRun.visibleTexts(confirm.layoutTotal.root))
-        scenario.onActivity { confirm.btnConfirm.performClick() }
+        scenario.onActivity { AppRun.tap(confirm.btnConfirm) }
         val refusal = scenario.await(what = "the refusal") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
         assertEquals("At most 10 more of 4G SIM kit on invoice INV-7001", refusal)
-        scenario.onActivity { ShadowDialog.getLatestDialog().dismiss(); confirm.btnGoBack.performClick() }
+        scenario.onActivity { AppRun.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)!!) }
+        scenario.await(what = "the refusal closed") { confirm.btnGoBack.takeIf { !ShadowDialog.getLatestDialog().isShowing } }
+        scenario.onActivity { AppRun.tap(confirm.btnGoBack) }
 
         // Back on the invoice, the SIM kits' row is swiped open and deleted, and they are entered again within the invoice.
         val rows = scenario.await(what = "the invoice again") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 } }
+        // A finger drags the row past half its actions' width and lets go: it settles open on its edit and delete.
+        val row = rows.getChildAt(0) as SwipeRevealLayout
         scenario.onActivity {
-            (rows.getChildAt(0) as SwipeRevealLayout).open(false)
-            rows.getChildAt(0).findViewById<View>(R.id.ivDelete)!!.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRun.scrollTo(row)
+            AppRun.drag(row, row.findViewById<View>(R.id.layoutActionButtons)!!.width * 0.75f, 0f)
         }
+        scenario.awaitFrames(what = "the row open") { row.takeIf { it.isOpened } }
+        scenario.onActivity { AppRun.tap(row.findViewById(R.id.ivDelete)!!) }
+        val delete = scenario.await(what = "the delete's question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        scenario.onActivity { AppRun.tap(delete.getButton(DialogInterface.BUTTON_POSITIVE)) }
         scenario.await(what = "the row deleted") { rows.takeIf { it.childCount == 1 } }
         add(0, "8995010000007001", "10")
-        scenario.onActivity { details.binding!!.btnSubmit.performClick() }
+        scenario.onActivity { AppRun.tap(details.binding!!.btnSubmit) }
         val submit = scenario.await(what = "the confirmation again") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
-        scenario.onActivity { submit.btnConfirm.performClick() }
+        scenario.onActivity { AppRun.tap(submit.btnConfirm) }
 
         val left = scenario.await(what = "the invoices left") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 1 } }
         assertEquals(listOf("INV-7002"), AppRun.visibleTexts(left))

@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -20,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P06Endpoints
+import java.time.Duration
 
 /**
  * Purchase orders (jobs J31, J32): a signed-in POS opens the Purchase order card, sees its stock,
@@ -40,25 +43,25 @@ class PurchaseOrderTest {
         ComposeRun.openCard(scenario, "Purchase order")
         val stock = scenario.await(what = "the stock") { P04Run.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
         assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1K", "12")))
-        scenario.onActivity { it.findViewById<Button>(R.id.btnMakePO)!!.performClick() }
+        scenario.onActivity { AppRun.tap(it.findViewById<Button>(R.id.btnMakePO)!!) }
 
         // Nothing ticked: the app stays on the product list.
         val products = scenario.await(what = "the products") { P04Run.shown<PurchaseOrderFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvPoList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount > 0 } }
-        scenario.onActivity { it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick() }
-        assertEquals("Please select atleast one product", ShadowToast.getTextOfLatestToast())
+        val makePo = products.rootView.findViewById<Button>(R.id.btnPoSubmit)!!
+        assertEquals("Make PO", makePo.text)
+        scenario.onActivity { AppRun.tap(makePo) }
+        scenario.await(what = "nothing ticked refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Please select atleast one product" } }
         assertEquals("Order this product", products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.text)
-        scenario.onActivity {
-            products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.performClick()
-            it.findViewById<Button>(R.id.btnPoSubmit)!!.performClick()
-        }
+        scenario.onActivity { AppRun.tap(products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!) }
+        scenario.await(what = "the product ticked") { products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.takeIf { it.isChecked } }
+        scenario.onActivity { AppRun.tap(makePo) }
 
         val quantities = scenario.await(what = "the quantity form") { P04Run.shown<PoAddQuantityFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvQuantityList)?.takeIf { l -> l.childCount == 1 } }
-        scenario.onActivity {
-            quantities.getChildAt(0).findViewById<EditText>(R.id.etPoQuantity)!!.setText("10")
-            it.findViewById<Button>(R.id.btnSubmit)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(quantities.getChildAt(0).findViewById<EditText>(R.id.etPoQuantity)!!, "10") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById<Button>(R.id.btnSubmit)!!) }
         val confirm = scenario.await(what = "the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing } }
-        scenario.onActivity { confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        scenario.onActivity { AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE)) }
 
         val code = scenario.await(what = "the order's number") { P04Run.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
         val order = P06Endpoints.orders(backend.state()).purchaseOrders().single()
@@ -75,13 +78,12 @@ class PurchaseOrderTest {
         val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.
         assertEquals("Search", history.binding!!.btnSearchProduct.text)
-        scenario.onActivity { history.binding!!.btnSearchProduct.performClick() }
-        assertEquals("Enter the PO number", history.binding!!.etProductSearch.error?.toString())
+        scenario.onActivity { AppRun.tap(history.binding!!.btnSearchProduct) }
+        scenario.await(what = "the empty number refused") { history.binding!!.etProductSearch.error?.toString()?.takeIf { it == "Enter the PO number" } }
 
-        scenario.onActivity {
-            history.binding!!.etProductSearch.setText(order.number)
-            history.binding!!.btnSearchProduct.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(history.binding!!.etProductSearch, order.number) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(history.binding!!.btnSearchProduct) }
         val rows = scenario.await(what = "the order's products") { history.binding?.rvProductList?.takeIf { it.childCount == 1 } }
         assertEquals("Pending", history.binding!!.tvStatus.text.toString())
         assertEquals("3900.0", history.binding!!.tvTotalAmount.text.toString())

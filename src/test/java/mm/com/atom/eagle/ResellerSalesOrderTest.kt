@@ -9,6 +9,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,8 @@ class ResellerSalesOrderTest {
             AppRun.tap(form.findViewById(R.id.btnRcv)!!)
         }
         val rcv = scenario.awaitFrames(what = "the RCV form") { a -> a.findViewById<View>(R.id.layoutRcv)?.takeIf { it.isShown } }
+        // The serial is asked first, then the quantity, in the order a person fills them.
+        assertTrue(rcv.findViewById<View>(R.id.tiSerial)!!.bottom <= rcv.findViewById<View>(R.id.etQuantity)!!.top)
         scenario.onActivity {
             AppRun.typeInto(rcv.findViewById<TextInputLayout>(R.id.tiSerial)!!.editText!!, "7720000000005001")
             AppRun.typeInto(rcv.findViewById<EditText>(R.id.etQuantity)!!, "2")

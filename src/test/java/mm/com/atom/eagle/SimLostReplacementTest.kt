@@ -33,11 +33,13 @@ class SimLostReplacementTest {
     fun posSubmitsASimReplacementRequestAndFindsItInTheHistory() = SettingsRun.withApp { backend, scenario ->
         checkCustomersNric(backend, scenario)
         val within = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbLessThan15)?.takeIf { it.text.isNotEmpty() } }
-        scenario.onActivity { within.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.tap(within); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
-        scenario.onActivity { qnaNext.performClick() }
+        scenario.onActivity { AppRun.tap(qnaNext) }
         val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
-        scenario.onActivity { serial.setText("8995060000000000000"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.typeInto(serial, "8995060000000000000") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val status = scenario.await(what = "the serial check") { a -> a.findViewById<TextView>(R.id.tvSimSerialStatus)?.takeIf { it.isShown } }
         scenario.onActivity { activity ->
             assertEquals("The SIM serial is not the customer's", status.text.toString())
@@ -47,17 +49,18 @@ class SimLostReplacementTest {
             activity.findViewById<View>(R.id.btnCheck)!!.performClick()
         }
         val submit = scenario.await(what = "Submit") { a -> a.findViewById<View>(R.id.btnSubmit)?.takeIf { it.isEnabled } }
-        scenario.onActivity { it.findViewById<EditText>(R.id.etAlernateContact)!!.setText("09771000555"); submit.performClick() }
+        scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etAlernateContact)!!, "09771000555") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(submit) }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
         assertEquals("SIM replacement request 1 for 9771000101 is submitted", texts[1])
-        scenario.onActivity { (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
         val tabs = scenario.await(what = "the request tabs") { it.findViewById<TabLayout>(R.id.tabs)?.takeIf(View::isShown) }
-        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        scenario.onActivity { AppRun.tap(tabs.getTabAt(1)!!.view) }
         val history = scenario.await(what = "the history") { a -> (a.findViewById<View>(R.id.rvBestOfferHistory)?.parent as View?)?.takeIf(View::isShown) }
-        scenario.onActivity {
-            history.findViewById<EditText>(R.id.etAtomNumber)!!.setText("09771000101")
-            history.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(history.findViewById<EditText>(R.id.etAtomNumber)!!, "09771000101") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(history.findViewById(R.id.btnCheck)!!) }
         val row = scenario.await(what = "the request in the history") { a ->
             a.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.findViewHolderForAdapterPosition(0)?.itemView
         }
@@ -69,9 +72,9 @@ class SimLostReplacementTest {
         checkCustomersNric(backend, scenario)
         val longer = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbGreaterThan15)?.takeIf { it.text.isNotEmpty() } }
         assertTrue("When the SIM was lost" in AppRun.visibleTexts(longer.rootView))
-        scenario.onActivity { longer.isChecked = true; it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.tap(longer); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
-        scenario.onActivity { qnaNext.performClick() }
+        scenario.onActivity { AppRun.tap(qnaNext) }
         val recentCall = scenario.await(what = "the usage questions") { it.findViewById<EditText>(R.id.etFirstRecentCall)?.takeIf(View::isShown) }
         assertTrue(AppRun.visibleTexts(recentCall.rootView).containsAll(listOf("Customer's usage", "The last three numbers the SIM called", "Recent calls: N/A", "E-load")))
         // The other groups marked N/A; no recharge type chosen, then a number typed wrong, holds Next back; a number the
@@ -97,14 +100,15 @@ class SimLostReplacementTest {
         scenario.onActivity { a -> AppRun.typeInto(recentCall, "09771000999"); AppRun.tap(a.findViewById(R.id.btnNext)!!) }
         val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }
         assertEquals("The answers do not match the customer's usage", texts[1])
-        scenario.onActivity {
-            (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            recentCall.setText("09771000202")
-            it.findViewById<View>(R.id.rbRcvtype)!!.takeIf(View::isShown)!!.performClick()
-            it.findViewById<View>(R.id.rbPositiveBalanceTransfer)!!.takeIf(View::isShown)!!.performClick()
-            it.findViewById<EditText>(R.id.etBalanceTransferNumber)!!.takeIf(View::isShown)!!.setText("09771000303")
-            it.findViewById<View>(R.id.btnNext)!!.performClick()
-        }
+        scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.typeInto(recentCall, "09771000202") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.rbRcvtype)!!); AppRun.tap(it.findViewById(R.id.rbPositiveBalanceTransfer)!!) }
+        val transferTo = scenario.await(what = "the transfer's number") { it.findViewById<EditText>(R.id.etBalanceTransferNumber)?.takeIf(View::isShown) }
+        scenario.onActivity { AppRun.typeInto(transferTo, "09771000303") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnNext)!!) }
         scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
         // Only the answers without a mistake reached the stand-in: it refused them once.
         assertEquals(1, ShadowDialog.getShownDialogs().count { d -> "The answers do not match the customer's usage" in AppRun.visibleTexts(d.window!!.decorView) })
@@ -119,17 +123,19 @@ class SimLostReplacementTest {
         ComposeRun.openCard(scenario, "SIM lost and replacement")
         val number = scenario.await(what = "the new request") { it.findViewById<EditText>(R.id.etAtomNumber)?.takeIf(View::isShown) }
         val page = number.parent as View
-        scenario.onActivity { number.setText("09771000101"); page.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.typeInto(number, "09771000101") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(page.findViewById(R.id.btnCheck)!!) }
         val name = scenario.await(what = "the NRIC part") { page.findViewById<EditText>(R.id.etRegisteredName)?.takeIf(View::isShown) }
-        scenario.onActivity { activity ->
-            name.setText("Daw Khin Myo")
-            activity.findViewById<EditText>(R.id.etNric)!!.setText("12/MaYaKa(N)045821")
-            activity.findViewById<View>(R.id.btnCheckNric)!!.performClick()
-        }
-        val next = scenario.await(what = "Next") { it.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
+        scenario.onActivity { AppRun.typeInto(name, "Daw Khin Myo") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.typeInto(page.findViewById<EditText>(R.id.etNric)!!, "12/MaYaKa(N)045821") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(page.findViewById(R.id.btnCheckNric)!!) }
+        val next = scenario.await(what = "Next") { page.findViewById<View>(R.id.btnNext)?.takeIf(View::isShown) }
         scenario.onActivity { activity ->
             assertEquals("The NRIC matches the registered customer", activity.findViewById<TextView>(R.id.tvNricStatus)!!.text.toString())
-            next.performClick()
+            AppRun.tap(next)
         }
     }
 }
