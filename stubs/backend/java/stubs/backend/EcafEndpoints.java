@@ -138,8 +138,8 @@ public final class EcafEndpoints {
     }
 
     /**
-     * OcrResponse of the ID card a photo shows: the seed's id_cards whose id the image carries (the stand-in's ID
-     * photos carry the card's id as text); the front gives the name, father's name, birth date, gender and id, the
+     * OcrResponse of the ID card a photo shows: the seed's id_cards of the ID type whose id the image carries (the
+     * stand-in's ID photos carry the card's id as text: an NRC card, a passport's data page); the front gives the name, father's name, birth date, gender and id, the
      * back the issue date. 400 without an image or a side FRONT or BACK, 422 for an ID type not offered or a photo
      * that shows no known card.
      */
@@ -153,7 +153,7 @@ public final class EcafEndpoints {
         if (idType == null || !idTypeOffered(p07, idType)) return Reply.error(422, "Please choose an ID type");
         for (JsonElement e : seed(p07).getAsJsonArray("id_cards")) {
             JsonObject card = e.getAsJsonObject();
-            if (!image.contains(card.get("id").getAsString())) continue;
+            if (!idType.equals(Call.str(card, "id_type")) || !image.contains(card.get("id").getAsString())) continue;
             JsonObject o = new JsonObject();
             o.addProperty("side", side);
             String[] keys = side.equals("FRONT")

@@ -73,18 +73,8 @@ class ChangeOwnershipTest {
 
     /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
     private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.P07State, slot: View, index: Int) {
-        scenario.onActivity { slot.performClick() }
-        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<app.ixvezo.ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
-        scenario.onActivity { gallery.performClick() }
-        val photo = File.createTempFile("photo$index", ".jpg").apply { writeBytes(ByteArray(200 * 1024) { it.toByte() }) }
-        scenario.onActivity { activity ->
-            val shadow = shadowOf(activity)
-            val pick = shadow.nextStartedActivityForResult
-            shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            val crop = shadow.nextStartedActivityForResult
-            val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(0f, 0f), Rect(), 0, Rect(), 1)
-            shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        }
+        scenario.onActivity { AppRun.tap(slot) }
+        P04Run.pickFromGallery(scenario)
         scenario.await(what = "the photo's upload") { sims.uploads(9).size.takeIf { n -> n > index } }
     }
 }

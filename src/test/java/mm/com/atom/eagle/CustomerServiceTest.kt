@@ -1,9 +1,6 @@
 package mm.com.atom.eagle
 
-import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -25,11 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerServiceEndpoints
-import java.io.File
 
 /**
  * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
@@ -194,18 +189,8 @@ class CustomerServiceTest {
 
     /** Taps the photo tile and picks a photo from the gallery, as the user does. */
     private fun pickPhoto(scenario: ActivityScenario<MainActivity>, tile: View) {
-        scenario.onActivity { tile.performClick() }
-        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<app.ixvezo.ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
-        scenario.onActivity { gallery.performClick() }
-        // a small JPEG, padded past the app's least photo size (the decoder stops at its end)
-        val jpeg = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-        }.toByteArray()
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(jpeg + ByteArray(200 * 1024)) }
-        scenario.onActivity { activity ->
-            val shadow = shadowOf(activity)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
+        scenario.onActivity { AppRun.tap(tile) }
+        P04Run.pickFromGallery(scenario)
         // the picked file is taken in once its preparation's loading dialog is gone
         scenario.await(what = "the picked photo") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d -> d is app.ui.ProgressDialog && !d.isShowing } }
     }

@@ -1,16 +1,16 @@
 package mm.com.atom.eagle
 
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.ixvezo.NationalSimRegFragment
+import android.os.Looper
+import app.ixvezo.ForeignIxveZoFragment
+import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
+import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoFragment
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
@@ -20,14 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.EcafEndpoints
-import java.io.File
+import java.time.Duration
 
 /**
  * Registering a SIM's customer (job J37): a signed-in POS opens the SIM registration card; the national page
- * lists the stand-in's ID types; a passport's two photos, handed in as the picker gives them, its number and
+ * lists the stand-in's ID types; a passport's two photos, picked from the gallery through the picker, its number and
  * the customer's name pass the eligibility check of one of the seller's SIMs, and the submit registers it;
- * an ID that already has the most SIMs is refused.
+ * an ID that already has the most SIMs is refused. On the foreign page the passport's front page, read by the
+ * stand-in's OCR, gives its number.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcafRegistrationTest {
@@ -76,6 +78,40 @@ class EcafRegistrationTest {
         }
     }
 
+    /** The foreign page has no number field of its own: the passport's front page, read by the stand-in's OCR, fills it. */
+    @Test
+    fun posRegistersAForeignerWhosePassportIsRead() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        ComposeRun.openCard(scenario, "SIM registration")
+        val tab = scenario.await(what = "the Foreign tab") { P04Run.shown<IxveZoFragment>(it)?.requireView()?.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.view }
+        scenario.onActivity { AppRun.tap(tab) }
+        val page = scenario.await(what = "the foreign page's ID types") { a ->
+            P04Run.shown<ForeignIxveZoFragment>(a)?.requireView()?.takeIf { (it.findViewById<Spinner>(R.id.spnIdType)!!.adapter?.count ?: 0) > 0 }
+        }
+        scenario.onActivity { assertFalse(page.findViewById<View>(R.id.edtIdNumberPlain)!!.isShown) }
+        scenario.onActivity { AppRun.typeInto(page.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!, "9771000201") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.txtTakeFrontIdPhoto)!!) }
+        P04Run.pickFromGallery(scenario, P04Run.photo("E12345678"))
+        val number = scenario.await(what = "the passport's number read") { page.findViewById<EditText>(R.id.edtIdNumberPlain)!!.takeIf { v -> v.isShown && v.text.isNotEmpty() } }
+        assertEquals("E12345678", number.text.toString())
+        assertEquals("Li Wei", page.findViewById<EditText>(R.id.edtCustomerName)!!.text.toString())
+        scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.txtTakeBackIdPhoto)!!) }
+        P04Run.pickFromGallery(scenario)
+        scenario.await(what = "the visa page's photo") { page.findViewById<ImageView>(R.id.ivBackIdPhoto)!!.drawable }
+        scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.btnCheck)!!) }
+        val status = scenario.await(what = "the eligibility check") { page.findViewById<TextView>(R.id.tvCheckStatus)!!.takeIf { it.text.isNotEmpty() } }
+        assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
+        for (id in listOf(R.id.cbAgreeTerms, R.id.cbAddressEnable, R.id.btnSubmitLocalRegi)) {
+            scenario.onActivity { AppRun.tap(page.findViewById<View>(id)!!) }
+            scenario.await(what = "the tap taken") { true }
+        }
+        val registered = scenario.await(what = "the registration") {
+            EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("msisdn").asString == "9771000201" }
+        }
+        assertEquals(listOf("E12345678", "FOREIGN"), listOf(registered.get("id_value").asString, registered.get("type").asString))
+    }
+
     /** Signs in the POS, opens the SIM registration card and checks a passport of [idNumber] for one of its SIMs. */
     private fun checkPassport(backend: stubs.backend.BackendStub, scenario: ActivityScenario<MainActivity>, idNumber: String, secondary: Boolean = false): TextView {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
@@ -91,13 +127,10 @@ class EcafRegistrationTest {
         }
         if (secondary) scenario.await(what = "the secondary CAF's number") { it.findViewById<TextView>(R.id.tvSecEcafNumber)?.takeIf { v -> v.text.toString() == "9771000201" } }
         scenario.await(what = "the passport's number field") { it.findViewById<View>(R.id.layoutIdNumberPlain)?.takeIf { v -> v.isShown } }
-        for ((side, label) in listOf("front" to R.id.txtTakeFrontIdPhoto, "back" to R.id.txtTakeBackIdPhoto)) {
-            scenario.onActivity { activity ->
-                activity.findViewById<View>(label)!!.performClick()
-                val photo = File(activity.cacheDir, "$side.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-                // The photo as the picker hands it to the form.
-                page(activity).imagePickerHelper.resultCallback!!.invoke(photo)
-            }
+        for ((label, image) in listOf(R.id.txtTakeFrontIdPhoto to R.id.ivFrontIdPhoto, R.id.txtTakeBackIdPhoto to R.id.ivBackIdPhoto)) {
+            scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(label)!!) }
+            P04Run.pickFromGallery(scenario)
+            scenario.await(what = "the photo on the form") { it.findViewById<ImageView>(image)!!.drawable }
         }
         scenario.onActivity { activity ->
             activity.findViewById<EditText>(R.id.edtIdNumberPlain)!!.setText(idNumber)
@@ -108,10 +141,4 @@ class EcafRegistrationTest {
             activity.findViewById<TextView>(R.id.tvCheckStatus)?.takeIf { it.text.isNotEmpty() }
         }
     }
-
-    private fun page(activity: MainActivity): NationalSimRegFragment =
-        fragments(activity.supportFragmentManager).filterIsInstance<NationalSimRegFragment>().first()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

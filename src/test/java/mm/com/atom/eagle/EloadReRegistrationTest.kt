@@ -1,24 +1,19 @@
 package mm.com.atom.eagle
 
-import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.composeTexts
 import mm.com.atom.eagle.ui.MainActivity
-import mm.com.atom.eagle.ui.home.reregistration.ReRegistrationFragment
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /**
  * E-load re-registration (job J46): a POS opens the re-registration card, types a number listed to re-register,
- * picks the customer's ID type, checks the ID number, hands in the three photos as the picker gives them, and
+ * picks the customer's ID type, checks the ID number, picks the three photos from the gallery through the picker, and
  * submits; the re-registration is then pending in the history (J47). A number not listed and an ID that already
  * holds the most SIMs are refused at the check, and Submit stays off.
  */
@@ -31,11 +26,7 @@ class EloadReRegistrationTest {
         scenario.awaitFrames(what = "Submit on once the ID is checked") { SettingsRun.enabledButton(it, "Submit") }
         for (slot in listOf("Take ID front page", "Take ID back page", "Take extra page")) {
             ComposeRun.tap(scenario, slot)
-            scenario.onActivity { activity ->
-                val photo = File(activity.cacheDir, "${slot.length}.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-                // The photo as the picker hands it to the form.
-                form(activity).imagePicker.resultCallback!!.invoke(photo)
-            }
+            P04Run.pickFromGallery(scenario)
             scenario.awaitFrames(what = "the photo in its slot") { a -> composeTexts(a).takeIf { slot !in it } }
         }
         type(scenario, "Name", "Daw Hnin Wai")
@@ -89,10 +80,4 @@ class EloadReRegistrationTest {
         scenario.awaitFrames(what = "the field $label") { a -> SettingsRun.typeInto(a, label, text).takeIf { it } }
         scenario.awaitFrames(what = "$text typed") { a -> composeTexts(a).takeIf { text in it } }
     }
-
-    private fun form(activity: MainActivity): ReRegistrationFragment =
-        fragments(activity.supportFragmentManager).filterIsInstance<ReRegistrationFragment>().first()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

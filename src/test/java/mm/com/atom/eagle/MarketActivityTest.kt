@@ -1,8 +1,5 @@
 package mm.com.atom.eagle
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -17,11 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import app.ixvezo.ImagePickerPopupFragment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.P07Endpoints
 import stubs.backend.P10Endpoints
-import java.io.File
 
 /** J63: a CSE records a market activity (Market activity card) with a question's photo and finds it in the card's History tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +39,8 @@ class MarketActivityTest {
         }
         // A photo for the first question: the row's photo tap, the picker's gallery, the picked file (uploaded).
         val row = yes.parent.parent as View
-        scenario.onActivity { row.findViewById<View>(R.id.llAddPhoto)!!.performClick() }
-        val gallery = scenario.await(what = "the picker's gallery option") { P04Run.shown<ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
-        scenario.onActivity { a ->
-            gallery.performClick()
-            val photo = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(200 * 1024) { it.toByte() }) }
-            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
+        scenario.onActivity { AppRun.tap(row.findViewById<View>(R.id.llAddPhoto)!!) }
+        P04Run.pickFromGallery(scenario)
         val path = scenario.await(what = "the uploaded photo's thumbnail") { (row.findViewById<View>(R.id.ivThumbnail)?.parent as View?)?.tag as String? }
         assertEquals(listOf(path), P07Endpoints.p07(backend.state()).uploads(8))
         scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }

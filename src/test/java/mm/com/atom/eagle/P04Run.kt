@@ -1,17 +1,29 @@
 package mm.com.atom.eagle
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
+import app.ixvezo.ImagePickerPopupFragment
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the offer tests (part P04) do and look for: the power-load verification of a customer, and
- * the screens the offer cards lead to.
+ * the screens the offer cards lead to; and a photo picked from the gallery through the photo picker.
  */
 object P04Run {
     /** The shown fragment of this class, anywhere in the activity's fragment tree. */
@@ -28,6 +40,33 @@ object P04Run {
             verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(customer)
             verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!.setText(mpin)
             verification.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick()
+        }
+    }
+
+    /**
+     * A photo as a gallery gives one: a small JPEG, padded past the app's least photo size (the decoder stops at
+     * its end), with [text] after it (what the stand-in's OCR reads off an ID's photo).
+     */
+    fun photo(text: String = ""): File {
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        return File.createTempFile("photo", ".jpg").apply { writeBytes(jpeg + text.toByteArray() + ByteArray(200 * 1024)) }
+    }
+
+    /**
+     * On the shown photo picker: taps its gallery row; the gallery (the host's part) answers with [photo], and so
+     * does the crop where the picker crops it.
+     */
+    fun pickFromGallery(scenario: ActivityScenario<MainActivity>, photo: File = photo()) {
+        val gallery = scenario.await(what = "the picker's gallery row") { shown<ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutUploadFromGallery) }
+        scenario.onActivity { AppRun.tap(gallery) }
+        val pick = scenario.await(what = "the gallery") { shadowOf(it).nextStartedActivityForResult }
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            if (shadow.peekNextStartedActivityForResult()?.intent?.component?.className != CropImageActivity::class.java.name) return@onActivity
+            val crop = shadow.nextStartedActivityForResult
+            val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(0f, 0f), Rect(), 0, Rect(), 1)
+            shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         }
     }
 }
