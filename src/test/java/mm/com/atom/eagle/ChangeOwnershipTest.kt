@@ -1,15 +1,10 @@
 package mm.com.atom.eagle
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Rect
-import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.changeownership.ChangeOwnershipOtpFragment
-import com.canhub.cropper.CropImage
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment
 import org.junit.Assert.assertEquals
@@ -17,9 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.P07Endpoints
-import java.io.File
 
 /**
  * Changing a SIM's ownership (job J42): a signed-in POS opens the Change ownership card and checks a number; the
