@@ -40,7 +40,7 @@ class BestOfferTest {
         val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
 
         // An empty number is not sent: the field takes the focus and no pack is listed.
-        scenario.onActivity { check.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.tap(check.requireView().findViewById<Button>(R.id.btnCheck)!!) }
         scenario.await(what = "the focused number field") { check.binding?.edtChoiceNumber?.takeIf { it.hasFocus() } }
         assertEquals(0, check.packOfferAdapter.itemCount)
 
@@ -77,11 +77,11 @@ class BestOfferTest {
     /** Checks the data customer's best offer and buys its first pack (Data 1GB, 1,000 MMK) in the buy dialog. */
     private fun buyFirstPack(scenario: ActivityScenario<MainActivity>, check: BestOfferCheckFragment) {
         scenario.onActivity {
-            check.binding!!.edtChoiceNumber.setText(customer)
-            check.binding!!.btnCheck.performClick()
+            AppRun.typeInto(check.binding!!.edtChoiceNumber, customer)
+            AppRun.tap(check.binding!!.btnCheck)
         }
         val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
-        scenario.onActivity { list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!.performClick() }
+        scenario.onActivity { AppRun.tap(list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!) }
         val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
         assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
         scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }

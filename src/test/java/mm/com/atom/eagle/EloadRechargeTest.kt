@@ -1,10 +1,12 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P03Endpoints
 
@@ -42,13 +45,13 @@ class EloadRechargeTest {
         // The loan customer gets the emergency-credit amounts (1000, 3000, 5000).
         val loanTexts = sell(scenario, loanCustomer, "3,000")
         assertTrue("the answer names the loan customer: $loanTexts", loanTexts.any { it.contains("E-load of 3000 Ks sent to $loanCustomer") })
-        scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
+        scenario.onActivity { AppRun.tap(ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById(android.R.id.button1)!!) }
 
         // The second number has no loan and needs no re-registration: the offer tabs open on the e-load packs.
         openAgain(scenario)
         val texts = sell(scenario, customer, "3,000")
         assertTrue("the answer names the customer: $texts", texts.any { it.contains("E-load of 3000 Ks sent to $customer") })
-        scenario.onActivity { ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById<View>(android.R.id.button1)!!.performClick() }
+        scenario.onActivity { AppRun.tap(ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById(android.R.id.button1)!!) }
         openAgain(scenario)
         val third = sell(scenario, "9795557788", "3,000")
         assertTrue("the answer names the third number: $third", third.any { it.contains("E-load of 3000 Ks sent to 9795557788") })
@@ -70,27 +73,30 @@ class EloadRechargeTest {
         val field = scenario.await(what = "the customer number field") { activity ->
             activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.findViewById<View>(R.id.btnCheck)!!.isEnabled && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
         }
-        scenario.onActivity { activity ->
-            field.setText(number)
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(field, number) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.btnCheck)!!) }
         val pack = scenario.awaitFrames(what = "the $amount Ks button") { activity ->
             (activity.findViewById<RecyclerView>(R.id.rvEloadChild)?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1)?.itemView as android.widget.TextView?)
                 ?.takeIf { it.text.toString() == activity.getString(R.string.text_amount_ks, amount) }
         }
         scenario.onActivity { activity ->
             assertEquals("Top up eload", activity.findViewById<android.widget.TextView>(R.id.btnTopUpEload)!!.text.toString())
-            pack.performClick()
-            activity.findViewById<View>(R.id.btnTopUpEload)!!.performClick()
+            // The amounts stand below the number and the balance: the page is scrolled down to them first.
+            AppRun.scrollTo(activity.findViewById(R.id.eloadFragmentHolder)!!)
+            AppRun.tap(pack)
         }
+        val topUp = scenario.await(what = "Top up for the $amount Ks") { activity ->
+            activity.findViewById<View>(R.id.btnTopUpEload)?.takeIf { (it as android.widget.TextView).text.toString() != "Top up eload" }
+        }
+        scenario.onActivity { AppRun.tap(topUp) }
 
         val mpin = scenario.await(what = "the purchase screen") { activity ->
             activity.findViewById<TextInputLayout>(R.id.edtPosMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadPurchaseFragment }
         }
-        scenario.onActivity { activity ->
-            mpin.editText!!.setText("1234")
-            activity.findViewById<View>(R.id.btnEloadSubmit)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(mpin.editText!!, "1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.btnEloadSubmit)!!) }
         // The purchase answer, among the dialogs shown (the home's notice pop-up may come later and stand above it).
         return scenario.await(what = "the purchase answer") {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }

@@ -25,9 +25,9 @@ object P04Run {
         ComposeRun.openCard(scenario, "Power load")
         val verification = scenario.await(what = "the verification") { shown<BelviLorVerificationFragment>(it) }
         scenario.onActivity {
-            verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(customer)
-            verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!.setText(mpin)
-            verification.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick()
+            AppRun.typeInto(verification.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!, customer)
+            AppRun.typeInto(verification.requireView().findViewById<EditText>(R.id.etEnterMpin)!!, mpin)
+            AppRun.tap(verification.requireView().findViewById<Button>(R.id.btnCheck)!!)
         }
     }
 }

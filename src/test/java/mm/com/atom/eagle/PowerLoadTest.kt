@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P04Endpoints
 
@@ -27,8 +26,6 @@ import stubs.backend.P04Endpoints
  * category and sells the first one (its price comes off the POS's e-load balance). A wrong MPIN
  * gets no offers and leads back to the verification.
  */
-// A phone-sized screen: the offers sit below the number, the ECB answer and two rows of tabs.
-@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class PowerLoadTest {
     // The POS seed user (MPIN 1234); 9791100001 has no loan and needs no re-registration (p03-seed.json).
@@ -41,13 +38,13 @@ class PowerLoadTest {
         val balance = backend.state().user(pos).eloadBalance
         openOffers(scenario, "1234")
         val list = scenario.await(what = "the offers of a category") { P04Run.shown<BelviLorListFragment>(it) }
-        val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 2 } }
+        val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 3 } }
         assertEquals("Validity: 7 days", rows.getChildAt(0).findViewById<TextView>(R.id.tvBelviLorValidity)!!.text.toString())
-        scenario.onActivity { rows.getChildAt(0).findViewById<Button>(R.id.btnBuyNow)!!.performClick() }
+        scenario.onActivity { AppRun.tap(rows.getChildAt(0).findViewById<Button>(R.id.btnBuyNow)!!) }
 
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<BelviLorConfirmationDialog>(it) }
         assertEquals("1.5GB data", confirm.requireView().findViewById<TextView>(R.id.tvVolumeAmount)!!.text.toString())
-        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnBuyNowFromConfirmBelviLor)!!.performClick() }
+        scenario.onActivity { AppRun.tap(confirm.requireView().findViewById<Button>(R.id.btnBuyNowFromConfirmBelviLor)!!) }
 
         val success = scenario.await(what = "the sale's message") { P04Run.shown<BelviLorSuccessDialog>(it) }
         assertEquals("1.5GB data is sold to $customer", success.requireView().findViewById<TextView>(R.id.tvSuccessMsg)!!.text.toString())
@@ -70,7 +67,7 @@ class PowerLoadTest {
     private fun openOffers(scenario: ActivityScenario<MainActivity>, mpin: String): OfferTabsFragment {
         P04Run.verifyCustomer(scenario, customer, mpin)
         val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it) }
-        scenario.onActivity { tabs.binding!!.pager.currentItem = 1 }
+        scenario.onActivity { AppRun.tap(tabs.binding!!.tabs.getTabAt(1)!!.view) }
         return tabs
     }
 }

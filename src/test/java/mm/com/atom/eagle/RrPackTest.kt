@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -13,11 +14,12 @@ import mm.com.atom.eagle.ui.home.fenvenex.FenveNexFragment
 import mm.com.atom.eagle.ui.home.fenvenex.RRPackDetailsFragment
 import mm.com.atom.eagle.ui.home.fenvenex.RRPurchaseFragment
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.P04Endpoints
 
 /**
@@ -25,8 +27,6 @@ import stubs.backend.P04Endpoints
  * the RR packs; the POS sells the first one to the customer with its MPIN, and its price comes off
  * the POS's e-load balance. The pack sold to a number not offered RR packs is refused with the server's word.
  */
-// A phone-sized screen: the RR packs sit below the number and the ECB answer.
-@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class RrPackTest {
     // The POS seed user (MPIN 1234); 9791100004 is offered RR packs (p04-seed.json).
@@ -44,7 +44,7 @@ class RrPackTest {
         assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
         // OK goes home, from where the Activities tab opens the grid again for a second sale.
-        scenario.onActivity { P04Run.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+        scenario.onActivity { AppRun.tap(P04Run.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
         scenario.await(what = "home") { it.takeIf { a -> a.getNavController()?.currentDestination?.id == R.id.homeFragment } }
         sellFirstPack(scenario, customer)
         assertEquals(2, scenario.await(what = "the second sale") { P04Endpoints.state(backend.state()).rrSales(9).takeIf { it.size == 2 } }.size)
@@ -66,8 +66,10 @@ class RrPackTest {
     /** From the RR customer's power-load check: sells the first RR pack to number with the MPIN and confirms. */
     private fun sellFirstPack(scenario: ActivityScenario<MainActivity>, number: String) {
         P04Run.verifyCustomer(scenario, customer, "1234")
-        scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
+        val offers = scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
         scenario.awaitFrames(what = "the RR packs") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
+        // The offers stand below the number and the ECB answer: the page is scrolled to them.
+        scenario.onActivity { AppRun.scrollTo(offers.requireView()) }
         ComposeRun.tap(scenario, "Sell")
 
         scenario.await(what = "the pack details") { P04Run.shown<RRPackDetailsFragment>(it) }
@@ -76,11 +78,10 @@ class RrPackTest {
         ComposeRun.tap(scenario, "Sell")
 
         val purchase = scenario.await(what = "the purchase") { P04Run.shown<RRPurchaseFragment>(it) }
-        scenario.onActivity {
-            purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!.setText("1234")
-            purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!, "1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!) }
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
-        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+        scenario.onActivity { AppRun.tap(confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
     }
 }

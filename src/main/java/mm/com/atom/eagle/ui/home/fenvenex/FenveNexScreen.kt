@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -42,8 +40,8 @@ fun FenveNexScreen(
             is SuccessState -> {
                 @Suppress("UNCHECKED_CAST")
                 val packs = ((state.data as? ApiResponse<*>)?.data as? List<EloadRechargeData>).orEmpty()
-                LazyColumn {
-                    items(packs) { pack ->
+                Column {
+                    packs.forEach { pack ->
                         Row(
                             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
