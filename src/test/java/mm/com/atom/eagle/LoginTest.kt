@@ -1,12 +1,15 @@
 package mm.com.atom.eagle
 
-import android.view.View
+import android.content.DialogInterface
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import app.profile.PrefsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.SettingsRun.enterOtp
+import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.submitLogin
 import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.data.model.UserRole
@@ -36,10 +39,7 @@ class LoginTest {
     fun partnerSignsInWithMpinAndOtp() = withApp { backend, scenario ->
         submitLogin(scenario, pos, "1234")
         val otpField = awaitOtpScreen(scenario)
-        scenario.onActivity { activity ->
-            otpField.setText(backend.state().lastOtp(pos))
-            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
-        }
+        enterOtp(scenario, otpField, backend.state().lastOtp(pos)!!)
         // The session the app keeps: the user's role from the verified profile, and the tokens the
         // backend issued for this sign-in.
         val stored = scenario.await(what = "the stored session") { activity ->
@@ -65,7 +65,7 @@ class LoginTest {
     fun wrongMpinShowsTheServersMessageAndSendsNoOtp() = withApp { backend, scenario ->
         submitLogin(scenario, pos, "9999")
         val message = scenario.await(what = "the error dialog") {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> AppRun.visibleTexts(d.window!!.decorView) }
+            shownDialogs().map { d -> AppRun.visibleTexts(d.window!!.decorView) }
                 .firstOrNull { it.isNotEmpty() }
         }
         assertTrue("the dialog shows: $message", message.contains("Incorrect MPIN"))
@@ -74,14 +74,25 @@ class LoginTest {
     }
 
     @Test
+    fun refusedMpinThenTheRightOneReachesTheHomeWithNoDialogLeft() = withApp { backend, scenario ->
+        submitLogin(scenario, pos, "9999")
+        val ok = scenario.await(what = "the refusal's OK") {
+            shownDialogs().filterIsInstance<AlertDialog>().firstOrNull { d -> "Incorrect MPIN" in AppRun.visibleTexts(d.window!!.decorView) }
+                ?.getButton(DialogInterface.BUTTON_POSITIVE)
+        }
+        scenario.onActivity { AppRun.tap(ok) }
+        signIn(backend, scenario, pos, "1234")
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        val left = shownDialogs().map { AppRun.visibleTexts(it.window!!.decorView) }
+        assertTrue("the dialogs over the home: $left", left.none { "Incorrect MPIN" in it })
+    }
+
+    @Test
     fun wrongOtpShowsTheServersMessageAndKeepsNoSession() = withApp { backend, scenario ->
         submitLogin(scenario, pos, "1234")
         val otpField = awaitOtpScreen(scenario)
         val wrong = if (backend.state().lastOtp(pos) == "000000") "111111" else "000000"
-        scenario.onActivity { activity ->
-            otpField.setText(wrong)
-            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
-        }
+        enterOtp(scenario, otpField, wrong)
         val toast = scenario.await(what = "the error toast") { ShadowToast.getTextOfLatestToast() }
         assertEquals("Invalid OTP", toast)
         scenario.onActivity { activity ->
@@ -102,6 +113,8 @@ class LoginTest {
         }
         assertTrue(backend.state().outbox().isEmpty())
     }
+
+    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun awaitOtpScreen(scenario: ActivityScenario<MainActivity>): EditText =
         scenario.await(what = "the OTP screen's code field") { activity ->

@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 
@@ -48,7 +51,7 @@ class SecondaryPasswordTest {
         val dialog = awaitDialog(scenario, "the confirmation")
         assertTrue("the dialog shows: ${dialog.second}", "Now you have set your secondary password successfully" in dialog.second)
         assertEquals("Nix@2026", backend.state().user(pos).secondaryPassword)
-        scenario.onActivity { dialog.first.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        scenario.onActivity { AppRun.tap(dialog.first.getButton(DialogInterface.BUTTON_POSITIVE)) }
         scenario.await(what = "the home screen again") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
     }
 
@@ -100,9 +103,10 @@ class SecondaryPasswordTest {
         }
     }
 
-    private fun enterOtp(scenario: ActivityScenario<MainActivity>, otp: String) = scenario.onActivity { activity ->
-        activity.findViewById<EditText>(R.id.passwordInput)!!.setText(otp)
-        activity.findViewById<View>(R.id.submitButton)!!.performClick()
+    private fun enterOtp(scenario: ActivityScenario<MainActivity>, otp: String) {
+        scenario.onActivity { activity -> AppRun.typeInto(activity.findViewById<EditText>(R.id.passwordInput)!!, otp) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.submitButton)!!) }
     }
 
     private fun awaitDialog(scenario: ActivityScenario<MainActivity>, what: String): Pair<AlertDialog, List<String>> =

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /**
@@ -35,22 +38,28 @@ object SettingsRun {
             activity.findViewById<EditText>(R.id.etCustomOtp)
                 ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
         }
-        scenario.onActivity { activity ->
-            otpField.setText(backend.state().lastOtp(phone))
-            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
-        }
+        enterOtp(scenario, otpField, backend.state().lastOtp(phone)!!)
         scenario.await(what = "the signed-in user's role") { it.userManager.getUserRole() }
     }
 
-    /** On the login screen: picks the partner sign-in, types the number and MPIN, taps submit. */
+    /** On the OTP screen: types [otp] into its code field and taps its submit. */
+    fun enterOtp(scenario: ActivityScenario<MainActivity>, otpField: EditText, otp: String) {
+        scenario.onActivity { AppRun.typeInto(otpField, otp) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.btnOtpSubmit)!!) }
+    }
+
+    /** On the login screen: taps the partner sign-in, types the number and MPIN, taps Log in. */
     fun submitLogin(scenario: ActivityScenario<MainActivity>, phone: String, mpin: String) {
-        scenario.await(what = "the login screen") { it.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { v -> v.isShown } }
+        val partner = scenario.await(what = "the login screen") { it.findViewById<View>(R.id.layoutTelenorPartner)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { AppRun.tap(partner) }
+        val submit = scenario.await(what = "Log in enabled") { it.findViewById<View>(R.id.layoutBtnSubmit)?.takeIf { v -> v.isEnabled } }
         scenario.onActivity { activity ->
-            activity.findViewById<View>(R.id.layoutTelenorPartner)!!.performClick()
-            activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(phone)
-            activity.findViewById<EditText>(R.id.etMPIN)!!.setText(mpin)
-            activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
+            AppRun.typeInto(activity.findViewById(R.id.etPhoneNumber)!!, phone)
+            AppRun.typeInto(activity.findViewById(R.id.etMPIN)!!, mpin)
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(submit) }
     }
 
     /** Types into the Compose text field labelled [label], as the keyboard would; false while there is none. */

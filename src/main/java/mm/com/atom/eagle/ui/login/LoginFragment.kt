@@ -270,6 +270,11 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
     ) {
         binding?.layoutBtnSubmit?.isClickable = false
         setLoadingVisible(false)
+        // Each Log in takes its own answer once: the last Log in's observers and answers go first.
+        response().removeObservers(viewLifecycleOwner)
+        error().removeObservers(viewLifecycleOwner)
+        viewModel.loginApiResponse.value = LiveDataResource.loading()
+        viewModel.errorData.value = null
         response().observe(viewLifecycleOwner) { result ->
             if (result.status == LiveDataResource.Status.LOADING) return@observe
             binding?.layoutBtnSubmit?.isClickable = true
