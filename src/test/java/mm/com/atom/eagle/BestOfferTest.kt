@@ -1,10 +1,9 @@
 package mm.com.atom.eagle
 
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.base.fragment.BestOfferBuyDialog
 import app.base2.BestOfferCheckFragment
 import app.bestoffer.history.BestOfferHistoryFragment
@@ -40,7 +39,7 @@ class BestOfferTest {
         val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
 
         // An empty number is not sent: the field takes the focus and no pack is listed.
-        scenario.onActivity { check.requireView().findViewById<Button>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.tap(check.requireView().findViewById(R.id.btnCheck)!!) }
         scenario.await(what = "the focused number field") { check.binding?.edtChoiceNumber?.takeIf { it.hasFocus() } }
         assertEquals(0, check.packOfferAdapter.itemCount)
 
@@ -50,7 +49,7 @@ class BestOfferTest {
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
 
         // The History tab lists the purchase.
-        scenario.onActivity { it.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        scenario.onActivity { AppRun.tap(it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view) }
         val history = scenario.await(what = "the history row") { activity ->
             P04Run.shown<BestOfferHistoryFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.takeIf { it.childCount == 1 }
         }
@@ -77,13 +76,13 @@ class BestOfferTest {
     /** Checks the data customer's best offer and buys its first pack (Data 1GB, 1,000 MMK) in the buy dialog. */
     private fun buyFirstPack(scenario: ActivityScenario<MainActivity>, check: BestOfferCheckFragment) {
         scenario.onActivity {
-            check.binding!!.edtChoiceNumber.setText(customer)
-            check.binding!!.btnCheck.performClick()
+            AppRun.typeInto(check.binding!!.edtChoiceNumber, customer)
+            AppRun.tap(check.binding!!.btnCheck)
         }
         val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
-        scenario.onActivity { list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!.performClick() }
+        scenario.onActivity { AppRun.tap(list.getChildAt(0).findViewById(R.id.btnBuyNowPack)!!) }
         val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
         assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
-        scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.tap(dialog.requireView().findViewById(R.id.btnSubmit)!!) }
     }
 }

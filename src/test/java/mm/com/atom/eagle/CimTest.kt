@@ -2,11 +2,13 @@ package mm.com.atom.eagle
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch
 import org.junit.Assert.assertEquals
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import stubs.backend.P09Endpoints
 
@@ -79,15 +83,22 @@ class CimTest {
         ComposeRun.openCard(scenario, "Bar/unbar services")
         val number = scenario.await(what = "the bar/unbar screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
         assertTrue("Barring and unbarring" in AppRun.visibleTexts(number.rootView))
-        scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.onActivity { AppRun.typeInto(number, "09771000101"); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val roaming = scenario.await(what = "the number's services") { serviceSwitch(it, "International roaming") }
-        scenario.onActivity { roaming.performClick() }
+        scenario.onActivity { AppRun.tap(roaming) }
         val (dialog, texts) = scenario.await(what = "the reason picker") { P03Run.shownDialog() }
         assertEquals("Are you sure you want to Bar International roaming?", texts.first())
-        scenario.onActivity {
-            dialog.findViewById<Spinner>(R.id.spnReasonList)!!.setSelection(1)
-            dialog.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        val reasons = dialog.findViewById<Spinner>(R.id.spnReasonList)!!
+        scenario.onActivity { AppRun.tap(reasons) }
+        val lostSim = scenario.await(what = "the reasons' list") {
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Lost SIM" }
+            }
         }
+        scenario.onActivity { AppRun.tap(lostSim) }
+        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
+        scenario.awaitFrames(what = "the picked reason") { reasons.selectedItem?.takeIf { it == "Lost SIM" } }
+        scenario.onActivity { AppRun.tap(dialog.findViewById(R.id.btnSubmit)!!) }
         val reason = scenario.await(what = "the barred service") { activity ->
             serviceSwitch(activity, "International roaming")?.let { (it.parent.parent as View).findViewById<TextView>(R.id.tvReason) }?.takeIf(View::isShown)
         }
