@@ -1,10 +1,9 @@
 package mm.com.atom.eagle
 
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.base.fragment.BestOfferBuyDialog
 import app.base2.BestOfferCheckFragment
 import app.bestoffer.history.BestOfferHistoryFragment
@@ -50,7 +49,7 @@ class BestOfferTest {
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
 
         // The History tab lists the purchase.
-        scenario.onActivity { it.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        scenario.onActivity { AppRun.tap(it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view) }
         val history = scenario.await(what = "the history row") { activity ->
             P04Run.shown<BestOfferHistoryFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.takeIf { it.childCount == 1 }
         }
@@ -84,6 +83,6 @@ class BestOfferTest {
         scenario.onActivity { AppRun.tap(list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!) }
         val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
         assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
-        scenario.onActivity { dialog.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.tap(dialog.requireView().findViewById(R.id.btnSubmit)!!) }
     }
 }
