@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
