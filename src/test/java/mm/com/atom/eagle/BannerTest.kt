@@ -1,17 +1,22 @@
 package mm.com.atom.eagle
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.banner.BannerItemFragment
 import app.banner.BannerListFragment
+import app.performance.model.PerformanceFilter
+import app.performance.summary.PerformanceSummaryFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
@@ -103,6 +108,28 @@ class BannerTest {
         val details = TeamRun.awaitText(scenario, "the member's sales summary") { it == "Sales performance" }
         assertEquals(R.id.hierarchyDetailsFragment, TeamRun.destination(scenario))
         assertTrue("the RSH's summary: $details", "Target 1000000 · Achieved 0 (0%)" in details)
+        // The details scroll: dragged on, each summary's figure and link come within the window.
+        for ((filter, figure) in listOf(PerformanceFilter.SalesPerformance to "Target 1000000 · Achieved 0 (0%)",
+                PerformanceFilter.DistributionPerformance to "Target 500000 · Achieved 0 (0%)")) {
+            val summary = scenario.awaitFrames(what = "the $filter summary") { activity ->
+                allFragments(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>().firstOrNull { it.filter() == filter }?.view
+            }
+            val screen = generateSequence(summary.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+            for (text in listOf(figure, "Details >>")) {
+                scenario.awaitFrames(what = "$text within the window") {
+                    val window = Rect().also { screen.getGlobalVisibleRect(it) }
+                    textBox(summary, text)?.takeIf { it.height > 0 && it.top >= window.top && it.bottom <= window.bottom }
+                        ?: null.also { AppRun.drag(screen, 0f, -screen.height / 4f) }
+                }
+            }
+        }
+    }
+
+    /** Where the compose text [text] lies in the window. */
+    private fun textBox(view: View, text: String): androidx.compose.ui.geometry.Rect? {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: n.children.firstNotNullOfOrNull { find(it) }
+        return composeRoots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.boundsInWindow
     }
 
     private fun host(activity: MainActivity): FragmentManager =

@@ -56,9 +56,10 @@ class LuckyTicketTest {
             headers.forEach { (header, value) -> assertEquals(header[0], value[0]); assert(value[1] > header[1]) }
         }
         assertEquals("$total", scenario.await(what = "the total") { it.findViewById<TextView>(R.id.tvTotalTicket)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } })
-        scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvHistory)!!.scrollToPosition(2) }
+        // The user drags the history up to its first day.
         val first = scenario.await(what = "the first day's packs") { activity ->
             listTexts(activity, R.id.rvHistory).takeIf { "Data 5GB" in it }?.let { it[it.subList(0, it.indexOf("Data 5GB")).lastIndexOf("Pack name") - 1] }
+                ?: null.also { activity.findViewById<RecyclerView>(R.id.rvHistory)!!.let { list -> AppRun.drag(list, 0f, -list.height / 2f) } }
         }
         assert(first < today) { "newest day first: $first after $today" }
         back(scenario, R.id.lucky_ticket_fragment)
@@ -69,7 +70,7 @@ class LuckyTicketTest {
     }
 
     private fun tap(scenario: ActivityScenario<MainActivity>, id: Int) {
-        scenario.await(what = "the view ${id.toString(16)}") { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        AppRun.tap(scenario.await(what = "the view ${id.toString(16)}") { it.findViewById<View>(id)?.takeIf { v -> v.isShown } })
     }
 
     private fun back(scenario: ActivityScenario<MainActivity>, to: Int) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.ui.MainActivity
@@ -55,7 +56,7 @@ class LuckyWheelTest {
         }
         scenario.await(what = "the spins left") { it.findViewById<TextView>(R.id.tvTotalSpin)?.text?.takeIf { t -> t == "1" } }
         // A reward's card opens its details.
-        scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvRewards)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clRewardCard)!!.performClick() }
+        scenario.onActivity { AppRun.tap(it.findViewById<RecyclerView>(R.id.rvRewards)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.clRewardCard)!!) }
         dialogText(scenario, "5,000 MMK added to your e-load balance.")
         tap(scenario, R.id.btnOkay)
         back(scenario, R.id.torroLorLandingFragment)
@@ -63,7 +64,7 @@ class LuckyWheelTest {
         // History: the spin-history tab counts today's spin.
         tap(scenario, R.id.tvHistory)
         scenario.await(what = "the history's tabs") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Points history" in t } }
-        scenario.onActivity { it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        scenario.onActivity { AppRun.tap(it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view) }
         val spins = scenario.await(what = "the spins used today") { activity ->
             activity.findViewById<TextView>(R.id.tvTotalSpinEarned)?.takeIf { it.isShown && it.text == "2" }
         }
@@ -120,7 +121,7 @@ class LuckyWheelTest {
     }
 
     private fun tap(scenario: ActivityScenario<MainActivity>, id: Int) {
-        scenario.await(what = "the view ${id.toString(16)}") { activity -> viewIn(activity, id)?.takeIf { it.isShown } }.performClick()
+        AppRun.tap(scenario.await(what = "the view ${id.toString(16)}") { activity -> viewIn(activity, id)?.takeIf { it.isShown } })
     }
 
     private fun back(scenario: ActivityScenario<MainActivity>, to: Int) {

@@ -1,6 +1,8 @@
 package mm.com.atom.eagle
 
+import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.AppRun.awaitFrames
@@ -39,16 +41,14 @@ class NewsTest {
         assertEquals("My bookmark", list.categories[0].name)
 
         // The second row (106, a video) is bookmarked with its bookmark button.
-        scenario.onActivity { list.binding!!.rvNews.scrollToPosition(1) }
-        val row = scenario.awaitFrames(what = "the rows") { list.binding?.rvNews?.findViewHolderForAdapterPosition(1)?.itemView }
-        scenario.onActivity { row.findViewById<View>(R.id.viewNewsBookmark)!!.performClick() }
+        val bookmark = dragTo(scenario, list.binding!!.rvNews, -1) { list.binding?.rvNews?.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.viewNewsBookmark) }
+        scenario.onActivity { AppRun.tap(bookmark) }
         scenario.awaitFrames(what = "the bookmark at the server") {
             P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
         }
         // The first row (107) is bookmarked too.
-        scenario.onActivity { list.binding!!.rvNews.scrollToPosition(0) }
-        val first = scenario.awaitFrames(what = "the first row") { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView }
-        scenario.onActivity { first.findViewById<View>(R.id.viewNewsBookmark)!!.performClick() }
+        val first = dragTo(scenario, list.binding!!.rvNews, 1) { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.viewNewsBookmark) }
+        scenario.onActivity { AppRun.tap(first) }
         scenario.awaitFrames(what = "both bookmarks at the server") {
             P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(107, 106) }
         }
@@ -62,7 +62,7 @@ class NewsTest {
         val removed = scenario.awaitFrames(what = "the first bookmark row") {
             bookmarks.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        scenario.onActivity { removed.findViewById<View>(R.id.layoutRemoveBookmark)!!.performClick() }
+        scenario.onActivity { AppRun.tap(removed.findViewById(R.id.layoutRemoveBookmark)!!) }
         scenario.awaitFrames(what = "the bookmark removed at the server") {
             P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
         }
@@ -70,11 +70,11 @@ class NewsTest {
         val bookmarkRow = scenario.awaitFrames(what = "the bookmark row") {
             bookmarks.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        scenario.onActivity { bookmarkRow.performClick() }
+        scenario.onActivity { AppRun.tap(bookmarkRow) }
         val details = scenario.awaitFrames(what = "the news details") { activity ->
             P04Run.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.layoutNewsVideoDetails)?.takeIf { it.isShown }
         }
-        scenario.onActivity { details.performClick() }
+        scenario.onActivity { AppRun.tap(details) }
         val player = scenario.awaitFrames(what = "the video player") { activity ->
             P04Run.shown<VideoPlayerFragment>(activity)?.view?.findViewById<PlayerView>(R.id.playerView)?.player
         }
@@ -88,9 +88,9 @@ class NewsTest {
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
             P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
         }
-        // Scrolled to its end, the feed loads the second (last) page.
-        scenario.onActivity { list.binding!!.rvNews.scrollToPosition(4) }
-        scenario.awaitFrames(what = "the second page") { list.newsList.takeIf { it.size == 7 } }
+        // Dragged to its end, the feed loads the second (last) page.
+        val rows = list.binding!!.rvNews
+        scenario.awaitFrames(what = "the second page") { list.newsList.takeIf { it.size == 7 } ?: null.also { AppRun.drag(rows, 0f, -rows.height * 0.8f) } }
         assertEquals(listOf(102, 101), list.newsList.drop(5).map { it.id })
 
         tapCategory(scenario, list, list.categories.indexOfFirst { it.name == "Network" })
@@ -108,11 +108,11 @@ class NewsTest {
         }
         // The newest item (107) is an image: its details show the image, whose tap opens the viewer.
         val row = scenario.awaitFrames(what = "the rows") { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView }
-        scenario.onActivity { row.performClick() }
+        scenario.onActivity { AppRun.tap(row) }
         val image = scenario.awaitFrames(what = "the news image") { activity ->
             P04Run.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.ivNewsImageDetails)?.takeIf { it.isShown }
         }
-        scenario.onActivity { image.performClick() }
+        scenario.onActivity { AppRun.tap(image) }
         val viewer = scenario.awaitFrames(what = "the image viewer") { activity ->
             P04Run.shown<ImageViewerFragment>(activity)?.takeIf { it.view?.findViewById<View>(R.id.ivNewsImage)?.isShown == true }
         }
@@ -123,13 +123,21 @@ class NewsTest {
     /** Opens the news from the notification that links to it. */
     private fun openNews(scenario: ActivityScenario<MainActivity>) {
         val list = P15Run.openNotifications(scenario, 4)
-        scenario.onActivity { list.getChildAt(0).performClick() }
+        scenario.onActivity { AppRun.tap(list.getChildAt(0)) }
     }
 
-    /** Taps the category at [index] in the news list's category strip. */
+    /** Taps the category at [index] in the news list's category strip, dragged sideways to it. */
     private fun tapCategory(scenario: ActivityScenario<MainActivity>, list: NewsListFragment, index: Int) {
-        scenario.onActivity { list.binding!!.rvCategory.scrollToPosition(index) }
-        val view = scenario.awaitFrames(what = "the category strip") { list.binding?.rvCategory?.findViewHolderForAdapterPosition(index)?.itemView }
-        scenario.onActivity { view.performClick() }
+        val strip = list.binding!!.rvCategory
+        val view = scenario.awaitFrames(what = "the category $index in the strip") {
+            strip.findViewHolderForAdapterPosition(index)?.itemView?.takeIf { shown(it) } ?: null.also { AppRun.drag(strip, -strip.width / 3f, 0f) }
+        }
+        scenario.onActivity { AppRun.tap(view) }
     }
+
+    /** Drags [list] ([direction] -1 up to later rows, 1 down to earlier ones) until the view [find] gives shows whole. */
+    private fun dragTo(scenario: ActivityScenario<MainActivity>, list: RecyclerView, direction: Int, find: () -> View?): View =
+        scenario.awaitFrames(what = "the view in the list") { find()?.takeIf { shown(it) } ?: null.also { AppRun.drag(list, 0f, direction * list.height / 3f) } }
+
+    private fun shown(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height && it.width() == view.width }
 }

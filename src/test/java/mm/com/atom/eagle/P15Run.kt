@@ -16,7 +16,7 @@ object P15Run {
     /** Taps the home's bell; returns the notification list once it shows [count] rows. */
     fun openNotifications(scenario: ActivityScenario<MainActivity>, count: Int): RecyclerView {
         val bell = scenario.awaitFrames(what = "the home's bell") { it.findViewById<View>(R.id.ivNotifications)?.takeIf { v -> v.isShown } }
-        scenario.onActivity { bell.performClick() }
+        scenario.onActivity { AppRun.tap(bell) }
         return scenario.awaitFrames(what = "the notification list") { activity ->
             P04Run.shown<NotificationListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvNotifications)?.takeIf { it.adapter?.itemCount == count && it.childCount > 2 }
         }
