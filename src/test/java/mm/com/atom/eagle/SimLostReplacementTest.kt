@@ -25,17 +25,14 @@ import java.time.Duration
 /**
  * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
  * registered name and NRIC, answers when the SIM was lost (within 15 days: no more questions); the lost SIM's serial is checked (a wrong one
- * first), the request submitted with a contact number, and the History tab lists it for the number.
+ * first, then, the request made again, the right one), the request submitted with a contact number, and the History tab lists it for the number.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimLostReplacementTest {
     @Test
     fun posSubmitsASimReplacementRequestAndFindsItInTheHistory() = SettingsRun.withApp { backend, scenario ->
         checkCustomersNric(backend, scenario)
-        val within = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbLessThan15)?.takeIf { it.text.isNotEmpty() } }
-        scenario.onActivity { AppRun.tap(within); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
-        val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
-        scenario.onActivity { AppRun.tap(qnaNext) }
+        answerWithin15Days(scenario)
         val serial = scenario.await(what = "the submit") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
         scenario.onActivity { AppRun.typeInto(serial, "8995060000000000000") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -44,16 +41,23 @@ class SimLostReplacementTest {
         scenario.onActivity { activity ->
             assertEquals("The SIM serial is not the customer's", status.text.toString())
             assertEquals(false, activity.findViewById<View>(R.id.btnSubmit)!!.isEnabled)
-            serial.setText("8995060012345678901")
-            activity.findViewById<View>(R.id.btnCheck)!!.isEnabled = true
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+            assertEquals(false, activity.findViewById<View>(R.id.btnCheck)!!.isEnabled)
+            // Check answers once per visit: the POS goes back to the request, checks the customer again and comes
+            // with the right serial (a new request).
+            activity.onBackPressedDispatcher.onBackPressed()
         }
+        checkNric(scenario)
+        answerWithin15Days(scenario)
+        val serialAgain = scenario.await(what = "the submit again") { it.findViewById<EditText>(R.id.etSimSerial)?.takeIf(View::isShown) }
+        scenario.onActivity { AppRun.typeInto(serialAgain, "8995060012345678901") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val submit = scenario.await(what = "Submit") { a -> a.findViewById<View>(R.id.btnSubmit)?.takeIf { it.isEnabled } }
         scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etAlernateContact)!!, "09771000555") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(submit) }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
-        assertEquals("SIM replacement request 1 for 9771000101 is submitted", texts[1])
+        assertEquals("SIM replacement request 2 for 9771000101 is submitted", texts[1])
         scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
         val tabs = scenario.await(what = "the request tabs") { it.findViewById<TabLayout>(R.id.tabs)?.takeIf(View::isShown) }
         scenario.onActivity { AppRun.tap(tabs.getTabAt(1)!!.view) }
@@ -117,10 +121,23 @@ class SimLostReplacementTest {
         assertEquals("[\"RCV\"] [\"09771000303\"]", "${sent[3].asJsonObject["answers"]} ${sent[6].asJsonObject["answers"]}")
     }
 
-    /** Signs the POS in, opens the card, checks customer 09771000101 and its registered name and NRIC, and taps Next. */
+    /** Signs the POS in, opens the card and checks the customer ([checkNric]). */
     private fun checkCustomersNric(backend: BackendStub, scenario: ActivityScenario<MainActivity>) {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "SIM lost and replacement")
+        checkNric(scenario)
+    }
+
+    /** On the first question: the SIM was lost within 15 days; Check, then Next. */
+    private fun answerWithin15Days(scenario: ActivityScenario<MainActivity>) {
+        val within = scenario.await(what = "the first question") { a -> a.findViewById<RadioButton>(R.id.rbLessThan15)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        scenario.onActivity { AppRun.tap(within); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
+        val qnaNext = scenario.await(what = "the answer checked") { a -> a.findViewById<View>(R.id.btnNext)?.takeIf { it.isEnabled } }
+        scenario.onActivity { AppRun.tap(qnaNext) }
+    }
+
+    /** On the new request: checks customer 09771000101 and its registered name and NRIC, and taps Next. */
+    private fun checkNric(scenario: ActivityScenario<MainActivity>) {
         val number = scenario.await(what = "the new request") { it.findViewById<EditText>(R.id.etAtomNumber)?.takeIf(View::isShown) }
         val page = number.parent as View
         scenario.onActivity { AppRun.typeInto(number, "09771000101") }
