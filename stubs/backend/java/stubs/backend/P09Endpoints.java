@@ -156,6 +156,7 @@ public final class P09Endpoints {
             String contact = Call.str(call.body, "alternative_msisdn");
             if (contact == null || !contact.trim().matches("(0?9)\\d{7,9}")) return Reply.error(400, "Please enter a valid contact number");
             r.addProperty("alternative_msisdn", contact.trim());
+            r.add("images", call.body.get("images"));
             r.addProperty("status", "Submitted");
             r.addProperty("submitted_at", StubState.dateTime(state.nowMillis()));
             r.addProperty("color_code", "#FFC107");

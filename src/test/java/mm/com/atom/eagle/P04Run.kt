@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What the offer tests (part P04) do and look for: the power-load verification of a customer, and
- * the screens the offer cards lead to; and a photo picked from the gallery through the photo picker.
+ * the screens the offer cards lead to; and a photo picked from the gallery or taken with the camera through the photo picker.
  */
 object P04Run {
     /** The shown fragment of this class, anywhere in the activity's fragment tree. */
@@ -67,6 +69,18 @@ object P04Run {
             val crop = shadow.nextStartedActivityForResult
             val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(0f, 0f), Rect(), 0, Rect(), 1)
             shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        }
+    }
+
+    /** On the shown photo picker: taps its camera row; the camera (the host's part) writes [photo] where asked and answers OK. */
+    fun takePhoto(scenario: ActivityScenario<MainActivity>, photo: File = photo()) {
+        val camera = scenario.await(what = "the picker's camera row") { shown<ImagePickerPopupFragment>(it)?.view?.findViewById<View>(R.id.layoutTakePhoto) }
+        scenario.onActivity { AppRun.tap(camera) }
+        val take = scenario.await(what = "the camera") { shadowOf(it).nextStartedActivityForResult }
+        scenario.onActivity { activity ->
+            // the file the app's provider shares as "pictures" (its external Pictures folder)
+            photo.copyTo(File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), take.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!), true)
+            shadowOf(activity).receiveResult(take.intent, Activity.RESULT_OK, Intent())
         }
     }
 }

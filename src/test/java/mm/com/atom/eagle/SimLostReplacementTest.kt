@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import androidx.appcompat.app.AlertDialog
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,10 +15,12 @@ import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import stubs.backend.BackendStub
+import stubs.backend.P07Endpoints
 import stubs.backend.P09Endpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -25,7 +28,8 @@ import java.time.Duration
 /**
  * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
  * registered name and NRIC, answers when the SIM was lost (within 15 days: no more questions); the lost SIM's serial is checked (a wrong one
- * first, then, the request made again, the right one), the request submitted with a contact number, and the History tab lists it for the number.
+ * first, then, the request made again, the right one), the request submitted with a contact number and the ID's front taken with the camera, and
+ * the History tab lists it for the number.
  */
 @RunWith(RobolectricTestRunner::class)
 class SimLostReplacementTest {
@@ -53,11 +57,17 @@ class SimLostReplacementTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val submit = scenario.await(what = "Submit") { a -> a.findViewById<View>(R.id.btnSubmit)?.takeIf { it.isEnabled } }
+        // The front of the customer's ID, taken with the camera, is uploaded and its path goes with the request.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.rlFirstPhoto)!!) }
+        P04Run.takePhoto(scenario)
+        val uploaded = scenario.await(what = "the photo's upload") { P07Endpoints.p07(backend.state()).uploads(9).singleOrNull() }
         scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etAlernateContact)!!, "09771000555") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(submit) }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
         assertEquals("SIM replacement request 2 for 9771000101 is submitted", texts[1])
+        assertEquals(uploaded, P09Endpoints.p09(backend.state()).slar(2, 9)!!.getAsJsonArray("images").single().asString)
         scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
         val tabs = scenario.await(what = "the request tabs") { it.findViewById<TabLayout>(R.id.tabs)?.takeIf(View::isShown) }
         scenario.onActivity { AppRun.tap(tabs.getTabAt(1)!!.view) }

@@ -27,6 +27,7 @@ import extensions.visible
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial.CheckSimSerialData
+import mm.com.atom.eagle.data.model.responsemodel.audit.FileUploadData
 import extensions.getTextString
 import extensions.gone
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
@@ -36,6 +37,7 @@ import java.io.File
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.dratalor.submit.SubmitSrByIdContinuation
+import app.dratalor.submit.SubmitSrFileContinuation
 import app.dratalor.submit.SubmitSrFragmentArgs
 import app.dratalor.submit.SubmitSrPostContinuation
 import dagger.hilt.android.AndroidEntryPoint
@@ -235,6 +237,10 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
             // Only the camera is offered; the gallery is turned off. The captured file is stored
             // under the current slot.
             null -> imagePickerHelper.showImagePicker(false, false) { file ->
+                // The taken photo is uploaded first (then previewed); its path is what the submit sends for this slot.
+                executeRequest(this, null, null, null, {
+                    StateViewModel.toLiveData(null, SubmitSrFileContinuation(viewModel, "sim-replacement", file) as Function1<*, *>)
+                }, { response -> (response?.data as FileUploadData?)?.imagePath?.let { pendingValues[photoSlot] = it } }, 3)
                 tempImageView?.setImageURI(Uri.fromFile(file))
                 photoFiles.put(photoSlot, file)
             }
