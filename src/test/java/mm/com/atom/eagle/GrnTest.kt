@@ -76,7 +76,7 @@ class GrnTest {
         scenario.onActivity { AppRun.tap(confirm.btnGoBack) }
 
         // Back on the invoice, the SIM kits' row is swiped open and deleted, and they are entered again within the invoice.
-        val rows = scenario.await(what = "the invoice again") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 } }
+        val rows = scenario.awaitFrames(what = "the invoice again, laid out") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 && c.getChildAt(0).width > 0 } }
         // A finger drags the row past half its actions' width and lets go: it settles open on its edit and delete.
         val row = rows.getChildAt(0) as SwipeRevealLayout
         scenario.onActivity {
