@@ -139,9 +139,9 @@ public final class EcafEndpoints {
 
     /**
      * OcrResponse of the ID card a photo shows: the seed's id_cards of the ID type whose id the image carries (the
-     * stand-in's ID photos carry the card's id as text: an NRC card, a passport's data page); the front gives the name, father's name, birth date, gender and id, the
-     * back the issue date. 400 without an image or a side FRONT or BACK, 422 for an ID type not offered or a photo
-     * that shows no known card.
+     * stand-in's ID photos carry the card's id as text: an NRC card, a passport's data page); the front gives the
+     * name, father's name, birth date, gender and id, the back the issue date. 400 without an image or a side FRONT
+     * or BACK, 422 for an ID type not offered or a photo that shows no known card.
      */
     static Reply readImage(P07State p07, Call call) {
         Map<String, String> parts = parts(call);
