@@ -113,6 +113,12 @@ class BelviLorListFragment : Hilt_BelviLorListFragment<FragmentBelviLorOffersBin
         offerAdapter?.notifyDataSetChanged()
     }
 
+    /** Shown as its category's page: measured again, as the pager keeps the height it gave the page shown before. */
+    override fun onResume() {
+        super.onResume()
+        view?.requestLayout()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Resets the location controller on every destroy, after the base cleanup.

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.belvilor.BelviLorCategoryFragment
 import app.belvilor.BelviLorConfirmationDialog
 import app.belvilor.BelviLorListFragment
 import app.belvilor.BelviLorSuccessDialog
@@ -23,8 +24,9 @@ import stubs.backend.P04Endpoints
 /**
  * Power load (job J20): a signed-in POS opens the Power load card, vouches for a customer's number
  * with its MPIN, finds the customer free of loan and re-registration, opens the normal offers of a
- * category and sells the first one (its price comes off the POS's e-load balance). A wrong MPIN
- * gets no offers and leads back to the verification.
+ * category and sells the first one (its price comes off the POS's e-load balance); after a Voice
+ * offer, the Data page shows all its offers and its second is sold. A wrong MPIN gets no offers
+ * and leads back to the verification.
  */
 @RunWith(RobolectricTestRunner::class)
 class PowerLoadTest {
@@ -40,16 +42,43 @@ class PowerLoadTest {
         val list = scenario.await(what = "the offers of a category") { P04Run.shown<BelviLorListFragment>(it) }
         val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 3 } }
         assertEquals("Validity: 7 days", rows.getChildAt(0).findViewById<TextView>(R.id.tvBelviLorValidity)!!.text.toString())
-        scenario.onActivity { AppRun.tap(rows.getChildAt(0).findViewById<Button>(R.id.btnBuyNow)!!) }
+        sell(scenario, "Data", 0, "1.5GB data")
+        assertEquals(1, P04Endpoints.state(backend.state()).belviLorSales(9).size)
+        assertEquals(balance - 950.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    /** The Data page, shown after the one-offer Voice page, lays out all its offers: its second is sold. */
+    @Test
+    fun afterAVoiceOfferTheSecondDataOfferIsSold() = withApp { backend, scenario ->
+        signIn(backend, scenario, pos, "1234")
+        val balance = backend.state().user(pos).eloadBalance
+        openOffers(scenario, "1234")
+        val categories = scenario.await(what = "the categories") { P04Run.shown<BelviLorCategoryFragment>(it) }
+        scenario.onActivity { AppRun.tap(categories.binding!!.tabLayout.getTabAt(1)!!.view) }
+        sell(scenario, "Voice", 0, "60 minutes to all networks")
+        scenario.onActivity { AppRun.tap(categories.binding!!.tabLayout.getTabAt(0)!!.view) }
+        sell(scenario, "Data", 1, "6GB data")
+        assertEquals(listOf("60 minutes to all networks", "6GB data"), P04Endpoints.state(backend.state()).belviLorSales(9).map { it["benefit"].asString })
+        assertEquals(balance - 570.0 - 2850.0, backend.state().user(pos).eloadBalance, 0.0)
+    }
+
+    /** On [category]'s shown page: buys its offer [index] (Buy now, the confirmation's [benefit], its Buy now) and closes the sale's message. */
+    private fun sell(scenario: ActivityScenario<MainActivity>, category: String, index: Int, benefit: String) {
+        val rows = scenario.await(what = "the $category offers") { activity ->
+            P04Run.all(activity.supportFragmentManager).filterIsInstance<BelviLorListFragment>()
+                .firstOrNull { it.isResumed && it.arguments?.getString("argCategory") == category }
+                ?.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount > index }
+        }
+        scenario.onActivity { AppRun.tap(rows.getChildAt(index).findViewById<Button>(R.id.btnBuyNow)!!) }
 
         val confirm = scenario.await(what = "the confirmation") { P04Run.shown<BelviLorConfirmationDialog>(it) }
-        assertEquals("1.5GB data", confirm.requireView().findViewById<TextView>(R.id.tvVolumeAmount)!!.text.toString())
+        assertEquals(benefit, confirm.requireView().findViewById<TextView>(R.id.tvVolumeAmount)!!.text.toString())
         scenario.onActivity { AppRun.tap(confirm.requireView().findViewById<Button>(R.id.btnBuyNowFromConfirmBelviLor)!!) }
 
         val success = scenario.await(what = "the sale's message") { P04Run.shown<BelviLorSuccessDialog>(it) }
-        assertEquals("1.5GB data is sold to $customer", success.requireView().findViewById<TextView>(R.id.tvSuccessMsg)!!.text.toString())
-        assertEquals(1, P04Endpoints.state(backend.state()).belviLorSales(9).size)
-        assertEquals(balance - 950.0, backend.state().user(pos).eloadBalance, 0.0)
+        assertEquals("$benefit is sold to $customer", success.requireView().findViewById<TextView>(R.id.tvSuccessMsg)!!.text.toString())
+        scenario.onActivity { AppRun.tap(success.requireView().findViewById<TextView>(R.id.tvSuccessOk)!!) }
+        scenario.await(what = "the sale's message closed") { it.takeIf { a -> P04Run.shown<BelviLorSuccessDialog>(a) == null } }
     }
 
     @Test
