@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -41,8 +39,8 @@ fun BuyNowList(
         if (isProgress) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
         }
-        LazyColumn {
-            items(mobileList) { pack ->
+        Column {
+            mobileList.forEach { pack ->
                 Row(
                     modifier = Modifier.fillMaxWidth().clickable { clickListener(pack) }.padding(vertical = 8.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,

@@ -1,11 +1,13 @@
 package mm.com.atom.eagle
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.BarChart
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,10 +30,13 @@ class CseDashboardTest {
         val texts = openDashboard(scenario)
         assertTrue("the title and the graph's tabs: $texts", texts.containsAll(listOf("CSE Dashboard", "Eload")))
         assertEquals(R.id.cseDashboardFragment, TeamRun.destination(scenario))
-        val bars = scenario.await(what = "the e-load bars") { activity ->
-            activity.window.decorView.findViewById<BarChart>(R.id.bcGraph)?.data?.dataSets?.first()?.entries?.map { it.y }
+        // The graph stands below the user and the stock counts: the dashboard is scrolled down to it.
+        val chart = scenario.awaitFrames(what = "the e-load bars") { activity ->
+            activity.window.decorView.findViewById<BarChart>(R.id.bcGraph)?.takeIf { it.data?.dataSets?.first() != null && it.height > 0 }
         }
-        assertEquals(listOf(0f, 3000f, 3000f), bars)
+        scenario.onActivity { AppRun.scrollTo(chart) }
+        assertTrue("the chart lies within the window", chart.isShown && Rect().let { chart.getGlobalVisibleRect(it) && it.height() == chart.height })
+        assertEquals(listOf(0f, 3000f, 3000f), chart.data.dataSets.first().entries.map { it.y })
     }
 
     @Test

@@ -1,10 +1,16 @@
 package mm.com.atom.eagle
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import app.eload.recharge.EloadRechargeComposeFragment
+import app.eload.recharge.OfferTabsFragment
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
@@ -24,8 +30,8 @@ import stubs.backend.P03Endpoints
  * number under its e-load balance. A customer with a loan gets the emergency-credit amounts; one is
  * confirmed with the MPIN on the purchase screen and the server's answer shows. The card, which keeps
  * its check, is opened again for a second number (no emergency credit, no re-registration), which gets
- * a pack of the e-load page, then for a third one the same way. The amounts leave the seller's balance,
- * each sold to the number checked.
+ * a pack of the e-load page, then for a third one the same way; a fourth gets the pack of the Data tab's
+ * page. The amounts leave the seller's balance, each sold to the number checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class EloadRechargeTest {
@@ -55,10 +61,21 @@ class EloadRechargeTest {
         openAgain(scenario)
         val third = sell(scenario, "9795557788", "3,000")
         assertTrue("the answer names the third number: $third", third.any { it.contains("E-load of 3000 Ks sent to 9795557788") })
-        assertEquals(250_000.0 - 3_000.0 - 3_000.0 - 3_000.0, backend.state().user(pos).eloadBalance, 0.0)
+        scenario.onActivity { AppRun.tap(ShadowDialog.getShownDialogs().last { d -> d.isShowing && AppRun.visibleTexts(d.window!!.decorView).any { it.contains("Transaction ID") } }.findViewById(android.R.id.button1)!!) }
+
+        // A fourth number gets a pack of the offer tabs' Data page: the tab is tapped, the pack's Buy touched and confirmed.
+        openAgain(scenario)
+        check(scenario, "9795557799")
+        val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it)?.binding?.tabs }
+        scenario.onActivity { AppRun.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Data" }.view) }
+        buy(scenario, "Data", "Data 1 GB")
+        val data = confirm(scenario)
+        assertTrue("the answer names the fourth number: $data", data.any { it.contains("E-load of 1500 Ks sent to 9795557799") })
+        assertEquals(250_000.0 - 3_000.0 - 3_000.0 - 3_000.0 - 1_500.0, backend.state().user(pos).eloadBalance, 0.0)
         val sales = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id)
-        assertEquals(setOf(loanCustomer, customer, "9795557788"), sales.map { it.customerMsisdn }.toSet())
+        assertEquals(setOf(loanCustomer, customer, "9795557788", "9795557799"), sales.map { it.customerMsisdn }.toSet())
         assertEquals("E-load 3,000", sales.single { it.customerMsisdn == customer }.packName)
+        assertEquals("Data 1 GB", sales.single { it.customerMsisdn == "9795557799" }.packName)
     }
 
     /** Back on the recharge card after a sale: back to the Activities and the card opened again. */
@@ -70,12 +87,7 @@ class EloadRechargeTest {
 
     /** On the recharge card: checks [number], picks the second amount (showing [amount] Ks), confirms it with the MPIN; gives the answer's texts. */
     private fun sell(scenario: ActivityScenario<MainActivity>, number: String, amount: String): List<String> {
-        val field = scenario.await(what = "the customer number field") { activity ->
-            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.findViewById<View>(R.id.btnCheck)!!.isEnabled && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
-        }
-        scenario.onActivity { AppRun.typeInto(field, number) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.btnCheck)!!) }
+        check(scenario, number)
         val pack = scenario.awaitFrames(what = "the $amount Ks button") { activity ->
             (activity.findViewById<RecyclerView>(R.id.rvEloadChild)?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1)?.itemView as android.widget.TextView?)
                 ?.takeIf { it.text.toString() == activity.getString(R.string.text_amount_ks, amount) }
@@ -90,7 +102,40 @@ class EloadRechargeTest {
             activity.findViewById<View>(R.id.btnTopUpEload)?.takeIf { (it as android.widget.TextView).text.toString() != "Top up eload" }
         }
         scenario.onActivity { AppRun.tap(topUp) }
+        return confirm(scenario)
+    }
 
+    /** A finger's tap on the Buy of [pack] on the offer tabs' page [title], the screen dragged until the Buy lies within the window. */
+    private fun buy(scenario: ActivityScenario<MainActivity>, title: String, pack: String) {
+        val box = scenario.awaitFrames(what = "the Buy of $pack within the window") { activity ->
+            val page = P04Run.shown<EloadRechargeComposeFragment>(activity)?.takeIf { it.arguments?.getString("argPageTitle") == title }?.view
+            val buy = page?.let { ComposeRun.clickable(it, "Buy")?.takeIf { pack in AppRun.visibleTexts(page) } } ?: return@awaitFrames null
+            val screen = generateSequence(page.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+            val window = Rect().also { screen.getGlobalVisibleRect(it) }
+            val at = buy.boundsInWindow
+            at.takeIf { it.height > 0 && it.top >= window.top && it.bottom <= window.bottom }
+                ?: null.also { AppRun.drag(screen, 0f, if (at.top < window.top) window.height() / 4f else -window.height() / 4f) }
+        }
+        scenario.onActivity { activity ->
+            val down = SystemClock.uptimeMillis()
+            for ((action, after) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L)) {
+                MotionEvent.obtain(down, down + after, action, box.center.x, box.center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            }
+        }
+    }
+
+    /** On the recharge card: types [number] and taps Check. */
+    private fun check(scenario: ActivityScenario<MainActivity>, number: String) {
+        val field = scenario.await(what = "the customer number field") { activity ->
+            activity.findViewById<EditText>(R.id.ietMsisdn)?.takeIf { it.isShown && activity.findViewById<View>(R.id.btnCheck)!!.isEnabled && activity.getNavController()?.currentDestination?.id == R.id.eloadRechargeFragment }
+        }
+        scenario.onActivity { AppRun.typeInto(field, number) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById(R.id.btnCheck)!!) }
+    }
+
+    /** On the purchase screen: types the MPIN and taps Submit below it; gives the answer's texts. */
+    private fun confirm(scenario: ActivityScenario<MainActivity>): List<String> {
         val mpin = scenario.await(what = "the purchase screen") { activity ->
             activity.findViewById<TextInputLayout>(R.id.edtPosMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadPurchaseFragment }
         }
