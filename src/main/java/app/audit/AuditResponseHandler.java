@@ -105,11 +105,11 @@ public final class AuditResponseHandler extends Lambda implements Function1 {
                                                 CompoundButtonCompat.setButtonTintList(radioButton, new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{16842912}}, new int[]{ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor), ContextCompat.getColor(newAuditFragment.requireContext(), R.color.atomPrimarySocialBlueColor)}));
                                                 RadioGroup options2 = auditQuestionItemBinding.options;
                                                 options2.addView(radioButton);
-                                                // The listener is set once per choice on the same
-                                                // group. A question with no choices gets none. (The
-                                                // photo tap is a case of the R8-merged
-                                                // AuditClickListener, which stays out of the build.)
+                                                // Both listeners are set once per choice on the same
+                                                // views. A question with no choices gets neither.
                                                 options2.setOnCheckedChangeListener(new ClearRadioErrorListener(auditQuestionItemBinding, 0));
+                                                AuditClickListener auditClickListener = new AuditClickListener(newAuditFragment, question, index, 0);
+                                                auditQuestionItemBinding.addPhoto.setOnClickListener(auditClickListener);
                                             }
                                         }
                                     }

@@ -3,7 +3,8 @@ package app.audit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.action.ImageActionHandler
+import app.base4.BaseViewBindingFragment
+import app.base4.StateViewModel
 import coil.load
 import java.io.File
 import mm.com.atom.eagle.R
@@ -28,12 +29,12 @@ internal class AuditUploadCallback(
                 val response = p1 as ApiResponse<*>?
                 with(thisRef) {
                     when (kind) {
-                        0, 1, 3, 5 -> handleApiResponse(response)
+                        0, 1, 3, 5 -> BaseViewBindingFragment.handleResponse(this, response, null, 6)
                         // Kind 2 shows a dialog with the response message and pops the current
                         // screen from the dialog's callback.
                         2 -> {
-                            showSuccessDialog(getString(R.string.success_str), response?.message){
-                                popCurrent()
+                            showSubmitDialog(getString(R.string.success_str), response?.message.orEmpty()){
+                                navigateUp()
                             }
                         }
 
@@ -71,10 +72,10 @@ internal class AuditUploadCallback(
         fragment.checkImage?.scaleType = ImageView.ScaleType.CENTER_CROP
         fragment.checkImage?.load(file)
         fragment.questionItems[fragment.selectedRoleIndex].error.visibility = View.GONE
-        fragment.navigateTo(
-            onSuccess = AuditUploadCallback(fragment, 5),
-            onResume = ImageActionHandler(24, fragment, file),
-            onFailure = AuditUploadCallback(fragment, 6)
+        BaseViewBindingFragment.executeRequest(fragment, null, null,
+            onError = AuditUploadCallback(fragment, 5),
+            request = { StateViewModel.toLiveData(null, UploadImageCoroutine(fragment.viewModel, "audit", file) as Function1<*, *>) },
+            onSuccess = AuditUploadCallback(fragment, 6), mask = 3
         )
     }
 }

@@ -143,6 +143,7 @@ public final class P10Endpoints {
                 if (!question.getAsJsonObject("options").getAsJsonArray("choices").contains(o)) return Reply.error(400, "\"" + o.getAsString() + "\" is no choice of: " + Call.str(question, "title"));
             }
             if (question.get("is_required").getAsBoolean() && options.isEmpty()) return Reply.error(400, "Please answer: " + Call.str(question, "title"));
+            if (answer != null && !uploaded(state, call, answer)) return Reply.error(400, "Please upload the photos of: " + Call.str(question, "title"));
         }
         synchronized (audit) {
             JsonArray done = audit.getAsJsonArray("done");

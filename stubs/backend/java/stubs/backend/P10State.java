@@ -124,6 +124,14 @@ public final class P10State {
         return new ArrayList<>(checkIns);
     }
 
+    /** The audits made (the seed's audit.done and those saved since), oldest first, as saved. */
+    public JsonArray audits() {
+        JsonObject audit = seed.getAsJsonObject("audit");
+        synchronized (audit) {
+            return audit.getAsJsonArray("done").deepCopy();
+        }
+    }
+
     /** Records a market activity; tests may seed one this way. */
     public synchronized MarketActivity addMarketActivity(int userId, String name, long atMillis, String region, String cluster, String miniCluster, String location, JsonArray submission, JsonArray images) {
         MarketActivity a = new MarketActivity(userId, name, atMillis, region, cluster, miniCluster, location, submission, images);

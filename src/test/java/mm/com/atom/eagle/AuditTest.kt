@@ -9,21 +9,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.P07Endpoints
+import stubs.backend.P10Endpoints
 
 /**
  * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
- * partner's number, answers the POS questions and saves the audit.
+ * partner's number, answers the POS questions, adds three photos to the first (a fourth is refused) and saves the audit.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuditTest {
 
     @Test
-    fun cseSeesItsPosAuditsAndChecksAPosPartner() = AppRun.withSignedIn("9791000008") { _, scenario ->
+    fun cseSeesItsPosAuditsAndChecksAPosPartner() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         ComposeRun.openCard(scenario, "Audit")
         val history = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnAuditHistory) }
         scenario.onActivity { history.performClick() }
@@ -45,6 +49,17 @@ class AuditTest {
             AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Yangon", "Yangon East", "Is the price list displayed?", "Partly")))
+        // The first question's photo row, the picker's gallery: each photo is uploaded and goes with the answer; a fourth is refused.
+        val addPhoto = scenario.await(what = "the photo row") { a -> a.findViewById<View>(R.id.questionsContainer)!!.findViewById<View>(R.id.llAddPhoto) }
+        repeat(3) { n ->
+            scenario.onActivity { AppRun.tap(addPhoto) }
+            P04Run.pickFromGallery(scenario)
+            scenario.awaitFrames<Int>(what = "photo ${n + 1} uploaded") { a -> P04Run.shown<NewAuditFragment>(a)!!.answersByQuestion[101]?.size?.takeIf { it == n + 1 } }
+        }
+        scenario.onActivity { AppRun.tap(addPhoto) }
+        scenario.await(what = "the fourth photo refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Maximum 3 photos added" } }
+        val uploaded = P07Endpoints.p07(backend.state()).uploads(8)
+        assertEquals(3, uploaded.size)
         scenario.onActivity { a ->
             val yes = ArrayList<View>().also { a.findViewById<View>(R.id.questionsContainer)!!.findViewsWithText(it, "Yes", View.FIND_VIEWS_WITH_TEXT) }
             yes.forEach { (it as RadioButton).isChecked = true }
@@ -52,6 +67,8 @@ class AuditTest {
         }
         val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
         assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
+        val stored = P10Endpoints.p10(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject
+        assertEquals(uploaded, stored["images"].asJsonArray.map { it.asString })
     }
 
     /**
