@@ -1,12 +1,15 @@
 package mm.com.atom.eagle
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P07Endpoints
 import stubs.backend.P10Endpoints
@@ -29,22 +33,21 @@ class AuditTest {
     @Test
     fun cseSeesItsPosAuditsAndChecksAPosPartner() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         ComposeRun.openCard(scenario, "Audit")
-        val history = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnAuditHistory) }
-        scenario.onActivity { history.performClick() }
+        val history = scenario.awaitFrames(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnAuditHistory)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(history) }
         val audits = scenario.awaitFrames(what = "the POS audits") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Total POS audited: 2" in it }
         }
         assertEquals(audits.toString(), 2, audits.count { it == "POS-0001" })
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        val posAudit = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnPosAudit) }
-        scenario.onActivity { posAudit.performClick() }
-        val partner = scenario.await(what = "the new POS audit") { a ->
-            a.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { "Role name: POS" in AppRun.visibleTexts(a.window.decorView) }
+        val posAudit = scenario.awaitFrames(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnPosAudit)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(posAudit) }
+        val partner = scenario.awaitFrames(what = "the new POS audit") { a ->
+            a.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { it.width > 0 && "Role name: POS" in AppRun.visibleTexts(a.window.decorView) }
         }
-        scenario.onActivity { a ->
-            partner.setText("9790000000")
-            a.findViewById<View>(R.id.ivCheck)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(partner, "9790000000") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.ivCheck)!!) }
         val texts = scenario.awaitFrames(what = "the partner and its questions") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Is the POS stock kept in the display?" in it }
         }
@@ -62,8 +65,8 @@ class AuditTest {
         assertEquals(3, uploaded.size)
         scenario.onActivity { a ->
             val yes = ArrayList<View>().also { a.findViewById<View>(R.id.questionsContainer)!!.findViewsWithText(it, "Yes", View.FIND_VIEWS_WITH_TEXT) }
-            yes.forEach { (it as RadioButton).isChecked = true }
-            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            yes.forEach { AppRun.tap(it) }
+            AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
         val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
         assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
@@ -78,30 +81,35 @@ class AuditTest {
     @Test
     fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { _, scenario ->
         ComposeRun.openCard(scenario, "Audit")
-        val open = scenario.await(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnMarketActivityAudit) }
-        scenario.onActivity { open.performClick() }
-        val choice = scenario.await(what = "the market-activity question") { a ->
+        val open = scenario.awaitFrames(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnMarketActivityAudit)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(open) }
+        val choice = scenario.awaitFrames(what = "the market-activity question") { a ->
             a.findViewById<View>(R.id.llQuestionList)?.takeIf { "Was the activity held as planned?" in AppRun.visibleTexts(it) }
-                ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0) as RadioButton?
+                ?.findViewById<RadioGroup>(R.id.rgOptions)?.getChildAt(0)?.takeIf { it.width > 0 } as RadioButton?
         }
         assertTrue("Market activity audit" in AppRun.visibleTexts(choice.rootView))
         // nothing chosen: the question is marked and nothing is sent
-        scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!) }
         val unanswered = scenario.await(what = "the unanswered question marked") { a ->
             ((choice.parent as RadioGroup).let { it.getChildAt(it.childCount - 1) } as RadioButton).error
         }
         assertEquals("Please select an option", unanswered.toString())
+        scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etName)!!, "Roadshow") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etPartnerMsisdn)!!, "9790000000") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { a ->
-            a.findViewById<EditText>(R.id.etName)!!.setText("Roadshow")
-            a.findViewById<EditText>(R.id.etPartnerMsisdn)!!.setText("9790000000")
-            choice.isChecked = true
-            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            AppRun.tap(choice)
+            AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
         val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
         assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
-        scenario.onActivity { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        val pager = scenario.await(what = "the audit history") { a -> a.findViewById<ViewPager2>(R.id.pager) }
-        scenario.onActivity { pager.currentItem = 2 }
+        val ok = scenario.awaitFrames(what = "the dialog's OK laid out") { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
+        val tab = scenario.awaitFrames(what = "the audit history") { a ->
+            a.findViewById<ViewPager2>(R.id.pager)?.let { (it.parent as View).findViewById<TabLayout>(R.id.tabs) }?.getTabAt(2)?.view?.takeIf { it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(tab) }
         val history = scenario.awaitFrames(what = "the new audit in the history") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Roadshow" in it }
         }

@@ -20,8 +20,8 @@ object ComposeRun {
      * that fit, so the user searches for the one asked for.
      */
     fun openCard(scenario: ActivityScenario<MainActivity>, title: String) {
-        scenario.await(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         val field = scenario.awaitFrames(what = "the search field") { activity -> editable(activity.window.decorView) }
         scenario.onActivity { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title)) }
         val typed = scenario.awaitFrames(what = "the typed search") { activity ->

@@ -43,9 +43,9 @@ class CseDashboardTest {
     fun lowSimCountOpensTheOutletsHoldingTooFewSimKits() = TeamRun.withHome("9791000008") { _, scenario ->
         // POS stock counts (job J70): neither seed POS under the CSE holds a SIM kit (P05's stock), so both are low-SIM.
         openDashboard(scenario)
-        val row = scenario.await(what = "the low-SIM count") { activity -> countRow(activity, "Low SIM POS") }
+        val row = scenario.awaitFrames(what = "the low-SIM count") { activity -> countRow(activity, "Low SIM POS")?.takeIf { it.width > 0 } }
         assertEquals("2", row.findViewById<TextView>(R.id.tvCount)?.text?.toString())
-        scenario.onActivity { row.performClick() }
+        scenario.onActivity { AppRun.tap(row) }
         val texts = TeamRun.awaitText(scenario, "the low-SIM POS list") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the list's title and the other POS: $texts", texts.containsAll(listOf("Low balance POS", "New Star Phones (POS, no secondary password)")))
         assertEquals(R.id.selneTroTabFragment, TeamRun.destination(scenario))

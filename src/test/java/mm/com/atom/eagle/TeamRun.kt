@@ -11,6 +11,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.dashboard.UserInfoFragment
@@ -35,10 +36,10 @@ object TeamRun {
 
     /** Taps the home's profile header (UserInfoFragment) once it shows [name]. */
     fun tapProfileHeader(scenario: ActivityScenario<MainActivity>, name: String) {
-        val header = scenario.await(what = "the profile header") { activity ->
-            allFragments(activity.supportFragmentManager).filterIsInstance<UserInfoFragment>().firstOrNull()?.view?.takeIf { name in AppRun.visibleTexts(it) }
+        val header = scenario.awaitFrames(what = "the profile header") { activity ->
+            allFragments(activity.supportFragmentManager).filterIsInstance<UserInfoFragment>().firstOrNull()?.view?.takeIf { it.width > 0 && name in AppRun.visibleTexts(it) }
         }
-        scenario.onActivity { header.performClick() }
+        scenario.onActivity { AppRun.tap(header) }
     }
 
     private fun allFragments(manager: FragmentManager): List<Fragment> =
