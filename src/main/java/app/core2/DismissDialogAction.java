@@ -50,11 +50,13 @@ public final class DismissDialogAction extends SuspendLambda implements Function
     EitherPriorityDialog<Dialog, DialogFragment> either = dialogWithPriority.getDialog();
     // Only the two EitherPriorityDialog variants are handled. Any other variant passes through
     // with no effect.
+    // A dialog fragment whose show is still pending (not yet added) has its fragment manager
+    // already: it is dismissed too, or it would show beside the dialog shown next.
     if (either instanceof EitherPriorityDialog.Dialog) {
       if (((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).isShowing()) {
         ((Dialog) ((EitherPriorityDialog.Dialog) dialogWithPriority.getDialog()).getDialog()).dismiss();
       }
-    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).isAdded()) {
+    } else if ((either instanceof EitherPriorityDialog.DialogFragment) && ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).getFragmentManager() != null) {
       ((DialogFragment) ((EitherPriorityDialog.DialogFragment) dialogWithPriority.getDialog()).getDialogFragment()).dismiss();
     }
     // The entry is not removed from any queue here. Callers keep their own list in step.

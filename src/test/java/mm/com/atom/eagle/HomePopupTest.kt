@@ -149,6 +149,31 @@ class HomePopupTest {
     }
 
     /**
+     * Issue 57: a notice accepted shows no more. Left unread once (the Activities tab tapped beside it), it pops up over
+     * the next home alone; its box ticked and Accept tapped, it goes and the stand-in keeps the acceptance, and it comes
+     * back neither as the next pop-up nor after the Activities tab and back: the first home's pop-ups leave the dialog
+     * queue with its view, so no copy of the notice waits behind the one accepted.
+     */
+    @Test
+    fun anAcceptedNoticeShowsNoMore() = AppRun.withSignedIn("9791000022") { backend, scenario ->
+        scenario.await(what = "the notice") { dialog<ImportantNoticeDialogFragment>(it) }
+        tabs(scenario, R.id.activitiesFragment, R.id.homeFragment)
+        val notice = scenario.awaitFrames(what = "the notice over the next home") { a -> dialog<ImportantNoticeDialogFragment>(a)?.takeIf { it.requireView().width > 0 } }
+        scenario.onActivity { assertEquals("the pop-ups shown with the notice", 1, shown(it)) }
+        scenario.onActivity { AppRun.tap(notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!) }
+        scenario.onActivity { AppRun.tap(notice.requireView().findViewById<View>(R.id.btnOk)!!) }
+        val user = backend.state().user("9791000022")
+        scenario.await(what = "the acceptance at the stand-in") { HomeEndpoints.home(backend.state()).noticesRead(user.id)[1] }
+        for (round in listOf("after Accept", "after the Activities tab and back")) {
+            if (round != "after Accept") tabs(scenario, R.id.activitiesFragment, R.id.homeFragment)
+            val next = scenario.await(what = "the next pop-up $round") { activity ->
+                activity.supportFragmentManager.fragments.firstOrNull { it is DialogFragment && it !== notice && it.dialog?.isShowing == true }
+            }
+            assertFalse("the notice shown again $round", next is ImportantNoticeDialogFragment)
+        }
+    }
+
+    /**
      * The CSE home's safety pop-up check (J8): a CSE not marked safe today is reminded to report safe, with the hotline
      * numbers; a tapped number asks to confirm the call.
      */
@@ -177,9 +202,7 @@ class HomePopupTest {
     fun safeClosesTheReminderForTheDay() = AppRun.withSignedIn("9791000008") { _, scenario ->
         markSafe(scenario)
         // To another tab and back: the home asks again, and the stand-in wants no reminder now.
-        for (tab in listOf(R.id.activitiesFragment, R.id.homeFragment)) {
-            scenario.await(what = "the tab $tab") { it.findViewById<View>(tab)?.takeIf { v -> v.isShown } }.let { v -> scenario.onActivity { v.performClick() } }
-        }
+        tabs(scenario, R.id.activitiesFragment, R.id.homeFragment)
         assertTrue("the reminder is back", runCatching { reminder(scenario, 5_000) }.isFailure)
         scenario.onActivity { activity ->
             assertFalse("the home's progress bar", activity.findViewById<View>(R.id.clProgressBarHome)!!.isShown)
@@ -235,6 +258,11 @@ class HomePopupTest {
             }
             done(activity)
         }
+    }
+
+    /** Taps each bottom-navigation tab in turn, as a finger does. */
+    private fun tabs(scenario: ActivityScenario<MainActivity>, vararg ids: Int) = ids.forEach { tab ->
+        scenario.await(what = "the tab $tab") { it.findViewById<View>(tab)?.takeIf { v -> v.isShown } }.let { v -> scenario.onActivity { AppRun.tap(v) } }
     }
 
     /** How many pop-ups (the queue's dialogs) show at once. */

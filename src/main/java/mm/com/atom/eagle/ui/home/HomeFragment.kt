@@ -113,6 +113,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         super.onDestroyView()
         // Queued dialogs are dismissed with the view so none outlive it.
         dialogUtil.dismissAll()
+        // They leave the queue too: the next home's checks queue again what is due, not beside a stale copy.
+        dialogUtil.queue.clear()
     }
 
     private fun startInactivityCheck() {
