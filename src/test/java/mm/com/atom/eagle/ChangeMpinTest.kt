@@ -1,10 +1,13 @@
 package mm.com.atom.eagle
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.openSettings
 import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.tapEntry
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -63,19 +67,18 @@ class ChangeMpinTest {
         signIn(backend, scenario, dtr, "1234")
         openSettings(scenario)
         tapEntry(scenario, "Change MPIN")
-        scenario.await(what = "the change MPIN screen") { activity ->
+        scenario.awaitFrames(what = "the change MPIN screen") { activity ->
             activity.findViewById<View>(R.id.btnSubmitUpdateMpin)
-                ?.takeIf { it.isShown && activity.getNavController()?.currentDestination?.id == R.id.changeMpinFragment }
+                ?.takeIf { it.isShown && it.width > 0 && activity.getNavController()?.currentDestination?.id == R.id.changeMpinFragment }
         }
     }
 
     private fun submit(scenario: ActivityScenario<MainActivity>, current: String, new: String, again: String) {
-        scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.etPreviousMpin)!!.setText(current)
-            activity.findViewById<EditText>(R.id.etNewMpin)!!.setText(new)
-            activity.findViewById<EditText>(R.id.etReEnterNewMpin)!!.setText(again)
-            activity.findViewById<View>(R.id.btnSubmitUpdateMpin)!!.performClick()
+        for ((id, text) in listOf(R.id.etPreviousMpin to current, R.id.etNewMpin to new, R.id.etReEnterNewMpin to again)) {
+            scenario.onActivity { activity -> AppRun.typeInto(activity.findViewById<EditText>(id)!!, text) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmitUpdateMpin)!!) }
     }
 
     /** The texts of the MPIN message dialog the screen shows (the home's notice pop-up may be up beside it). */

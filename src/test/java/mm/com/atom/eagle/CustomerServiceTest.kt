@@ -1,6 +1,8 @@
 package mm.com.atom.eagle
 
 import android.app.DatePickerDialog
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -9,8 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import app.customerservice.history.CustomerServiceStatusDialog
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment
@@ -22,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerServiceEndpoints
@@ -41,18 +46,19 @@ class CustomerServiceTest {
         val form = openForm(scenario, "Network complaint", "No coverage")
         fillForm(scenario, form)
         pickPhoto(scenario, form.requireView().findViewById<View>(R.id.rlFirstPhoto)!!)
-        scenario.onActivity { form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.tap(form.requireView().findViewById<View>(R.id.btnSubmit)!!) }
         val (dialog, texts) = scenario.await(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("submitted") } } }
         assertEquals(listOf("Your request CS-00002 has been submitted"), texts.filter { it.contains("submitted") })
         val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
         assertEquals(listOf(2, 3, 12), listOf(stored.categoryId, stored.typeId, stored.configurationId))
         assertEquals(listOf("images[0]"), stored.images)
         assertEquals("No signal at the shop", stored.questions.map { it.asJsonObject }.single { it["question"].asString == "Description" }["answer"].asString)
-        scenario.onActivity { (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)!!.performClick() }
+        val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
-        val landing = scenario.await(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown } }
+        val landing = scenario.awaitFrames(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown && v.width > 0 } }
         pick(scenario, scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "Network complaint")
-        scenario.onActivity { landing.check(R.id.rbHistory); it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        openHistory(scenario, landing)
         val row = scenario.await(what = "the pending request in the history") { a ->
             a.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0)
         }
@@ -66,9 +72,15 @@ class CustomerServiceTest {
         val form = openForm(scenario, "Billing", "Wrong charge")
         fillForm(scenario, form)
         val primary = form.requireView().findViewById<EditText>(R.id.etStorePrimaryMsisdn)!!
-        scenario.onActivity { primary.setText(""); form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.typeInto(primary, "") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(form.requireView().findViewById<View>(R.id.btnSubmit)!!) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("This field is required", primary.error?.toString())
-        scenario.onActivity { primary.setText("09791100003"); form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.typeInto(primary, "09791100003") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(form.requireView().findViewById<View>(R.id.btnSubmit)!!) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Image fields are mandatory!", ShadowToast.getTextOfLatestToast())
         assertEquals(0, CustomerServiceEndpoints.requests(backend.state()).of(9).size)
     }
@@ -80,10 +92,11 @@ class CustomerServiceTest {
         val first = scenario.await(what = "step 1") { P04Run.shown<ObteVikFirstStepperFragment>(it) }
         fillStep(scenario, first, R.id.etPlace to "Market shop")
         scenario.await(what = "no date's mistake") { P03Run.shownDialog()?.second?.takeIf { "Please choose the SIM purchase date" in it } }
-        scenario.onActivity { first.requireView().findViewById<View>(R.id.tvSimPurchaseDate)!!.performClick() }
-        scenario.onActivity {
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 10, 5); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        scenario.onActivity { AppRun.tap(first.requireView().findViewById<View>(R.id.tvSimPurchaseDate)!!) }
+        val set = scenario.awaitFrames(what = "the date picker laid out") {
+            (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { d -> d.isShowing }?.getButton(DatePickerDialog.BUTTON_POSITIVE)?.takeIf { b -> b.width > 0 }
         }
+        scenario.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2026, 10, 5); AppRun.tap(set) }
         fillStep(scenario, first, R.id.etObteVikCustomerNumber to "09791100010")
         val second = scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) }
         assertEquals("Last number the SIM called", second.requireView().findViewById<EditText>(R.id.etLstThreeNumberThirdOne)!!.hint.toString())
@@ -126,9 +139,9 @@ class CustomerServiceTest {
         assertEquals(listOf(11, "09791100015", "09791100015", "09791100010"),
             listOf(stored.configurationId, stored.smsNumber, stored.contactNumber, stored.issuerNumber))
 
-        val landing = scenario.await(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown } }
+        val landing = scenario.awaitFrames(what = "the landing again") { it.findViewById<RadioGroup>(R.id.rgCreateHistorySelector)?.takeIf { v -> v.isShown && v.width > 0 } }
         pick(scenario, scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "SIM lost/damage")
-        scenario.onActivity { landing.check(R.id.rbHistory); it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        openHistory(scenario, landing)
         val row = scenario.await(what = "the request in the history") { a ->
             a.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)?.takeIf { it.isShown && it.childCount > 0 }?.getChildAt(0)
         }
@@ -136,14 +149,21 @@ class CustomerServiceTest {
             listOf(R.id.tvRecordId, R.id.tvStatus, R.id.tvServiceType).map { row.findViewById<TextView>(it)!!.text.toString() })
 
         // the pending request settled as successful, with a comment, from its row
-        scenario.onActivity { row.findViewById<View>(R.id.btnSuccessful)!!.performClick() }
-        val statusDialog = scenario.await(what = "the status dialog") { P04Run.shown<CustomerServiceStatusDialog>(it) }
-        scenario.onActivity {
-            statusDialog.requireView().findViewById<EditText>(R.id.etDescription)!!.setText("New SIM given")
-            statusDialog.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        val successful = row.findViewById<View>(R.id.btnSuccessful)!!
+        scenario.awaitFrames(what = "the row's Successful dragged within the list") { a ->
+            successful.takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
+                ?: null.also { AppRun.drag(row.parent as View, 0f, -120f) }
         }
+        scenario.onActivity { AppRun.tap(successful) }
+        val statusDialog = scenario.awaitFrames(what = "the status dialog") { a -> P04Run.shown<CustomerServiceStatusDialog>(a)?.takeIf { it.requireView().width > 0 } }
+        scenario.onActivity { AppRun.typeInto(statusDialog.requireView().findViewById<EditText>(R.id.etDescription)!!, "New SIM given") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(statusDialog.requireView().findViewById<View>(R.id.btnSubmit)!!) }
         scenario.await(what = "the status change's answer") { P03Run.shownDialog()?.second?.takeIf { "Status of the issue has been changed!" in it } }
-        scenario.onActivity { it.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabCustomerServiceHistoryStatus)!!.run { selectTab(getTabAt(1)) } }
+        val settledTab = scenario.awaitFrames(what = "the history's second tab") { a ->
+            a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabCustomerServiceHistoryStatus)?.getTabAt(1)?.view?.takeIf { it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(settledTab) }
         scenario.await(what = "the settled row") { a ->
             P04Run.shown<app.customerservice.history.CustomerServiceHistoryFragment2>(a)?.view?.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)
                 ?.getChildAt(0)?.findViewById<TextView>(R.id.tvStatus)?.text?.takeIf { it == "successful" }
@@ -161,7 +181,7 @@ class CustomerServiceTest {
     private fun openForm(scenario: ActivityScenario<MainActivity>, category: String, type: String): GenericServiceRequestFragment {
         openLanding(scenario, category, type)
         val form = scenario.await(what = "the request form") { P04Run.shown<GenericServiceRequestFragment>(it) }
-        scenario.await(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.text?.takeIf { t -> t.isNotEmpty() } }
+        scenario.awaitFrames(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.takeIf { it.width > 0 }?.text?.takeIf { t -> t.isNotEmpty() } }
         return form
     }
 
@@ -170,20 +190,26 @@ class CustomerServiceTest {
         ComposeRun.openCard(scenario, "Customer service")
         val categories = scenario.await(what = "the categories") { it.findViewById<Spinner>(R.id.spnSelectCategory)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }
         pick(scenario, categories, category)
-        val types = scenario.await(what = "the types") { it.findViewById<Spinner>(R.id.spnSelectType)?.takeIf { s -> s.isShown && s.adapter?.getItem(0)?.toString() == type } }
+        val types = scenario.awaitFrames(what = "the types") { it.findViewById<Spinner>(R.id.spnSelectType)?.takeIf { s -> s.isShown && s.width > 0 && s.adapter?.getItem(0)?.toString() == type } }
         pick(scenario, types, type)
-        scenario.onActivity { it.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnSubmit)!!) }
+    }
+
+    /** On the landing: taps History, then the landing's button. */
+    private fun openHistory(scenario: ActivityScenario<MainActivity>, landing: RadioGroup) {
+        scenario.onActivity { AppRun.tap(landing.findViewById<View>(R.id.rbHistory)!!) }
+        scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnSubmit)!!) }
     }
 
     private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) = scenario.onActivity {
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name })
     }
 
-    private fun fillForm(scenario: ActivityScenario<MainActivity>, form: GenericServiceRequestFragment) = scenario.onActivity {
-        val view = form.requireView()
+    private fun fillForm(scenario: ActivityScenario<MainActivity>, form: GenericServiceRequestFragment) {
         for ((id, text) in listOf(R.id.etCustomerIssuedMsisdn to "09791100002", R.id.etStorePrimaryMsisdn to "09791100003",
                 R.id.etStoreSecondaryMsisdn to "09791100004", R.id.etDescription to "No signal at the shop")) {
-            view.findViewById<EditText>(id)!!.setText(text)
+            scenario.onActivity { AppRun.typeInto(form.requireView().findViewById<EditText>(id)!!, text) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
     }
 

@@ -54,23 +54,22 @@ class HomePopupTest {
             val user = backend.state().user("9790000000")
             AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
             AppRun.launch().use { scenario ->
-                val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                val notice = scenario.awaitFrames(what = "the important notice pop-up") { a -> dialog<ImportantNoticeDialogFragment>(a)?.takeIf { it.requireView().width > 0 } }
                 val texts = AppRun.visibleTexts(notice.requireView()).map { it.trim() }
                 assertTrue("the notice's title and text: $texts", "New e-load commission from next month" in texts &&
                     "From the 1st of next month the e-load commission for partners is 3.5%." in texts)
                 val accept = notice.requireView().findViewById<View>(R.id.btnOk)!!
                 assertFalse("the button waits for the checkbox", accept.isEnabled)
-                scenario.onActivity {
-                    notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
-                    accept.performClick()
-                }
+                scenario.onActivity { AppRun.tap(notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!) }
+                scenario.onActivity { AppRun.tap(accept) }
                 scenario.await(what = "the notice read at the server") { HomeEndpoints.home(backend.state()).noticesRead(user.id)[1] }
                 scenario.await(what = "the notice pop-up gone") { activity -> (dialog<ImportantNoticeDialogFragment>(activity) == null).takeIf { it } }
 
                 // The gamification check waits half a minute after the home opens.
                 val ticket = scenario.await(timeoutMs = 45_000, what = "the lucky-ticket pop-up") { dialog<GamificationNotificationDialog>(it) }
                 assertTrue("the tickets shown", "LT-0001, LT-0002" in AppRun.visibleTexts(ticket.requireView()))
-                scenario.onActivity { ticket.requireView().findViewById<View>(R.id.btnClose)!!.performClick() }
+                val close = scenario.awaitFrames(what = "the pop-up's close laid out") { ticket.requireView().findViewById<View>(R.id.btnClose)!!.takeIf { it.width > 0 } }
+                scenario.onActivity { AppRun.tap(close) }
                 // The check stores when it ran beside the pop-up, not before it: wait for the note.
                 val prefs = AppParts.of(scenario).prefs
                 scenario.await(what = "the gamification check's note of when it ran") {
@@ -104,12 +103,10 @@ class HomePopupTest {
             AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
             AppRun.launch().use { scenario -> scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) } }
             AppRun.launch().use { scenario ->
-                val notice = scenario.await(what = "the unread notice's pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
+                val notice = scenario.awaitFrames(what = "the unread notice's pop-up") { a -> dialog<ImportantNoticeDialogFragment>(a)?.takeIf { it.requireView().width > 0 } }
                 scenario.onActivity { assertEquals("the pop-ups shown with the notice", 1, shown(it)) }
-                scenario.onActivity {
-                    notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
-                    notice.requireView().findViewById<View>(R.id.btnOk)!!.performClick()
-                }
+                scenario.onActivity { AppRun.tap(notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!) }
+                scenario.onActivity { AppRun.tap(notice.requireView().findViewById<View>(R.id.btnOk)!!) }
                 val popup = scenario.await(what = "the inbox pop-up") { dialog<NotificationPopupDialog>(it) }
                 scenario.onActivity { assertEquals("the pop-ups shown with the inbox's", 1, shown(it)) }
                 val texts = AppRun.visibleTexts(popup.requireView()).map { it.trim() }
@@ -126,14 +123,10 @@ class HomePopupTest {
      */
     @Test
     fun eloadSecondarySummaryPopsUpForAnOutletOnTheSheet() = AppRun.withSignedIn("9791000022") { _, scenario ->
-        var noticeRead = false
+        val read = mutableSetOf<DialogFragment>()
         val summary = scenario.awaitFrames(what = "the e-load secondary summary pop-up") { activity ->
             // The important notice (also HIGH) may come first: read it once, and the queue moves on.
-            if (!noticeRead) dialog<ImportantNoticeDialogFragment>(activity)?.requireView()?.let { notice ->
-                noticeRead = true
-                notice.findViewById<CheckBox>(R.id.cbAcceptance)!!.isChecked = true
-                notice.findViewById<View>(R.id.btnOk)!!.performClick()
-            }
+            readNotice(activity, read)
             dialog<EloadSecTelroTecSummaryDialog>(activity)?.takeIf { "EL Sec Amt" in AppRun.visibleTexts(it.requireView()) }
         }
         val texts = AppRun.visibleTexts(summary.requireView()).map { it.trim() }
@@ -189,7 +182,8 @@ class HomePopupTest {
         val texts = AppRun.visibleTexts(call.requireView())
         assertTrue("the call to confirm: $texts", "09791000100" in texts && "Confirm" in texts)
         // Confirmed, the call is posted as not safe, and the dialer opens with the number (not the safe confirmation)
-        scenario.onActivity { call.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick() }
+        val confirm = scenario.awaitFrames(what = "the call's Confirm laid out") { call.requireView().findViewById<View>(R.id.tvConfirm)!!.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(confirm) }
         val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
     }
@@ -221,9 +215,9 @@ class HomePopupTest {
         P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
         markSafe(scenario)
         val tab = readingNotices(scenario, what = "the home with nothing over it") { activity ->
-            activity.findViewById<View>(R.id.prefFragment)?.takeIf { ShadowDialog.getShownDialogs().none { it.isShowing } }
+            activity.findViewById<View>(R.id.prefFragment)?.takeIf { it.width > 0 && ShadowDialog.getShownDialogs().none { d -> d.isShowing } }
         }
-        scenario.onActivity { tab.performClick() }
+        scenario.onActivity { AppRun.tap(tab) }
         val sheet = scenario.await(what = "the task-sheet pop-up") {
             ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<RecyclerView>(R.id.rvTelroTecItems)?.childCount == 1 }
         }
@@ -235,11 +229,13 @@ class HomePopupTest {
     /** Safe on the CSE's safety reminder, then OK on the confirmation that the mark was posted. */
     private fun markSafe(scenario: ActivityScenario<MainActivity>) {
         val reminder = reminder(scenario)
-        scenario.onActivity { reminder.requireView().findViewById<View>(R.id.btnSafe)!!.performClick() }
-        val posted = scenario.await(what = "the safe confirmation") { activity ->
+        val safe = scenario.awaitFrames(what = "the reminder's Safe laid out") { reminder.requireView().findViewById<View>(R.id.btnSafe)!!.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(safe) }
+        val ok = scenario.awaitFrames(what = "the safe confirmation") { activity ->
             all(activity.supportFragmentManager).filterIsInstance<SafeConfirmationDialog>().firstOrNull { it.dialog?.isShowing == true }
+                ?.requireView()?.findViewById<View>(R.id.btnOk)?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { posted.requireView().findViewById<View>(R.id.btnOk)!!.performClick() }
+        scenario.onActivity { AppRun.tap(ok) }
     }
 
     /** The CSE's safety reminder, alone once the important notices over it (also HIGH) are read. */
@@ -251,13 +247,18 @@ class HomePopupTest {
     /** Waits for [done], reading each important notice that shows, once each, as the queue moves on. */
     private fun <T> readingNotices(scenario: ActivityScenario<MainActivity>, timeoutMs: Long = 20_000, what: String, done: (MainActivity) -> T?): T {
         val read = mutableSetOf<DialogFragment>()
-        return scenario.await(timeoutMs, what) { activity ->
-            dialog<ImportantNoticeDialogFragment>(activity)?.takeIf { read.add(it) }?.requireView()?.let { notice ->
-                notice.findViewById<CheckBox>(R.id.cbAcceptance)?.isChecked = true
-                notice.findViewById<View>(R.id.btnOk)!!.performClick()
-            }
+        return scenario.awaitFrames(timeoutMs, what) { activity ->
+            readNotice(activity, read)
             done(activity)
         }
+    }
+
+    /** A step of reading the important notice shown, if not [read] yet: ticks its box (where it has one), then taps its button once enabled. */
+    private fun readNotice(activity: MainActivity, read: MutableSet<DialogFragment>) {
+        val notice = dialog<ImportantNoticeDialogFragment>(activity)?.takeIf { it !in read && it.requireView().width > 0 } ?: return
+        val box = notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!
+        val ok = notice.requireView().findViewById<View>(R.id.btnOk)!!
+        if (box.isShown && !box.isChecked) AppRun.tap(box) else if (ok.isEnabled) { read.add(notice); AppRun.tap(ok) }
     }
 
     /** Taps each bottom-navigation tab in turn, as a finger does. */

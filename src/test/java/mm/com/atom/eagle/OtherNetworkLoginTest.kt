@@ -1,12 +1,15 @@
 package mm.com.atom.eagle
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 
@@ -60,7 +64,8 @@ class OtherNetworkLoginTest {
 
     @Test
     fun resetLinkSetsANewPasswordThatSignsIn() = withOtherNetwork { backend, scenario ->
-        scenario.await(what = "the reset link") { it.findViewById<View>(R.id.tvSecondaryReset)?.takeIf { v -> v.isShown } }.performClick()
+        val link = scenario.awaitFrames(what = "the reset link") { it.findViewById<View>(R.id.tvSecondaryReset)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(link) }
         scenario.await(what = "the number field") { activity ->
             SettingsRun.typeInto(activity, "Registered phone number", promoter)
             SettingsRun.enabledButton(activity, "Send OTP")
@@ -78,29 +83,28 @@ class OtherNetworkLoginTest {
         val otp = scenario.await(what = "the OTP sent to $msisdn") { activity ->
             backend.state().lastOtp(msisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.secondaryOtpFragment }
         }
-        scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.passwordInput)!!.setText(otp)
-            activity.findViewById<View>(R.id.submitButton)!!.performClick()
-        }
+        val field = scenario.awaitFrames(what = "the OTP field laid out") { it.findViewById<EditText>(R.id.passwordInput)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(field, otp) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.submitButton)!!) }
         val submit = scenario.await(what = "the new password form") { activity ->
             SettingsRun.typeInto(activity, "New password", password)
             SettingsRun.typeInto(activity, "Confirm password", password)
             SettingsRun.enabledButton(activity, "Submit")
         }
         scenario.onActivity { submit.config[SemanticsActions.OnClick].action!!() }
-        val done = scenario.await(what = "the confirmation") { shownDialogs().firstOrNull() }
-        scenario.onActivity { done.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val done = scenario.awaitFrames(what = "the confirmation") { shownDialogs().firstOrNull()?.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(done) }
         scenario.await(what = "the login screen again") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.loginFragment } }
     }
 
     private fun enterSecondaryPassword(scenario: ActivityScenario<MainActivity>, password: String) {
-        val field = scenario.await(what = "the secondary password prompt") { activity ->
-            shownDialogs().firstNotNullOfOrNull { it.findViewById<EditText>(R.id.etSecondaryPassword) }
+        val field = scenario.awaitFrames(what = "the secondary password prompt") { activity ->
+            shownDialogs().firstNotNullOfOrNull { it.findViewById<EditText>(R.id.etSecondaryPassword)?.takeIf { f -> f.width > 0 } }
         }
-        scenario.onActivity {
-            field.setText(password)
-            shownDialogs().first().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(field, password) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(shownDialogs().first().getButton(DialogInterface.BUTTON_POSITIVE)) }
     }
 
     private fun awaitHome(scenario: ActivityScenario<MainActivity>) =

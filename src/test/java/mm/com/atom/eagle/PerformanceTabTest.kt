@@ -4,8 +4,9 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import app.performance.model.PerformanceFilter
 import app.performance.summary.PerformanceSummaryFragment
-import mm.com.atom.eagle.AppRun.await
+import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +27,7 @@ class PerformanceTabTest {
         // The POS seed user: its e-load target is 500,000 MMK a month (home-seed.json); it has sold 20,000 since the
         // month began (its balance is 20,000 below the opening one).
         backend.state().user("9790000000").eloadBalance -= 20000.0
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         val texts = TeamRun.awaitText(scenario, "the POS's dynamic report") { it == "Achieved" }
         assertTrue("the KPI, its target, what was sold and the share: $texts",
             texts.containsAll(listOf("E-load sales", "Target", "500000", "20000", "4%")))
@@ -37,8 +37,7 @@ class PerformanceTabTest {
     /** J83: a POS on the e-load secondary task sheet sees the sheet's summary on its Performance tab. */
     @Test
     fun posOnTheSheetSeesTheEloadSecondarySummary() = TeamRun.withHome("9791000022") { _, scenario ->
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         val texts = TeamRun.awaitText(scenario, "the e-load secondary summary") { it == "EL Sec Amt" }.map { it.trim() }
         assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
     }
@@ -48,8 +47,7 @@ class PerformanceTabTest {
     fun cseOpensTheEloadSecondaryOutlets() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The outlet on the sheet below the CSE (home-seed.json) has sold 30,000 MMK this month.
         backend.state().user("9791000022").eloadBalance -= 30000.0
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         ComposeRun.tap(scenario, "Details >>")
         val texts = scenario.awaitFrames(what = "the sheet's outlets") { activity ->
             AppRun.visibleTexts(activity.window.decorView).takeIf { "New Star Phones (POS, no secondary password)" in it }
@@ -61,11 +59,11 @@ class PerformanceTabTest {
 
     @Test
     fun posTapsItsReportAndSeesTheReportsOfItsTeam() = TeamRun.withHome("9790000000") { _, scenario ->
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         TeamRun.awaitText(scenario, "the POS's dynamic report") { it == "Achieved" }
-        scenario.await(what = "the report card") { it.findViewById<View>(R.id.viewAchievementBg)?.takeIf { v -> v.isShown } }
-            .performClick()
+        // The card is tapped at its row names (its figures stand in a horizontal scroll, which takes a touch as its own).
+        val card = scenario.awaitFrames(what = "the report card") { it.findViewById<View>(R.id.viewAchievementBg)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap((card.parent as View).findViewById(R.id.llRowItems)!!) }
         // The seed's sales person below the POS, on the first (today's) page of its row.
         val texts = TeamRun.awaitText(scenario, "the reports of the users below the POS") { it.startsWith("Hla Hla (Sales person)(SALESPERSON)") }
         assertTrue("the sales person's report: $texts", texts.contains("E-load sales"))
@@ -81,8 +79,7 @@ class PerformanceTabTest {
         // A POS four levels below sells 1,000,000 MMK of e-load today; the NATIONAL's daily target is 5,000,000
         // (p13-seed.json).
         P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         val texts = TeamRun.awaitText(scenario, "the team's sales summary") { it == "Sales performance" }
         assertTrue("the sales KPI against its target: $texts",
             texts.containsAll(listOf("E-load sales", "Target 5000000 · Achieved 1000000 (20%)", "Distribution performance")))
@@ -111,8 +108,7 @@ class PerformanceTabTest {
         // targets are 5,000,000 for all sales and 100,000 for data packs (p13-seed.json).
         P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
         P03Endpoints.p03(backend.state()).addRecharge(9, "09250000002", 1500.0, "Data 1 GB", backend.state().nowMillis())
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        openPerformanceTab(scenario)
         val all = TeamRun.awaitText(scenario, "the sales summary of every KPI") { it == "Target 100000 · Achieved 1500 (1%)" }
         assertTrue("both KPIs: $all", "Target 5000000 · Achieved 1001500 (20%)" in all)
         val dataTab = scenario.awaitFrames(what = "the sales summary's Data pack sales tab") { activity ->
@@ -125,5 +121,11 @@ class PerformanceTabTest {
                 .takeIf { "Target 100000 · Achieved 1500 (1%)" in it && "Target 5000000 · Achieved 1001500 (20%)" !in it }
         }
         assertTrue("the distribution summary keeps its own: $data", "Target 2000000 · Achieved 0 (0%)" in data)
+    }
+
+    /** Taps the bottom navigation's Performance tab. */
+    private fun openPerformanceTab(scenario: ActivityScenario<MainActivity>) {
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
     }
 }

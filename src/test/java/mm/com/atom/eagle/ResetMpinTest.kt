@@ -8,6 +8,7 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.test.core.app.ActivityScenario
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,13 +63,7 @@ class ResetMpinTest {
             assertEquals(newMpin, backend.state().user(msisdn).mpin)
 
             // The old MPIN is refused on the login screen.
-            scenario.await(what = "the partner tab") { it.findViewById<View>(R.id.layoutTelenorPartner)?.takeIf { v -> v.isShown } }
-                .performClick()
-            scenario.onActivity { activity ->
-                activity.findViewById<EditText>(R.id.etPhoneNumber)!!.setText(msisdn)
-                activity.findViewById<EditText>(R.id.etMPIN)!!.setText(oldMpin)
-                activity.findViewById<View>(R.id.layoutBtnSubmit)!!.performClick()
-            }
+            SettingsRun.submitLogin(scenario, msisdn, oldMpin)
             val message = scenario.await(what = "the sign-in error") {
                 shownDialogText()
             }
@@ -127,19 +122,21 @@ class ResetMpinTest {
     }
 
     private fun openForgotMpin(scenario: ActivityScenario<MainActivity>) {
-        scenario.await(what = "the login screen's Forgot MPIN link") { activity ->
+        val link = scenario.awaitFrames(what = "the login screen's Forgot MPIN link") { activity ->
             activity.findViewById<View>(R.id.tvGartaRel)?.takeIf {
-                it.isShown && activity.getNavController()?.currentDestination?.id == R.id.loginFragment
+                it.isShown && it.width > 0 && activity.getNavController()?.currentDestination?.id == R.id.loginFragment
             }
-        }.performClick()
+        }
+        scenario.onActivity { AppRun.tap(link) }
     }
 
     private fun typeNumberAndGetOtp(scenario: ActivityScenario<MainActivity>, number: String) {
-        val button = scenario.await(what = "the Get OTP button, enabled") { activity ->
-            activity.findViewById<View>(R.id.btnGetOtp)?.takeIf { it.isShown && it.isEnabled }
+        val button = scenario.awaitFrames(what = "the Get OTP button, enabled") { activity ->
+            activity.findViewById<View>(R.id.btnGetOtp)?.takeIf { it.isShown && it.isEnabled && it.width > 0 }
         }
-        scenario.onActivity { it.findViewById<EditText>(R.id.etMsisdn)!!.setText(number) }
-        button.performClick()
+        scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etMsisdn)!!, number) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(button) }
     }
 
     private fun askForOtp(scenario: ActivityScenario<MainActivity>) {
@@ -151,13 +148,12 @@ class ResetMpinTest {
     }
 
     private fun enterOtp(scenario: ActivityScenario<MainActivity>, otp: String) {
-        val submit = scenario.await(what = "the OTP field and submit button") { activity ->
-            activity.findViewById<View>(R.id.btnOtpSubmit)?.takeIf {
-                it.isShown && it.isEnabled && activity.findViewById<View>(R.id.etCustomOtp)?.isShown == true
+        val field = scenario.awaitFrames(what = "the OTP field and submit button") { activity ->
+            activity.findViewById<EditText>(R.id.etCustomOtp)?.takeIf {
+                it.isShown && it.width > 0 && activity.findViewById<View>(R.id.btnOtpSubmit)?.run { isShown && isEnabled } == true
             }
         }
-        scenario.onActivity { it.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp) }
-        submit.performClick()
+        SettingsRun.enterOtp(scenario, field, otp)
     }
 
     /** The texts of a dialog on the screen (the loading dialog has none), or null. */

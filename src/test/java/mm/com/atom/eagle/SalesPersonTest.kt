@@ -1,15 +1,21 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P03Endpoints
 
@@ -28,26 +34,26 @@ class SalesPersonTest {
         scenario.await(what = "the sales person list") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvSalesPareson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
         }
-        scenario.onActivity { it.findViewById<View>(R.id.llAddSalePerson)!!.performClick() }
-        val name = scenario.await(what = "the add form") { activity ->
-            activity.findViewById<EditText>(R.id.edtSalesPersonName)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.addSalesPersonFragment }
+        val add = scenario.awaitFrames(what = "the add link laid out") { it.findViewById<View>(R.id.llAddSalePerson)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(add) }
+        val name = scenario.awaitFrames(what = "the add form") { activity ->
+            activity.findViewById<EditText>(R.id.edtSalesPersonName)?.takeIf { it.width > 0 && activity.getNavController()?.currentDestination?.id == R.id.addSalesPersonFragment }
         }
+        scenario.onActivity { AppRun.typeInto(name, "Su Mon") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.typeInto(activity.findViewById<EditText>(R.id.edtSalePersonPhoneNumber)!!, "9791200001") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSalesPersonSubmit)!!) }
+        val mpin = awaitMpin(scenario)
+        scenario.onActivity { AppRun.typeInto(mpin, "123") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmit)!!) }
+        shadowOf(Looper.getMainLooper()).idle()
         scenario.onActivity { activity ->
-            name.setText("Su Mon")
-            activity.findViewById<EditText>(R.id.edtSalePersonPhoneNumber)!!.setText("9791200001")
-            activity.findViewById<View>(R.id.btnSalesPersonSubmit)!!.performClick()
-        }
-        val mpin = scenario.await(what = "the MPIN check") { activity ->
-            activity.findViewById<EditText>(R.id.edtMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.salesPersonMpinVerificationFragment }
-        }
-        scenario.onActivity { activity ->
-            mpin.setText("123")
-            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
             assertEquals(activity.getString(R.string.error_mpin_digit), mpin.error)
             assertNull("nothing sent yet", backend.state().user("9791200001"))
-            mpin.setText("1234")
-            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         }
+        submitMpin(scenario, mpin)
         val row = scenario.await(what = "the list with the new sales person") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvSalesPareson)?.takeIf { it.isShown && it.adapter?.itemCount == 2 && activity.getNavController()?.currentDestination?.id == R.id.salesPersonListFragment }
                 ?.also { it.scrollToPosition(1) }?.findViewHolderForAdapterPosition(1)?.itemView
@@ -70,19 +76,24 @@ class SalesPersonTest {
         val salesPerson = backend.state().user("9791000010")
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Sales persons")
-        val toggle = scenario.await(what = "the sales person's toggle") { activity ->
+        val toggle = scenario.awaitFrames(what = "the sales person's toggle") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvSalesPareson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
-                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivSalesPersonLogin)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivSalesPersonLogin)?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { toggle.performClick() }
-        val mpin = scenario.await(what = "the MPIN check") { activity ->
-            activity.findViewById<EditText>(R.id.edtMpin)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.salesPersonMpinVerificationFragment }
-        }
-        scenario.onActivity { activity ->
-            mpin.setText("1234")
-            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        }
+        scenario.onActivity { AppRun.tap(toggle) }
+        submitMpin(scenario, awaitMpin(scenario))
         scenario.await(what = "the answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("logged out") } }
         assertTrue("the sales person is logged out", !P03Endpoints.p03(backend.state()).isActive(salesPerson.id))
+    }
+
+    private fun awaitMpin(scenario: ActivityScenario<MainActivity>): EditText = scenario.awaitFrames(what = "the MPIN check") { activity ->
+        activity.findViewById<EditText>(R.id.edtMpin)?.takeIf { it.width > 0 && activity.getNavController()?.currentDestination?.id == R.id.salesPersonMpinVerificationFragment }
+    }
+
+    /** Types the POS's MPIN (1234) and taps Submit. */
+    private fun submitMpin(scenario: ActivityScenario<MainActivity>, mpin: EditText) {
+        scenario.onActivity { AppRun.typeInto(mpin, "1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmit)!!) }
     }
 }

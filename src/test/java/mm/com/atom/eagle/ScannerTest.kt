@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.composeTexts
 import mm.com.atom.eagle.ui.MainActivity
@@ -36,7 +38,7 @@ class ScannerTest {
         ComposeRun.openCard(scenario, "Inventory")
         ComposeRun.tap(scenario, "POS inventory")
         val row = scenario.awaitFrames(what = "the shop in the POS list") { a -> a.findViewById<RecyclerView>(R.id.rvPosList)?.let { rowShowing(it, "Shwe Mobile Shop (POS)") } }
-        scenario.onActivity { row.performClick() }
+        scenario.onActivity { AppRun.tap(row) }
         val texts = scenario.awaitFrames(what = "the shop's inventory") { a ->
             composeTexts(a).takeIf { a.getNavController()?.currentDestination?.id == R.id.inventoryListFragment && "DRCV" in it }
         }
@@ -55,11 +57,10 @@ class ScannerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "Check-in")
         scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-1"}""")
-        val field = scenario.awaitFrames(what = "the market feedback dialog") { findFeedback() }
-        scenario.onActivity {
-            field.setText("Shop well stocked")
-            field.rootView.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        }
+        val field = scenario.awaitFrames(what = "the market feedback dialog") { findFeedback()?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(field, "Shop well stocked") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(field.rootView.findViewById<View>(R.id.btnSubmit)!!) }
         scenario.awaitFrames(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
         val checkIn = p10.checkIns().single { it.tranxId == "QR-POS-1" }
         assertEquals(8, checkIn.consumerId)
@@ -88,7 +89,7 @@ class ScannerTest {
             val row = scenario.awaitFrames(what = "the CSE's POS list") { a ->
                 a.findViewById<RecyclerView>(R.id.rvPosList)?.takeIf { it.adapter?.itemCount == 3 }?.let { rowShowing(it, "Shwe Mobile Shop (POS)") }
             }
-            scenario.onActivity { row.performClick() }
+            scenario.onActivity { AppRun.tap(row) }
             scenario.awaitFrames<Int>(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
         }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
@@ -85,9 +86,10 @@ object SettingsRun {
 
     /** Taps the bottom navigation's "More" tab, which holds the settings. */
     fun openSettings(scenario: ActivityScenario<MainActivity>) {
-        scenario.await(what = "the bottom navigation's More tab") { activity ->
-            activity.findViewById<View>(R.id.other_navigation)?.takeIf { it.isShown }
-        }.performClick()
+        val tab = scenario.awaitFrames(what = "the bottom navigation's More tab") { activity ->
+            activity.findViewById<View>(R.id.other_navigation)?.takeIf { it.isShown && it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(tab) }
         scenario.await(what = "the settings list") { activity ->
             composeTexts(activity).takeIf { activity.getNavController()?.currentDestination?.id == R.id.settingsFragment && it.isNotEmpty() }
         }
