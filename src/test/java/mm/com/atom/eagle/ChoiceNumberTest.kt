@@ -1,15 +1,21 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P07Endpoints
 
@@ -20,40 +26,46 @@ import stubs.backend.P07Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class ChoiceNumberTest {
+    private fun tab(activity: MainActivity, at: Int): View =
+        (activity.findViewById<ViewPager2>(R.id.pager)!!.parent as View).findViewById<TabLayout>(R.id.tabs)!!.getTabAt(at)!!.view
+
     @Test
     fun posSellsAFoundChoiceNumberAndSeesItInTheHistory() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Find choice number")
-        val search = scenario.await(what = "the choice number search") { it.findViewById<EditText>(R.id.edtChoiceNumber) }
-        scenario.onActivity { activity ->
-            search.setText("7777")
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
-        val row = scenario.await(what = "the found numbers") { activity ->
-            activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.findViewHolderForAdapterPosition(0)?.itemView as TextView?
+        val search = scenario.awaitFrames(what = "the choice number search") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(search, "7777") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnCheck)!!) }
+        val row = scenario.awaitFrames(what = "the found numbers") { activity ->
+            (activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.findViewHolderForAdapterPosition(0)?.itemView as TextView?)?.takeIf { it.width > 0 }
         }
         scenario.onActivity { activity ->
             assertEquals("9777777701", row.text.toString())
-            row.performClick()
-            activity.findViewById<View>(R.id.btnSellSelectedSim)!!.performClick()
+            AppRun.tap(row)
+            AppRun.tap(activity.findViewById<View>(R.id.btnSellSelectedSim)!!)
         }
         val dialog = scenario.await(what = "the sale dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val base = scenario.awaitFrames(what = "the sale dialog laid out") { dialog.findViewById<EditText>(R.id.edtBaseNumber)?.takeIf { it.width > 0 } }
         scenario.onActivity {
             assertEquals("9777777701", dialog.findViewById<TextView>(R.id.tvTargetNumber)!!.text.toString())
-            dialog.findViewById<EditText>(R.id.edtBaseNumber)!!.setText("9771000101")
-            dialog.findViewById<View>(R.id.tvButtonSubmit)!!.performClick()
+            AppRun.typeInto(base, "9771000101")
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(dialog.findViewById<View>(R.id.tvButtonSubmit)!!) }
         val p07 = P07Endpoints.p07(backend.state())
         scenario.await(what = "the sale") { p07.choiceSales(9).firstOrNull() }
         assertEquals("C1001", p07.sim("9777777701").owner)
         assertEquals("active", p07.sim("9777777701").status)
-        scenario.onActivity { activity -> activity.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1 }
+        val history = scenario.awaitFrames(what = "the History tab laid out") { tab(it, 1).takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(history) }
         scenario.await(what = "the sale in the History tab") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvMelroTraHistory)?.findViewHolderForAdapterPosition(0)?.itemView
                 ?.findViewById<TextView>(R.id.tvPhoneNumber)?.takeIf { it.text.toString() == "9771000101" }
         }
         // The Count tab shows the seller's choice number limits from the user's state info.
-        scenario.onActivity { activity -> activity.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2 }
+        val count = scenario.awaitFrames(what = "the Count tab laid out") { tab(it, 2).takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(count) }
         scenario.await(what = "the limits") { activity -> activity.findViewById<TextView>(R.id.tvDailyLimit)?.takeIf { it.text.toString() == "2.0 Ks" } }
         Unit
     }

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -7,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
@@ -46,10 +48,10 @@ class CimTest {
             assertEquals("2026-03-02", activity.findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
             assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_page_selection)!!.adapter!!.itemCount)
         }
-        val page2 = scenario.await(what = "the page buttons") { activity ->
-            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView
+        val page2 = scenario.awaitFrames(what = "the page buttons") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { page2.performClick() }
+        scenario.onActivity { AppRun.tap(page2) }
         val secondPage = scenario.await(what = "the second record") { activity ->
             activity.findViewById<TextView>(R.id.tv_caf_number)?.takeIf { it.text.toString() == "CAF-2024-004512" }
         }
@@ -67,10 +69,10 @@ class CimTest {
             // A record with no failure reason hides the row.
             assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_failure)!!.visibility)
         }
-        val page2 = scenario.await(what = "the page buttons") { activity ->
-            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView
+        val page2 = scenario.awaitFrames(what = "the page buttons") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rv_page_selection)?.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { page2.performClick() }
+        scenario.onActivity { AppRun.tap(page2) }
         val failure = scenario.await(what = "the failed bar") { activity ->
             activity.findViewById<TextView>(R.id.tv_failure)?.takeIf { it.isShown }
         }
@@ -114,14 +116,21 @@ class CimTest {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Customer summary")
         val number = scenario.await(what = "the summary screen") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf(View::isShown) }
-        scenario.onActivity { it.findViewById<View>(R.id.btnCheck)!!.performClick(); assertEquals("Please enter the number", number.error) }
-        scenario.onActivity { number.setText("09771000101"); it.findViewById<View>(R.id.btnCheck)!!.performClick() }
+        scenario.awaitFrames(what = "the summary screen laid out") { number.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnCheck)!!) }
+        scenario.await(what = "the empty number marked") { number.error }
+        scenario.onActivity { assertEquals("Please enter the number", number.error) }
+        scenario.onActivity { AppRun.typeInto(number, "09771000101") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnCheck)!!) }
         val (dialog, _) = scenario.await(what = "the OTP dialog") { P03Run.shownDialog()?.takeIf { it.first.findViewById<View>(R.id.etOtp1) != null } }
+        scenario.awaitFrames(what = "the OTP dialog laid out") { dialog.findViewById<View>(R.id.etOtp1)!!.takeIf { it.width > 0 } }
         val otp = backend.state().lastOtp("cim-summary", "09771000101")!!
-        scenario.onActivity {
-            listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4).forEachIndexed { i, id -> dialog.findViewById<EditText>(id)!!.setText(otp.substring(i, i + 1)) }
-            dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        for ((i, id) in listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4).withIndex()) {
+            scenario.onActivity { AppRun.typeInto(dialog.findViewById<EditText>(id)!!, otp.substring(i, i + 1)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
+        scenario.onActivity { AppRun.tap(dialog.findViewById<View>(R.id.btnConfirm)!!) }
         val name = scenario.await(what = "the summary") { a -> a.findViewById<TextView>(R.id.tvName)?.takeIf { it.isShown && it.text.startsWith(": ") } }
         assertEquals(": Daw Khin Myo", name.text.toString())
         val balance = scenario.await(what = "the balances") { a ->
@@ -141,8 +150,11 @@ class CimTest {
             assertEquals("2026-03-01 09:15", recharge.text.toString())
             assertEquals("E-load", activity.findViewById<TextView>(R.id.tvSource)!!.text.toString())
             assertEquals("2026-02-12 18:40", activity.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
-            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.getTabAt(2)!!.select()
         }
+        val sms = scenario.awaitFrames(what = "the SMS tab laid out") { activity ->
+            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)!!.getTabAt(2)!!.view.takeIf { it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(sms) }
         // The SMS tab: the customer sent none, the page says there is no data and no error shows.
         val noData = scenario.await(what = "the SMS tab's empty page") { activity ->
             fragments(activity.supportFragmentManager).filterIsInstance<app.cdr.history.CdrHistoryFragment2>().firstOrNull()
@@ -159,11 +171,11 @@ class CimTest {
     fun posOpensCustomerInformationAndPicksAService() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Customer information")
-        val list = scenario.await(what = "the CIM services") { a -> a.findViewById<RecyclerView>(R.id.rvCimFeatures)?.takeIf { it.childCount == 6 } }
+        val list = scenario.awaitFrames(what = "the CIM services") { a -> a.findViewById<RecyclerView>(R.id.rvCimFeatures)?.takeIf { it.childCount == 6 && it.getChildAt(2).width > 0 } }
         scenario.onActivity { activity ->
             assertEquals(listOf("Customer summary", "Customer CDR", "CAF history", "Bar/unbar services", "SIM lost and replacement", "Bar/unbar history"), AppRun.visibleTexts(list))
             assertEquals(View.GONE, activity.findViewById<View>(R.id.noData)!!.visibility)
-            list.getChildAt(2).findViewById<View>(R.id.container)!!.performClick()
+            AppRun.tap(list.getChildAt(2).findViewById<View>(R.id.container)!!)
         }
         val check = scenario.await(what = "the CAF history check") { a -> a.getNavController()?.currentDestination?.takeIf { a.findViewById<EditText>(R.id.etMsisdn)?.isShown == true } }
         assertEquals(R.id.cafInfoCheckFragment, check.id)
@@ -180,15 +192,16 @@ class CimTest {
     private fun checkWithCustomersOtp(backend: BackendStub, scenario: ActivityScenario<MainActivity>, card: String, checkScreen: Int) {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, card)
-        val number = scenario.await(what = "the $card check") { activity ->
-            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == checkScreen }
+        val number = scenario.awaitFrames(what = "the $card check") { activity ->
+            activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { it.width > 0 && activity.getNavController()?.currentDestination?.id == checkScreen }
         }
         val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
-        scenario.onActivity { activity ->
-            number.setText("09771000101")
-            activity.findViewById<View>(R.id.btnGetOtp)!!.performClick()
-            activity.findViewById<EditText>(R.id.etCustomOtp)!!.setText(otp)
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
-        }
+        scenario.onActivity { AppRun.typeInto(number, "09771000101") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnGetOtp)!!) }
+        val otpField = scenario.awaitFrames(what = "the OTP field") { activity -> activity.findViewById<EditText>(R.id.etCustomOtp)?.takeIf { it.isShown && it.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(otpField, otp) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnCheck)!!) }
     }
 }

@@ -37,8 +37,10 @@ class DashboardTest {
             // Remove photo, of its profile photo and of its cover, removes it on the server.
             val pos = backend.state().user("9790000000").apply { profileImage = "uploads/9/profile.jpg"; coverImage = "uploads/9/cover.jpg" }
             for (photo in listOf(R.id.ivProfileImage, R.id.ivChangeCoverPic)) {
-                scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); it.findViewById<View>(photo)!!.takeIf { v -> v.isShown }!!.performClick() }
-                scenario.await(what = "the photo's options") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<View>(R.id.tvRemovePhoto) }.performClick()
+                val image = scenario.awaitFrames(what = "the photo laid out") { it.findViewById<View>(photo)!!.takeIf { v -> v.isShown && v.width > 0 } }
+                scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.tap(image) }
+                val remove = scenario.awaitFrames(what = "the photo's options") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<View>(R.id.tvRemovePhoto)?.takeIf { it.width > 0 } }
+                scenario.onActivity { AppRun.tap(remove) }
             }
             scenario.await(what = "the photos removed on the server") { (pos.profileImage == null && pos.coverImage == null).takeIf { it } }
         }) { "9790000000" in it }
@@ -66,7 +68,8 @@ class DashboardTest {
         // nothing yet), then, on "View cse performance", the CSEs under it with their outlets.
         var cses = emptyList<String>()
         val (destination, failure, texts) = tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->
-            scenario.onActivity { it.findViewById<View>(R.id.tvViewCsePerformance)?.performClick() }
+            val view = scenario.awaitFrames(what = "View cse performance") { it.findViewById<View>(R.id.tvViewCsePerformance)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { AppRun.tap(view) }
             cses = scenario.await(what = "the CSEs under the DTR") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it } }
         }) { "Golden Land Distribution (DTR)" in it }
         assertEquals("the sales report opened: $failure", R.id.dtrSalesReportFragment, destination)
@@ -80,7 +83,8 @@ class DashboardTest {
         // 10000000 / 30) and of this month (nothing sold yet), each with its rows, then the sale summary's blocks.
         var details = emptyList<String>()
         tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->
-            scenario.onActivity { it.findViewById<View>(R.id.tvViewTorviZa)?.performClick() }
+            val view = scenario.awaitFrames(what = "the report's details link") { it.findViewById<View>(R.id.tvViewTorviZa)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { AppRun.tap(view) }
             details = scenario.await(what = "the report's details") { a ->
                 AppRun.visibleTexts(a.window.decorView).takeIf { "10000000" in it && "E-load balance (MMK)" in it }
             }
@@ -106,8 +110,8 @@ class DashboardTest {
                 AppParts.of(scenario).signIn(backend, user.msisdn, user.mpin)
             }
             AppRun.launch().use { scenario ->
-                val header = scenario.await(what = "the profile header with the user's name") { activity ->
-                    header(activity)?.takeIf { user.name in AppRun.visibleTexts(it) }
+                val header = scenario.awaitFrames(what = "the profile header with the user's name") { activity ->
+                    header(activity)?.takeIf { it.width > 0 && user.name in AppRun.visibleTexts(it) }
                 }
                 var failure: Throwable? = null
                 // A navigation that fails ends in the main thread's handler of uncaught exceptions.
@@ -115,7 +119,7 @@ class DashboardTest {
                 val previous = main.uncaughtExceptionHandler
                 main.setUncaughtExceptionHandler { _, e -> failure = e }
                 try {
-                    scenario.onActivity { header.performClick() }
+                    scenario.onActivity { AppRun.tap(header) }
                     var destination: Int? = null
                     var texts = emptyList<String>()
                     scenario.await(what = "the dashboard") { activity ->

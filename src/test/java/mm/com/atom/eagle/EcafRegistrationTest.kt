@@ -3,12 +3,14 @@ package mm.com.atom.eagle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import android.os.Looper
 import app.ixvezo.ForeignIxveZoFragment
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoFragment
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.EcafEndpoints
 import java.time.Duration
@@ -36,13 +39,9 @@ class EcafRegistrationTest {
     @Test
     fun posRegistersACustomerWithAPassport() = SettingsRun.withApp { backend, scenario ->
         val status = checkPassport(backend, scenario, "MA1234567")
-        scenario.onActivity { activity ->
-            assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
-            activity.findViewById<View>(R.id.cbAgreeTerms)!!.performClick()
-            // The stand-in's settings show the address: the customer lives at the ID's address.
-            activity.findViewById<View>(R.id.cbAddressEnable)!!.performClick()
-            activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.performClick()
-        }
+        scenario.onActivity { assertTrue(status.text.toString(), status.text.startsWith("This ID is available")) }
+        // The stand-in's settings show the address: the customer lives at the ID's address.
+        agreeAndSubmit(scenario)
         val registered = scenario.await(what = "the registration") {
             EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("msisdn").asString == "9771000201" }
         }
@@ -56,10 +55,8 @@ class EcafRegistrationTest {
         scenario.onActivity { activity ->
             assertTrue(status.text.toString(), status.text.startsWith("This ID is available"))
             assertFalse(activity.findViewById<View>(R.id.edtTargetCustomerMsisdn)!!.isShown)
-            activity.findViewById<View>(R.id.cbAgreeTerms)!!.performClick()
-            activity.findViewById<View>(R.id.cbAddressEnable)!!.performClick()
-            activity.findViewById<View>(R.id.btnSubmitLocalRegi)!!.performClick()
         }
+        agreeAndSubmit(scenario)
         val registered = scenario.await(what = "the registration") {
             EcafEndpoints.registrations(backend.state()).lastOrNull()?.takeIf { it.get("id_value").asString == "MB7654321" }
         }
@@ -112,6 +109,14 @@ class EcafRegistrationTest {
         assertEquals(listOf("E12345678", "FOREIGN"), listOf(registered.get("id_value").asString, registered.get("type").asString))
     }
 
+    /** Ticks the terms and the address and taps Submit. */
+    private fun agreeAndSubmit(scenario: ActivityScenario<MainActivity>) {
+        for (id in listOf(R.id.cbAgreeTerms, R.id.cbAddressEnable, R.id.btnSubmitLocalRegi)) {
+            val view = scenario.awaitFrames(what = "the form laid out") { activity -> activity.findViewById<View>(id)?.takeIf { it.width > 0 } }
+            scenario.onActivity { AppRun.tap(view) }
+        }
+    }
+
     /** Signs in the POS, opens the SIM registration card and checks a passport of [idNumber] for one of its SIMs. */
     private fun checkPassport(backend: stubs.backend.BackendStub, scenario: ActivityScenario<MainActivity>, idNumber: String, secondary: Boolean = false): TextView {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
@@ -119,12 +124,21 @@ class EcafRegistrationTest {
         val idTypes = scenario.await(what = "the national page's ID types") { activity ->
             activity.findViewById<Spinner>(R.id.spnIdType)?.takeIf { (it.adapter?.count ?: 0) > 0 }
         }
-        scenario.onActivity { activity ->
-            val passport = (0 until idTypes.adapter.count).first { (idTypes.adapter.getItem(it) as IdTypeItem).value == "passport" }
-            idTypes.setSelection(passport)
-            if (secondary) activity.findViewById<View>(R.id.btnGetNumber)!!.performClick()
-            else activity.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!.setText("9771000201")
+        scenario.awaitFrames(what = "the ID types laid out") { idTypes.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(idTypes) }
+        val passport = (0 until idTypes.adapter.count).first { (idTypes.adapter.getItem(it) as IdTypeItem).value == "passport" }
+        val item = scenario.awaitFrames(what = "the ID types' list") {
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)
+                ?.let { list -> list.getChildAt(passport - list.firstVisiblePosition) }?.takeIf { it.width > 0 }
         }
+        scenario.onActivity { AppRun.tap(item) }
+        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
+        scenario.awaitFrames(what = "the passport picked") { idTypes.takeIf { it.selectedItemPosition == passport } }
+        scenario.onActivity { activity ->
+            if (secondary) AppRun.tap(activity.findViewById<View>(R.id.btnGetNumber)!!)
+            else AppRun.typeInto(activity.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!, "9771000201")
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         if (secondary) scenario.await(what = "the secondary CAF's number") { it.findViewById<TextView>(R.id.tvSecEcafNumber)?.takeIf { v -> v.text.toString() == "9771000201" } }
         scenario.await(what = "the passport's number field") { it.findViewById<View>(R.id.layoutIdNumberPlain)?.takeIf { v -> v.isShown } }
         for ((label, image) in listOf(R.id.txtTakeFrontIdPhoto to R.id.ivFrontIdPhoto, R.id.txtTakeBackIdPhoto to R.id.ivBackIdPhoto)) {
@@ -132,11 +146,11 @@ class EcafRegistrationTest {
             P04Run.pickFromGallery(scenario)
             scenario.await(what = "the photo on the form") { it.findViewById<ImageView>(image)!!.drawable }
         }
-        scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.edtIdNumberPlain)!!.setText(idNumber)
-            activity.findViewById<EditText>(R.id.edtCustomerName)!!.setText("Daw Hnin Wai")
-            activity.findViewById<View>(R.id.btnCheck)!!.performClick()
+        for ((field, text) in listOf(R.id.edtIdNumberPlain to idNumber, R.id.edtCustomerName to "Daw Hnin Wai")) {
+            scenario.onActivity { activity -> AppRun.typeInto(activity.findViewById<EditText>(field)!!, text) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnCheck)!!) }
         return scenario.await(what = "the eligibility check") { activity ->
             activity.findViewById<TextView>(R.id.tvCheckStatus)?.takeIf { it.text.isNotEmpty() }
         }

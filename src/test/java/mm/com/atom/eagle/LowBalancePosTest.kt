@@ -31,13 +31,13 @@ class LowBalancePosTest {
     fun employeeSeesThePosBelowItRunningLowOnEload() = TeamRun.withHome("9791000005") { backend, scenario ->
         // Of the MCL's two POS (stubs/backend/README.md), only New Star Phones runs low.
         backend.state().user("9791000022").eloadBalance = 1500.0
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         // The low-balance POS count of the employee's Performance tab opens the list.
-        val row = scenario.await(what = "the low-balance POS count") { a ->
-            (a.findViewById<ViewGroup>(R.id.mclLowSelneTroCount)?.let { recycler(it) })?.takeIf { it.childCount == 1 }?.getChildAt(0)
+        val row = scenario.awaitFrames(what = "the low-balance POS count") { a ->
+            (a.findViewById<ViewGroup>(R.id.mclLowSelneTroCount)?.let { recycler(it) })?.takeIf { it.childCount == 1 }?.getChildAt(0)?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); row.performClick() }
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.tap(row) }
         val texts = TeamRun.awaitText(scenario, "the low-balance POS") { it == "Total POS: 1" }
         val pos = backend.state().user("9791000022")
         assertTrue("the low POS with its code: $texts", texts.contains("${pos.name} (${pos.code})"))
@@ -52,8 +52,8 @@ class LowBalancePosTest {
         // The CSE's two POS: New Star Phones runs low on e-load, Shwe Mobile Shop on credit (p11-seed.json's tabs).
         backend.state().user("9791000022").eloadBalance = 1500.0
         backend.state().user("9790000000").creditBalance = 500.0
-        val card = scenario.await(what = "the DTR home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
-        scenario.onActivity { card.performClick() }
+        val card = scenario.awaitFrames(what = "the DTR home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown && c.width > 0 } }
+        scenario.onActivity { AppRun.tap(card) }
         ComposeRun.tap(scenario, "Min Thu (CSE)")
         val eload = scenario.awaitFrames(what = "the CSE's low e-load POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9791000022" in t } }
         assertTrue("the e-load tab lists only the low POS: $eload", "9790000000" !in eload && "E-load" in eload && "Credit" in eload)
@@ -68,9 +68,9 @@ class LowBalancePosTest {
         backend.state().user("9790000000").eloadBalance = 1500.0
         // Three check-ins of the CSE at the POS, for its dashboard's check-in log.
         for (h in 1..3) P10Endpoints.p10(backend.state()).checkIn(8, backend.state().user("9790000000").id, backend.state().nowMillis() - h * 3_600_000L, null, null, null)
-        val card = scenario.await(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown } }
+        val card = scenario.awaitFrames(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown && c.width > 0 } }
         // The card takes one tap a second (setOnSafeClickListener), counted from the device's start.
-        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); card.performClick() }
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.tap(card) }
         val own = scenario.awaitFrames(what = "the CSE's own low POS") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "Total POS: 1" in t && "9790000000" in t } }
         assertTrue("only its low POS: $own", "9791000022" !in own)
         assertEquals(R.id.lowPosFragment, TeamRun.destination(scenario))
@@ -87,14 +87,15 @@ class LowBalancePosTest {
             a.findViewById<RecyclerView>(R.id.rvInHandStock)?.takeIf { it.childCount == 4 }?.let { AppRun.visibleTexts(it) }
         }
         assertTrue("its stock: $stock", stock.containsAll(listOf("DRCV 1K", "12", "DRCV 3K", "4", "Resell SIM 4G", "6", "Recharge card 1000", "5")))
-        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); it.findViewById<View>(R.id.ivFavorite)!!.performClick() }
+        val favourite = scenario.awaitFrames(what = "the favourite icon laid out") { it.findViewById<View>(R.id.ivFavorite)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.tap(favourite) }
         scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { t -> t == "${pos.name} is a favourite now" } }
         assertTrue(pos.id in PosDashboardEndpoints.favourites(backend.state(), backend.state().user("9791000008").id))
         // The check-in log shows its first page of two rows; See more, under it, adds the third.
-        val log = scenario.await(what = "the check-in log's first page") { a ->
-            a.findViewById<RecyclerView>(R.id.rvCheckInLog)?.takeIf { it.childCount == 2 && a.findViewById<View>(R.id.tvSeeMore)!!.isShown }
+        val log = scenario.awaitFrames(what = "the check-in log's first page") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCheckInLog)?.takeIf { it.childCount == 2 && a.findViewById<View>(R.id.tvSeeMore)!!.let { m -> m.isShown && m.width > 0 } }
         }
-        scenario.onActivity { it.findViewById<View>(R.id.tvSeeMore)!!.performClick() }
+        scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.tvSeeMore)!!) }
         val rows = scenario.await(what = "the check-in log's third row") { log.takeIf { it.childCount == 3 }?.let { AppRun.visibleTexts(it) } }
         assertEquals("the CSE's check-ins: $rows", 3, rows.count { it == backend.state().user("9791000008").name })
     }

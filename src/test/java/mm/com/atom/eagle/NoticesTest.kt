@@ -40,7 +40,7 @@ class NoticesTest {
     fun distributorOpensANotificationFromTheHomeBell() = AppRun.withSignedIn("9791000007") { backend, scenario ->
         val list = P15Run.openNotifications(scenario, 4)
         assertTrue(AppRun.visibleTexts(list).containsAll(listOf("Partner news is out", "June sales campaign", "Holiday hours")))
-        scenario.onActivity { list.getChildAt(2).performClick() }
+        scenario.onActivity { AppRun.tap(list.getChildAt(2)) }
         val details = scenario.awaitFrames(what = "the notification details") { P04Run.shown<NotificationDetailsFragment>(it)?.view }
         assertEquals("Distributor warehouses close early on the holiday.", details.findViewById<TextView>(R.id.tvBody)!!.text.toString())
         val read = scenario.awaitFrames(what = "the notification read at the server") { P15Endpoints.state(backend.state()).read(7, 502).takeIf { it } }
@@ -51,22 +51,21 @@ class NoticesTest {
     fun posReadsAnImportantNoticeAgainFromTheCard() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         // The home's pop-up asks for the unread notice first; read there, it joins the card's list.
-        val notice = scenario.await(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it) }
-        scenario.onActivity {
-            notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!.performClick()
-            notice.requireView().findViewById<View>(R.id.btnOk)!!.performClick()
-        }
+        val notice = scenario.awaitFrames(what = "the important notice pop-up") { dialog<ImportantNoticeDialogFragment>(it)?.takeIf { d -> d.requireView().findViewById<View>(R.id.cbAcceptance)!!.width > 0 } }
+        scenario.onActivity { AppRun.tap(notice.requireView().findViewById<CheckBox>(R.id.cbAcceptance)!!) }
+        val ok = scenario.awaitFrames(what = "the notice's OK enabled") { notice.requireView().findViewById<View>(R.id.btnOk)!!.takeIf { it.isEnabled } }
+        scenario.onActivity { AppRun.tap(ok) }
         scenario.await(what = "the notice read") { HomeEndpoints.home(backend.state()).noticesRead(9)[1] }
 
         ComposeRun.openCard(scenario, "Important Notices")
         val categories = scenario.awaitFrames(what = "the notice categories") { activity ->
-            P04Run.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 }
+            P04Run.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 && it.getChildAt(0).findViewById<View>(R.id.categoryCard)!!.width > 0 }
         }
-        scenario.onActivity { categories.getChildAt(0).findViewById<View>(R.id.categoryCard)!!.performClick() }
+        scenario.onActivity { AppRun.tap(categories.getChildAt(0).findViewById<View>(R.id.categoryCard)!!) }
         val row = scenario.awaitFrames(what = "the category's notices") {
-            categories.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvImportantNoticeItem)?.takeIf { r -> r.isShown && r.childCount == 1 }
+            categories.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvImportantNoticeItem)?.takeIf { r -> r.isShown && r.childCount == 1 && r.getChildAt(0).findViewById<View>(R.id.noticeCard)!!.width > 0 }
         }
-        scenario.onActivity { row.getChildAt(0).findViewById<View>(R.id.noticeCard)!!.performClick() }
+        scenario.onActivity { AppRun.tap(row.getChildAt(0).findViewById<View>(R.id.noticeCard)!!) }
         val details = scenario.awaitFrames(what = "the notice details") { activity ->
             P04Run.shown<ImportantNoticeDetailsFragment>(activity)?.view?.findViewById<TextView>(R.id.tvNoticeContent)?.takeIf { it.text.isNotEmpty() }
         }

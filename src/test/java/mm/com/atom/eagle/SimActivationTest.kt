@@ -1,18 +1,22 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.galrania.ui.ActivateSimNumberFragment
 import app.galrania.ui.SimActivationConfirmationFragment
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.P07Endpoints
 
 /**
@@ -23,15 +27,14 @@ import stubs.backend.P07Endpoints
 @RunWith(RobolectricTestRunner::class)
 class SimActivationTest {
     private fun confirm(scenario: ActivityScenario<MainActivity>, number: String): SimActivationConfirmationFragment {
-        val tab = scenario.await(what = "the activation tab") { P04Run.shown<ActivateSimNumberFragment>(it) }
-        scenario.onActivity {
-            tab.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText(number)
-            tab.requireView().findViewById<View>(R.id.btnActivate)!!.performClick()
-        }
-        val confirmation = scenario.await(what = "the confirmation") { P04Run.shown<SimActivationConfirmationFragment>(it) }
+        val tab = scenario.awaitFrames(what = "the activation tab") { P04Run.shown<ActivateSimNumberFragment>(it)?.takeIf { f -> f.requireView().findViewById<View>(R.id.etPhoneNumber)!!.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(tab.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!, number) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(tab.requireView().findViewById<View>(R.id.btnActivate)!!) }
+        val confirmation = scenario.awaitFrames(what = "the confirmation") { P04Run.shown<SimActivationConfirmationFragment>(it)?.takeIf { f -> f.requireView().findViewById<View>(R.id.btnConfirm)!!.width > 0 } }
         scenario.onActivity {
             assertEquals(number, confirmation.requireView().findViewById<TextView>(R.id.tvMsisdn)!!.text.toString())
-            confirmation.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+            AppRun.tap(confirmation.requireView().findViewById<View>(R.id.btnConfirm)!!)
         }
         return confirmation
     }
@@ -47,7 +50,8 @@ class SimActivationTest {
         confirm(scenario, "9771000201")
         val success = scenario.await(what = "the success dialog") { P03Run.shownDialog()?.takeIf { d -> "The SIM of 9771000201 is activated" in d.second } }
         assertEquals("active", sims.sim("9771000201").status)
-        scenario.onActivity { success.first.findViewById<View>(R.id.tvOk)!!.performClick() }
+        val ok = scenario.awaitFrames(what = "the success dialog's OK laid out") { success.first.findViewById<View>(R.id.tvOk)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
         scenario.await(what = "the activation tab again") { P04Run.shown<ActivateSimNumberFragment>(it) }
         scenario.onActivity { assertTrue(P04Run.shown<SimActivationConfirmationFragment>(it) == null) }
     }
