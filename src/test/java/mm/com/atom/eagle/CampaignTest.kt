@@ -48,12 +48,13 @@ class CampaignTest {
         ComposeRun.tap(scenario, "Buy")
 
         val purchase = scenario.await(what = "the purchase") { P04Run.shown<CampaignPurchaseFragment>(it) }
+        scenario.awaitFrames(what = "the purchase laid out") { purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
         scenario.onActivity {
-            purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!.setText("1234")
-            purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.performClick()
+            AppRun.typeInto(purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!, "1234")
+            AppRun.tap(purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!)
         }
-        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
-        scenario.onActivity { confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!.performClick() }
+        val confirm = scenario.awaitFrames(what = "the confirmation") { P04Run.shown<MessageDialog>(it)?.requireView()?.findViewById<Button>(R.id.btnConfirm)?.takeIf { b -> b.width > 0 } }
+        scenario.onActivity { AppRun.tap(confirm) }
         scenario.await(what = "the sale's message") { activity ->
             P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "New SIM welcome 2,000 is sold to $customer" }
         }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.changeownership.ChangeOwnershipOtpFragment
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,10 +26,11 @@ class ChangeOwnershipTest {
     fun posDelinksTheNumbersTheCustomerDoesNotKeep() = SettingsRun.withApp { backend, scenario ->
         checkNumber(backend, scenario, "09771000101")
         val otp = scenario.await(what = "the OTP dialog") { P04Run.shown<ChangeOwnershipOtpFragment>(it) }
+        scenario.awaitFrames(what = "the OTP dialog laid out") { otp.requireView().findViewById<View>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
         scenario.onActivity {
             val code = backend.state().lastOtp("ecaf", "9771000101")
-            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
-            otp.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> AppRun.typeInto(otp.requireView().findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
+            AppRun.tap(otp.requireView().findViewById<View>(R.id.btnSubmit)!!)
         }
         val details = scenario.await(what = "the owner's details") { P04Run.shown<ChangeOwnerShipUserDetailsFragment>(it) }
         val sims = P07Endpoints.p07(backend.state())
@@ -56,10 +58,10 @@ class ChangeOwnershipTest {
     private fun checkNumber(backend: stubs.backend.BackendStub, scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, msisdn: String) {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Change ownership")
-        val number = scenario.await(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown } }
+        val number = scenario.awaitFrames(what = "the number field") { it.findViewById<EditText>(R.id.inputField)?.takeIf { v -> v.isShown && v.width > 0 } }
         scenario.onActivity {
-            number.setText(msisdn)
-            it.findViewById<View>(R.id.actionButton)!!.performClick()
+            AppRun.typeInto(number, msisdn)
+            AppRun.tap(it.findViewById<View>(R.id.actionButton)!!)
         }
     }
 

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.view.View
 import android.widget.EditText
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,19 +29,24 @@ class EloadTransferTest {
         val number = scenario.await(what = "the transfer form") { activity ->
             activity.findViewById<EditText>(R.id.etPartnerMsisdn)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.eloadTransferFragment }
         }
+        scenario.awaitFrames(what = "the form laid out") { number.takeIf { it.width > 0 } }
         scenario.onActivity { activity ->
-            number.setText(partner.drop(1))
-            activity.findViewById<EditText>(R.id.etPosMpin)!!.setText("1234")
-            activity.findViewById<EditText>(R.id.etTransferAmount)!!.setText("5000")
-            activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!.performClick()
-            assertEquals(activity.getString(R.string.error_valid_msisdn), number.error)
+            AppRun.typeInto(number, partner.drop(1))
+            AppRun.typeInto(activity.findViewById<EditText>(R.id.etPosMpin)!!, "1234")
+            AppRun.typeInto(activity.findViewById<EditText>(R.id.etTransferAmount)!!, "5000")
+            AppRun.tap(activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!)
+        }
+        val error = scenario.await(what = "the number's error") { number.error }
+        scenario.onActivity { activity ->
+            assertEquals(activity.getString(R.string.error_valid_msisdn), error)
             assertNull("nothing to confirm yet", P03Run.shownDialog())
-            number.setText(partner)
-            activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!.performClick()
+            AppRun.typeInto(number, partner)
+            AppRun.tap(activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!)
         }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog() }
         assertEquals("$texts", listOf("Confirmation", "Transfer 5000 Ks to $partner?"), texts.take(2))
-        scenario.onActivity { dialog.findViewById<View>(R.id.btnConfirm)!!.performClick() }
+        val confirm = scenario.awaitFrames(what = "the confirmation's button laid out") { dialog.findViewById<View>(R.id.btnConfirm)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(confirm) }
         scenario.await(what = "the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("transferred") } }
         assertEquals("$texts", "5000 Ks transferred to $partner", ShadowToast.getTextOfLatestToast())
         assertEquals(245_000.0, backend.state().user(pos).eloadBalance, 0.0)

@@ -1,9 +1,13 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ComposeRun.tap
 import mm.com.atom.eagle.SettingsRun.composeTexts
@@ -13,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.P05Endpoints
 
@@ -98,11 +103,14 @@ class InventoryTest {
         assertEquals(before - 5000, giver.eloadBalance, 0.0)
     }
 
-    private fun submitEload(scenario: ActivityScenario<MainActivity>, amount: String, mpin: String) = scenario.onActivity {
-        ShadowDialog.getLatestDialog()?.dismiss()
-        it.findViewById<EditText>(R.id.etEloadAmount)!!.setText(amount)
-        it.findViewById<EditText>(R.id.etMpin)!!.setText(mpin)
-        AppRun.tap(it.findViewById(R.id.btnEloadSubmit)!!)
+    private fun submitEload(scenario: ActivityScenario<MainActivity>, amount: String, mpin: String) {
+        val ok = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> scenario.awaitFrames(what = "the answer's OK laid out") { (d as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } } }
+        scenario.onActivity { ok?.let(AppRun::tap) }
+        scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etEloadAmount)!!, amount) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etMpin)!!, mpin) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(it.findViewById(R.id.btnEloadSubmit)!!) }
     }
 
     private fun dialogMessage(scenario: ActivityScenario<MainActivity>): String =

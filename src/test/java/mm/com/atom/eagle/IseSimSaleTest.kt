@@ -1,13 +1,17 @@
 package mm.com.atom.eagle
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P07Endpoints
 
@@ -23,15 +27,20 @@ class IseSimSaleTest {
         ComposeRun.openCard(scenario, "SIM sales")
         val imei = scenario.await(what = "the SIM sales form") { it.findViewById<EditText>(R.id.etImei) }
         val sales = P07Endpoints.p07(backend.state())
+        scenario.awaitFrames(what = "the form laid out") { imei.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.typeInto(imei, "35693803564") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.typeInto(activity.findViewById<EditText>(R.id.etMsisdn)!!, "9771000101") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmit)!!) }
+        val error = scenario.await(what = "the IMEI's error") { imei.error }
         scenario.onActivity { activity ->
-            imei.setText("35693803564")
-            activity.findViewById<EditText>(R.id.etMsisdn)!!.setText("9771000101")
-            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
-            assertEquals(activity.getString(R.string.text_imei_should_contain_15_digit), imei.error?.toString())
+            assertEquals(activity.getString(R.string.text_imei_should_contain_15_digit), error.toString())
             assertNull("a short IMEI is not sent", sales.sale("9771000101"))
-            imei.setText("356938035643809")
-            activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            AppRun.typeInto(imei, "356938035643809")
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmit)!!) }
         val sale = scenario.await(what = "the sale's answer") { ShadowToast.getTextOfLatestToast()?.let { sales.sale("9771000101") } }
         assertEquals("356938035643809", sale.get("device_imei").asString)
         assertEquals(9, sale.get("seller_id").asInt)

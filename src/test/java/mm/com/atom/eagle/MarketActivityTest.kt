@@ -1,12 +1,15 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
@@ -14,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.P07Endpoints
 import stubs.backend.P10Endpoints
 
@@ -32,43 +37,44 @@ class MarketActivityTest {
         pick(scenario, R.id.etRegion, "Yangon")
         pick(scenario, R.id.etCluster, "Yangon East")
         pick(scenario, R.id.etMiniCluster, "South Okkalapa")
-        scenario.onActivity { a ->
-            a.findViewById<EditText>(R.id.etActivityName)!!.setText("Poster drive")
-            a.findViewById<EditText>(R.id.etLocation)!!.setText("Thamine market")
-            yes.performClick()
-        }
+        scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etActivityName)!!, "Poster drive") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etLocation)!!, "Thamine market") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(yes) }
         // A photo for the first question: the row's photo tap, the picker's gallery, the picked file (uploaded).
         val row = yes.parent.parent as View
         scenario.onActivity { AppRun.tap(row.findViewById<View>(R.id.llAddPhoto)!!) }
         P04Run.pickFromGallery(scenario)
         val path = scenario.await(what = "the uploaded photo's thumbnail") { (row.findViewById<View>(R.id.ivThumbnail)?.parent as View?)?.tag as String? }
         assertEquals(listOf(path), P07Endpoints.p07(backend.state()).uploads(8))
-        scenario.onActivity { a -> a.findViewById<View>(R.id.btnSubmit)!!.performClick() }
+        scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!) }
         val (dialog, _) = scenario.awaitFrames(what = "the success message") { P03Run.shownDialog()?.takeIf { "Market activity submitted" in it.second } }
         val kept = P10Endpoints.p10(backend.state()).marketActivities(8).single()
         assertEquals(listOf("Poster drive", "1", "11", "112"), listOf(kept.name, kept.region, kept.cluster, kept.miniCluster))
         assertEquals(listOf(path), kept.submission[0].asJsonObject["images"].asJsonArray.map { it.asString })
-        scenario.onActivity { dialog.findViewById<View>(android.R.id.button1)!!.performClick() }
+        val ok = scenario.awaitFrames(what = "the dialog's OK laid out") { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
         ComposeRun.openCard(scenario, "Market activity")
-        val tabs = scenario.await(what = "the tabs") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 } }
-        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        val tab = scenario.awaitFrames(what = "the tabs") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 }?.getTabAt(1)?.view?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         val history = scenario.awaitFrames(what = "the activity in the history") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Market activity name: Poster drive" in it }
         }
         assertEquals(history.toString(), 1, history.count { it.startsWith("Market activity name:") })
     }
 
-    /** Picks the dropdown entry shown as [text], as a tap on the open list does: the text, then the field's listener. */
+    /** Taps the dropdown [field] open and taps its entry shown as [text]. */
     private fun pick(scenario: ActivityScenario<MainActivity>, field: Int, text: String) {
-        val view = scenario.await(what = "$text in the dropdown") { a ->
-            a.findViewById<AutoCompleteTextView>(field)?.takeIf { f -> f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true }
+        val view = scenario.awaitFrames(what = "$text in the dropdown") { a ->
+            a.findViewById<AutoCompleteTextView>(field)?.takeIf { f -> f.width > 0 && f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true }
         }
-        scenario.onActivity { a ->
-            val list = ListView(a).apply { adapter = view.adapter }
-            val position = (0 until list.count).first { list.getItemAtPosition(it).toString() == text }
-            view.setText(text, false)
-            view.onItemClickListener.onItemClick(list, null, position, position.toLong())
+        scenario.onActivity { AppRun.tap(view) }
+        val entry = scenario.awaitFrames(what = "$text in the open list") {
+            ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { view.isPopupShowing }?.listView?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { text in AppRun.visibleTexts(it) } }?.takeIf { it.width > 0 }
         }
+        scenario.onActivity { AppRun.tap(entry) }
+        scenario.awaitFrames(what = "$text picked") { view.takeIf { it.text.toString() == text } }
     }
 }

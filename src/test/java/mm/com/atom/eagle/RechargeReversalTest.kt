@@ -1,8 +1,11 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,17 +30,21 @@ class RechargeReversalTest {
         SettingsRun.signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Wrong recharge")
         scenario.await(what = "the reversal form") { it.findViewById<EditText>(R.id.etTransactionId)?.takeIf { v -> v.isShown } }
-        fun submit() = scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.etCustomerPhoneNumber)!!.setText("9791100009")
-            activity.findViewById<EditText>(R.id.etEloadAmount)!!.setText("3000")
-            activity.findViewById<EditText>(R.id.etTransactionId)!!.setText(sale.transactionId)
-            activity.findViewById<View>(R.id.btnLorviRen)!!.performClick()
+        fun submit() {
+            scenario.awaitFrames(what = "the form laid out") { it.findViewById<View>(R.id.btnLorviRen)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { activity ->
+                AppRun.typeInto(activity.findViewById<EditText>(R.id.etCustomerPhoneNumber)!!, "9791100009")
+                AppRun.typeInto(activity.findViewById<EditText>(R.id.etEloadAmount)!!, "3000")
+                AppRun.typeInto(activity.findViewById<EditText>(R.id.etTransactionId)!!, sale.transactionId)
+                AppRun.tap(activity.findViewById<View>(R.id.btnLorviRen)!!)
+            }
         }
         submit()
         val (first, texts) = scenario.await(what = "the server's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains(sale.transactionId) } } }
         assertTrue("$texts", texts.any { it.contains("is reversed") })
         assertEquals(250_000.0, seller.eloadBalance, 0.0)
-        scenario.onActivity { first.dismiss() }
+        val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (first as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
         submit()
         val (_, again) = scenario.await(what = "the second answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("already") } } }

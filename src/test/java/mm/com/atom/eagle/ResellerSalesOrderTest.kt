@@ -3,11 +3,12 @@ package mm.com.atom.eagle
 import android.Manifest
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
+import androidx.test.core.app.ActivityScenario
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.P05Endpoints
 import stubs.backend.P06Endpoints
 
@@ -37,21 +39,24 @@ class ResellerSalesOrderTest {
             a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 2 && it.getTabAt(1)?.text == "New POS" }
         }
         assertEquals("My POS", tabs.getTabAt(0)!!.text)
-        scenario.onActivity { tabs.getTabAt(1)!!.select() }
+        val newPos = scenario.awaitFrames(what = "the New POS tab laid out") { tabs.getTabAt(1)!!.view.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(newPos) }
         val form = scenario.awaitFrames(what = "the new POS form") { a -> a.findViewById<View>(R.id.etPosName)?.takeIf { it.isShown }?.rootView }
         // The stand-in's regions fill the region list; a picked region's clusters fill the cluster list.
         val region = scenario.awaitFrames(what = "the regions") {
             form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosRegion)!!.takeIf { (it.adapter?.count ?: 0) == 2 }
         }
         val cluster = form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosCluster)!!
-        scenario.onActivity { pick(region, 0) }
+        pick(scenario, region, region.adapter.getItem(0).toString())
         assertEquals(listOf("Yangon East", "Yangon West"), (0 until cluster.adapter.count).map { cluster.adapter.getItem(it).toString() })
+        pick(scenario, cluster, "Yangon West")
         scenario.onActivity {
-            pick(cluster, 1)
             AppRun.typeInto(form.findViewById<EditText>(R.id.etPosName)!!, "Kyaw Phone Corner")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etMsisdn)!!, "9791234567")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etPosAddress)!!, "No. 5, Bogyoke Road")
-            form.findViewById<MaterialAutoCompleteTextView>(R.id.etSalesLocationType)!!.setText("Grocery", false)
+        }
+        pick(scenario, form.findViewById(R.id.etSalesLocationType)!!, "Grocery")
+        scenario.onActivity {
             AppRun.typeInto(form.findViewById<EditText>(R.id.etLatitudes)!!, "16.8409")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etLongitudes)!!, "96.1735")
             AppRun.tap(form.findViewById(R.id.btnRcv)!!)
@@ -83,9 +88,14 @@ class ResellerSalesOrderTest {
         assertEquals(2, P05Endpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
     }
 
-    /** Picks the dropdown's item at [position] as a tap on its list (a list over the field's adapter) does. */
-    private fun pick(field: MaterialAutoCompleteTextView, position: Int) {
-        val list = ListView(field.context).apply { adapter = field.adapter }
-        field.onItemClickListener.onItemClick(list, null, position, position.toLong())
+    /** Taps the dropdown [field] open and taps its entry shown as [text]. */
+    private fun pick(scenario: ActivityScenario<MainActivity>, field: MaterialAutoCompleteTextView, text: String) {
+        scenario.awaitFrames(what = "$text in the dropdown") { field.takeIf { f -> f.width > 0 && f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true } }
+        scenario.onActivity { AppRun.tap(field) }
+        val entry = scenario.awaitFrames(what = "$text in the open list") {
+            ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { field.isPopupShowing }?.listView?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { text in AppRun.visibleTexts(it) } }?.takeIf { it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(entry) }
+        scenario.awaitFrames(what = "$text picked") { field.takeIf { it.text.toString() == text } }
     }
 }

@@ -1,9 +1,12 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,25 +28,30 @@ class UsimReplacementTest {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "USIM replacement")
         scenario.await(what = "the replacement form") { it.findViewById<EditText>(R.id.etOldSimMsi)?.takeIf { v -> v.isShown } }
+        scenario.awaitFrames(what = "the form laid out") { it.findViewById<View>(R.id.btnDrataLorOtpSend)?.takeIf { v -> v.width > 0 } }
         scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.edtCustomerPhoneNumber)!!.setText(customer)
-            activity.findViewById<EditText>(R.id.etOldSimMsi)!!.setText("414061100000002")
-            activity.findViewById<View>(R.id.btnDrataLorOtpSend)!!.performClick()
+            AppRun.typeInto(activity.findViewById<EditText>(R.id.edtCustomerPhoneNumber)!!, customer)
+            AppRun.typeInto(activity.findViewById<EditText>(R.id.etOldSimMsi)!!, "414061100000002")
+            AppRun.tap(activity.findViewById<View>(R.id.btnDrataLorOtpSend)!!)
         }
         val label = scenario.await(what = "the OTP screen") { a ->
             a.findViewById<TextView>(R.id.label)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.simReOtpSubmitFragment }
         }
         assertEquals("Enter the OTP sent to $customer", label.text.toString())
         val otp = backend.state().lastOtp(customer)
-        fun submit(code: String) = scenario.onActivity { activity ->
-            activity.findViewById<EditText>(R.id.etOtp)!!.setText(code)
-            activity.findViewById<View>(R.id.btnOtpSubmit)!!.performClick()
+        fun submit(code: String) {
+            scenario.awaitFrames(what = "the OTP form laid out") { it.findViewById<View>(R.id.btnOtpSubmit)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { activity ->
+                AppRun.typeInto(activity.findViewById<EditText>(R.id.etOtp)!!, code)
+                AppRun.tap(activity.findViewById<View>(R.id.btnOtpSubmit)!!)
+            }
         }
         submit(if (otp == "000000") "111111" else "000000")
         val (wrong, texts) = scenario.await(what = "the wrong OTP's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("OTP") } } }
         assertTrue("$texts", texts.contains("Wrong OTP"))
         assertEquals("414061100000002", P08Endpoints.p08(backend.state()).sim(customer))
-        scenario.onActivity { wrong.dismiss() }
+        val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (wrong as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
         submit(otp)
         val (_, done) = scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }

@@ -1,10 +1,13 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,24 +28,27 @@ class UsimReplacementV2Test {
         val categories = scenario.await(what = "the categories") { a ->
             a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 }
         }
-        scenario.onActivity { TeamRun.row(categories, "3G to 4G")!!.performClick() }
+        val category = scenario.awaitFrames(what = "the category laid out") { TeamRun.row(categories, "3G to 4G")?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(category) }
         val numbers = scenario.await(what = "the category's numbers") { a ->
             a.findViewById<RecyclerView>(R.id.rvReRegistrationCategory)?.takeIf { it.isShown && it.childCount > 0 }
         }
-        scenario.onActivity { TeamRun.row(numbers, "9791100001")!!.findViewById<View>(R.id.container)!!.performClick() }
+        val row = scenario.awaitFrames(what = "the number laid out") { TeamRun.row(numbers, "9791100001")?.findViewById<View>(R.id.container)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(row) }
         val number = scenario.await(what = "the serial form") { a ->
             a.findViewById<TextView>(R.id.txtCustomerPhoneNumber)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.talreBexFragment }
         }
         assertEquals("9791100001", number.text.toString())
 
         fun submit(serial: String) = scenario.onActivity { a ->
-            a.findViewById<EditText>(R.id.etSerial)!!.setText(serial)
-            a.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            AppRun.typeInto(a.findViewById<EditText>(R.id.etSerial)!!, serial)
+            AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
         submit("8995061100000000099")
         val (refused, why) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("in stock") } } }
         assertTrue("$why", why.contains("No new USIM of serial 8995061100000000099 in stock"))
-        scenario.onActivity { refused.dismiss() }
+        val ok = scenario.awaitFrames(what = "the refusal's OK laid out") { (refused as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
         submit("8995061100000000012")
         scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is now on") } } }
