@@ -122,7 +122,8 @@ class ActivitiesTest {
 
     /** Taps the Activities item of the bottom navigation. */
     private fun openActivities(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { it.findViewById<View>(R.id.activitiesFragment)!!.performClick() }
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         scenario.await(what = "the Activities screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.activitiesFragment } }
     }
 

@@ -81,7 +81,8 @@ class BtsTest {
         scenario.awaitFrames(what = "the site's sheet") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "South Okkalapa, Yangon East, Yangon" in t } }
         ComposeRun.tap(scenario, "Google Map")
         val confirm = scenario.await(what = "the navigation question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        scenario.onActivity { confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        val yes = scenario.awaitFrames(what = "the question's button laid out") { confirm.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(yes) }
         val intent = scenario.await(what = "Google Maps opened") { shadowOf(it).nextStartedActivity }
         assertEquals("geo:0,0?q=16.848,96.1845(Site ID: YGN-0102)", intent.data.toString())
         assertEquals("com.google.android.apps.maps", intent.`package`)

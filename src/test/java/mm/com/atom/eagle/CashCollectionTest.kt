@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.compose.CseUserListFragment
 import app.ui.hilt2.WelveNiaFragment
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.csedigitalreceipt.WelveNiaViewpagerFragment
 import mm.com.atom.eagle.ui.home.dtrcashcollection.DtrDayCloseSummaryFragment
@@ -32,7 +33,8 @@ class CashCollectionTest {
         assertTrue(AppRun.visibleTexts(today).toString(), AppRun.visibleTexts(today).containsAll(listOf("Min Thu (CSE)", "3500")))
         scenario.await(what = "today's total") { page(it)?.view?.findViewById<TextView>(R.id.tvTotalSale)?.takeIf { t -> t.text.contains("3,500") } }
 
-        scenario.onActivity { today.getChildAt(0).performClick() }
+        val day = scenario.awaitFrames(what = "the CSE's day laid out") { today.getChildAt(0)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(day) }
         val summary = scenario.await(what = "the day-close summary") {
             P04Run.shown<DtrDayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<TextView>(R.id.tvFinalTotalSalesAmount)!!.text == "3500" }
         }
@@ -42,7 +44,8 @@ class CashCollectionTest {
         assertTrue(AppRun.visibleTexts(summary).toString(), AppRun.visibleTexts(summary).containsAll(listOf("Sales orders", "Min Thu (CSE)", "SIM kits", "4500 Ks", "Sales returns", "DRCV", "Total sales")))
 
         // All the day's receipts, one a page: the SIM kits sold to New Star Phones first.
-        scenario.onActivity { summary.findViewById<View>(R.id.btnViewAllReceipt)!!.performClick() }
+        val all = scenario.awaitFrames(what = "View all receipts laid out") { summary.findViewById<View>(R.id.btnViewAllReceipt)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(all) }
         val receipt = scenario.await(what = "the day's first receipt") {
             P04Run.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
         }

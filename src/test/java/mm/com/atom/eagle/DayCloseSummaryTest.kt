@@ -1,6 +1,8 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import app.ui.hilt2.WelveNiaFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
@@ -35,12 +37,17 @@ class DayCloseSummaryTest {
         AppRun.visibleTexts(summary.findViewById(R.id.layoutSaleReturnSummary)!!).let { assertEquals("Total 1000 Ks", "${it[it.indexOf("Total")]} ${it[it.indexOf("Total") + 1]}") }
 
         // The day is closed once: the server's word shows, and a second close is refused with its own.
-        scenario.onActivity { summary.findViewById<View>(R.id.btnDayClose)!!.performClick() }
+        val close = scenario.awaitFrames(what = "Day close laid out") { summary.findViewById<View>(R.id.btnDayClose)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(close) }
         scenario.await(what = "the day closed") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Day closed" } }
-        scenario.onActivity { summary.findViewById<View>(R.id.btnDayClose)!!.performClick() }
-        scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { (_, t) -> "The day is closed already" in t } }.first.dismiss()
+        scenario.awaitFrames(what = "the summary again") { close.takeIf { it.isShown } }
+        scenario.onActivity { AppRun.tap(close) }
+        val refusal = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { (_, t) -> "The day is closed already" in t } }.first as AlertDialog
+        val ok = scenario.awaitFrames(what = "the refusal's OK laid out") { refusal.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
 
-        scenario.onActivity { summary.findViewById<View>(R.id.btnAllReceipts)!!.performClick() }
+        val receipts = scenario.awaitFrames(what = "All receipts laid out") { summary.findViewById<View>(R.id.btnAllReceipts)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(receipts) }
         val receipt = scenario.await(what = "the day's first receipt") {
             P04Run.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
         }

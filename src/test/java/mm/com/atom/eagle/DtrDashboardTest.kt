@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,8 @@ class DtrDashboardTest {
         val dtrRow = "Golden Land Distribution (DTR) | 9791000007"
         ComposeRun.openCard(scenario, "DTR performance")
         TeamRun.awaitText(scenario, "the DTR list") { it == dtrRow }
-        scenario.onActivity { TeamRun.row(it.window.decorView, dtrRow)!!.performClick() }
+        val row = scenario.awaitFrames(what = "the DTR row laid out") { TeamRun.row(it.window.decorView, dtrRow)?.takeIf { r -> r.width > 0 } }
+        scenario.onActivity { AppRun.tap(row) }
         val texts = TeamRun.awaitText(scenario, "the DTR's counts") { it == "Vouchers sold" }
         val state = backend.state()
         val mcl = state.user("9791000005")

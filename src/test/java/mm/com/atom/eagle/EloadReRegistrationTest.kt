@@ -35,7 +35,8 @@ class EloadReRegistrationTest {
         ComposeRun.tap(scenario, "Submit")
         val sent = scenario.awaitFrames(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { (_, texts) -> texts.any { "is sent" in it } } }
         // Its OK leaves the form.
-        scenario.onActivity { (sent.first as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (sent.first as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(ok) }
         scenario.awaitFrames(what = "the form left") { a -> composeTexts(a).takeIf { "Customer MSISDN" !in it } }
 
         ComposeRun.openCard(scenario, "Re-registration history")

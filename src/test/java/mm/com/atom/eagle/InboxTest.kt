@@ -34,7 +34,8 @@ class InboxTest {
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.getBadge(R.id.nav_graph_revamp_notification)
                 ?.takeIf { it.isVisible && it.number == 4 }
         }
-        scenario.onActivity { it.findViewById<View>(R.id.nav_graph_revamp_notification)!!.performClick() }
+        val inbox = scenario.awaitFrames(what = "the Inbox tab") { it.findViewById<View>(R.id.nav_graph_revamp_notification)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(inbox) }
         scenario.awaitFrames(what = "the inbox categories") { activity ->
             SettingsRun.composeTexts(activity).takeIf { it.containsAll(listOf("Announcements", "3", "Campaigns", "1")) }
         }

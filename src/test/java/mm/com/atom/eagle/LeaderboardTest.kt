@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +22,8 @@ class LeaderboardTest {
         // Shwe Mobile Shop has sold 10,000 Ks of its e-load; the board's target is 100,000 Ks (p12-seed.json).
         backend.state().user("9790000000").eloadBalance -= 10_000.0
         ComposeRun.openCard(scenario, "Leaderboard")
-        val title = scenario.await(what = "the leaderboards") { text(it.window.decorView, "Outlet e-load sales") }
-        scenario.onActivity { (title.parent as View).performClick() }
+        val board = scenario.awaitFrames(what = "the leaderboards") { text(it.window.decorView, "Outlet e-load sales")?.parent as View? }
+        scenario.onActivity { AppRun.tap(board) }
         val texts = TeamRun.awaitText(scenario, "the ranking") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the board's regions as tabs: $texts", texts.containsAll(listOf("All", "Yangon")))
         assertTrue("the first rank's share of the target: $texts", texts.containsAll(listOf("1", "10000", "10.0%")))

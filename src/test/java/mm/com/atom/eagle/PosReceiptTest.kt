@@ -4,9 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.welvenia.PosWelveNiaFragment
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.SettingsRun.signIn
 import mm.com.atom.eagle.SettingsRun.withApp
 import mm.com.atom.eagle.ui.MainActivity
@@ -37,10 +38,10 @@ class PosReceiptTest {
         scenario.await(what = "today's total") { page(it)?.view?.findViewById<TextView>(R.id.tvTotalAmount)?.takeIf { t -> t.text.toString() == "3000" } }
 
         // Last month's tab lists the older receipt only.
-        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 3 }
+        tapPeriod(scenario, 3)
         scenario.await(what = "last month's receipt") { list(it)?.takeIf { l -> AppRun.visibleTexts(l).containsAll(listOf("DRCV", "Issued by Min Thu (CSE)")) } }
 
-        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 0 }
+        tapPeriod(scenario, 0)
         val (details, line) = openReceipt(scenario, "SUK", R.id.rvSuk)
         assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).any { it.contains("Golden Land Distribution") })
         assertTrue(AppRun.visibleTexts(details).toString(), AppRun.visibleTexts(details).contains("Issued by Golden Land Distribution (DTR)"))
@@ -51,17 +52,23 @@ class PosReceiptTest {
         // Back in the list, last month's receipt opens with its line, and no failed answer shows over it.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.await(what = "the list again") { list(it)?.takeIf { l -> l.childCount == 1 } }
-        scenario.onActivity { it.findViewById<ViewPager2>(R.id.vpTimePeriod)!!.currentItem = 3 }
+        tapPeriod(scenario, 3)
         assertEquals(listOf("3 x 1000 Ks", "3000 Ks"), AppRun.visibleTexts(openReceipt(scenario, "DRCV", R.id.rvDrcv).second))
         assertNull(P03Run.shownDialog()?.second)
     }
 
     /** Taps the shown period's receipt of that kind: the receipt's screen and the first line of its item list (items), once shown. */
     private fun openReceipt(scenario: ActivityScenario<MainActivity>, kind: String, items: Int): Pair<View, View> {
-        val row = scenario.await(what = "the $kind receipt") { list(it)?.takeIf { l -> l.childCount == 1 && kind in AppRun.visibleTexts(l) }?.getChildAt(0) }
-        scenario.onActivity { row.performClick() }
+        val row = scenario.awaitFrames(what = "the $kind receipt") { list(it)?.takeIf { l -> l.childCount == 1 && kind in AppRun.visibleTexts(l) }?.getChildAt(0)?.takeIf { r -> r.width > 0 } }
+        scenario.onActivity { AppRun.tap(row) }
         val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
         return details to scenario.await(what = "its item line") { details.findViewById<RecyclerView>(items)!!.getChildAt(0)?.takeIf { l -> l.isShown && l.height > 0 } }
+    }
+
+    /** Taps the period tab at [index]. */
+    private fun tapPeriod(scenario: ActivityScenario<MainActivity>, index: Int) {
+        val tab = scenario.awaitFrames(what = "the period tab $index") { it.findViewById<TabLayout>(R.id.tabTimePeriod)?.getTabAt(index)?.view?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
     }
 
     private fun page(activity: MainActivity): PosWelveNiaFragment? =

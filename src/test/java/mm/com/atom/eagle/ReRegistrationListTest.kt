@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,20 +28,20 @@ class ReRegistrationListTest {
     fun posPicksACategoryAndANumberToReRegister() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Category re-registration")
-        val categories = scenario.await(what = "the categories") { a ->
-            a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 }
+        val categories = scenario.awaitFrames(what = "the categories") { a ->
+            a.findViewById<RecyclerView>(R.id.rvCategory)?.takeIf { it.isShown && it.childCount > 0 && it.getChildAt(0).width > 0 }
         }
         assertEquals(listOf("Not re-registered", "ID expired"), categories.rowTexts())
-        scenario.onActivity { categories.row("Not re-registered")!!.performClick() }
+        scenario.onActivity { AppRun.tap(categories.row("Not re-registered")!!) }
 
-        val numbers = scenario.await(what = "the category's numbers") { a ->
-            a.findViewById<RecyclerView>(R.id.rvReRegistrationCategory)?.takeIf { it.isShown && it.childCount > 0 }
+        val numbers = scenario.awaitFrames(what = "the category's numbers") { a ->
+            a.findViewById<RecyclerView>(R.id.rvReRegistrationCategory)?.takeIf { it.isShown && it.childCount > 0 && it.getChildAt(0).width > 0 }
         }
         assertEquals(listOf("9791100003", "9791100004"), numbers.rowTexts())
         scenario.onActivity { a ->
-            numbers.row("9791100004")!!.findViewById<View>(R.id.container)!!.performClick()
+            AppRun.tap(numbers.row("9791100004")!!.findViewById<View>(R.id.container)!!)
             assertEquals("a pending number is not picked", R.id.reRegistrationMsisdnListFragment, a.getNavController()?.currentDestination?.id)
-            numbers.row("9791100003")!!.findViewById<View>(R.id.container)!!.performClick()
+            AppRun.tap(numbers.row("9791100003")!!.findViewById<View>(R.id.container)!!)
         }
         val phone = scenario.await(what = "the power load screen") { a ->
             a.findViewById<EditText>(R.id.etPhoneNumber)?.takeIf { a.getNavController()?.currentDestination?.id == R.id.belviLorVerificationFragment }

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,14 +31,16 @@ class RechargeHistoryTest {
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
         ComposeRun.openCard(scenario, "Recharge history")
 
-        val row = scenario.await(what = "the sales person's line") { activity ->
-            activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.takeIf { it.isShown && it.adapter?.itemCount == 2 }
-                ?.also { it.scrollToPosition(1) }?.findViewHolderForAdapterPosition(1)?.itemView
+        val lines = scenario.awaitFrames(what = "the sellers' lines") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.takeIf { it.isShown && it.adapter?.itemCount == 2 && it.height > 0 }
         }
+        // The sales person's line lies below the POS's own: the list is dragged up to it.
+        scenario.onActivity { AppRun.drag(lines, 0f, -lines.height.toFloat()) }
+        val row = scenario.awaitFrames(what = "the sales person's line") { lines.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.width > 0 } }
         scenario.onActivity { activity ->
             assertEquals("4000", activity.findViewById<android.widget.TextView>(R.id.tvSalesAmount)!!.text.toString())
             assertTrue(AppRun.visibleTexts(row).toString(), AppRun.visibleTexts(row).containsAll(listOf(salesPerson.name, salesPerson.msisdn, "1000")))
-            row.performClick()
+            AppRun.tap(row)
         }
         val log = scenario.await(what = "the sales person's recharges") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryDetails)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
@@ -60,7 +63,8 @@ class RechargeHistoryTest {
         fun day(offset: Int) = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH)
             .format(java.util.Date(System.currentTimeMillis() + offset * 86_400_000L))
         for (offset in -1 downTo -2) {
-            scenario.onActivity { it.findViewById<View>(R.id.llPrevDate)!!.performClick() }
+            val prev = scenario.awaitFrames(what = "the previous-day arrow") { it.findViewById<View>(R.id.llPrevDate)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { AppRun.tap(prev) }
             scenario.await(what = "the summary of ${day(offset)}") { activity ->
                 activity.findViewById<android.widget.TextView>(R.id.tvSummaryDate)?.takeIf { it.text.toString() == day(offset) }
             }

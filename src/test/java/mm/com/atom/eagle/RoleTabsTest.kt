@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import android.view.View
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,8 @@ class RoleTabsTest {
 
     @Test
     fun cocoUserOpensActivitiesFromTheBottomNavigation() = TeamRun.withHome(coco) { _, scenario ->
-        scenario.await(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Activities tab") { it.findViewById<View>(R.id.activitiesFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         val shown = scenario.await(what = "the Activities screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.activitiesFragment } }
         assertEquals(R.id.activitiesFragment, shown)
     }

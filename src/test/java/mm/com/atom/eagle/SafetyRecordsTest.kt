@@ -28,8 +28,8 @@ class SafetyRecordsTest {
         scenario.awaitFrames(what = "today's hotline and date") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { t -> t.any { it.contains("09791000100") } }
         }
-        val tabs = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView) }
-        scenario.onActivity { tabs.getTabAt(2)!!.select() }
+        val tab = scenario.awaitFrames(what = "the status tabs") { a -> shownTabs(a.window.decorView)?.getTabAt(2)?.view?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         val rows = scenario.awaitFrames(what = "the unreported record") { a ->
             AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
         }
@@ -40,8 +40,8 @@ class SafetyRecordsTest {
     @Test
     fun stepsBackFromTodayToTheDayBeforeYesterday() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         ComposeRun.openCard(scenario, "My safety records")
-        val prev = scenario.awaitFrames(what = "the previous-day button") { a -> a.findViewById<View>(R.id.llPrevDate)?.takeIf { it.isShown } }
-        scenario.onActivity { prev.performClick() }
+        val prev = scenario.awaitFrames(what = "the previous-day button") { a -> a.findViewById<View>(R.id.llPrevDate)?.takeIf { it.isShown && it.width > 0 } }
+        scenario.onActivity { AppRun.tap(prev) }
         val date = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("Asia/Yangon") }
             .format(Date(backend.state().nowMillis() - 2 * 86_400_000L))
         val texts = scenario.awaitFrames(what = "the date two days back") { a -> AppRun.visibleTexts(a.window.decorView).takeIf { date in it } }
@@ -57,18 +57,19 @@ class SafetyRecordsTest {
         }
         scenario.onActivity { (hotline.text as Spanned).getSpans(0, hotline.text.length, ClickableSpan::class.java)[0].onClick(hotline) }
         val (dialog, _) = scenario.awaitFrames(what = "the call confirmation") { P03Run.shownDialog() }
-        scenario.onActivity { dialog.findViewById<View>(R.id.tvConfirm)!!.performClick() }
+        val confirm = scenario.awaitFrames(what = "the confirmation's button laid out") { dialog.findViewById<View>(R.id.tvConfirm)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(confirm) }
         val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL to "tel:09791000100", dial.action to dial.dataString)
         // Back to today again reloads the day: the mark is in its time frame under Unsafe
-        val prev = scenario.awaitFrames(what = "the day steppers") { a -> a.findViewById<View>(R.id.llPrevDate) }
-        scenario.onActivity { prev.performClick(); it.findViewById<View>(R.id.llNextDate)!!.performClick() }
+        val prev = scenario.awaitFrames(what = "the day steppers") { a -> a.findViewById<View>(R.id.llPrevDate)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(prev); AppRun.tap(it.findViewById<View>(R.id.llNextDate)!!) }
         val hour = SimpleDateFormat("HH").apply { timeZone = TimeZone.getTimeZone("Asia/Yangon") }
             .format(Date(backend.state().nowMillis())).toInt()
         // The day's reload replaces the pages: the tabs are picked again on the pages shown until the record shows
         val rows = scenario.awaitFrames(what = "the unsafe record") { a ->
-            a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 }?.getTabAt(if (hour < 12) 0 else if (hour < 17) 1 else 2)?.takeIf { !it.isSelected }?.select()
-            shownTabs(a.window.decorView)?.getTabAt(1)?.takeIf { !it.isSelected }?.select()
+            a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 }?.getTabAt(if (hour < 12) 0 else if (hour < 17) 1 else 2)?.takeIf { !it.isSelected && it.view.width > 0 }?.let { AppRun.tap(it.view) }
+            shownTabs(a.window.decorView)?.getTabAt(1)?.takeIf { !it.isSelected && it.view.width > 0 }?.let { AppRun.tap(it.view) }
             AppRun.visibleTexts(a.window.decorView).takeIf { "Min Thu (CSE)" in it }
         }
         assertTrue(rows.toString(), "9791000008" in rows)

@@ -2,6 +2,7 @@ package mm.com.atom.eagle
 
 import android.view.View
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +21,11 @@ class TaskSheetDetailsTest {
         // The POS below the CSE sells 20,000 MMK of e-load today.
         val state = backend.state()
         P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
-        scenario.await(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown } }
-            .performClick()
-        val details = scenario.await(what = "the task sheet's POS details button") { it.findViewById<View>(R.id.btnPosDetails)?.takeIf { v -> v.isShown } }
+        val tab = scenario.awaitFrames(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
+        val details = scenario.awaitFrames(what = "the task sheet's POS details button") { it.findViewById<View>(R.id.btnPosDetails)?.takeIf { v -> v.isShown && v.width > 0 } }
         assertTrue("Monthly achievement" in AppRun.visibleTexts(details.rootView))
-        details.performClick()
+        scenario.onActivity { AppRun.tap(details) }
         val texts = TeamRun.awaitText(scenario, "the POS details") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the outlet, its rows and what it sold today: $texts",
             texts.containsAll(listOf("9790000000", "TGT", "ACHV", "GAP", "E-load sales", "20,000")))

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,8 @@ class TaskSheetTest {
         val cseRow = "Min Thu (CSE) | 9791000008"
         ComposeRun.openCard(scenario, "CSE task sheet")
         TeamRun.awaitText(scenario, "the CSE list") { it == cseRow }
-        scenario.onActivity { TeamRun.row(it.window.decorView, cseRow)!!.performClick() }
+        val row = scenario.awaitFrames(what = "the CSE row laid out") { TeamRun.row(it.window.decorView, cseRow)?.takeIf { r -> r.width > 0 } }
+        scenario.onActivity { AppRun.tap(row) }
         val texts = TeamRun.awaitText(scenario, "the CSE's task sheet") { it.startsWith("E-load sales") }
         assertTrue("today's page, whose sheet it is: $texts", texts.containsAll(listOf("Today", cseRow)))
         assertTrue("20,000 of the 50,000 MMK target: $texts", "E-load sales 40%" in texts)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +37,13 @@ class TransactionLogTest {
         val texts = AppRun.visibleTexts(mine)
         assertTrue(texts.toString(), texts.containsAll(listOf("E-load 3,000", "Txn ID: ${own.transactionId}", "250,000 - 3,000 = 247,000")))
 
-        scenario.onActivity { it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select() }
-        val view = scenario.await(what = "the sales person list") { activity ->
+        val tab = scenario.awaitFrames(what = "the sales person tab") { it.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.view?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
+        val view = scenario.awaitFrames(what = "the sales person list") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvSalesPerson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
-                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.btnView)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.btnView)?.takeIf { it.width > 0 }
         }
-        scenario.onActivity { view.performClick() }
+        scenario.onActivity { AppRun.tap(view) }
         val theirs = scenario.await(what = "the sales person's log") { activity ->
             activity.findViewById<RecyclerView>(R.id.rvTransactionLogBySalesPerson)?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
                 ?.findViewHolderForAdapterPosition(0)?.itemView

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,12 +26,13 @@ class VisitTrackerTest {
         // A visit of yesterday counts for yesterday, not today.
         P10Endpoints.p10(state).checkIn(8, 18, state.nowMillis() - 86_400_000L, null, null, null)
         ComposeRun.openCard(scenario, "Visit tracker")
-        val tabs = scenario.await(what = "the tracker's tabs") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 } }
-        scenario.onActivity { tabs.getTabAt(2)!!.view.performClick() }
+        val tab = scenario.awaitFrames(what = "the tracker's tabs") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 }?.getTabAt(2)?.view?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(tab) }
         scenario.await(what = "today's count") { a -> a.findViewById<TextView>(R.id.tvTodayTotal)?.text?.takeIf { it == "1" } }
         assertEquals("1", scenario.await(what = "yesterday's count") { it.findViewById<TextView>(R.id.tvYesterdayTotal)?.text?.toString() })
 
-        scenario.onActivity { it.findViewById<View>(R.id.rlTodayLayout)!!.performClick() }
+        val today = scenario.awaitFrames(what = "today's row laid out") { it.findViewById<View>(R.id.rlTodayLayout)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(today) }
         val texts = TeamRun.awaitText(scenario, "today's visit") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the period shown: $texts", texts.contains("Showing calendar time: Today"))
         assertFalse("yesterday's visit is not today's: $texts", texts.contains("Myawaddy Trade Outlet (MTR)"))

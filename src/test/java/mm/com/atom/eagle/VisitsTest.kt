@@ -8,6 +8,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import mm.com.atom.eagle.AppRun.await
+import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +47,8 @@ class VisitsTest {
         scenario.await(what = "the CSE count") { a -> a.findViewById<android.widget.TextView>(R.id.tvCseTotal)?.text?.takeIf { it == "1/3" } }
         assertEquals("0/3", scenario.await(what = "the MCL count") { it.findViewById<android.widget.TextView>(R.id.tvMclTotal)?.text?.toString() })
 
-        scenario.onActivity { it.findViewById<android.view.View>(R.id.rlCseLayout)!!.performClick() }
+        val cse = scenario.awaitFrames(what = "the CSE row") { it.findViewById<android.view.View>(R.id.rlCseLayout)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(cse) }
         val texts = TeamRun.awaitText(scenario, "the CSE check-ins") { it == "Shwe Mobile Shop (POS)" }
         assertTrue("the progress: $texts", texts.contains("Progress check in: 1 / 3"))
         assertEquals(R.id.belneTorTabFragemnt, TeamRun.destination(scenario))
@@ -62,7 +64,8 @@ class VisitsTest {
         scenario.await(what = "the POS count") { a -> a.findViewById<android.widget.TextView>(R.id.tvPosTotal)?.text?.takeIf { it == "1/2" } }
         assertEquals("0/1", scenario.await(what = "the retailers count") { it.findViewById<android.widget.TextView>(R.id.tvRetailersTotal)?.text?.toString() })
 
-        scenario.onActivity { it.findViewById<android.view.View>(R.id.rlRetailersLayout)!!.performClick() }
+        val retailers = scenario.awaitFrames(what = "the retailers row") { it.findViewById<android.view.View>(R.id.rlRetailersLayout)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(retailers) }
         val texts = TeamRun.awaitText(scenario, "the retailers' visits") { it == "Progress check in: 0 / 1" }
         assertTrue("no retailer visited today: $texts", !texts.contains("Myawaddy Trade Outlet (MTR)"))
     }
@@ -79,7 +82,8 @@ class VisitsTest {
         assertTrue("the title, the CSE's visits and the DTR above it: $row", row.containsAll(listOf("CSE sales orders and check-ins", "Golden Land Distribution (DTR)")))
 
         // The day before: no check-ins.
-        scenario.onActivity { it.findViewById<android.view.View>(R.id.imgLeftArrow)!!.performClick() }
+        val back = scenario.awaitFrames(what = "the previous-day arrow") { it.findViewById<android.view.View>(R.id.imgLeftArrow)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(back) }
         val yesterday = scenario.await(what = "yesterday's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "0" } }
         assertEquals("0", yesterday.toString())
     }
