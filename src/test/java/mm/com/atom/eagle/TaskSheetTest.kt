@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,10 @@ class TaskSheetTest {
         TeamRun.awaitText(scenario, "the CSE list") { it == cseRow }
         val row = scenario.awaitFrames(what = "the CSE row laid out") { TeamRun.row(it.window.decorView, cseRow)?.takeIf { r -> r.width > 0 } }
         scenario.onActivity { AppRun.tap(row) }
-        val texts = TeamRun.awaitText(scenario, "the CSE's task sheet") { it.startsWith("E-load sales") }
+        // The sheet's share ("E-load sales 40%"), not the KPI report's "E-load sales" row, which may come first.
+        val texts = scenario.await(what = "the CSE's task sheet") { a ->
+            AppRun.visibleTexts(a.window.decorView).takeIf { t -> cseRow in t && t.any { it.matches(Regex("E-load sales \\d+%")) } }
+        }
         assertTrue("today's page, whose sheet it is: $texts", texts.containsAll(listOf("Today", cseRow)))
         assertTrue("20,000 of the 50,000 MMK target: $texts", "E-load sales 40%" in texts)
         assertEquals(R.id.employeeChildDashboardFragment, TeamRun.destination(scenario))
