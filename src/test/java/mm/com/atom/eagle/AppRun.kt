@@ -7,6 +7,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -228,16 +230,28 @@ object AppRun {
         throw AssertionError("$view stays outside its scrolling screen")
     }
 
-    /** A finger's tap on [view], scrolled to first: it must be shown, enabled and within its window. */
-    fun tap(view: View) {
+    /** A finger's tap on [view] (at its middle, or [at] within it), scrolled to first: shown, enabled and within its window. */
+    fun tap(view: View, at: (Rect) -> Pair<Float, Float> = { it.exactCenterX() to it.exactCenterY() }) {
         if (generateSequence(view.parent) { it.parent }.any(::scrolls)) scrollTo(view)
         assertTrue("$view is not shown and enabled", view.isShown && view.isEnabled)
         val shown = Rect().also { assertTrue("$view is not within its window", view.getGlobalVisibleRect(it)) }
+        val (x, y) = at(shown).also { (x, y) -> assertTrue("($x, $y) is not within $view's shown part", shown.contains(x.toInt(), y.toInt())) }
         val down = SystemClock.uptimeMillis()
         for ((action, after) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L)) {
-            MotionEvent.obtain(down, down + after, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            MotionEvent.obtain(down, down + after, action, x, y, 0)
                 .also { view.rootView.dispatchTouchEvent(it) }.recycle()
         }
+    }
+
+    /** A finger's tap on the first link (ClickableSpan) of [text], where its middle is drawn. */
+    fun tapLink(text: TextView) = tap(text) {
+        val spanned = text.text as Spanned
+        val link = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first()
+        val middle = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2
+        val line = text.layout.getLineForOffset(middle)
+        val origin = IntArray(2).also(text::getLocationInWindow)
+        (origin[0] + text.totalPaddingLeft - text.scrollX + text.layout.getPrimaryHorizontal(middle)) to
+            (origin[1] + text.totalPaddingTop - text.scrollY + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f)
     }
 
     /** Types [text] into [field] once it is scrolled within its window, as a person fills a field in. */

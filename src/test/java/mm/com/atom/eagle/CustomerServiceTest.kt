@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -201,8 +203,18 @@ class CustomerServiceTest {
         scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnSubmit)!!) }
     }
 
-    private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) = scenario.onActivity {
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name })
+    /** Taps [spinner] and, in the list it opens, the entry [name]. */
+    private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) {
+        val index = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name }
+        scenario.awaitFrames(what = "the picker laid out") { spinner.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(spinner) }
+        val item = scenario.awaitFrames(what = "$name in the open list") {
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)
+                ?.let { list -> list.getChildAt(index - list.firstVisiblePosition) }?.takeIf { it.width > 0 }
+        }
+        scenario.onActivity { AppRun.tap(item) }
+        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
+        scenario.awaitFrames(what = "$name picked") { spinner.takeIf { it.selectedItemPosition == index } }
     }
 
     private fun fillForm(scenario: ActivityScenario<MainActivity>, form: GenericServiceRequestFragment) {

@@ -2,8 +2,6 @@ package mm.com.atom.eagle
 
 import android.content.Intent
 import android.view.View
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -175,7 +173,8 @@ class HomePopupTest {
         val reminder = reminder(scenario)
         val numbers = reminder.requireView().findViewById<TextView>(R.id.tvPhoneNumber)!!
         assertEquals("09791000100", numbers.text.toString())
-        scenario.onActivity { (numbers.text as Spanned).getSpans(0, numbers.length(), ClickableSpan::class.java).single().onClick(numbers) }
+        scenario.awaitFrames(what = "the hotline laid out") { numbers.takeIf { it.layout != null && it.width > 0 } }
+        scenario.onActivity { AppRun.tapLink(numbers) }
         val call = scenario.await(what = "the call confirmation") { activity ->
             all(activity.supportFragmentManager).filterIsInstance<ConfirmCallDialog>().firstOrNull { it.dialog?.isShowing == true }
         }

@@ -1,8 +1,6 @@
 package mm.com.atom.eagle
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +53,7 @@ class SafetyRecordsTest {
         val hotline = scenario.awaitFrames(what = "the hotline link") { a ->
             a.findViewById<TextView>(R.id.tvEmergencyContact)?.takeIf { it.text.contains("09791000100") }
         }
-        scenario.onActivity { (hotline.text as Spanned).getSpans(0, hotline.text.length, ClickableSpan::class.java)[0].onClick(hotline) }
+        scenario.onActivity { AppRun.tapLink(hotline) }
         val (dialog, _) = scenario.awaitFrames(what = "the call confirmation") { P03Run.shownDialog() }
         val confirm = scenario.awaitFrames(what = "the confirmation's button laid out") { dialog.findViewById<View>(R.id.tvConfirm)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(confirm) }
