@@ -1,11 +1,13 @@
 package mm.com.atom.eagle
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.galrania.ui.ActivateSimNumberFragment
 import app.galrania.ui.SimActivationConfirmationFragment
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
@@ -46,7 +48,10 @@ class SimActivationTest {
         val sims = P07Endpoints.p07(backend.state())
         confirm(scenario, "9771000101")
         val refused = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { d -> "The SIM of 9771000101 is already active" in d.second } }
-        scenario.onActivity { refused.first.dismiss(); it.onBackPressedDispatcher.onBackPressed() }
+        val refusedOk = scenario.awaitFrames(what = "the refusal's OK laid out") { (refused.first as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
+        scenario.onActivity { AppRun.tap(refusedOk) }
+        scenario.await(what = "the refusal closed") { refused.first.takeIf { d -> !d.isShowing } }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         confirm(scenario, "9771000201")
         val success = scenario.await(what = "the success dialog") { P03Run.shownDialog()?.takeIf { d -> "The SIM of 9771000201 is activated" in d.second } }
         assertEquals("active", sims.sim("9771000201").status)
