@@ -113,10 +113,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
         super.onDestroyView()
         // Queued dialogs are dismissed with the view so none outlive it.
         dialogUtil.dismissAll()
-        // They leave the queue too, and so do the holds of this home's checks (a check's answer that comes after the
-        // view is gone lets go of nothing): the next home's checks queue again what is due, not beside a stale copy.
+        // They leave the queue too: the next home's checks queue again what is due, not beside a stale copy.
         dialogUtil.queue.clear()
-        dialogUtil.pending.clear()
     }
 
     private fun startInactivityCheck() {
