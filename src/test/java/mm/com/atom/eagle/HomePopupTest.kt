@@ -147,7 +147,13 @@ class HomePopupTest {
      */
     @Test
     fun anAcceptedNoticeShowsNoMore() = AppRun.withSignedIn("9791000022") { backend, scenario ->
-        scenario.await(what = "the notice") { dialog<ImportantNoticeDialogFragment>(it) }
+        // The e-load summary (also HIGH) answered last covers the notice: closed, the queue shows the notice again.
+        var closed = false
+        scenario.awaitFrames(what = "the notice") { activity ->
+            dialog<EloadSecTelroTecSummaryDialog>(activity)?.takeIf { !closed }?.let { ComposeRun.clickable(it.requireView(), "Close") }
+                ?.let { close -> closed = true; close.config[SemanticsActions.OnClick].action!!.invoke() }
+            dialog<ImportantNoticeDialogFragment>(activity)
+        }
         tabs(scenario, R.id.activitiesFragment, R.id.homeFragment)
         val notice = scenario.awaitFrames(what = "the notice over the next home") { a -> dialog<ImportantNoticeDialogFragment>(a)?.takeIf { it.requireView().width > 0 } }
         scenario.onActivity { assertEquals("the pop-ups shown with the notice", 1, shown(it)) }
