@@ -12,9 +12,12 @@ import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.ScrollView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -38,10 +41,12 @@ import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificatio
 import mm.com.atom.eagle.ui.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.BackendStub
 
 /**
@@ -252,6 +257,30 @@ object AppRun {
         val origin = IntArray(2).also(text::getLocationInWindow)
         (origin[0] + text.totalPaddingLeft - text.scrollX + text.layout.getPrimaryHorizontal(middle)) to
             (origin[1] + text.totalPaddingTop - text.scrollY + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f)
+    }
+
+    /** Taps [spinner] and, in the list it opens, its entry at [index], as a finger picks one. */
+    fun ActivityScenario<MainActivity>.pick(spinner: Spinner, index: Int) {
+        awaitFrames(what = "the picker laid out") { spinner.takeIf { it.width > 0 } }
+        onActivity { tap(spinner) }
+        val item = awaitFrames(what = "entry $index in the open list") {
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)
+                ?.let { list -> list.getChildAt(index - list.firstVisiblePosition) }?.takeIf { it.width > 0 }
+        }
+        onActivity { tap(item) }
+        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
+        awaitFrames(what = "entry $index picked") { spinner.takeIf { it.selectedItemPosition == index } }
+    }
+
+    /** Taps the dropdown [field] open, once it offers [text], and taps the entry shown as [text]. */
+    fun ActivityScenario<MainActivity>.pick(field: AutoCompleteTextView, text: String) {
+        awaitFrames(what = "$text in the dropdown") { field.takeIf { f -> f.width > 0 && f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true } }
+        onActivity { tap(field) }
+        val entry = awaitFrames(what = "$text in the open list") {
+            ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { field.isPopupShowing }?.listView?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { text in visibleTexts(it) } }?.takeIf { it.width > 0 }
+        }
+        onActivity { tap(entry) }
+        awaitFrames(what = "$text picked") { field.takeIf { it.text.toString() == text } }
     }
 
     /** Types [text] into [field] once it is scrolled within its window, as a person fills a field in. */

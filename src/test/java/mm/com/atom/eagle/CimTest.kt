@@ -3,7 +3,6 @@ package mm.com.atom.eagle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.AppRun.pick
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.custom.customswitch.CustomSwitch
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import stubs.backend.P09Endpoints
@@ -91,15 +90,7 @@ class CimTest {
         val (dialog, texts) = scenario.await(what = "the reason picker") { P03Run.shownDialog() }
         assertEquals("Are you sure you want to Bar International roaming?", texts.first())
         val reasons = dialog.findViewById<Spinner>(R.id.spnReasonList)!!
-        scenario.onActivity { AppRun.tap(reasons) }
-        val lostSim = scenario.await(what = "the reasons' list") {
-            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)?.let { list ->
-                (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Lost SIM" }
-            }
-        }
-        scenario.onActivity { AppRun.tap(lostSim) }
-        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
-        scenario.awaitFrames(what = "the picked reason") { reasons.selectedItem?.takeIf { it == "Lost SIM" } }
+        scenario.pick(reasons, (0 until reasons.adapter.count).first { reasons.adapter.getItem(it) == "Lost SIM" })
         scenario.onActivity { AppRun.tap(dialog.findViewById(R.id.btnSubmit)!!) }
         val reason = scenario.await(what = "the barred service") { activity ->
             serviceSwitch(activity, "International roaming")?.let { (it.parent.parent as View).findViewById<TextView>(R.id.tvReason) }?.takeIf(View::isShown)

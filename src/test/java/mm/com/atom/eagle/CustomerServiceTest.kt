@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,6 +15,7 @@ import java.time.Duration
 import app.customerservice.history.CustomerServiceStatusDialog
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.AppRun.pick
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestFragment
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.steppers.ObteVikFifthStepperFragment
@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -205,16 +204,7 @@ class CustomerServiceTest {
 
     /** Taps [spinner] and, in the list it opens, the entry [name]. */
     private fun pick(scenario: ActivityScenario<MainActivity>, spinner: Spinner, name: String) {
-        val index = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name }
-        scenario.awaitFrames(what = "the picker laid out") { spinner.takeIf { it.width > 0 } }
-        scenario.onActivity { AppRun.tap(spinner) }
-        val item = scenario.awaitFrames(what = "$name in the open list") {
-            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)
-                ?.let { list -> list.getChildAt(index - list.firstVisiblePosition) }?.takeIf { it.width > 0 }
-        }
-        scenario.onActivity { AppRun.tap(item) }
-        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
-        scenario.awaitFrames(what = "$name picked") { spinner.takeIf { it.selectedItemPosition == index } }
+        scenario.pick(spinner, (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == name })
     }
 
     private fun fillForm(scenario: ActivityScenario<MainActivity>, form: GenericServiceRequestFragment) {

@@ -3,7 +3,6 @@ package mm.com.atom.eagle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import android.os.Looper
@@ -11,6 +10,7 @@ import app.ixvezo.ForeignIxveZoFragment
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.AppRun.pick
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoFragment
 import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.EcafEndpoints
 import java.time.Duration
@@ -124,16 +123,7 @@ class EcafRegistrationTest {
         val idTypes = scenario.await(what = "the national page's ID types") { activity ->
             activity.findViewById<Spinner>(R.id.spnIdType)?.takeIf { (it.adapter?.count ?: 0) > 0 }
         }
-        scenario.awaitFrames(what = "the ID types laid out") { idTypes.takeIf { it.width > 0 } }
-        scenario.onActivity { AppRun.tap(idTypes) }
-        val passport = (0 until idTypes.adapter.count).first { (idTypes.adapter.getItem(it) as IdTypeItem).value == "passport" }
-        val item = scenario.awaitFrames(what = "the ID types' list") {
-            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)
-                ?.let { list -> list.getChildAt(passport - list.firstVisiblePosition) }?.takeIf { it.width > 0 }
-        }
-        scenario.onActivity { AppRun.tap(item) }
-        // The list takes a tap as a click once its pressed state has shown: the clock moves on.
-        scenario.awaitFrames(what = "the passport picked") { idTypes.takeIf { it.selectedItemPosition == passport } }
+        scenario.pick(idTypes, (0 until idTypes.adapter.count).first { (idTypes.adapter.getItem(it) as IdTypeItem).value == "passport" })
         scenario.onActivity { activity ->
             if (secondary) AppRun.tap(activity.findViewById<View>(R.id.btnGetNumber)!!)
             else AppRun.typeInto(activity.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!, "9771000201")

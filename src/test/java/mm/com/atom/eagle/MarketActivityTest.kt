@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.AppRun.pick
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.P07Endpoints
 import stubs.backend.P10Endpoints
 
@@ -66,15 +66,6 @@ class MarketActivityTest {
     }
 
     /** Taps the dropdown [field] open and taps its entry shown as [text]. */
-    private fun pick(scenario: ActivityScenario<MainActivity>, field: Int, text: String) {
-        val view = scenario.awaitFrames(what = "$text in the dropdown") { a ->
-            a.findViewById<AutoCompleteTextView>(field)?.takeIf { f -> f.width > 0 && f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true }
-        }
-        scenario.onActivity { AppRun.tap(view) }
-        val entry = scenario.awaitFrames(what = "$text in the open list") {
-            ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { view.isPopupShowing }?.listView?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { text in AppRun.visibleTexts(it) } }?.takeIf { it.width > 0 }
-        }
-        scenario.onActivity { AppRun.tap(entry) }
-        scenario.awaitFrames(what = "$text picked") { view.takeIf { it.text.toString() == text } }
-    }
+    private fun pick(scenario: ActivityScenario<MainActivity>, field: Int, text: String) =
+        scenario.pick(scenario.await(what = "the dropdown $field") { a -> a.findViewById<AutoCompleteTextView>(field) }, text)
 }

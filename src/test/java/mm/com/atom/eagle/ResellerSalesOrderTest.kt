@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import mm.com.atom.eagle.AppRun.awaitFrames
+import mm.com.atom.eagle.AppRun.pick
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowListPopupWindow
 import stubs.backend.P05Endpoints
 import stubs.backend.P06Endpoints
 
@@ -47,15 +47,15 @@ class ResellerSalesOrderTest {
             form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosRegion)!!.takeIf { (it.adapter?.count ?: 0) == 2 }
         }
         val cluster = form.findViewById<MaterialAutoCompleteTextView>(R.id.etPosCluster)!!
-        pick(scenario, region, region.adapter.getItem(0).toString())
+        scenario.pick(region, region.adapter.getItem(0).toString())
         assertEquals(listOf("Yangon East", "Yangon West"), (0 until cluster.adapter.count).map { cluster.adapter.getItem(it).toString() })
-        pick(scenario, cluster, "Yangon West")
+        scenario.pick(cluster, "Yangon West")
         scenario.onActivity {
             AppRun.typeInto(form.findViewById<EditText>(R.id.etPosName)!!, "Kyaw Phone Corner")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etMsisdn)!!, "9791234567")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etPosAddress)!!, "No. 5, Bogyoke Road")
         }
-        pick(scenario, form.findViewById(R.id.etSalesLocationType)!!, "Grocery")
+        scenario.pick(form.findViewById(R.id.etSalesLocationType)!!, "Grocery")
         scenario.onActivity {
             AppRun.typeInto(form.findViewById<EditText>(R.id.etLatitudes)!!, "16.8409")
             AppRun.typeInto(form.findViewById<EditText>(R.id.etLongitudes)!!, "96.1735")
@@ -86,16 +86,5 @@ class ResellerSalesOrderTest {
         val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }
         assertEquals("new_pos_resell_order" to 2, placed.type to placed.quantity)
         assertEquals(2, P05Endpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
-    }
-
-    /** Taps the dropdown [field] open and taps its entry shown as [text]. */
-    private fun pick(scenario: ActivityScenario<MainActivity>, field: MaterialAutoCompleteTextView, text: String) {
-        scenario.awaitFrames(what = "$text in the dropdown") { field.takeIf { f -> f.width > 0 && f.adapter?.let { ad -> (0 until ad.count).any { ad.getItem(it).toString() == text } } == true } }
-        scenario.onActivity { AppRun.tap(field) }
-        val entry = scenario.awaitFrames(what = "$text in the open list") {
-            ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { field.isPopupShowing }?.listView?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { text in AppRun.visibleTexts(it) } }?.takeIf { it.width > 0 }
-        }
-        scenario.onActivity { AppRun.tap(entry) }
-        scenario.awaitFrames(what = "$text picked") { field.takeIf { it.text.toString() == text } }
     }
 }
