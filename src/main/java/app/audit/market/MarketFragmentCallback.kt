@@ -4,10 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.ui.extensions.checkUploaded
-import app.ui.extensions.showMessageDialog
-import app.ui.extensions.updateApiResponse
-import app.ui.handler.ImageActionHandler
+import app.base4.BaseViewBindingFragment
+import app.base4.StateViewModel
 import coil.load
 import java.io.File
 import mm.com.atom.eagle.R
@@ -29,20 +27,20 @@ class MarketFragmentCallback(
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             0 -> fragment.run {
-                updateApiResponse(payload as ApiResponse<*>?)
+                BaseViewBindingFragment.handleResponse(this, payload as ApiResponse<*>?, null, 0)
             }
 
             1 -> fragment.run {
                 val message = getString(R.string.success_str)
                 // Shows the response message under the success title; confirming the dialog closes
                 // the hosting activity.
-                showMessageDialog(message, (payload as ApiResponse<*>?)?.message, false, {
+                showSubmitDialog(message, (payload as ApiResponse<*>?)?.message.orEmpty(), cancelable = false, positiveAction = {
                     requireActivity().finish()
                 });
             }
 
             2 -> fragment.run {
-                updateApiResponse(payload as ApiResponse<*>?)
+                BaseViewBindingFragment.handleResponse(this, payload as ApiResponse<*>?, null, 0)
             }
 
             3 -> {
@@ -70,16 +68,16 @@ class MarketFragmentCallback(
                     questionItems[selectedRoleIndex].error.visibility = View.GONE;
                     // Failure comes back as kind 4 and success as kind 5, which reaches the else
                     // branch below.
-                    checkUploaded(
-                        onFailure = MarketFragmentCallback(this, 4),
-                        request = ImageActionHandler(25, this, file),
-                        onSuccess = MarketFragmentCallback(this, 5)
+                    BaseViewBindingFragment.executeRequest(this, null, null,
+                        onError = MarketFragmentCallback(this, 4),
+                        request = { StateViewModel.toLiveData(null, suspend { viewModel.marketActivityDataSource.uploadAvatar("audit", file) } as Function1<*, *>) },
+                        onSuccess = MarketFragmentCallback(this, 5), mask = 3
                     );
                 };
             }
 
             4 -> fragment.run {
-                updateApiResponse(payload as ApiResponse<*>?)
+                BaseViewBindingFragment.handleResponse(this, payload as ApiResponse<*>?, null, 0)
             }
 
             else -> fragment.run {

@@ -13,6 +13,7 @@ import java.time.Duration
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.audit.new_audit.NewAuditFragment
+import mm.com.atom.eagle.ui.home.audit.new_market_activity.NewMarketActivityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,11 +76,11 @@ class AuditTest {
     }
 
     /**
-     * J64: the landing's market-activity audit opens its form; a question left without a choice is marked, the
-     * filled form is saved and shows in the history.
+     * J64: the landing's market-activity audit opens its form; a question left without a choice is marked, a photo
+     * added to it is uploaded, the filled form is saved with the photo and shows in the history.
      */
     @Test
-    fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { _, scenario ->
+    fun cseAuditsAMarketActivity() = AppRun.withSignedIn("9791000008") { backend, scenario ->
         ComposeRun.openCard(scenario, "Audit")
         val open = scenario.awaitFrames(what = "the audit landing") { a -> a.findViewById<View>(R.id.btnMarketActivityAudit)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(open) }
@@ -94,6 +95,10 @@ class AuditTest {
             ((choice.parent as RadioGroup).let { it.getChildAt(it.childCount - 1) } as RadioButton).error
         }
         assertEquals("Please select an option", unanswered.toString())
+        // the question's photo row: the picked photo is uploaded and goes with its answer
+        scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.llQuestionList)!!.findViewById<View>(R.id.llAddPhoto)!!) }
+        P04Run.pickFromGallery(scenario)
+        scenario.awaitFrames(what = "the photo uploaded") { a -> P04Run.shown<NewMarketActivityFragment>(a)!!.answersByQuestion[301]?.takeIf { it.size == 1 } }
         scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etName)!!, "Roadshow") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etPartnerMsisdn)!!, "9790000000") }
@@ -104,6 +109,8 @@ class AuditTest {
         }
         val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
         assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
+        val images = P10Endpoints.p10(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject["images"]
+        assertEquals(P07Endpoints.p07(backend.state()).uploads(8), images.asJsonArray.map { it.asString })
         val ok = scenario.awaitFrames(what = "the dialog's OK laid out") { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
         val tab = scenario.awaitFrames(what = "the audit history") { a ->

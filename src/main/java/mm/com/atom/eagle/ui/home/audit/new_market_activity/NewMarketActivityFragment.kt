@@ -31,6 +31,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.navigation.NavOptions
+import app.audit.AuditClickListener
 import app.audit.ClearRadioErrorListener
 import app.audit.allAnswered
 import app.audit.submissionOf
@@ -48,7 +49,7 @@ class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivi
          const val defaultIndex = 0
     }
 
-    private val viewModel: NewMarketActivityViewModel by viewModels()
+    val viewModel: NewMarketActivityViewModel by viewModels()
 
     @Inject
     lateinit var roleSelector: ImagePicker
@@ -188,6 +189,7 @@ class NewMarketActivityFragment : Hilt_NewMarketActivityFragment<NewMarketActivi
                 })
             }
             item.options.setOnCheckedChangeListener(ClearRadioErrorListener(item, 0))
+            question?.let { item.addPhoto.setOnClickListener(AuditClickListener(this, it, questionItems.size, 1)) }
             questionItems.add(item)
             currentBinding?.llQuestionList?.addView(item.root)
         }
