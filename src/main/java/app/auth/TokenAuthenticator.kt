@@ -12,6 +12,9 @@ import okhttp3.Route
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.io.IOException
 import mm.com.atom.eagle.data.model.requestmodel.RefreshTokenRequest
 import mm.com.atom.eagle.data.model.responsemodel.RefreshTokenResponse
 import api.AccountApi
@@ -22,10 +25,12 @@ class TokenAuthenticator(
     private val eventUtils: ScreenEventBus
 ) : Authenticator {
 
+    private val refreshMutex = Mutex()
+
     /**
      * Blocks the calling thread until done; a null result means the request is not retried.
      */
-    override fun authenticate(route: Route?, response: Response): m0? = runBlocking {
+    override fun authenticate(route: Route?, response: Response): m0? = runBlocking { refreshMutex.withLock {
 
         // An invalid session gives up at once, with no refresh and no logout event.
         if (!authUtils.isSessionValid()) return@runBlocking null
@@ -71,7 +76,7 @@ class TokenAuthenticator(
             )
             return@runBlocking null
         }
-    }
+    } }
 
     private suspend fun refreshAccessToken(
         storedResponse: RefreshTokenResponse?
@@ -91,12 +96,14 @@ class TokenAuthenticator(
             userId = userId
         )
 
-        // Any exception counts as a failed refresh; a successful result is saved before the retry
-        // uses it.
+        // Network I/O errors propagate to the call; any other exception counts as a failed refresh.
+        // A successful result is saved before the retry uses it.
         return try {
             apiService.refreshTokens(refreshRequest)
                 ?.data
                 ?.also { authUtils.preferencesHelper.saveRefreshTokenResponse(it) }
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             null
         }
