@@ -131,8 +131,8 @@ class BannerListFragment : Hilt_BannerListFragment<ConstraintTabPagerBinding>() 
             // A single page never auto-scrolls.
             if (pageCount > 1) {
                 // The loop is suspended while the fragment is not resumed and ends when the
-                // lifecycle scope is cancelled.
-                lifecycleScope.launchWhenResumed {
+                // view's lifecycle scope is cancelled.
+                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     while (isActive) {
                         // Update the current viewPager item
                         val i = if (pager.currentItem == pageCount - 1) {
