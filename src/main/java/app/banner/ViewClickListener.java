@@ -331,16 +331,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 ChangeOwnershipOtpFragment otpFragment = (ChangeOwnershipOtpFragment) payload;
                 EditText fOtpEt = otpBinding.firstInput;
                 Editable text2 = fOtpEt.getText();
-                if (!text2.length() == 0) {
+                if (text2.length() != 0) {
                     EditText sOtpEt = otpBinding.secondInput;
                     Editable text3 = sOtpEt.getText();
-                    if (!text3.length() == 0) {
+                    if (text3.length() != 0) {
                         EditText tOtpEt = otpBinding.thirdInput;
                         Editable text4 = tOtpEt.getText();
-                        if (!text4.length() == 0) {
+                        if (text4.length() != 0) {
                             EditText lOtpEt = otpBinding.fourthInput;
                             Editable text5 = lOtpEt.getText();
-                            if (!text5.length() == 0) {
+                            if (text5.length() != 0) {
                                 // The four boxes are joined in order first, second, third, fourth;
                                 // for example "1", "2", "3", "4" gives "1234". Any empty box skips
                                 // this and shows the four-digit toast instead.
@@ -544,16 +544,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 OtpPickerDialogFragment otpDialog = (OtpPickerDialogFragment) payload;
                 EditText etOTP = otpEntryBinding.firstInput;
                 Editable text6 = etOTP.getText();
-                if (!text6.length() == 0) {
+                if (text6.length() != 0) {
                     EditText fOtpEt2 = otpEntryBinding.secondInput;
                     Editable text7 = fOtpEt2.getText();
-                    if (!text7.length() == 0) {
+                    if (text7.length() != 0) {
                         EditText sOtpEt2 = otpEntryBinding.thirdInput;
                         Editable text8 = sOtpEt2.getText();
-                        if (!text8.length() == 0) {
+                        if (text8.length() != 0) {
                             EditText tOtpEt2 = otpEntryBinding.fourthInput;
                             Editable text9 = tOtpEt2.getText();
-                            if (!text9.length() == 0) {
+                            if (text9.length() != 0) {
                                 // With no hierarchyLoader, the dialog is still dismissed but no
                                 // request is started.
                                 OtpCallbackHolder otpCallbackHolder = otpDialog.hierarchyLoader;
