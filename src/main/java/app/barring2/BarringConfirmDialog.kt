@@ -113,14 +113,16 @@ class BarringConfirmDialog : Hilt_BarringConfirmDialog() {
 
         binding?.let { views ->
             views.secondView.setOnClickListener {
-                // Only an empty, non-null list blocks submission; null reasons passes through to
-                // the status switch.
-                if (reasons?.isEmpty() == true) {
+                // An empty, non-null list, or no selected reason when barring, blocks submission;
+                // otherwise null reasons passes through to the status switch.
+                if (reasons?.isEmpty() == true ||
+                    (product?.status?.lowercase(Locale.ROOT) != "Barred".lowercase(Locale.ROOT) &&
+                        (binding?.thirdView as AppCompatSpinner?)?.selectedItem == null)) {
                     Toast.makeText(context, "Please select a valid reason!", Toast.LENGTH_SHORT).show()
                 } else {
-                    // Exact, case-sensitive match here, unlike the check above; a match flips to
+                    // Case-insensitive match, as in the check above; a match flips to
                     // "Unbarred" and clears the reason.
-                    if (product?.status == "Barred") {
+                    if (product?.status?.lowercase(Locale.ROOT) == "Barred".lowercase(Locale.ROOT)) {
                         product?.reason = null
                         product?.status = "Unbarred"
                     } else {
