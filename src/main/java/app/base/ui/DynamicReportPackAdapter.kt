@@ -141,7 +141,9 @@ class DynamicReportPackAdapter : DataItemAdapter() {
             }
 
             // grow amount
-            tvGrow.text = StringBuilder().append(item.grw?.progress).append('%').toString()
+            tvGrow.text = item.grw?.progress?.let {
+                StringBuilder().append(it).append('%').toString()
+            } ?: ""
 
             val g = item.grw
 
