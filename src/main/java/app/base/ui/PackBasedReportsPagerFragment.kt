@@ -68,7 +68,7 @@ class PackBasedReportsPagerFragment : Hilt_PackBasedReportsPagerFragment<Fragmen
                 // If no data, proceed with API call
                 launchDataLoading(requestType = ParamsRequestType(this@PackBasedReportsPagerFragment),
                     stateSelector = {it.packBasedDynamicReportsState},
-                    onSuccess = { data -> bindPackData(this,data) },
+                    onSuccess = { data -> showContent(); bindPackData(this,data) },
                     loadData = {
                         viewModel.loadPackBasedDynamicReports(
                             timePeriod = period,
