@@ -30,7 +30,7 @@ open class LoadingDialogFragment : DialogFragment(), BindingProvider {
                 if (oldFragment != null) {
                     val transaction = manager.beginTransaction()
                     transaction.remove(oldFragment)
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
                 }
                 val transaction = manager.beginTransaction()
                 // Container id 0 adds the dialog without a view container; commitAllowingStateLoss
