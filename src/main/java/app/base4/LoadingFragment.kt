@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -23,7 +24,7 @@ abstract class LoadingFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>()
     ) {
         lifecycleScope.launchWhenStarted {
             showLoading()
-            val result = try { retry() } catch (e: Exception) { hideLoading(); onError(e); return@launchWhenStarted }
+            val result = try { retry() } catch (e: CancellationException) { throw e } catch (e: Exception) { hideLoading(); onError(e); return@launchWhenStarted }
             hideLoading()
             onSuccess(result)
         }
