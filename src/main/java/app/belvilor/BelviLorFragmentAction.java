@@ -167,6 +167,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                 BelviLorListFragment belviLorListFragment8 = fragment;
                 String customerMsisdn = belviLorListFragment8.getCustomerMsisdn();
                 // Fetches the customer's offers again, from the first page.
+                belviLorListFragment8.pageIndex = 0;
                 belviLorListFragment8.loadOffers();
                 return;
 
