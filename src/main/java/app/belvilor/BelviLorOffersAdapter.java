@@ -84,7 +84,12 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
 
         // The dispatcher gets the holder itself, not the position, so it can read the row's
         // current position at click time.
-        buyNowBtn.setOnClickListener(v -> vh.adapter.onBuyClick.invoke(vh.adapter.offers.get(vh.getBindingAdapterPosition())));
+        buyNowBtn.setOnClickListener(v -> {
+            int pos = vh.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                vh.adapter.onBuyClick.invoke(vh.adapter.offers.get(pos));
+            }
+        });
 
 
         // The loading indicator is shown only on the last row while more pages are loading
