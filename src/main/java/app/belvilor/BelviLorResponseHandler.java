@@ -179,10 +179,11 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                             adapter.notifyDataSetChanged();
                         } else if (page > 0) {
                             ArrayList<BelviLorOfferItem> offersListData2 = fragment.offerList;
+                            int positionStart = offersListData2.size();
                             offersListData2.addAll((List)data);
 
                             BelviLorOffersAdapter adapter2 = fragment.offerAdapter;
-                            adapter2.notifyItemRangeInserted(adapter2.getItemCount(), offersListData2.size() - 1);
+                            adapter2.notifyItemRangeInserted(positionStart, data.size());
                         }
                     } catch (Exception ex) {
                         // Any failure while updating the list is logged and shown as a short toast
