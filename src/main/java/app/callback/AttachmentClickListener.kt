@@ -27,7 +27,7 @@ class AttachmentClickListener(
                             sectionItemBinding.llCameraIcon.visibility = View.GONE
                             sectionItemBinding.ivPositionCopy.visibility = View.GONE
                             sectionItemBinding.label.visibility = View.VISIBLE
-                            val uri = bitmap.toFile()?.toUri()
+                            val uri = bitmap.toFile()?.toUri() ?: return@showImagePicker
                             val imageUri = uri.toString()
                             // The tag holds the URI string, which the removal branch reads back
                             // from the clicked view's parent.
@@ -35,7 +35,7 @@ class AttachmentClickListener(
                             sectionItemBinding.label.setImageBitmap(bitmap)
                             sectionItemBinding.tertiary.setOnClickListener {
                                 imageUri.let { uri ->
-                                    fragment.items.removeIf { it.second == uri }
+                                    fragment.items.removeIf { it.first.toString() == uri }
                                     attachmentBinding.tertiary.removeView(sectionItemBinding.root)
                                 }
                             }
@@ -54,7 +54,7 @@ class AttachmentClickListener(
                 // The parent of the clicked view must be a View tagged with a String, or these
                 // casts throw.
                 val tag = (view.parent as View).tag as String
-                fragment.items.removeIf { it.second == tag }
+                fragment.items.removeIf { it.first.toString() == tag }
                 attachmentBinding.tertiary.removeView(view.parent as View)
             }
         }
