@@ -193,6 +193,8 @@ class MarketActivityFragment : Hilt_MarketActivityFragment<MarketNewActivityBind
             // The picked region's clusters fill the cluster dropdown; the old cluster and mini
             // cluster are cleared.
             selectedRegion = parent.getItemAtPosition(position) as? Region
+            selectedCluster = null
+            selectedMiniCluster = null
             binding.etCluster.setAdapter(ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, selectedRegion?.clusters.orEmpty()))
             binding.etCluster.setText(null)
             binding.etMiniCluster.setAdapter(null)

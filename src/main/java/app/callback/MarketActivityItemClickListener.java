@@ -30,6 +30,7 @@ public final class MarketActivityItemClickListener implements AdapterView.OnItem
             // A non-Cluster item clears the selection, so the reload that follows sends a null
             // cluster id.
             fragment.selectedCluster = item instanceof Cluster ? (Cluster)item : null;
+            fragment.selectedMiniCluster = null;
             // Action type 0 queries by the selected cluster. Handler type 0 refills the cluster
             // dropdown and clears its text.
             BaseViewBindingFragment.executeRequest(fragment, null, null, null, new MarketActivityClusterAction(fragment, 0), new MarketActivityResponseHandler(fragment, 0), 7);
