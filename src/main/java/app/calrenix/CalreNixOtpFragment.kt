@@ -73,7 +73,8 @@ abstract class CalreNixOtpFragment :
                 {
                     ContextCompat.registerReceiver(
                         requireContext(), expiryReceiver,
-                        IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED
+                        IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
+                        ContextCompat.RECEIVER_EXPORTED
                     )
                 }
             )

@@ -67,6 +67,7 @@ class SmsOtpLoginTest {
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message),
+            SmsRetriever.SEND_PERMISSION,
         )
         shadowOf(Looper.getMainLooper()).idle()
     }

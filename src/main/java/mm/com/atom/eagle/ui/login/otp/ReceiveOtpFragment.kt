@@ -191,6 +191,8 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
                     requireContext(),
                     smsReceiver,
                     IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
                     ContextCompat.RECEIVER_EXPORTED,
                 )
             },
