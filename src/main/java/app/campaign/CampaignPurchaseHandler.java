@@ -84,9 +84,8 @@ public final class CampaignPurchaseHandler extends Lambda implements Function1 {
                     } else {
                         String mrp = eloadRechargeData.getMrp();
                         BaseBundle bundle = campaignFragment2.getArguments();
-                        // The action takes the MSISDN from the fragment arguments, while the deep
-                        // link below uses the state value.
-                        String string = bundle != null ? bundle.getString("argCustomerMsisdn") : null;
+                        // The action and the deep link below both use the state value.
+                        String string = stateMsisdn;
                         Intrinsics.checkNotNullParameter(mrp, "argSellAmount");
                         ActionEloadRechargeFragmentToEloadPurchaseFragment actionEloadRechargeFragmentToEloadPurchaseFragment = new ActionEloadRechargeFragmentToEloadPurchaseFragment(mrp, null, string);
                         String eloadDeepLink = campaignFragment2.getString(R.string.deep_link_eload_purchase_str, eloadRechargeData.getMrp(), "", stateMsisdn);
