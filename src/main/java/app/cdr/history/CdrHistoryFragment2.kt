@@ -43,6 +43,11 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
     b.refreshLayout.setOnRefreshListener { observeState() }
   }
 
+  override fun onDestroyView() {
+    binding?.summaryList?.adapter = null
+    super.onDestroyView()
+  }
+
   fun observeState() {
     executeRequest(this, CdrHistoryUpdateAction(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 1), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 0), CdrHistoryUpdateAction(this@CdrHistoryFragment2, 3), CdrHistoryResponseHandler(this@CdrHistoryFragment2, 1), 0)
   }
