@@ -56,6 +56,11 @@ class VoiceHistoryFragment : Hilt_VoiceHistoryFragment<CdrVoiceHistoryBinding>()
         refreshLayout.setOnRefreshListener { registerLoadCallbacks() }
     }
 
+    override fun onDestroyView() {
+        binding?.summaryList?.adapter = null
+        super.onDestroyView()
+    }
+
     fun registerLoadCallbacks() {
         executeRequest(
             this,
