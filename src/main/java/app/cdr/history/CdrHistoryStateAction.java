@@ -96,7 +96,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding6 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding6 != null && (shimmerFrameLayout2 = cdrVoiceHistoryBinding6.shimmerView) != null) {
-                    shimmerFrameLayout2.startShimmer();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding7 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding7 != null) {
