@@ -68,7 +68,7 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                 }
                 // The button is enabled only at exactly 11 characters, preset included.
-                editTextWatcher.actionButton.setEnabled(String.valueOf(editable).length() == 11);
+                editTextWatcher.actionButton.setEnabled(String.valueOf(editTextWatcher.inputField.getText()).length() == 11);
                 return;
             case 1:
                 ProductEntryBinding productEntryBinding = (ProductEntryBinding) this.target;
