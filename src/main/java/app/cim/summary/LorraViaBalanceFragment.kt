@@ -38,7 +38,7 @@ class LorraViaBalanceFragment: BaseViewBindingFragment<ScrollListBinding>() {
         // gets null.
         arguments?.let {
             @Suppress("DEPRECATION")
-            prepaidInfos = it.getParcelableArray("prepaidInfo") as Array<PrepaidInfo>?
+            prepaidInfos = it.getParcelableArray("prepaidInfo")?.map { p -> p as PrepaidInfo }?.toTypedArray()
         }
     }
 
