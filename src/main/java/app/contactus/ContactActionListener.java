@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 
 import android.content.ContextWrapper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import mm.com.atom.eagle.R;
 
 import app.base4.BaseActivity;
@@ -46,7 +48,11 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
                 // The number is read at click time from the holder's current position, so a
                 // recycled row acts on the number it now shows, not the one it first bound.
-                String str = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
+                int position = contactNumberViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String str = (String) contactNumberAdapter.getItem(position);
                 if (view != null) {
                     activity = findActivity(view);
                 } else {
@@ -68,7 +74,11 @@ public final class ContactActionListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(contactNumberAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contactNumberViewHolder, "this$1");
-                String str2 = (String) contactNumberAdapter.getItem(contactNumberViewHolder.getBindingAdapterPosition());
+                int position2 = contactNumberViewHolder.getBindingAdapterPosition();
+                if (position2 == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                String str2 = (String) contactNumberAdapter.getItem(position2);
                 if (view == null) {
                     return;
                 }
