@@ -50,17 +50,18 @@ public final class UriToTempFileCopier extends SuspendLambda implements Function
         File file = null;
         try {
             File tempFile = File.createTempFile(UUID.randomUUID().toString(), null);
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            InputStream inputStream = this.$context.getContentResolver().openInputStream(this.$photoUri);
-            // If the resolver returns no stream, the result is still the empty temp file, not
-            // null.
-            if (inputStream != null) {
-                // Copies through an 8192-byte buffer.
-                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                inputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(tempFile);
+                 InputStream inputStream = this.$context.getContentResolver().openInputStream(this.$photoUri)) {
+                // If the resolver returns no stream, the result is still the empty temp file, not
+                // null.
+                if (inputStream != null) {
+                    // Copies through an 8192-byte buffer.
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                    inputStream.close();
+                }
+                outputStream.close();
+                outputStream.flush();
             }
-            outputStream.close();
-            outputStream.flush();
             ExtensionsKt.logDebug("original image: " + tempFile.length() + " bytes");
             file = tempFile;
         } catch (Throwable e) {
