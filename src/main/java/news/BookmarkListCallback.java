@@ -85,7 +85,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                             List bookmarkItems2 = bookmarkListFragment.getBookmarkItems();
                             bookmarkItems2.addAll(list);
                             BookmarkAdapter bookmarkAdapter4 = bookmarkListFragment.newsListAdapter;
-                            bookmarkAdapter4.notifyItemRangeInserted(bookmarkAdapter4.getItemCount(), bookmarkItems2.size() - 1);
+                            bookmarkAdapter4.notifyItemRangeInserted(bookmarkItems2.size() - list.size(), list.size());
                         }
                     } catch (Exception unused) {
                         Context requireContext = bookmarkListFragment.requireContext();

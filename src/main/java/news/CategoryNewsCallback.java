@@ -129,10 +129,9 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("newsListAdapter");
                                     throw null;
                                 }
-                                // Both arguments are computed after addAll, so the second is the
-                                // index of the last appended item: 10 existing plus 5 new gives
-                                // 14.
-                                newsAdapter3.notifyItemRangeInserted(newsAdapter3.getItemCount(), categoryItems.size() - 1);
+                                // The range is the appended items: 10 existing plus 5 new gives
+                                // start 10, count 5.
+                                newsAdapter3.notifyItemRangeInserted(categoryItems.size() - list.size(), list.size());
                             }
                         }
                     } catch (Exception unused) {

@@ -106,8 +106,7 @@ class NewsListCallbacks(
                                     val listItem = categories as List<NewsItem>
                                     getNewsList().addAll(listItem)
                                     newsListAdapter.notifyItemRangeInserted(
-                                        newsListAdapter
-                                            .itemCount, getNewsList().size - 1
+                                        getNewsList().size - listItem.size, listItem.size
                                     )
                                 }
                             }

@@ -120,8 +120,8 @@ public final class CseSoAndCheckinResponseHandler extends Lambda implements Func
                                     fragment2.cseList.addAll(list);
                                     CseListAdapter cseListAdapter = fragment2.cseAdapter;
                                     if (cseListAdapter != null) {
-                                        itemCount = cseListAdapter.getItemCount();
-                                        i2 = fragment2.cseList.size() - 1;
+                                        itemCount = fragment2.cseList.size() - list.size();
+                                        i2 = list.size();
                                         cseListAdapter.notifyItemRangeInserted(itemCount, i2);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("cseListAdapter");

@@ -111,7 +111,7 @@ public final class PosReceiptResponseHandler extends Lambda implements Function1
                                     Intrinsics.throwUninitializedPropertyAccessException("posWelveNiaListAdapter");
                                     throw null;
                                 }
-                                adapter.notifyItemRangeInserted(adapter.getItemCount(), receiptList.size() - 1);
+                                adapter.notifyItemRangeInserted(receiptList.size() - receipts.size(), receipts.size());
                                 return;
                             }
                             // A negative page number leaves the list untouched.
