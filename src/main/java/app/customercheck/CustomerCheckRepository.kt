@@ -10,6 +10,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.customercheck.CustomerCheckListResponse
@@ -62,6 +63,7 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
                 ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only JSON parse failures send a debug trace, built from the cached response for this
             // URL.
