@@ -73,8 +73,8 @@ public final class ContentMeasurePolicy implements n0 {
         kh.x_2 alignmentLines = kh.x_2.a;
         int i = this.variant;
         c3.s_2 measurer = this.measurer;
-        m3_2 placeState = this.placeState;
-        m3_2 measureState = this.measureState;
+        MutableState placeState = this.placeState;
+        MutableState measureState = this.measureState;
         switch (i) {
             case 0:
                 // The value is ignored and only the read is wanted, so keep it ahead of the
