@@ -42,8 +42,8 @@ public final class OpenMapDialogListener implements DialogInterface.OnClickListe
         dialogInterface.dismiss();
         try {
             // Coordinates use Double's string form. For example, 16.8 and 96.15 give
-            // "geo:q=16.8,96.15".
-            String mapUrl = "geo:q=" + latitude + "," + longitude;
+            // "geo:0,0?q=16.8,96.15".
+            String mapUrl = "geo:0,0?q=" + latitude + "," + longitude;
             Uri uri = Uri.parse(mapUrl);
             fragment.I0(new Intent("android.intent.action.VIEW", uri));
         } catch (Throwable th) {
