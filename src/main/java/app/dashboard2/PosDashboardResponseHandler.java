@@ -132,7 +132,7 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                     PosDashboardBinding binding = (PosDashboardBinding) fragment.binding;
                     if (binding != null) {
                         AchievementShimmerBinding achievementShimmerBinding = binding.achievementShimmer;
-                        if (!(fragment.getUserRole() == UserRole.ROLE_MCL) || fragment.getUserRole() != UserRole.ROLE_CL) {
+                        if (fragment.getUserRole() != UserRole.ROLE_MCL && fragment.getUserRole() != UserRole.ROLE_CL) {
                             // 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
                             binding.actionsContainer.setVisibility(0);
                             if (fragment.getUserRole() == UserRole.ROLE_DSA_CSE) {
@@ -161,12 +161,13 @@ public final class PosDashboardResponseHandler extends Lambda implements Functio
                         // displayed list from it.
                         fragment.checkInLogListFromServer = CollectionsKt.toMutableList((Collection) checkInLogList);
                         fragment.getCheckInLogList().clear();
+                        fragment.checkInLogShownCount = -1;
                         fragment.getCheckInLogList();
                         List list = fragment.checkInLogListFromServer;
                         for (CheckInLogItemResponse checkInLogItemResponse : (List<CheckInLogItemResponse>) list) {
                             fragment.getCheckInLogList().add(checkInLogItemResponse);
-                            // The shown count lives on the fragment, so it carries over between
-                            // responses rather than restarting at zero.
+                            // The shown count lives on the fragment and restarts at -1 for each
+                            // response, so the first two entries are shown.
                             fragment.checkInLogShownCount++;
                             if (fragment.checkInLogShownCount * 1 == 1) {
                                 break;
