@@ -44,6 +44,8 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
 
     public final SubmitSrFragment fragment;
 
+    private Integer uploadSlot;
+
     public SubmitSrCallback(SubmitSrFragment fragment, int selector) {
         super(1);
         this.selector = selector;
@@ -60,7 +62,9 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
                 final File compressedFile = (File) p1;
                 // A new file for the same slot replaces the earlier one.
                 this.fragment.photoFiles.put(this.fragment.photoSlot, compressedFile);
-                BaseViewBindingFragment.showOptionsDialog(this.fragment, null, null, new SubmitSrCallback(fragment, 3), new UiActionLambda(10, fragment, compressedFile), new SubmitSrCallback(fragment, 4), 3);
+                SubmitSrCallback uploadCallback = new SubmitSrCallback(fragment, 4);
+                uploadCallback.uploadSlot = this.fragment.photoSlot;
+                BaseViewBindingFragment.showOptionsDialog(this.fragment, null, null, new SubmitSrCallback(fragment, 3), new UiActionLambda(10, fragment, compressedFile), uploadCallback, 3);
 
                 // photoSlot is read again here: 0 fills the first preview, 1 the second, any other
                 // value the third.
@@ -214,8 +218,8 @@ public final class SubmitSrCallback extends Lambda implements Function1 {
                 return;
             default: {
                 HashMap pendingValues = fragment.pendingValues;
-                // The slot is read when the response arrives, not when the upload began.
-                Integer slot = fragment.photoSlot;
+                // The slot is the one recorded when the upload began, if any; otherwise the current one.
+                Integer slot = this.uploadSlot != null ? this.uploadSlot : Integer.valueOf(fragment.photoSlot);
                 Object imagePath = null;
                 if (response != null) {
                     FileUploadData data = (FileUploadData) response.getData();
