@@ -3,6 +3,7 @@ package app.dynamicreports
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.dynamic_reports.DynamicReportsData
@@ -35,6 +36,7 @@ internal fun DynamicReportsFragment.callApi(
             val report = try {
                 load().invoke()?.takeIf { it.status }?.data as? DynamicReportsData
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 logException(e)
                 null
             }

@@ -12,6 +12,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -139,6 +140,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             else
                 throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is JsonParseException -> {
