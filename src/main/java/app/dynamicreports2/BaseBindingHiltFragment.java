@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.base4.BaseViewBindingFragment;
@@ -113,8 +113,8 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
 
     @NonNull
     @Override
-    public final v1_2 getDefaultViewModelProviderFactory() {
-        v1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt wraps the default factory so view models can be created through the fragment's
         // component.
         return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
