@@ -100,9 +100,9 @@ public final class ComposableSlot extends Lambda implements Function2 {
      */
     public static final ComposableSlot EloadRechargeSlot = new ComposableSlot(27);
     /**
-     * Slot 28 has no case in resolveColor, so it returns the default constant.
+     * Slot 27 resolves the colorBlueLight color, the same slot that EloadRechargeSlot uses.
      */
-    public static final ComposableSlot BlueLightSlot = new ComposableSlot(28);
+    public static final ComposableSlot BlueLightSlot = new ComposableSlot(27);
     /**
      * Slot 29 has no case of its own and is served by the default branches of both switches.
      */
