@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
@@ -67,6 +68,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
             data
 
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
 
             // Only JSON parse errors with a known URL send the cached raw response, status and
@@ -144,6 +146,7 @@ class EloadSecTaskRepository @Inject constructor(baseRepoDependencies: ApiClient
             data
 
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
 
             // Only parse errors with a known URL send the cached raw response as a debug trace.
