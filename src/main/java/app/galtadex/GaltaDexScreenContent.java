@@ -131,14 +131,14 @@ public final class GaltaDexScreenContent extends Lambda implements Function2 {
                 return;
             default:
                 if ((flags & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.boxAlignment, false);
-                ComposerImpl impl = (ComposerImpl) composer;
+                impl = (ComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
                 LocalValueMap compositionContext = impl.o();
                 Modifier modifier = ModifierExt.materialize(composer, companion);
