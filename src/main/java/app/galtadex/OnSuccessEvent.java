@@ -29,7 +29,7 @@ public final class OnSuccessEvent extends GaltaDexEvent {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
