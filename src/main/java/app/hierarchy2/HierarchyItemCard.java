@@ -281,7 +281,7 @@ public final class HierarchyItemCard extends Lambda implements Function3 {
                     StringBuilder sb = new StringBuilder();
                     Number cl = item.getCl();
                     if (cl != null) {
-                        sb.append(" CL:" + cl.intValue() + " |");
+                        sb.append(" CL:" + cl.intValue() + " | ");
                     }
                     Number mcl = item.getMcl();
                     if (mcl != null) {
