@@ -1,5 +1,6 @@
 package app.history2;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,8 +78,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         tvReason.setVisibility((item != null ? item.getReason() : null) != null ? View.VISIBLE : View.GONE);
         tvReason.setText(item != null ? item.getReason() : null);
         // The refresh icon is shown only for items the server marks as refreshable
-        if (item != null && item.getStatus() != null) {
-            if (Intrinsics.areEqual(item.isRefreshable(), true)) {
+        if (item != null) {
+            if (item.getStatus() != null && Intrinsics.areEqual(item.isRefreshable(), true)) {
                 ImageView ivRefresh = (ImageView) binding.secondView;
                 Intrinsics.checkNotNullExpressionValue(ivRefresh, "ivrefresh");
                 ivRefresh.setVisibility(View.VISIBLE);
@@ -98,6 +99,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // recognise, such as "#12". A valid code looks like "#RRGGBB".
                 int color = Color.parseColor(statusColor);
                 ((CardView) binding.firstView).setCardBackgroundColor(color);
+            } else {
+                CardView card = (CardView) binding.firstView;
+                card.setCardBackgroundColor((ColorStateList) card.getTag(R.id.cvStatusCard));
             }
         }
     }
@@ -110,6 +114,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         int i = R.id.cvStatusCard;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
+            cardView.setTag(R.id.cvStatusCard, cardView.getCardBackgroundColor());
             i = R.id.ivrefresh;
             ImageView imageView =
                     (ImageView) ViewBindings.findChildViewById(view, i);
