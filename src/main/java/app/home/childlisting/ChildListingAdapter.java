@@ -43,7 +43,7 @@ public final class ChildListingAdapter extends RecyclerView.Adapter {
         // The subtitle is the region, plus " | cluster" when the cluster is non-empty. Example:
         // region "North" with cluster "C1" gives "North | C1". With a null or empty cluster it
         // gives just "North".
-        StringBuilder builder = new StringBuilder(String.valueOf(details != null ? details.getRegion() : null));
+        StringBuilder builder = new StringBuilder(details != null && details.getRegion() != null ? String.valueOf(details.getRegion()) : "");
         String cluster = details != null ? details.getCluster() : null;
         // An empty cluster is treated like null, so no trailing separator is added.
         boolean b = cluster == null || cluster.length() == 0;
