@@ -39,7 +39,12 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     binding = new RowItemBinding((MaterialCardView) view, ivIcon, tvSubtitle, tvTitle, 12);
-                    view.setOnClickListener(v -> adapter.clickListener.invoke(adapter.items.get(getBindingAdapterPosition())));
+                    view.setOnClickListener(v -> {
+                        int position = getBindingAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            adapter.clickListener.invoke(adapter.items.get(position));
+                        }
+                    });
                     return;
                 }
             }
