@@ -944,14 +944,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                                     }
                                     break;
                                 }
-                                // drcv rows go into the same section as rcv rows and relabel it
-                                // "DRCV " plus the product name. The last drcv item in the list
-                                // sets the label, and any rcv rows in that section appear under
-                                // it.
+                                // drcv rows go into their own section, labelled "DRCV " plus the
+                                // product name. The last drcv item in the list sets the label.
                                 case "drcv": {
                                     SalesSummaryBinding current = dialog.binding;
                                     if (current != null) {
-                                        SectionItemBinding section = (SectionItemBinding) current.extraC;
+                                        SectionItemBinding section = (SectionItemBinding) current.extraA;
                                         if (section != null) {
                                             ((TextView) section.label).setText("DRCV " + item.getProductName());
                                             SalesOrderBinding2 row = SalesOrderBinding2.inflate(dialog.U(), (LinearLayout) section.content);

@@ -1,11 +1,13 @@
 package mm.com.atom.eagle
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import java.time.Duration
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.ui.custom.swipereveal.SwipeRevealLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -147,6 +149,38 @@ class SalesOrderTest {
         assertEquals("sales_order" to 2, placed.type to placed.quantity)
         assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
         assertEquals(held + 2, P05Endpoints.inventory(backend.state()).held(9, "SUK-4G"))
+    }
+
+    /**
+     * J28 with DRCV: a DRCV product the distributor holds, added to a scanned POS's order, is listed in the order
+     * summary's DRCV section, under the product's name, and the RCV section stays hidden.
+     */
+    @Test
+    fun theSummaryListsADrcvItemInItsDrcvSection() = AppRun.withSignedIn("9791000007") { _, scenario ->
+        val root = openOrderScreen(scenario, "Sales order")
+        scenario.onActivity { AppRun.tap(root.findViewById(R.id.btnDrcv)!!) }
+        val drcv = form(scenario, R.id.layoutDrcv)
+        val product = scenario.awaitFrames(what = "the seller's DRCV products") {
+            drcv.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0)?.takeIf { it.width > 0 }
+        }
+        val name = AppRun.visibleTexts(product).first().replace('\n', ' ')
+        scenario.onActivity { AppRun.tap(product) }
+        scenario.awaitFrames(what = "the product picked") { drcv.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).findViewById<View>(R.id.selection)?.takeIf { it.isShown } }
+        scenario.onActivity { AppRun.typeInto(drcv.findViewById<android.widget.EditText>(R.id.etQuantity)!!, "1") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scenario.onActivity { AppRun.tap(root.findViewById(R.id.btnRight)!!) }
+        val view = scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
+        scenario.onActivity { AppRun.tap(view) }
+        val summary = scenario.awaitFrames(what = "the order's summary") { a ->
+            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
+        }
+        scenario.onActivity {
+            assertEquals("the RCV section", View.GONE, summary.findViewById<View>(R.id.layoutRcv)!!.visibility)
+            val section = summary.findViewById<View>(R.id.layoutDrcv)!!
+            AppRun.scrollTo(summaryRow(summary, R.id.layoutDrcv))
+            val texts = AppRun.visibleTexts(section)
+            assertTrue(texts.toString(), "DRCV $name" in texts && texts.any { it.startsWith("1x") })
+        }
     }
 
     /**
