@@ -330,6 +330,11 @@ public final class IxveZoCallback extends Lambda implements Function1 {
                     if (adapterView.getSelectedItemPosition() == -1) {
                         BaseViewBindingFragment.showToast(ixveZoTabFragment, ixveZoTabFragment.getStringRes(R.string.error_select_id_type));
                         file.delete();
+                        if (ixveZoTabFragment.isFrontCapture) {
+                            ixveZoTabFragment.frontPhotoFile = null;
+                        } else {
+                            ixveZoTabFragment.backPhotoFile = null;
+                        }
                     } else {
                         Object selectedItem = adapterView.getSelectedItem();
                         IdTypeItem idTypeItem = selectedItem instanceof IdTypeItem ? (IdTypeItem) selectedItem : null;

@@ -844,6 +844,7 @@ abstract class IxveZoTabFragment :
         if (item == null) {
             showToast(getStringRes(R.string.error_select_id_type))
             file.delete()
+            if (isFrontCapture) frontPhotoFile = null else backPhotoFile = null
             return
         }
         val image = if (isFrontCapture) binding.ivFrontIdPhoto else binding.ivBackIdPhoto
