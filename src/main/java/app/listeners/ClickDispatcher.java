@@ -213,7 +213,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is taken from the adapter's offers list at the holder's index, not
                 // through the adapter's item lookup.
-                Object offer = adapter.offers.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position < 0 || position >= adapter.offers.size()) {
+                    return;
+                }
+                Object offer = adapter.offers.get(position);
                 Function1 onBuyClick = adapter.onBuyClick;
                 onBuyClick.invoke(offer);
                 return;
@@ -379,7 +383,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType = SaleOrderStatusViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                Object item = adapter.o(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                Object item = adapter.o(position);
                 Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 adapter.clickListener.invoke((SaleOrderStatus) item);
                 return;
@@ -643,7 +651,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (pielView != null) {
                         // Spin to a random item of the wheel
                         Integer luckyItemListSize = pielView.getLuckyItemListSize();
-                        int bound = (luckyItemListSize != null ? luckyItemListSize.intValue() : 0) - 1;
+                        int bound = luckyItemListSize != null ? luckyItemListSize.intValue() : 0;
                         pielView.rotateTo(random.nextInt(bound), new Random().nextInt() * 3 % 2, true);
                         return;
                     }

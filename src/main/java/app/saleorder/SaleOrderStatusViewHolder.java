@@ -37,6 +37,6 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
         // 8 is View.GONE and 0 is View.VISIBLE.
         linearLayout.setVisibility(z ? 8 : 0);
-        linearLayout.setOnClickListener(v -> saleOrderStatusAdapter.clickListener.invoke(saleOrderStatusAdapter.getCurrentList().get(getBindingAdapterPosition())));
+        linearLayout.setOnClickListener(v -> { if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) saleOrderStatusAdapter.clickListener.invoke(saleOrderStatusAdapter.getCurrentList().get(getBindingAdapterPosition())); });
     }
 }
