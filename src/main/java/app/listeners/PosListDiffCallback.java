@@ -18,7 +18,7 @@ public final class PosListDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        // Only the POS code is compared; changes to other fields count as unchanged content.
-        return Intrinsics.areEqual(((POSListData) oldItem).getPosCode(), ((POSListData) newItem).getPosCode());
+        // The whole item is compared, so a change to any field counts as changed content.
+        return Intrinsics.areEqual((POSListData) oldItem, (POSListData) newItem);
     }
 }
