@@ -146,7 +146,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 // Any parse failure is logged and treated as a null response, so the update dialog
                 // is still shown.
                 try {
-                    Type type = new LatestVersionInfoType().type;
+                    Type type = new LatestVersionInfoType().getType();
                     parsed = new Gson().fromJson(str, type);
                 } catch (Exception e) {
                     ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e));
