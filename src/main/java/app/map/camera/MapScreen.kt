@@ -41,7 +41,12 @@ class MapScreen {
                 }
             }
             lifecycle.addObserver(observer)
-            onDispose { lifecycle.removeObserver(observer) }
+            onDispose {
+                lifecycle.removeObserver(observer)
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) mapView.onPause()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) mapView.onStop()
+                if (lifecycle.currentState != Lifecycle.State.DESTROYED) mapView.onDestroy()
+            }
         }
         val onMarker by rememberUpdatedState(onMarkerClick)
         val onMap by rememberUpdatedState(onMapClick)
