@@ -50,6 +50,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.Defaul
     @Override
     public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
+        this.mapView.onStart();
     }
 
     @Override
@@ -65,6 +66,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.Defaul
 
     @Override
     public final void onStop(LifecycleOwner owner) {
+        this.mapView.onStop();
     }
 
     @Override
@@ -75,5 +77,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.Defaul
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
+        this.mapView.onDestroy();
+        owner.getLifecycle().removeObserver(this);
     }
 }
