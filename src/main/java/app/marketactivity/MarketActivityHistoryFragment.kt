@@ -54,13 +54,13 @@ class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<Loading
     }
 
     private fun setupListeners() {
-        // The third and fourth callbacks both show the empty state, which also stops further
-        // paging.
+        // The third and fourth callbacks show the empty state only on the first page. Showing it
+        // also stops further paging.
         observeUiState(
             { if (currentPage == 0 && !noDataShown) binding?.shimmerHistory?.startShimmer(); binding?.rvHistory?.isEnabled = false },
             { binding?.shimmerHistory?.stopShimmer(); binding?.rvHistory?.isEnabled = true },
-            { _ -> noDataShown = true; showNoDataState(true) },
-            { noDataShown = true; showNoDataState(true) },
+            { _ -> if (currentPage == 0) { noDataShown = true; showNoDataState(true) } },
+            { if (currentPage == 0) { noDataShown = true; showNoDataState(true) } },
             { _ -> binding?.rvHistory?.isEnabled = true }
         )
     }
