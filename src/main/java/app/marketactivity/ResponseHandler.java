@@ -55,7 +55,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             if (this.fragment.getViewModel().page == 0 && list != null) {
                                 currentList = list;
                             } else if (this.fragment.getViewModel().page > 0 && list != null) {
-                                currentList = CollectionsKt.plus(list, (Collection) currentList);
+                                currentList = CollectionsKt.plus((Collection) currentList, (Iterable) list);
                             }
                         } catch (Exception e) {
                             Toast.makeText(

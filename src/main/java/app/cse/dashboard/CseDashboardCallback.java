@@ -166,7 +166,7 @@ public final class CseDashboardCallback extends Lambda implements Function1 {
                         // stored on the fragment before the view is bound.
                         cseDashboardFragment.items = cseDashboardFragment.buildSelneTroItems(selneTroCount, 1);
                         cseDashboardFragment.secondaryItems = cseDashboardFragment.buildSelneTroItems(selneTroCount, 2);
-                        ArrayList allItems = CollectionsKt.plus((Iterable) cseDashboardFragment.secondaryItems, (Collection) cseDashboardFragment.items);
+                        ArrayList allItems = CollectionsKt.plus((Collection) cseDashboardFragment.items, (Iterable) cseDashboardFragment.secondaryItems);
                         CseDashboardBinding cseDashboardBinding3 = (CseDashboardBinding) cseDashboardFragment.binding;
                         if (cseDashboardBinding3 != null) {
                             SelneTroCountView selneTroCountView = cseDashboardBinding3.selneTroCountView;
