@@ -9,6 +9,7 @@ import app.base4.BaseViewBindingFragment;
 import app.ui.binding.MelroTraBinding;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class FoundSimResponseHandler extends Lambda implements Function1 {
                     }
                     Collection collection = (Collection) data;
                     // A non-empty list sets the items, shows the sell button and hides the no-data
-                    // view. Empty or null only shows the no-data view and leaves the list and
-                    // button as they were.
+                    // view. Empty or null clears the list, hides the sell button and shows the
+                    // no-data view.
                     if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
                         int flagNone = MelroTraFragment.FLAG_NONE;
                         ((FoundSimAdapter) fragment.adapter.getValue()).setItems(data);
@@ -78,9 +79,11 @@ public final class FoundSimResponseHandler extends Lambda implements Function1 {
                         }
                     } else {
                         int flagNone = MelroTraFragment.FLAG_NONE;
+                        ((FoundSimAdapter) fragment.adapter.getValue()).setItems(Collections.emptyList());
                         MelroTraBinding binding = (MelroTraBinding) fragment.binding;
                         if (binding != null) {
                             view = binding.noDataView;
+                            binding.sellButton.setVisibility(8);
                         }
                         if (view != null) {
                             view.setVisibility(0);

@@ -132,10 +132,12 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         )
     }
 
-    /** Found SIMs fill the list and show the sell button; none shows the no-data text. */
+    /** Found SIMs fill the list and show the sell button; none clears the list, hides the button and shows the no-data text. */
     private fun handleSearchResult(result: ApiResponse<*>?) {
         val sims = result?.data as List<*>?
         if (sims.isNullOrEmpty()) {
+            adapter.submitList(null)
+            binding?.btnSellSelectedSim?.visibility = View.GONE
             binding?.noData?.visibility = View.VISIBLE
             return
         }

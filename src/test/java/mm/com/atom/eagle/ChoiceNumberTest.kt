@@ -12,6 +12,7 @@ import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +35,24 @@ class ChoiceNumberTest {
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "Find choice number")
         val search = scenario.awaitFrames(what = "the choice number search") { it.findViewById<EditText>(R.id.edtChoiceNumber)?.takeIf { v -> v.width > 0 } }
-        scenario.onActivity { AppRun.typeInto(search, "7777") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnCheck)!!) }
-        val row = scenario.awaitFrames(what = "the found numbers") { activity ->
+        fun find(digits: String) {
+            scenario.onActivity { AppRun.typeInto(search, digits) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnCheck)!!) }
+        }
+        fun firstRow() = scenario.awaitFrames(what = "the found numbers") { activity ->
             (activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.findViewHolderForAdapterPosition(0)?.itemView as TextView?)?.takeIf { it.width > 0 }
         }
+        // A later search that finds nothing empties the list and takes the sell button away: no earlier number can be sold.
+        find("7777")
+        val first = firstRow()
+        scenario.onActivity { activity -> AppRun.tap(first); assertTrue(activity.findViewById<View>(R.id.btnSellSelectedSim)!!.run { isShown && isEnabled }) }
+        find("5555")
+        scenario.awaitFrames(what = "no numbers found and no sell button") { activity ->
+            activity.findViewById<View>(R.id.noData)?.takeIf { it.isShown && activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)!!.childCount == 0 && !activity.findViewById<View>(R.id.btnSellSelectedSim)!!.isShown }
+        }
+        find("7777")
+        val row = firstRow()
         scenario.onActivity { activity ->
             assertEquals("9777777701", row.text.toString())
             AppRun.tap(row)
