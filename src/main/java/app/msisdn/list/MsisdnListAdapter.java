@@ -71,6 +71,7 @@ public final class MsisdnListAdapter extends DataItemAdapter {
                 drawable = ContextCompat.getDrawable(context, R.drawable.all_rounded_pale_grey_background);
             }
             list.setBackground(drawable);
+            list.setOnClickListener(null);
         } else {
             View list = binding.list;
             if (context != null) {
