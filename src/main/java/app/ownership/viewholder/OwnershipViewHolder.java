@@ -16,6 +16,9 @@ public final class OwnershipViewHolder extends RecyclerView.ViewHolder {
         // The whole row root is clickable, and the listener gets both this holder and the adapter.
         binding.getRoot().setOnClickListener(v -> {
             int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             adapter.getCallback().invoke((SelneTroItem) adapter.getCurrentList().get(position), position);
         });
     }
