@@ -142,6 +142,7 @@ public final class PoQuantityAdapter extends RecyclerView.Adapter {
         QuantityTextWatcher quantityWatcher = poQuantityViewHolder.quantityWatcher;
         // Position is updated on every bind because the holder and its watcher are moved between
         // rows.
+        editText.removeTextChangedListener(quantityWatcher);
         editText.addTextChangedListener(quantityWatcher);
         quantityWatcher.position = position;
     }
