@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -123,7 +124,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("transactionBySalePersonAdapter");
                                     throw null;
                                 }
-                                List listRef = target.getTransactionList();
+                                List listRef = new ArrayList(target.getTransactionList());
                                 adapter.submitList(listRef);
                                 break label4;
                             }

@@ -28,6 +28,7 @@ class RechargeHistoryTest {
         p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis())
         val sale = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
         p03.addRecharge(salesPerson.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 3 * 86_400_000L)
+        p03.addRecharge(salesPerson.id, "9791100004", 2000.0, "E-load 2,000", state.nowMillis() - 86_400_000L)
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
         ComposeRun.openCard(scenario, "Recharge history")
 
@@ -48,6 +49,16 @@ class RechargeHistoryTest {
         }
         val texts = AppRun.visibleTexts(log)
         assertTrue(texts.toString(), texts.containsAll(listOf("E-load 1,000", "Txn ID: ${sale.transactionId}")))
+        // The date arrows refresh the rows: each earlier day shows its own sales, or none.
+        for ((offset, shown) in listOf(1 to listOf("E-load 2,000"), 2 to emptyList(), 3 to listOf("E-load 5,000"))) {
+            val prev = scenario.awaitFrames(what = "the previous-day arrow") { it.findViewById<View>(R.id.llPrevDate)?.takeIf { v -> v.width > 0 } }
+            scenario.onActivity { AppRun.tap(prev) }
+            scenario.awaitFrames(what = "the rows of $offset days ago") { activity ->
+                activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryDetails)?.takeIf { rv ->
+                    (0 until rv.childCount).flatMap { AppRun.visibleTexts(rv.getChildAt(it)) }.filter { it.startsWith("E-load") } == shown
+                }
+            }
+        }
     }
     @Test
     fun previousDaysShowTheirOwnSales() = SettingsRun.withApp { backend, scenario ->

@@ -173,7 +173,7 @@ class RechargeSummaryDetailsFragment :
     fun clearList() {
         transactionList.clear()
 
-        transactionBySalePersonAdapter.submitList(transactionList)
+        transactionBySalePersonAdapter.submitList(transactionList.toList())
 
         // The null checks skip the label when no view exists, but the adapter is still reset.
         binding?.layoutTotalSummary?.totalSalesAmount?.text = ""
