@@ -13,7 +13,7 @@ public final class AchievementsDataRef extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object h(Object salesReportApi, Object text, Object argument, Object continuation) {
+    public final Object invoke(Object salesReportApi, Object text, Object argument, Object continuation) {
         // The Integer stays boxed as in the descriptor, so null passes through; text and argument
         // keep the String-then-Integer order.
         return ((SalesReportApi) salesReportApi).getAchievementsData((String) text, (Integer) argument, (Continuation) continuation);
