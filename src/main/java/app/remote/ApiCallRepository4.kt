@@ -15,6 +15,7 @@ import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KFunction
 
 /**
@@ -64,6 +65,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
             // IllegalStateException, which the catch below maps to code 1002.
             return data ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only a JsonParseException thrown by the service call reaches here, because parse
             // failures of the error body are caught above. The trace then pairs the cached raw
@@ -124,6 +126,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) endpointUrl?.let {
                 val responseCacheModel = dependencies.responseCacheInterceptor.get(it)
@@ -173,6 +176,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) endpointUrl?.let {
                 val responseCacheModel = dependencies.responseCacheInterceptor.get(it)
@@ -224,6 +228,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) endpointUrl?.let {
                 val responseCacheModel = dependencies.responseCacheInterceptor.get(it)
@@ -275,6 +280,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) endpointUrl?.let {
                 val responseCacheModel = dependencies.responseCacheInterceptor.get(it)
