@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
 import app.events.ScreenEventBus
 import retrofit2.Response as q0_2
@@ -73,6 +74,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             // A body of another type throws ClassCastException and also maps to 1002.
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors raised outside the error-body parse reach this branch. They look up
             // the raw response stored for the full URL so it can be sent as a debug trace.
@@ -144,6 +146,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Error-body parse failures are swallowed above, so only JSON errors from the call
             // itself send a trace.
@@ -206,6 +209,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors from the call itself get here, because error-body parse failures
             // are swallowed above.
@@ -268,6 +272,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors from the call itself get here, because error-body parse failures
             // are swallowed above.
@@ -330,6 +335,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors from the call itself get here, because error-body parse failures
             // are swallowed above.
@@ -392,6 +398,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors from the call itself get here, because error-body parse failures
             // are swallowed above.
@@ -456,6 +463,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             return body as ApiResponse<*>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only JSON errors from the call itself get here, because error-body parse failures
             // are swallowed above.
