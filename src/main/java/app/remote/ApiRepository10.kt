@@ -11,6 +11,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonObject
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KFunction
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -34,8 +35,8 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
     val apiService = dependencies.retrofit.create(EcafApi::class.java)
 
     /**
-     * The key is passed straight to activateSim. On any failure this returns a failed ApiResponse
-     * instead of throwing.
+     * The key is passed straight to activateSim. On any failure other than cancellation this
+     * returns a failed ApiResponse instead of throwing.
      */
     suspend fun fetchWithKey(key: String): ApiResponse<*>? {
         // Used only to build the URL that keys the response cache on a parse failure.
@@ -77,6 +78,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only JSON parse failures send a debug trace. It carries the cached raw response and
             // status code, so the bad payload can be seen.
@@ -97,12 +99,13 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
                     }
                 }
             }
-            // Runs on every failure, including the IllegalStateException for an unreadable
-            // response.
+            // Runs on every failure except cancellation, including the IllegalStateException for
+            // an unreadable response.
             baseRepoDependencies.responseCacheInterceptor.clear()
             baseRepoDependencies.crashlyticsService.recordException(e)
             // Unknown host, socket timeout and refused connection map to 1001. Every other
-            // exception, including HTTP errors with an unparseable body, maps to 1002.
+            // non-cancellation exception, including HTTP errors with an unparseable body, maps to
+            // 1002.
             if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) return ApiResponse<Any>(
                 false, null, null, 1001, null
             )
@@ -143,6 +146,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -200,6 +204,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -257,6 +262,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -315,6 +321,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -375,6 +382,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -433,6 +441,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
@@ -497,6 +506,7 @@ class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDepend
             })
                 ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { url ->
