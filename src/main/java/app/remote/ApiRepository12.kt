@@ -13,6 +13,7 @@ import mm.com.atom.eagle.util.logDebug
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -69,6 +70,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (e is JsonParseException) {
@@ -139,6 +141,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (e is JsonParseException) {
@@ -207,6 +210,7 @@ class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvide
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (e is JsonParseException) {
