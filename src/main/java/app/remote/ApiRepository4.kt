@@ -17,6 +17,7 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.CdrVerificationResponse
@@ -91,6 +92,7 @@ class ApiRepository4 @Inject constructor(
             // caught below and ends as code 1002.
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // A trace is sent only for a JsonParseException, and only when both the endpoint and a
             // cached entry for it exist. If any of these is missing, the trace is skipped without
@@ -156,6 +158,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
@@ -212,6 +215,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
@@ -268,6 +272,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
@@ -324,6 +329,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
@@ -378,6 +384,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
@@ -433,6 +440,7 @@ class ApiRepository4 @Inject constructor(
 
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 if (endpoint != null) {
