@@ -7,6 +7,7 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.cim.slar.SLARSubmitPostDataModel
@@ -31,7 +32,8 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
     val api = dependencies.apiFactory.create(DrataLorApi3::class.java)
         /**
          * Calls getStringList and parses error bodies with StringListResponseToken. Follows the
-         * shared flow, so it returns a result and does not throw for an Exception.
+         * shared flow, so it returns a result and does not throw for an Exception other than a
+         * coroutine cancellation, which is passed on to the caller.
          */
         suspend fun fetchAll(): ApiResponse<Any> {
             // The URL is resolved before the request and in its own try. If resolving fails,
@@ -80,6 +82,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -158,6 +161,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -223,6 +227,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -288,6 +293,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -353,6 +359,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -418,6 +425,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -486,6 +494,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -551,6 +560,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -616,6 +626,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -684,6 +695,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -749,6 +761,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -814,6 +827,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -879,6 +893,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -946,6 +961,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -1011,6 +1027,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
@@ -1076,6 +1093,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
         throw IllegalStateException("Unable to format given response")
     }
     catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
