@@ -18,6 +18,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps SimOwnershipApi calls. Any Exception in a call becomes a failure ApiResponse with code
@@ -80,6 +81,7 @@ class ApiRepository8 @Inject constructor(
             return body ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             val cacheUrl = endpointUrl
@@ -160,6 +162,7 @@ class ApiRepository8 @Inject constructor(
             return body ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             val cacheUrl = endpointUrl
@@ -240,6 +243,7 @@ class ApiRepository8 @Inject constructor(
             return body ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             val cacheUrl = endpointUrl
