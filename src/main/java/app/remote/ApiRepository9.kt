@@ -15,10 +15,11 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each call returns an ApiResponse instead of throwing, and every exception becomes a failure
- * response with code 1001 or 1002.
+ * Each call returns an ApiResponse instead of throwing, and every exception other than coroutine
+ * cancellation becomes a failure response with code 1001 or 1002.
  */
 internal class ApiRepository9 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
@@ -74,6 +75,7 @@ internal class ApiRepository9 @Inject constructor(
                 errorResponse
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             if (exception is JsonParseException) {
                 // A trace is sent only when the URL was resolved and the cache holds a record for
@@ -159,6 +161,7 @@ internal class ApiRepository9 @Inject constructor(
                 errorResponse
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             if (exception is JsonParseException) {
                 fullUrl?.let { key ->
