@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -73,6 +74,7 @@ class ApiRequestRepository @Inject constructor(
                 "Unable to format given response"
             )
         } catch (e: Exception){
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A trace is sent only for JSON parse errors with a resolved URL and a cached response
             // for it.
