@@ -13,6 +13,7 @@ import filters.PerformanceCategory
 import app.performance.model.PerformanceFilter
 import mm.com.atom.eagle.data.model.responsemodel.performance.PerformanceResponse
 import mm.com.atom.eagle.data.model.responsemodel.performance.TabItemResponse
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Wraps the performance API so callers always get an ApiResponse envelope and never a thrown
- * Exception.
+ * Exception, except that coroutine cancellation propagates.
  */
 class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -70,6 +71,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                     throw IllegalStateException("Unable to format given response")
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 ex.printStackTrace()
                 // The error-body parse catches its own exceptions, so a JsonParseException here
                 // comes from the API call itself.
@@ -141,6 +143,7 @@ class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: Repository
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Only converter parse failures trigger the trace upload. Network errors skip it.
             if (ex is JsonParseException) {
