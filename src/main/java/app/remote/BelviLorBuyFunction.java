@@ -7,14 +7,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import mm.com.atom.eagle.data.model.requestmodel.BelviLorBuy;
 
 /**
- * Callable reference to BelviLorApi.callBelviLorBuy, shared as one INSTANCE. Arity 3 is the
+ * Callable reference to BelviLorApi.buyBelviLor, shared as one INSTANCE. Arity 3 is the
  * receiver, the BelviLorBuy request and the continuation.
  */
 public final class BelviLorBuyFunction extends FunctionReferenceImpl implements Function3 {
     public static final BelviLorBuyFunction INSTANCE = new BelviLorBuyFunction();
 
     public BelviLorBuyFunction() {
-        super(3, BelviLorApi.class, "callBelviLorBuy", "callBelviLorBuy(Lmm/com/atom/eagle/data/model/requestmodel/BelviLorBuy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, BelviLorApi.class, "buyBelviLor", "buyBelviLor(Lmm/com/atom/eagle/data/model/requestmodel/BelviLorBuy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
