@@ -9,6 +9,7 @@ import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -58,6 +59,8 @@ class CachedApiRepository3 @Inject constructor(
             // A null body from either branch is thrown here as IllegalStateException and ends up
             // as failure code 1002.
             return body ?: error("Unable to format given response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -146,6 +149,8 @@ class CachedApiRepository3 @Inject constructor(
                 }
             }
             return body ?: error("Unable to format given response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
@@ -210,6 +215,8 @@ class CachedApiRepository3 @Inject constructor(
                 }
             }
             return body ?: error("Unable to format given response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
