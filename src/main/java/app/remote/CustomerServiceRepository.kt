@@ -17,6 +17,7 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
 import okhttp3.MultipartBody
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
@@ -100,6 +101,7 @@ class CustomerServiceRepository @Inject constructor(
             }) ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Unparseable responses are reported together with the cached raw response
             if (e is JsonParseException && endpoint != null) {
@@ -173,6 +175,7 @@ class CustomerServiceRepository @Inject constructor(
             }) ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 val entry = dependencies.responseCacheInterceptor.get(endpoint)
@@ -243,6 +246,7 @@ class CustomerServiceRepository @Inject constructor(
             }) ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 val entry = dependencies.responseCacheInterceptor.get(endpoint)
@@ -322,6 +326,7 @@ class CustomerServiceRepository @Inject constructor(
             }) ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
              e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 val entry = dependencies.responseCacheInterceptor.get(endpoint)
@@ -396,6 +401,7 @@ class CustomerServiceRepository @Inject constructor(
             }) ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 val entry = dependencies.responseCacheInterceptor.get(endpoint)
