@@ -15,6 +15,7 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
@@ -77,6 +78,7 @@ class EagleApiRepository @Inject constructor(
                 errorResult
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only a JsonParseException thrown by the API call itself gets here. The trace is sent
             // just when the endpoint URL was resolved and a cached response exists for that exact
@@ -148,6 +150,7 @@ class EagleApiRepository @Inject constructor(
                 errorResult
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpointUrl != null) {
                 val lastResponse = dependencies.responseCache.get(endpointUrl)
@@ -209,6 +212,7 @@ class EagleApiRepository @Inject constructor(
                 errorResult
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpointUrl != null) {
                 val lastResponse = dependencies.responseCache.get(endpointUrl)
@@ -278,6 +282,7 @@ class EagleApiRepository @Inject constructor(
                 errorResult
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpointUrl != null) {
                 val lastResponse = dependencies.responseCache.get(endpointUrl)
@@ -337,6 +342,7 @@ class EagleApiRepository @Inject constructor(
                 errorResult
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpointUrl != null) {
                 val lastResponse = dependencies.responseCache.get(endpointUrl)
