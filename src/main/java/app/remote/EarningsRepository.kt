@@ -13,13 +13,14 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 
 /**
- * No Exception escapes either fetch method. Each failure becomes a failed ApiResponse with code
+ * No Exception other than cancellation escapes either fetch method. Each failure becomes a failed ApiResponse with code
  * 1001 or 1002.
  */
 class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
@@ -58,6 +59,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
 
             (responseBody ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A parse failure is reported together with the cached raw response
             if (e is JsonParseException) {
@@ -122,6 +124,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             (responseBody ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<*>
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A parse failure is reported together with the cached raw response
             if (e is JsonParseException) {
