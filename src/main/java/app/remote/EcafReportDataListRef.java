@@ -13,7 +13,7 @@ public final class EcafReportDataListRef extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object h(Object ecafApi2, Object text, Object argument, Object continuation) {
+    public final Object invoke(Object ecafApi2, Object text, Object argument, Object continuation) {
         // Argument order follows the descriptor: String, then int. A null text passes the cast,
         // but a null number throws.
         return ((EcafApi2) ecafApi2).getEcafReportDataList((String) text, ((Number) argument).intValue(), (Continuation) continuation);
