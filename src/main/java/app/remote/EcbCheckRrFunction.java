@@ -9,9 +9,9 @@ public final class EcbCheckRrFunction extends FunctionReferenceImpl implements F
     public static final EcbCheckRrFunction INSTANCE = new EcbCheckRrFunction();
 
     public EcbCheckRrFunction() {
-        // The name string callEcbCheckRR is compared literally, casing included. Renaming the
+        // The name string checkRrEligibility is compared literally, casing included. Renaming the
         // interface method therefore requires the same change here and in the descriptor.
-        super(4, EcbApi.class, "callEcbCheckRR", "callEcbCheckRR(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(4, EcbApi.class, "checkRrEligibility", "checkRrEligibility(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function4

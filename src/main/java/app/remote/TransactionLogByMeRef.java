@@ -9,7 +9,7 @@ public final class TransactionLogByMeRef extends FunctionReferenceImpl implement
     public static final TransactionLogByMeRef INSTANCE = new TransactionLogByMeRef();
 
     public TransactionLogByMeRef() {
-        super(3, TransactionApi.class, "getTransactionLogByMe", "getTransactionLogByMe(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, TransactionApi.class, "getMyTransactionLogs", "getMyTransactionLogs(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

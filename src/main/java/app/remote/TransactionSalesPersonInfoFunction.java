@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Callable reference to TransactionApi.getTransactionSalesPersonInfo, shared as one INSTANCE.
+ * Callable reference to TransactionApi.getSalespersonTransactionSummary, shared as one INSTANCE.
  * Arity 4 is the receiver, an int, a String and the continuation.
  */
 public final class TransactionSalesPersonInfoFunction extends FunctionReferenceImpl implements Function4 {
     public static final TransactionSalesPersonInfoFunction INSTANCE = new TransactionSalesPersonInfoFunction();
 
     public TransactionSalesPersonInfoFunction() {
-        super(4, TransactionApi.class, "getTransactionSalesPersonInfo", "getTransactionSalesPersonInfo(ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(4, TransactionApi.class, "getSalespersonTransactionSummary", "getSalespersonTransactionSummary(ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
