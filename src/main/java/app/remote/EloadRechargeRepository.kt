@@ -15,10 +15,11 @@ import com.google.gson.reflect.TypeToken as TypeHolder
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 /**
- * Each call returns an ApiResponse and never rethrows. Failures become status 1001 for lost
+ * Each call returns an ApiResponse and rethrows only coroutine cancellation. Failures become status 1001 for lost
  * connectivity (unknown host, timeout, refused connection) and 1002 for everything else.
  */
 class EloadRechargeRepository @Inject constructor(
@@ -65,6 +66,7 @@ class EloadRechargeRepository @Inject constructor(
             // A successful response with null data counts as a failure too and yields 1002.
             apiResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException) {
@@ -145,6 +147,7 @@ class EloadRechargeRepository @Inject constructor(
             }
             apiResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException) {
@@ -228,6 +231,7 @@ class EloadRechargeRepository @Inject constructor(
             }
             apiResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException) {
