@@ -11,7 +11,7 @@ public final class LorraViaRef extends FunctionReferenceImpl implements Function
     public LorraViaRef() {
         // The 4 covers the receiver, two strings and the continuation; first and second are passed
         // in that order, so swapping them changes the request.
-        super(4, DrataLorApi3.class, "getLorraVia", "getLorraVia(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(4, DrataLorApi3.class, "getCustomerSummary", "getCustomerSummary(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
