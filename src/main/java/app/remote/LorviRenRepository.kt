@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository for recharge reversal requests.
@@ -46,6 +47,7 @@ class LorviRenRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             // A missing body throws here and is caught below, giving a failure response.
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only JSON parse failures with a resolved endpoint send a trace of the cached raw
             // response.
