@@ -17,6 +17,11 @@ public final class LowSelneTroAdapter extends FunctionReferenceImpl implements F
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3)
+    {
+        return h(obj, obj1, obj2, obj3);
+    }
+
     public final Object h(Object obj, Object obj1, Object obj2, Object obj3)
     {
         // Both argument casts let null through.
