@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -57,6 +58,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }) ?: error("Unable to format given response")
       out
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       // The error-body parse catches its own exceptions, so a JsonParseException here comes from
       // the service call or its data. A trace is sent only when the response cache holds an entry
@@ -94,6 +96,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }) ?: error("Unable to format given response")
       out
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
@@ -125,6 +128,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }) ?: error("Unable to format given response")
       out
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
@@ -156,6 +160,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }) ?: error("Unable to format given response")
       out
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
@@ -187,6 +192,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }) ?: error("Unable to format given response")
       out
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       if (e is JsonParseException && endpoint != null) {
         baseRepoDependencies.responseCache.get(endpoint)?.let {
