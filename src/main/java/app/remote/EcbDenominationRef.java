@@ -10,7 +10,7 @@ public final class EcbDenominationRef extends kotlin.jvm.internal.FunctionRefere
     public static final EcbDenominationRef INSTANCE = new EcbDenominationRef();
 
     public EcbDenominationRef() {
-        super(2, api.EcbApi.class, "getEcbDenomination", "getEcbDenomination(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, api.EcbApi.class, "getEcbDenominations", "getEcbDenominations(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NricAdapter extends FunctionReferenceImpl implements Function
     {
         // The 7 counts the receiver, one Integer, four Strings and the continuation, matching the
         // seven parameters of invoke.
-        super(7, api.DrataLorApi3.class, "checkNRIC", "checkNRIC(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(7, api.DrataLorApi3.class, "checkNric", "checkNric(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PerformBelviLorShowOffer extends FunctionReferenceImpl implem
     /**
      * Arity 4 counts the receiver, the int type, the request and the continuation.
      */
-    public PerformBelviLorShowOffer() { super(4, BelviLorApi.class, "performBelviLorShowOffer", "performBelviLorShowOffer(ILmm/com/atom/eagle/data/model/requestmodel/BelviLorShowOfferRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
+    public PerformBelviLorShowOffer() { super(4, BelviLorApi.class, "showBelviLorOffers", "showBelviLorOffers(ILmm/com/atom/eagle/data/model/requestmodel/BelviLorShowOfferRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0); }
     @Override public Object invoke(Object receiver, Object type, Object request, Object cont) {
         // The type goes through Number.intValue to match the primitive int in the descriptor, so a
         // null type throws NullPointerException.

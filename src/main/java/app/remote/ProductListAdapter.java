@@ -14,7 +14,7 @@ public final class ProductListAdapter extends FunctionReferenceImpl implements F
     {
         // The 3 counts the receiver, the String and the continuation, matching invoke's three
         // parameters.
-        super(3, api.PurchaseOrderApi.class, "getProductList", "getProductList(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, api.PurchaseOrderApi.class, "getPoHistory", "getPoHistory(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

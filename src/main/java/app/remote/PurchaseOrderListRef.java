@@ -10,7 +10,7 @@ public final class PurchaseOrderListRef extends kotlin.jvm.internal.FunctionRefe
     public static final PurchaseOrderListRef INSTANCE = new PurchaseOrderListRef();
 
     public PurchaseOrderListRef() {
-        super(2, api.PurchaseOrderApi.class, "getPurchaseOrderList", "getPurchaseOrderList(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, api.PurchaseOrderApi.class, "getPoProducts", "getPoProducts(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

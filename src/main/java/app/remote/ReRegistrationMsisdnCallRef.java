@@ -9,7 +9,7 @@ public final class ReRegistrationMsisdnCallRef extends kotlin.jvm.internal.Funct
     public static final ReRegistrationMsisdnCallRef INSTANCE = new ReRegistrationMsisdnCallRef();
 
     public ReRegistrationMsisdnCallRef() {
-        super(3, api.ReRegistrationApi.class, "getReRegistrationMsisdn", "getReRegistrationMsisdn(Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, api.ReRegistrationApi.class, "getReRegistrationMsisdns", "getReRegistrationMsisdns(Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ReRegistrationMsisdnRef extends kotlin.jvm.internal.FunctionR
     public static final ReRegistrationMsisdnRef INSTANCE = new ReRegistrationMsisdnRef();
 
     public ReRegistrationMsisdnRef() {
-        super(3, api.ReRegistrationApi.class, "getReRegistrationMsisdn", "getReRegistrationMsisdn(Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, api.ReRegistrationApi.class, "getReRegistrationMsisdns", "getReRegistrationMsisdns(Ljava/lang/Integer;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
