@@ -13,7 +13,7 @@ public final class RRPacksFunction extends FunctionReferenceImpl implements Func
     public static final RRPacksFunction INSTANCE = new RRPacksFunction();
 
     public RRPacksFunction() {
-        super(4, RrPackApi.class, "getRRPacks", "getRRPacks(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(4, RrPackApi.class, "getEloadPacks", "getEloadPacks(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
