@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider):
     BaseRepository(baseRepoDependencies) {
@@ -58,6 +59,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                 data ?: throw IllegalStateException("Unable to format given response")
             }
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
             // A JsonParseException here can only come from the call or its body conversion. The
             // cached raw response for the endpoint is sent as a debug trace, and only when both
@@ -129,6 +131,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                 data ?: throw IllegalStateException("Unable to format given response")
             }
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
             if (throwable is JsonParseException) {
                 endpoint?.let {
