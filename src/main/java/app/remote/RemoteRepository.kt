@@ -22,6 +22,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call below follows one pattern. It resolves the full URL for tracing, makes the call,
@@ -78,8 +79,9 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
-            // CancellationException is an Exception too, so a cancelled coroutine also ends here
-            // and gets a code 1002 response.
+            // CancellationException is an Exception too, so it is rethrown here to let the
+            // cancellation reach the caller.
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Unparsable responses are reported together with the cached raw response
             if (e is JsonParseException) {
@@ -173,6 +175,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // This branch is reached only for parse errors thrown by apiService.fetchByIdAndKey.
             // Errors from parsing the error body were already turned into null.
@@ -252,6 +255,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 val url = requestUrl
@@ -332,6 +336,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 val url = requestUrl
@@ -411,6 +416,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 val url = requestUrl
@@ -489,6 +495,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 val url = requestUrl
@@ -567,6 +574,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                 throw IllegalStateException("Unable to format given response")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 val url = requestUrl
