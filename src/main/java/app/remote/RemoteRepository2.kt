@@ -11,6 +11,7 @@ import mm.com.atom.eagle.util.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import javax.inject.Inject
 import app.callbacks.FailureListener
@@ -27,8 +28,9 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
 
 
     /**
-     * Exceptions from the call or from reading the response never escape. Each one ends as an
-     * ApiResponse with success false and code 1001 or 1002.
+     * Exceptions from the call or from reading the response never escape, except cancellation,
+     * which is rethrown. Each other one ends as an ApiResponse with success false and code 1001
+     * or 1002.
      */
     suspend fun fetchDefault(): ApiResponse<out Any?> {
         val call = suspend { traceService.getSafetyNotificationPopup() }
@@ -58,6 +60,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                 }
             } ?:  throw IllegalStateException("Unable to format given response")
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             // A debug trace is sent only for a JsonParseException thrown by the call itself. The
             // endpoint must also have resolved, and the interceptor must hold an entry for that
@@ -75,8 +78,8 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
             dependencies.eventUtils.clear()
             dependencies.crashlyticsService.recordException(t)
             // Unknown host, socket timeout and connect failures map to 1001. Every other exception
-            // maps to 1002, including the IllegalStateException above and a coroutine
-            // CancellationException.
+            // maps to 1002, including the IllegalStateException above. A coroutine
+            // CancellationException is rethrown before reaching here.
             if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                 ApiResponse<Unit>(false, null, null, 1001, null)
             else ApiResponse<Unit>(false, null, null, 1002, null)
@@ -107,6 +110,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                 }
             } ?:  throw IllegalStateException("Unable to format given response")
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             if (t is JsonParseException) {
                 endpoint?.let { endPoint ->
@@ -149,6 +153,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                 }
             } ?:  throw IllegalStateException("Unable to format given response")
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             if (t is JsonParseException) {
                 endpoint?.let { endPoint ->
@@ -194,6 +199,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                     }
                 } ?:  throw IllegalStateException("Unable to format given response")
             } catch (t: Exception) {
+                if (t is CancellationException) throw t
                 t.printStackTrace()
                 if (t is JsonParseException) {
                     endpoint?.let { endPoint ->
@@ -234,6 +240,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                 }
             } ?:  throw IllegalStateException("Unable to format given response")
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             if (t is JsonParseException) {
                 endpoint?.let { endPoint ->
@@ -275,6 +282,7 @@ class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvi
                 }
             } ?:  throw IllegalStateException("Unable to format given response")
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             if (t is JsonParseException) {
                 endpoint?.let { endPoint ->
