@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -61,6 +62,7 @@ class RemoteRepository3 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A trace is sent only when a cached raw response exists under the resolved full URL.
             if (e is JsonParseException) {
@@ -130,6 +132,7 @@ class RemoteRepository3 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
@@ -187,6 +190,7 @@ class RemoteRepository3 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
