@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Unchecked-cast warnings are suppressed for the whole class.
@@ -71,9 +72,10 @@ class ResilientRepository @Inject constructor(
             parsed ?: throw IllegalStateException("Unable to format given response")
 
         } catch (err: Exception) {
+            if (err is CancellationException) throw err
 
-            // Every exception is caught and converted. This method never throws and never returns
-            // null.
+            // Every exception except cancellation is caught and converted. Apart from cancellation,
+            // this method never throws and never returns null.
             err.printStackTrace()
 
             // Report the cached raw response when it could not be parsed
@@ -150,6 +152,7 @@ class ResilientRepository @Inject constructor(
             }
             parsed ?: throw IllegalStateException("Unable to format given response")
         } catch (err: Exception) {
+            if (err is CancellationException) throw err
 
             err.printStackTrace()
 
