@@ -15,6 +15,7 @@ import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call here turns Exception failures into an ApiResponse with success false instead of
@@ -63,6 +64,7 @@ class ResponseFallbackRepository @Inject constructor(
       // A successful response with an empty body also ends here, so callers never get null back.
       return response ?: throw IllegalStateException("Unable to format given response")
     } catch (throwable: Exception) {
+      if (throwable is CancellationException) throw throwable
 
       throwable.printStackTrace()
 
@@ -134,6 +136,7 @@ class ResponseFallbackRepository @Inject constructor(
 
       return response ?: throw IllegalStateException("Unable to format given response")
     } catch (throwable: Exception) {
+      if (throwable is CancellationException) throw throwable
 
       throwable.printStackTrace()
 
@@ -201,6 +204,7 @@ class ResponseFallbackRepository @Inject constructor(
 
       return response ?: throw IllegalStateException("Unable to format given response")
     } catch (throwable: Exception) {
+      if (throwable is CancellationException) throw throwable
 
       throwable.printStackTrace()
 
