@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each load method turns every Exception into an ApiResponse with success false, so callers only
@@ -61,6 +62,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
 
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
 
             // Report the cached raw response that could not be parsed
@@ -134,6 +136,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
 
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
 
             // Report the cached raw response that could not be parsed
@@ -201,6 +204,7 @@ class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvi
 
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
 
             // Report the cached raw response that could not be parsed
