@@ -7,6 +7,7 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import api.SalesPersonApi
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
@@ -21,7 +22,7 @@ import javax.inject.Inject
 /**
  * Wraps each SalesPersonApi call in the same steps: build the full URL for diagnostics, run the
  * call, and turn any HTTP or parse result into an ApiResponse. No Exception thrown inside the
- * calls reaches the caller.
+ * calls reaches the caller, except cancellation.
  */
 class SalesRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
@@ -78,6 +79,7 @@ class SalesRepository @Inject constructor(
 
         } catch (e: Exception) {
 
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // A JsonParseException here can only come from the apiService call, because error-body
@@ -157,6 +159,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -227,6 +230,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -288,7 +292,7 @@ class SalesRepository @Inject constructor(
             } else {
                 val raw = response.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<Int>>() {}.type
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
                     logDebug(error.stackTraceToString())
@@ -297,6 +301,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -360,7 +365,7 @@ class SalesRepository @Inject constructor(
             } else {
                 val raw = response.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<String>>() {}.type
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
                     logDebug(error.stackTraceToString())
@@ -369,6 +374,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -431,7 +437,7 @@ class SalesRepository @Inject constructor(
             } else {
                 val raw = response.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<String>>() {}.type
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
                     logDebug(error.stackTraceToString())
@@ -440,6 +446,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -501,7 +508,7 @@ class SalesRepository @Inject constructor(
             } else {
                 val raw = response.errorBody()?.string()
                 try {
-                    val type = object : TypeToken<ApiResponse<String>>() {}.type
+                    val type = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(raw, type)
                 } catch (error: Exception) {
                     logDebug(error.stackTraceToString())
@@ -510,6 +517,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -579,6 +587,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -649,6 +658,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -731,6 +741,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -803,6 +814,7 @@ class SalesRepository @Inject constructor(
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
