@@ -14,7 +14,7 @@ public final class ServiceStatusRef extends FunctionReferenceImpl implements Fun
     public static final ServiceStatusRef INSTANCE = new ServiceStatusRef();
 
     public ServiceStatusRef() {
-        super(5, CustomerServiceApi.class, "changeServiceStatus", "changeServiceStatus(ILjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(5, CustomerServiceApi.class, "updateRequestStatus", "updateRequestStatus(ILjava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
