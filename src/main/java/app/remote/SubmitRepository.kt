@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
 
 /**
@@ -56,6 +57,7 @@ class SubmitRepository @Inject constructor(
             // below reports it with code 1002.
             return parseResult(response, object : TypeToken<ApiResponse<*>?>() {}.type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A debug trace is sent only for parse failures, and only when the URL resolved and
             // the cache holds an entry for it.
@@ -115,6 +117,7 @@ class SubmitRepository @Inject constructor(
             return parseResult(response, object : TypeToken<ApiResponse<Any>?>() {}.type)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 baseUrlApi?.let {
