@@ -1400,7 +1400,7 @@ public abstract class UiHelpers {
                                 if (lastUpdated == null) {
                                     Calendar calendar = Calendar.getInstance();
                                     StringBuilder dayBuilder = new StringBuilder().append(calendar.get(5));
-                                    int day = calendar.get(5);
+                                    int day = calendar.get(5) / 10 == 1 ? 0 : calendar.get(5) % 10;
                                     lastUpdated = dayBuilder.append(day != 1 ? day != 2 ? day != 3 ? "th" : "rd"
                                             : "nd" : "st")
                                             .append(new SimpleDateFormat(" MMMyy", Locale.getDefault())
@@ -1419,7 +1419,7 @@ public abstract class UiHelpers {
                                     // ends.
                                     calendar.add(6, -1);
                                     StringBuilder dayBuilder = new StringBuilder().append(calendar.get(5));
-                                    int day = calendar.get(5);
+                                    int day = calendar.get(5) / 10 == 1 ? 0 : calendar.get(5) % 10;
                                     lastUpdated = dayBuilder.append(day != 1 ? day != 2 ? day != 3 ? "th" : "rd"
                                             : "nd" : "st").append(' ')
                                             .append(new SimpleDateFormat(" MMMyy", Locale.getDefault())
