@@ -97,13 +97,15 @@ public final class CseAdapter extends RecyclerView.Adapter {
         sb2.append(str2);
         objArr[0] = sb2.toString();
         textView3.setText(context.getString(R.string.text_shop_count, objArr));
-        // With null reports, the nested list's layout manager and adapter are left as they are.
+        // With null reports, the nested list's adapter is cleared.
         List<ReportsItem> reports = numberOfCseResponse != null ? numberOfCseResponse.getReports() : null;
+        RecyclerView recyclerView = (RecyclerView) salesOrderBinding2.deleteIcon;
         if (reports != null) {
-            RecyclerView recyclerView = (RecyclerView) salesOrderBinding2.deleteIcon;
             // Each bind sets a new four-column grid and a new SaleCountAdapter on the nested list.
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
             recyclerView.setAdapter(new SaleCountAdapter(reports));
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
