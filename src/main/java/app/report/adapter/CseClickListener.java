@@ -12,6 +12,7 @@ import mm.com.atom.eagle.AppConstants;
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.NumberOfCseResponse;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Type 0 opens the visit tracker and any other type opens target vs achievement. Both look up the
@@ -36,6 +37,9 @@ public final class CseClickListener implements View.OnClickListener {
             case 0:
                 CseAdapter cseAdapter = this.adapter;
                 int c = this.holder.getBindingAdapterPosition();
+                if (c == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 NumberOfCseResponse numberOfCseResponse = (NumberOfCseResponse) cseAdapter.items.get(c);
                 int i2 = this.adapter.noSelectionId;
                 int selectedId = i2;
@@ -62,6 +66,9 @@ public final class CseClickListener implements View.OnClickListener {
             default:
                 CseAdapter cseAdapter2 = this.adapter;
                 int c2 = this.holder.getBindingAdapterPosition();
+                if (c2 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 NumberOfCseResponse numberOfCseResponse2 = (NumberOfCseResponse) cseAdapter2.items.get(c2);
                 int i3 = this.adapter.noSelectionId;
                 // The same fallback rule as type 0 applies: no usable id means no navigation.
