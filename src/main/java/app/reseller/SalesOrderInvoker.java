@@ -107,15 +107,19 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                 if (binding != null) {
                     List editTexts = CollectionsKt.listOf(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
                     boolean valid = true;
+                    EditText firstInvalid = null;
                     // Mark every blank required field
                     for (EditText editText : (List<EditText>) editTexts) {
                         Editable text = editText.getText();
                         if (text == null || StringsKt.isBlank(text)) {
                             editText.setError(resellerSoNewPosFragment.getString(R.string.error_field_required));
                             valid = false;
+                            if (firstInvalid == null) {
+                                firstInvalid = editText;
+                            }
                         }
                     }
-                    Object first = CollectionsKt.first(editTexts);
+                    Object first = firstInvalid;
                     if (first != null) {
                         ((EditText) first).requestFocus();
                     }
