@@ -32,7 +32,7 @@ public final class SafetyRecordViewHolder extends RecyclerView.ViewHolder {
         View view = (CardView) productEntryBinding.quantityInput;
         Context context = ((CardView) productEntryBinding.rootView).getContext();
         int backgroundColor = ContextCompat.getColor(context, backgroundColorRes);
-        view.setBackgroundColor(backgroundColor);
+        ((CardView) view).setCardBackgroundColor(backgroundColor);
         ((TextView) productEntryBinding.dismissIcon).setTextColor(Color.parseColor(strokeColorHex));
         ((TextView) productEntryBinding.serialLayout).setTextColor(Color.parseColor(strokeColorHex));
         ((ImageView) productEntryBinding.productDescriptionField).setColorFilter(Color.parseColor(strokeColorHex));
