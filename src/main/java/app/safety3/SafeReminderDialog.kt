@@ -72,15 +72,17 @@ class SafeReminderDialog : Hilt_SafeReminderDialog() {
         // A null or empty list gives empty text and no spans.
         val phone = phoneNumbers?.joinToString(", ") ?: ""
         val sb = SpannableStringBuilder(phone)
+        var start = 0
         phoneNumbers?.forEach {
-            // Each span starts at the first occurrence, so ["123", "12"] gives "123, 12" and marks
-            // "12" at 0..2 inside "123".
+            // Each span covers its own entry in the joined text, so ["123", "12"] gives "123, 12" and marks
+            // "12" at 5..7.
             sb.setSpan(
                 PhoneLinkSpan(1, this, it),
-                phone.indexOf(it, 0),
-                phone.indexOf(it, 0) + it.length,
+                start,
+                start + it.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            start += it.length + ", ".length
         }
         // Without LinkMovementMethod the PhoneLinkSpan taps are not delivered.
         (binding?.label as TextView?)?.movementMethod = LinkMovementMethod.getInstance()
