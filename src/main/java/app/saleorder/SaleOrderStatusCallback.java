@@ -51,7 +51,7 @@ public final class SaleOrderStatusCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                actionPresenter.submitItems(list);
+                actionPresenter.submitList(list);
                 SaleOrderStatusListFragment.setNoDataVisible(saleOrderStatusListFragment, list == null || list.isEmpty());
                 return;
         }
