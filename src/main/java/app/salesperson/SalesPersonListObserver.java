@@ -114,13 +114,14 @@ public final class SalesPersonListObserver implements Observer {
                         } else if (listFragment.getViewModel().currentPage > 0 && collection != null) {
                             // Later pages append. Example: 20 rows are shown and a page of 20
                             // arrives, leaving 40 rows with last index 39.
+                            int insertStart = salesPersons.size();
                             salesPersons.addAll(collection);
                             SalesPersonListAdapter salesPersonListAdapter = listFragment.salesPersonListAdapter;
                             if (salesPersonListAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("salesPersonListAdapter");
                                 throw null;
                             }
-                            salesPersonListAdapter.notifyItemRangeInserted(salesPersonListAdapter.getItemCount(), salesPersons.size() - 1);
+                            salesPersonListAdapter.notifyItemRangeInserted(insertStart, collection.size());
                         }
                         // Runs after either branch, even when the data list was null.
                         listFragment.onSalesPersonsUpdated();
