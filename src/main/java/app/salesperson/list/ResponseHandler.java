@@ -73,7 +73,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         // new data with the current list. Null data keeps the current list.
                         if (transactionSalePersonListFragment.getViewModel().page != 0 || data == null) {
                             if (transactionSalePersonListFragment.getViewModel().page > 0 && data != null) {
-                                list = CollectionsKt.plus((Iterable) data, (Collection) list);
+                                list = CollectionsKt.plus((Collection) list, (Iterable) data);
                             }
                         } else {
                             list = data;
