@@ -115,12 +115,12 @@ public final class LocationController implements DefaultLifecycleObserver {
             // new pending state is cleared right away.
             controller.awaitingLocation = false;
             controller.pendingCallback = null;
-            controller.restartLocationUpdates();
             Job job = controller.locationJob;
             if (job != null) {
                 job.cancel(null);
             }
             controller.locationJob = null;
+            controller.restartLocationUpdates();
         }
     }
 
@@ -219,6 +219,11 @@ public final class LocationController implements DefaultLifecycleObserver {
             } catch (SecurityException e10) {
                 locationProvider.getErrorHandler().invoke(e10);
             }
+            Job oldJob = this.locationJob;
+            if (oldJob != null) {
+                oldJob.cancel(null);
+            }
+            this.locationJob = null;
             LocationProvider locationProvider2 = this.locationClient;
             // GPS providers get no update job. Other providers get a new job even when starting
             // failed.
@@ -300,5 +305,9 @@ public final class LocationController implements DefaultLifecycleObserver {
     @Override
     public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
+        LocationProvider locationProvider = this.locationClient;
+        if (locationProvider != null) {
+            locationProvider.stopLocationUpdates();
+        }
     }
 }
