@@ -50,4 +50,9 @@ class SpinAndWinPointHistoryTabFragment :
             }
         )
     }
+
+    override fun onDestroyView() {
+        binding?.rvPointHistory?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -100,6 +100,11 @@ class SpinHistoryTabFragment : Hilt_SpinHistoryTabFragment<SpinHistoryTabBinding
         launchApiCall(request = { viewModel.getSpinHistory() }, onSuccess = { bindSpinHistory(it?.data as SpinHistoryData?) })
 
     }
+
+    override fun onDestroyView() {
+        binding?.rvPointHistory?.adapter = null
+        super.onDestroyView()
+    }
     companion object {
         const val INITIAL_STATE = 0
     }
