@@ -21,7 +21,9 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
         // the adapter together with this holder.
         ((ConstraintLayout) binding.root).setOnClickListener(view -> {
             // A null item at this position is ignored.
-            Object item = adapter.getCurrentList().get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            Object item = adapter.getCurrentList().get(position);
             if (item != null) adapter.itemClickHandler.invoke(item);
         });
     }
