@@ -190,13 +190,8 @@ abstract class BaseSyviToFragment : Hilt_BaseSyviToFragment<FragmentHostBinding>
                 },
             )
         } else {
-            // Each call here registers another observer on the same state.
-            observe(
-                stateProp = viewModel::state,
-                successHandler = { onMainStateChanged(Loading) },
-                mainStateHandler = { fetchLocationAndSendSafety(messageKey, isReloadHomeData) },
-                errorHandler = { fetchSafetyData(messageKey, isReloadHomeData) },
-            )
+            // Without the location service the safety feature's own location rule applies, then the mark is posted.
+            fetchLocationAndSendSafety(messageKey, isReloadHomeData)
         }
     }
 
