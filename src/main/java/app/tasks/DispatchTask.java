@@ -342,10 +342,9 @@ public final class DispatchTask implements Runnable {
                             NetworkRequestCallback requestCallback = agentConfiguration.networkRequestCallback;
                         }
                         new BeaconDispatcher(eventBus, beaconConfig, beaconSender, settingsStore, agentInfo);
-                        if (!agentConfiguration.autoInstrument) {
-                            throw null;
+                        if (agentConfiguration.autoInstrument) {
+                            new InteractionMonitor(eventBus);
                         }
-                        new InteractionMonitor(eventBus);
                         File filesDir = agentConfiguration.context.getFilesDir();
                         File file = new File(filesDir, "adeum-screenshots-tiles");
                         ScreenshotSender screenshotSender = new ScreenshotSender(file, eventBus, executor);
