@@ -99,7 +99,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         MaterialCardView materialCardView = (MaterialCardView) cardView;
-                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorGold));
+                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorSilver));
                         break;
                     }
                 case -975259340:
