@@ -127,7 +127,7 @@ public final class TelroTecResponseHandler extends Lambda implements Function1 {
                 binding.shimmerLayout.stopShimmer();
                 // The update job receives the same data that was just rendered and runs under the
                 // view's lifecycle owner.
-                if (fragment.updateOnLoad) {
+                if (fragment.updateOnLoad && data != null) {
                     Intrinsics.checkNotNull(data);
                     BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelroTecDataUpdateJob(fragment, data, null));
                 }
