@@ -129,13 +129,13 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
                     Logger2.log();
                     // With pageIndex > 0, view model page 0 replaces the list with the received
                     // histories, page > 0 combines them with the current list, a negative page
-                    // keeps the current list. Example: 3 total pages, page 2: received plus
-                    // current. With pageIndex 0 the current list is kept.
+                    // keeps the current list. Example: 3 total pages, page 2: current plus
+                    // received. With pageIndex 0 the current list is kept.
                     if (fragment.pageIndex > 0) {
                         try {
                             if (fragment.getViewModel().page != 0) {
                                 if (fragment.getViewModel().page > 0) {
-                                    historyList = CollectionsKt.plus(it2, list);
+                                    historyList = CollectionsKt.plus(list, it2);
                                 } else {
                                     historyList = list;
                                 }
