@@ -98,12 +98,12 @@ public final class ResponseCallback extends Lambda implements Function1 {
                     if (fragment.selectedPosition > 0) {
                         try {
                             List data = (List) response.getData();
-                            // Page 0 replaces the list, and later pages pass data and the current
-                            // list to u_2.D1. Null data keeps the current list.
+                            // Page 0 replaces the list, and later pages pass the current list and
+                            // data to u_2.D1. Null data keeps the current list.
                             if (fragment.getViewModel().page == 0 && data != null) {
                                 currentList = data;
                             } else if (fragment.getViewModel().page > 0 && data != null) {
-                                currentList = CollectionsKt.plus((Iterable) data, (Collection) currentList);
+                                currentList = CollectionsKt.plus((Collection) currentList, (Iterable) data);
                             }
                         } catch (Exception e) {
                             // On any failure a short toast is shown, and the current list is still
