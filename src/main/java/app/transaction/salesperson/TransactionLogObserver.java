@@ -73,7 +73,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                                 if (fragment.getViewModel().page != 0 || data == null) {
                                     if (fragment.getViewModel().page > 0 && data != null) {
                                         Collection collection = (Collection) list;
-                                        data = CollectionsKt.plus((Iterable) data, collection);
+                                        data = CollectionsKt.plus(collection, (Iterable) data);
                                         list = data;
                                     }
                                 } else {
@@ -91,6 +91,7 @@ public final class TransactionLogObserver extends Lambda implements Function1 {
                         if (fragment.dayOffset == 0) {
                             TransactionLogBySalesPersonDetailsViewModel viewModel = fragment.getViewModel();
                             viewModel.mutableData.i(CollectionsKt.emptyList());
+                            return;
                         }
                     }
                     fragment.getViewModel().mutableData.i(list);
