@@ -25,7 +25,7 @@ import app.base4.LoadingDialogFragment
  */
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class ScannerDialog(
-    private val onScanCompleteListener: (Nothing?) -> Unit
+    private val onScanCompleteListener: (String?) -> Unit
 ) : Hilt_ScannerDialog() {
 
     companion object {
@@ -141,9 +141,10 @@ class ScannerDialog(
     }
 
     /**
-     * The decoded content is ignored; any result simply dismisses the dialog.
+     * The decoded text goes to the listener, then the dialog is dismissed.
      */
     private val cancelListener = BarcodeCallback {
+        onScanCompleteListener(it.text)
         dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,19 +12,23 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.P07Endpoints
 
 /**
  * A SIM sale with a device (job J41): a signed-in POS opens the SIM sales card; an IMEI short of 15 digits is not
- * sent; a sale of a network SIM is recorded by the stand-in for the seller and its answer shown.
+ * sent; the IMEI scanned with the field's scan icon fills it, and the sale of a network SIM is recorded by the
+ * stand-in for the seller and its answer shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class IseSimSaleTest {
     @Test
     fun posRecordsASimSaleWithTheDeviceImei() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "SIM sales")
         val imei = scenario.await(what = "the SIM sales form") { it.findViewById<EditText>(R.id.etImei) }
         val sales = P07Endpoints.p07(backend.state())
@@ -37,9 +42,12 @@ class IseSimSaleTest {
         scenario.onActivity { activity ->
             assertEquals(activity.getString(R.string.text_imei_should_contain_15_digit), error.toString())
             assertNull("a short IMEI is not sent", sales.sale("9771000101"))
-            AppRun.typeInto(imei, "356938035643809")
+            AppRun.tap(activity.findViewById<View>(R.id.ivImeiScan)!!)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The IMEI's scan icon opens the scanner dialog; the code its camera reads fills the IMEI field.
+        ScannerTest.scan(scenario, "356938035643809") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.barcode_scanner) }
+        scenario.awaitFrames(what = "the scanner closed") { ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } }
+        assertEquals("the scanned IMEI", "356938035643809", imei.text.toString())
         scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSubmit)!!) }
         val sale = scenario.await(what = "the sale's answer") { ShadowToast.getTextOfLatestToast()?.let { sales.sale("9771000101") } }
         assertEquals("356938035643809", sale.get("device_imei").asString)

@@ -71,10 +71,10 @@ class ScannerTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.etDescription)
 
     companion object {
-        /** The camera reads [text]: the decoded QR goes to the callback the scanner gave its barcode view. */
-        fun scan(scenario: ActivityScenario<MainActivity>, text: String) {
+        /** The camera of [scanner] (the screen's own by default) reads [text]: the decoded code goes to the callback the scanner gave its barcode view. */
+        fun scan(scenario: ActivityScenario<MainActivity>, text: String, scanner: (MainActivity) -> DecoratedBarcodeView? = { it.findViewById(R.id.barcodeScanner) }) {
             val view = scenario.awaitFrames(what = "the scanning camera") { a ->
-                a.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)?.barcodeView?.takeIf { callback(it) != null }
+                scanner(a)?.barcodeView?.takeIf { callback(it) != null }
             }
             scenario.onActivity { callback(view)!!.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)) }
         }
