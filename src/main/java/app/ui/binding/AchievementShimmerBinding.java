@@ -61,10 +61,10 @@ public final class AchievementShimmerBinding implements ViewBinding {
                 if (txtUpdatedTimeShimmer != null) {
                     View viewAchievementBgShimmer = ViewBindings.findChildViewById(rootView, id = R.id.viewAchievementBgShimmer);
                     if (viewAchievementBgShimmer != null) {
-                        // These static types select the ConstraintLayout/TextView overload, so the
-                        // result has variant 2. The cast throws ClassCastException if rootView is
+                        // The general constructor is given variant 2 explicitly. The cast throws
+                        // ClassCastException if rootView is
                         // not a ConstraintLayout.
-                        return new AchievementShimmerBinding((ConstraintLayout) rootView, txtAchievementTitleShimmer, txtTimeFrameTitleShimmer, txtUpdatedTimeShimmer, viewAchievementBgShimmer);
+                        return new AchievementShimmerBinding((ConstraintLayout) rootView, txtAchievementTitleShimmer, txtTimeFrameTitleShimmer, txtUpdatedTimeShimmer, viewAchievementBgShimmer, 2);
                     }
                 }
             }
