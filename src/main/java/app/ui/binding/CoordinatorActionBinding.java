@@ -33,7 +33,10 @@ public final class CoordinatorActionBinding implements ViewBinding {
 
     /** Inflates fragment_change_ownership (the number field and its check button). */
     public static CoordinatorActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_change_ownership, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_change_ownership, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new CoordinatorActionBinding((CoordinatorLayout) root, root.findViewById(R.id.actionButton), root.findViewById(R.id.inputField));
     }
 
