@@ -101,15 +101,15 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                                 throw null;
                             }
                         } else if (currentPage > 0) {
+                            int insertStart = users.size();
                             users.addAll(receipts);
                             CseUserListAdapter adapter = owner.cseUserListAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("cseUserListAdapter");
                                 throw null;
                             }
-                            // adapter.a() is read after the append, so it already counts the new
-                            // rows.
-                            adapter.notifyItemRangeInserted(adapter.getItemCount(), users.size() - 1);
+                            // The insert start is the list size read before the append.
+                            adapter.notifyItemRangeInserted(insertStart, receipts.size());
                         }
                     } catch (Exception exception) {
                         Context context = owner.requireContext();
