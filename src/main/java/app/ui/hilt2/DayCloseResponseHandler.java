@@ -35,7 +35,7 @@ public final class DayCloseResponseHandler extends Lambda implements Function1 {
             case 0:
                 // In mode 0, a null response does nothing: no toast and no reload.
                 if (response != null) {
-                    Toast.makeText(mm.com.atom.eagle.R(), response.getMessage(), 0).show();
+                    Toast.makeText(fragment.requireContext(), response.getMessage(), 0).show();
                     DayCloseSummaryBinding binding = (DayCloseSummaryBinding) fragment.binding;
                     View emptyLayout;
                     if (binding != null) {
