@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both modes hide contentLayout. The binding is used without null checks, so it must outlive this
+ * Mode 0 hides contentLayout; other modes show it. The binding is used without null checks, so it must outlive this
  * action.
  */
 public final class DayCloseVisibilityAction extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class DayCloseVisibilityAction extends Lambda implements Function0 
                 return;
             default:
                 binding.loadingLayout.setVisibility(8);
-                binding.contentLayout.setVisibility(8);
+                binding.contentLayout.setVisibility(0);
                 return;
         }
     }
