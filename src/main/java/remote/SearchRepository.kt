@@ -19,6 +19,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each fetch method returns the server's ApiResponse envelope or a failure envelope built here.
@@ -73,6 +74,7 @@ class SearchRepository @Inject constructor(
             responseModel ?: throw IllegalStateException("Unable to format given response")
 
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             error.printStackTrace()
 
             // Unparsable responses are reported together with the cached raw response
@@ -139,6 +141,7 @@ class SearchRepository @Inject constructor(
             responseModel ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Unparsable responses are reported together with the cached raw response
@@ -199,6 +202,7 @@ class SearchRepository @Inject constructor(
             responseModel ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Unparsable responses are reported together with the cached raw response
@@ -259,6 +263,7 @@ class SearchRepository @Inject constructor(
             responseModel ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Unparsable responses are reported together with the cached raw response
@@ -320,6 +325,7 @@ class SearchRepository @Inject constructor(
             responseModel ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Unparsable responses are reported together with the cached raw response

@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val service = dependencies.retrofit.create(ActivitiesCardApi::class.java)
@@ -54,6 +55,7 @@ class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDepe
             // failure path.
             body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Report the cached raw response that could not be parsed

@@ -19,11 +19,12 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Wraps the NoticeApi calls. No fetch here lets an Exception escape. Success bodies and parsed
- * error bodies are returned as they are, and any failure becomes a failed ApiResponse carrying
- * code 1001 or 1002.
+ * Wraps the NoticeApi calls. No fetch here lets an Exception other than cancellation escape.
+ * Success bodies and parsed error bodies are returned as they are, and any other failure becomes a
+ * failed ApiResponse carrying code 1001 or 1002.
  */
 class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -73,6 +74,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A trace is sent only for parse failures, and only when the endpoint was resolved and
             // the interceptor holds a cached response for it. The trace then carries that
@@ -155,6 +157,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpoint?.let { endpoint ->
@@ -228,6 +231,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpoint?.let { endpoint ->
@@ -301,6 +305,7 @@ class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpoint?.let { endpoint ->

@@ -13,10 +13,11 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Exceptions from the fetch methods below are never rethrown. They come back as an ApiResponse
- * with code 1001 for connection errors and 1002 for anything else.
+ * Exceptions from the fetch methods below, except cancellation, are never rethrown. They come back
+ * as an ApiResponse with code 1001 for connection errors and 1002 for anything else.
  */
 class ApiRepository13 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -61,6 +62,7 @@ class ApiRepository13 @Inject constructor(
             }
             (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached response that failed to parse
             if (e is JsonParseException) {
@@ -125,6 +127,7 @@ class ApiRepository13 @Inject constructor(
             }
             (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached response that failed to parse
             if (e is JsonParseException) {
@@ -175,6 +178,7 @@ class ApiRepository13 @Inject constructor(
             }
             (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached response that failed to parse
             if (e is JsonParseException) {
@@ -230,6 +234,7 @@ class ApiRepository13 @Inject constructor(
             }
             (result ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report the cached response that failed to parse
             if (e is JsonParseException) {

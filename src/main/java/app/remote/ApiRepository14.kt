@@ -16,9 +16,10 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each fetch turns every failure into an ApiResponse instead of throwing.
+ * Each fetch turns every failure except cancellation into an ApiResponse instead of throwing.
  */
 class ApiRepository14 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -60,6 +61,7 @@ class ApiRepository14 @Inject constructor(
             // A null body becomes an exception so it joins the common error path with code 1002.
             return body ?: throw IllegalStateException("Unable to format given response")
         }catch (origin: Exception){
+            if (origin is CancellationException) throw origin
             origin.printStackTrace()
             // A debug trace is sent only for JSON parse errors with a resolved URL and a cached
             // response for it.
@@ -126,6 +128,7 @@ class ApiRepository14 @Inject constructor(
             }
             return body ?: throw IllegalStateException("Unable to format given response")
         }catch (origin: Exception){
+            if (origin is CancellationException) throw origin
             origin.printStackTrace()
             if (origin is JsonParseException) {
                 val url = endpoint.value

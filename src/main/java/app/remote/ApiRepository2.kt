@@ -17,8 +17,8 @@ import timber.log.Timber
 
 /**
  * Repository whose three fetch methods share one flow. Each calls the service, falls back to
- * parsing the error body, and turns any Exception into an ApiResponse with code 1001 or 1002
- * instead of throwing.
+ * parsing the error body, and turns any Exception other than cancellation into an ApiResponse
+ * with code 1001 or 1002 instead of throwing.
  */
 class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -66,6 +66,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             else
                 throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is JsonParseException -> {
@@ -209,6 +210,7 @@ class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDepende
             else
                 throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is JsonParseException -> {

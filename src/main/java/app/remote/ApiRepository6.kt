@@ -30,6 +30,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository wrapping [InventoryApi] calls.
@@ -100,6 +101,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -180,6 +182,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -254,6 +257,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -328,6 +332,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -404,6 +409,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -479,6 +485,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -553,6 +560,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -626,6 +634,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.
@@ -699,6 +708,7 @@ class ApiRepository6 @Inject constructor(
                 }
             } ?: error("Unable to format given response")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             /**
              * Handle errors and send a debug trace on parse failures.

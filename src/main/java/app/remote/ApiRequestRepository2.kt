@@ -19,10 +19,11 @@ import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Retrofit
 import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository whose calls each hit one SelneTroApi endpoint and always return an ApiResponse, never
- * throwing, so callers only check the envelope.
+ * throwing except on cancellation, so callers only check the envelope.
  */
 class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -80,6 +81,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only a JsonParseException thrown by the API call itself gets here, meaning the
             // success body failed to convert. The trace then carries the raw cached response that
@@ -151,6 +153,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
@@ -216,6 +219,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && finalUrl != null) {
@@ -283,6 +287,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
@@ -348,6 +353,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
@@ -412,6 +418,7 @@ class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: Repository
             }
             return data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =

@@ -17,10 +17,12 @@ import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import app.auth.ResponseCacheInterceptor
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote calls for audits. Every public method follows one pattern. It never passes an Exception
- * to its caller, and on any failure it returns an ApiResponse with false and a numeric code.
+ * other than cancellation to its caller, and on any other failure it returns an ApiResponse with
+ * false and a numeric code.
  */
 class AuditRemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
@@ -64,6 +66,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // A body that is not an ApiResponse fails the cast above with ClassCastException. It
             // is caught here like any other Exception and gives code 1002.
             ex.printStackTrace()
@@ -131,6 +134,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
@@ -188,6 +192,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
@@ -242,6 +247,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
@@ -298,6 +304,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
@@ -354,6 +361,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
@@ -408,6 +416,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             (parsed ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {

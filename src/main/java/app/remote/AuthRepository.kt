@@ -27,6 +27,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.reflect.KFunction
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthRepository @Inject constructor(
     val userManager: SessionState,
@@ -123,6 +124,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.logout(body)
             parseResponse(result, AckResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -149,6 +151,7 @@ class AuthRepository @Inject constructor(
             }
             parseResponse(result, AchievementResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -159,6 +162,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getAppSettings()
             parseResponse(result, EagleAppSettingsResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -169,6 +173,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getEloadBalance(isActive, actionType)
             parseResponse(result, EloadBalanceApiResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -179,6 +184,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getEloadSecTask()
             parseResponse(result, NotificationsResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -189,6 +195,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getGamificationNotification()
             parseResponse(result, GamificationResponseToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -199,6 +206,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getLatestNotification()
             parseResponse(result, LatestNotificationTypeToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -209,6 +217,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getTelrotecAchievementDetails(currentPassword, newPassword)
             parseResponse(result, TelroTecDetailsTypeToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -219,6 +228,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getTelrotecAchievements(receiverNumber, amount, pin)
             parseResponse(result, TelroTecType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -229,6 +239,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.getUserProfile(profileId, profileEmail)
             parseResponse(result, ProfileResponseTypeToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
 
@@ -252,6 +263,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.cancelService(serviceId)
             parseResponse(result, UserStateInfoTypeToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -262,6 +274,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.sendOtp(SendOtpRequestBody(provider.orEmpty(), countryCode.orEmpty()))
             parseResponse(result, ObjectResponseType().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -272,6 +285,7 @@ class AuthRepository @Inject constructor(
             val result = apiService.uploadImage(description?.toRequestBody(), MultipartBody.Part.createFormData("image_file", file?.name, file!!.asRequestBody()))
             parseResponse(result, FileUploadResponseToken().type)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }

@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BelviLorRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
@@ -59,6 +60,7 @@ class BelviLorRepository @Inject constructor(
             // 1002.
             result ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Error-body parse failures are already caught above, so a JsonParseException here
             // comes from the api call itself.
@@ -126,6 +128,7 @@ class BelviLorRepository @Inject constructor(
             // A null body or an unparseable error body ends up as code 1002.
             result ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 url?.let { cacheUrl ->

@@ -16,10 +16,11 @@ import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import retrofit2.Retrofit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Wraps three ReRegistrationApi calls. Each one catches every Exception and returns a failed
- * ApiResponse with code 1001 or 1002 instead of throwing.
+ * Wraps three ReRegistrationApi calls. Each one catches every Exception except cancellation and
+ * returns a failed ApiResponse with code 1001 or 1002 instead of throwing.
  */
 class CachedApiRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
@@ -64,6 +65,7 @@ class CachedApiRepository @Inject constructor(
             }
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Only a JSON parse failure with a known endpoint sends the cached raw response for
@@ -132,6 +134,7 @@ class CachedApiRepository @Inject constructor(
             }
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && endpoint != null) {
@@ -196,6 +199,7 @@ class CachedApiRepository @Inject constructor(
             }
             (data ?: throw IllegalStateException("Unable to format given response")) as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && endpoint != null) {

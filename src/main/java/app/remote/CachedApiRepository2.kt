@@ -18,10 +18,12 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every fetch method follows one flow: resolve the endpoint URL for tracing, call the API, and
- * turn any failure into an ApiResponse carrying error code 1001 or 1002 instead of throwing.
+ * turn any failure other than cancellation into an ApiResponse carrying error code 1001 or 1002
+ * instead of throwing.
  */
 class CachedApiRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -63,6 +65,7 @@ class CachedApiRepository2 @Inject constructor(
             // and reports code 1002.
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only parse failures raised by the call itself get a debug trace. The URL must have
             // resolved, and the response cache must hold an entry under that exact
@@ -134,6 +137,7 @@ class CachedApiRepository2 @Inject constructor(
             }
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
@@ -198,6 +202,7 @@ class CachedApiRepository2 @Inject constructor(
             }
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->
@@ -263,6 +268,7 @@ class CachedApiRepository2 @Inject constructor(
             }
             return body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 endpointUrl?.let { endpoint ->

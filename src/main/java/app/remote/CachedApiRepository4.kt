@@ -22,10 +22,12 @@ import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.No
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.details.ContentDetailsResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each request method wraps one NotificationApi call. Any Exception is caught and mapped to a
- * failure ApiResponse with code 1001 or 1002, so no Exception from these calls reaches the caller.
+ * Each request method wraps one NotificationApi call. Any Exception other than cancellation is
+ * caught and mapped to a failure ApiResponse with code 1001 or 1002, so no other Exception from
+ * these calls reaches the caller.
  */
 class CachedApiRepository4 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -80,6 +82,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Because the inner catch swallows every error-body parse failure, a
@@ -153,6 +156,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if(e is JsonParseException){
@@ -218,6 +222,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if(e is JsonParseException){
@@ -282,6 +287,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if(e is JsonParseException){
@@ -346,6 +352,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if(e is JsonParseException){
@@ -411,6 +418,7 @@ class CachedApiRepository4 @Inject constructor(
                 }
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if(e is JsonParseException){

@@ -17,10 +17,11 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken as a_2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both methods follow one flow: resolve the URL, make the call, parse the error body, and turn
- * every Exception into an ApiResponse.
+ * every Exception except cancellation into an ApiResponse.
  */
 class CallRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
@@ -72,6 +73,7 @@ class CallRequestRepository @Inject constructor(
             // 1002.
             apiResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -159,6 +161,7 @@ class CallRequestRepository @Inject constructor(
             // A success with a null body also throws here and returns 1002.
             apiResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken as a_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
@@ -50,6 +51,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 } ?: throw IllegalStateException("Unable to format given response")
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             // A trace is sent only for JSON parse errors with a cached response.
             if (exception is JsonParseException && endpointUrl != null) {
@@ -103,6 +105,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 } ?: throw IllegalStateException("Unable to format given response")
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             if (exception is JsonParseException && endpointUrl != null) {
                 val networkResModel = dependencies.responseCacheInterceptor.get(endpointUrl)

@@ -13,6 +13,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -54,6 +55,7 @@ class ChangeMpinRepository @Inject constructor(baseRepoDependencies: RepositoryD
             }
             return response as ApiResponse<Any?>
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception
         }
         error.printStackTrace()

@@ -17,6 +17,7 @@ import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim.FoundSimData
 import mm.com.atom.eagle.data.model.responsemodel.melrotra.history.MelroTraHistoryDataItem
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -59,6 +60,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
             // catch and returns code 1002.
             body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -126,6 +128,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
             }
             body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -188,6 +191,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
             }
             body ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 

@@ -19,6 +19,7 @@ import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatus
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusRefreshResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
 
@@ -64,6 +65,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Only JSON parse failures send a debug trace, built from the cached response for this
@@ -134,6 +136,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException) {

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val api: EloadPackApi = dependencies.retrofit.create(EloadPackApi::class.java)
@@ -49,6 +50,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             // 1002 without a debug trace.
             checkNotNull(parsed) { "Unable to format given response" }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Unparseable responses are reported together with the cached raw response
             if (e is JsonParseException) {
@@ -98,6 +100,7 @@ class EloadRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             // Throws when neither the body nor the error body parsed, which ends as code 1002.
             checkNotNull(parsed) { "Unable to format given response" }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Unparseable responses are reported together with the cached raw response
             if (e is JsonParseException) {

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.data.model.requestmodel.EloadTransferRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 private typealias EloadTransferResponse = Any
 
@@ -62,6 +63,7 @@ class EloadTransferRepository @Inject constructor(
       // error 1002.
       return body ?: throw IllegalStateException("Unable to format given response")
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       // A debug trace is sent only for JSON parse failures, and only when the URL resolved and the
       // cache holds a response for it.

@@ -19,10 +19,11 @@ import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each call below resolves its endpoint URL, runs the request, and turns any failure into an
- * ApiResponse, so callers never see an exception.
+ * Each call below resolves its endpoint URL, runs the request, and turns any failure other than
+ * cancellation into an ApiResponse, so callers never see any other exception.
  */
 class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
@@ -61,6 +62,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             finalResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Debug trace for JSON parse exceptions
             if (e is JsonParseException && epUrl != null) {
@@ -115,6 +117,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             finalResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Same trace rule as in fetchConfig: only when the URL resolved and a cached response
             // exists for it.
@@ -161,6 +164,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             finalResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && epUrl != null) {
@@ -206,6 +210,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             finalResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && epUrl != null) {
@@ -251,6 +256,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             finalResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && epUrl != null) {

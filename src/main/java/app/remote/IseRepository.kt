@@ -16,9 +16,10 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Single call that returns a failure ApiResponse instead of throwing.
+ * Single call that returns a failure ApiResponse instead of throwing, except on cancellation.
  */
 internal class IseRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(
     baseRepoDependencies
@@ -71,6 +72,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
             // and is caught below as code 1002.
             return iseResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             if (exception is JsonParseException) {
                 fullUrl?.let { key ->

@@ -17,10 +17,11 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every Exception from the fetch is turned into an ApiResponse and not rethrown, so callers only
- * need to check the returned value.
+ * Every Exception from the fetch except cancellation is turned into an ApiResponse and not
+ * rethrown, so callers only need to check the returned value.
  */
 class NetworkRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
@@ -64,6 +65,7 @@ class NetworkRequestRepository @Inject constructor(
             apiResponse ?: throw IllegalStateException("Unable to format given response")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // The error-body parse catches its own exceptions, so a JsonParseException here comes

@@ -13,6 +13,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PackPurchaseRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies)
     : BaseRepository(baseRepoDependencies) {
@@ -61,6 +62,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only a JsonParseException from the call sends a debug trace, and only when both the
             // URL and a cached raw response for it exist.
@@ -129,6 +131,7 @@ class PackPurchaseRepository @Inject constructor(baseRepoDependencies: Repositor
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 if (url != null) {

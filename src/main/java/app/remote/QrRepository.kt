@@ -18,14 +18,15 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
+import kotlin.coroutines.cancellation.CancellationException
 
 // CheckInApi answers with untyped data; these are the names this repository gives it.
 private typealias GenerateQrResponse = Any
 private typealias CheckIn = Any
 
 /**
- * Wraps CheckInApi calls so that any failure returns an ApiResponse carrying an error code instead
- * of throwing.
+ * Wraps CheckInApi calls so that any failure other than cancellation returns an ApiResponse
+ * carrying an error code instead of throwing.
  */
 class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val service = dependencies.apiClient.create(CheckInApi::class.java)
@@ -53,6 +54,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 }
             }) ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A trace is sent only for a JsonParseException escaping the call, with a resolved
             // endpoint and a cached response. Error-body parse failures were already turned into
@@ -101,6 +103,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 }
             }) ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 dependencies.responseCache.get(endpoint)?.let { cache ->
@@ -148,6 +151,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 }
             }) ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException && endpoint != null) {
                 dependencies.responseCache.get(endpoint)?.let { cache ->

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsDetailsResponse
 import mm.com.atom.eagle.data.model.responsemodel.bts.BtsResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 // The one BTS detail and list bodies of BtsApi, under the names the calls below give them.
 private typealias BtsDetail = BtsDetailsResponse
@@ -70,6 +71,7 @@ class QueryRepository @Inject constructor(
 
             return responseBody ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Error-body parse failures are caught above, so a JsonParseException here comes from
@@ -146,6 +148,7 @@ class QueryRepository @Inject constructor(
             // Throwing here sends a missing body through the same catch as transport failures.
             return responseBody ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && resolvedEndpoint != null) {

@@ -14,6 +14,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReportRepository @Inject constructor(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
     val api: HierarchyApi = dependencies.retrofit.create(HierarchyApi::class.java)
@@ -42,6 +43,7 @@ class ReportRepository @Inject constructor(dependencies: RepositoryDependencies)
                 return it as ApiResponse<HierarchyListResponse>
             } ?: throw IllegalStateException("Unable to format given response")
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -61,6 +62,7 @@ class RequestRepository @Inject constructor(
             // callers see one failure shape.
             return successResponse ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Error-body parse failures are already caught above, so a JsonParseException here
@@ -130,6 +132,7 @@ class RequestRepository @Inject constructor(
 
             return responseBody ?: throw IllegalStateException("Unable to format given response")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             if (e is JsonParseException && resolvedEndpoint != null) {

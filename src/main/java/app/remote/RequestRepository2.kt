@@ -17,6 +17,7 @@ import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class RequestRepository2 @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -62,6 +63,7 @@ class RequestRepository2 @Inject constructor(
             }
             return body as ApiResponse<*>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // A debug trace goes out only for a JsonParseException with a resolved URL and a
             // cached raw response.

@@ -16,10 +16,11 @@ import javax.inject.Inject
 import mm.com.atom.eagle.util.logDebug as logError
 import app.callbacks.FailureListener
 import app.events.ScreenEventBus
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Each public call here returns an ApiResponse and never throws; every failure is turned into an
- * ApiResponse whose fourth argument is 1001 or 1002.
+ * Each public call here returns an ApiResponse and never throws except on cancellation; every
+ * other failure is turned into an ApiResponse whose fourth argument is 1001 or 1002.
  */
 class SimRepository @Inject constructor(
     dependencies: ApiClientProvider
@@ -70,6 +71,7 @@ class SimRepository @Inject constructor(
             // the payload type is never verified.
             body as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Failures to parse the error body are caught above, so this only sees a
             // JsonParseException thrown by the call itself.
@@ -135,6 +137,7 @@ class SimRepository @Inject constructor(
             }
             body as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 // Report the cached raw response that could not be parsed
@@ -195,6 +198,7 @@ class SimRepository @Inject constructor(
             }
             body as ApiResponse<Any>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is JsonParseException) {
                 // Report the cached raw response that could not be parsed

@@ -18,10 +18,11 @@ import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The calls below turn failures into an ApiResponse instead of throwing, so callers check the
- * result code rather than catching.
+ * The calls below turn failures other than cancellation into an ApiResponse instead of throwing,
+ * so callers check the result code rather than catching.
  */
 class SimRepository2 @Inject constructor(
     baseRepoDependencies: ApiClientProvider
@@ -77,6 +78,7 @@ class SimRepository2 @Inject constructor(
 
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report responses that could not be parsed, using the cached raw body
             if (e is JsonParseException) {
@@ -163,6 +165,7 @@ class SimRepository2 @Inject constructor(
 
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report responses that could not be parsed, using the cached raw body
             if (e is JsonParseException) {
@@ -244,6 +247,7 @@ class SimRepository2 @Inject constructor(
 
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Report responses that could not be parsed, using the cached raw body
             if (e is JsonParseException) {

@@ -13,9 +13,11 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Turns every failure into an ApiResponse instead of throwing, so callers always receive a value.
+ * Turns every failure except cancellation into an ApiResponse instead of throwing, so callers
+ * otherwise always receive a value.
  */
 class TraceRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
@@ -74,6 +76,7 @@ class TraceRepository @Inject constructor(
             return parsed as ApiResponse<Any>
 
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
 
             throwable.printStackTrace()
 

@@ -16,6 +16,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencies) : BaseRepository(dependencies) {
 
@@ -51,6 +52,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->
@@ -95,6 +97,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
             } ?: throw IllegalStateException("Unable to format given response")
 
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->

@@ -20,6 +20,7 @@ import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Provides common functionality for making API calls within repository classes.
@@ -81,6 +82,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
             // IllegalStateException and is handled by the catch below.
             checkNotNull(resData) {"Unable to format given response"}
         }catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Only JSON parse failures are reported, and only when a cached response exists for
             // the endpoint.
