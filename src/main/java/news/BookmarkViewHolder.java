@@ -20,7 +20,11 @@ public final class BookmarkViewHolder extends RecyclerView.ViewHolder
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
-        binding.rootLayout.setOnClickListener(v -> adapter.onItemClick.invoke(adapter.newsList.get(getBindingAdapterPosition())));
+        binding.rootLayout.setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.onItemClick.invoke(adapter.newsList.get(position));
+        });
     }
 
     @Override
@@ -28,7 +32,9 @@ public final class BookmarkViewHolder extends RecyclerView.ViewHolder
         // Only the remove-bookmark view triggers the callback. The index passed is the row's
         // position in this adapter at click time, not its position at bind time.
         if (v != null && v.getId() == R.id.layoutRemoveBookmark) {
-            adapter.onRemoveClick.invoke(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.onRemoveClick.invoke(position);
         }
     }
 }

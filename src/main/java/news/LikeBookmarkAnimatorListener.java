@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.NewsItemBinding;
 
 import mm.com.atom.eagle.R;
@@ -39,7 +41,12 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
         switch (r0) {
             case 0: {
                 super.onAnimationEnd(animator);
-                Boolean isLiked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.getBindingAdapterPosition())).isLiked();
+                int position = newsViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    objectAnimator.start();
+                    return;
+                }
+                Boolean isLiked = ((NewsItem) newsListAdapter.newsList.get(position)).isLiked();
                 // A null flag counts as false. The icon chosen is the reverse of the adapter's
                 // mapping for the current flag: a liked item gets ic_news_like here but
                 // ic_news_like_active in h.
@@ -57,7 +64,12 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
             }
             default: {
                 super.onAnimationEnd(animator);
-                Boolean isBookmarked = ((NewsItem) newsListAdapter.newsList.get(newsViewHolder.getBindingAdapterPosition())).isBookmarked();
+                int position = newsViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    objectAnimator.start();
+                    return;
+                }
+                Boolean isBookmarked = ((NewsItem) newsListAdapter.newsList.get(position)).isBookmarked();
                 // Same reversal for bookmarks: a bookmarked item gets ic_news_bookmark here but
                 // ic_bookmark_blue in h.
                 boolean booleanValue2 = isBookmarked != null ? isBookmarked.booleanValue() : defaultValue;

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.NewsItemBinding;
 import mm.com.atom.eagle.R;
 
@@ -39,7 +41,12 @@ public final class LikeBookmarkAnimatorListener2 extends AnimatorListenerAdapter
                 super.onAnimationEnd(animation);
                 // The item is looked up with the holder's c() value at the end of the animation. A
                 // null flag counts as false.
-                Boolean liked = adapter.newsList.get(holder.getBindingAdapterPosition()).isLiked();
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    animator.start();
+                    return;
+                }
+                Boolean liked = adapter.newsList.get(position).isLiked();
                 boolean isLiked = liked != null ? liked : false;
                 // The icon shows the opposite of the stored flag, which is the state after this
                 // tap. NewsAdapter maps liked to the active icon.
@@ -57,7 +64,12 @@ public final class LikeBookmarkAnimatorListener2 extends AnimatorListenerAdapter
                 break;
             default:
                 super.onAnimationEnd(animation);
-                Boolean bookmark = adapter.newsList.get(holder.getBindingAdapterPosition()).isBookmarked();
+                int position2 = holder.getBindingAdapterPosition();
+                if (position2 == RecyclerView.NO_POSITION) {
+                    animator.start();
+                    return;
+                }
+                Boolean bookmark = adapter.newsList.get(position2).isBookmarked();
                 boolean isBookmarked = bookmark != null ? bookmark : false;
                 if (isBookmarked) {
                     itemBinding.bookmarkIcon.setImageResource(R.drawable.ic_news_bookmark);

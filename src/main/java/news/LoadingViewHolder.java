@@ -30,7 +30,11 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
             this.adapter = adapter;
             this.binding = binding;
 
-            View.OnClickListener clickListener = v -> adapter.categoryClickListener.invoke(adapter.categoryList.get(getBindingAdapterPosition()));
+            View.OnClickListener clickListener = v -> {
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                adapter.categoryClickListener.invoke(adapter.categoryList.get(position));
+            };
             ((RelativeLayout) binding.root).setOnClickListener(clickListener);
         }
     }

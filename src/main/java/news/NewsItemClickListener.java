@@ -31,6 +31,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
                 // The position is read from the holder on every click, because one listener is
                 // made per holder and reused across binds.
                 int position = viewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Object obj = newsListAdapter.newsList.get(position);
                 Integer valueOf = viewHolder.getBindingAdapterPosition();
                 newsListAdapter.onItemClick.invoke(obj, valueOf);
@@ -38,6 +39,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
             }
             default: {
                 int position = viewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 NewsItem newsItem = (NewsItem) newsListAdapter.newsList.get(position);
                 // Items with a link go to onLinkClick. Without one, the preview acts like a row
                 // click.

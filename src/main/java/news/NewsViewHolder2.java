@@ -28,7 +28,11 @@ public final class NewsViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
         // Row clicks go through DispatchingClickListener. The like and bookmark containers use
         // this class's onClick instead.
-        binding.root.setOnClickListener(v -> adapter.newsClickListener.invoke(adapter.newsList.get(getBindingAdapterPosition())));
+        binding.root.setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.newsClickListener.invoke(adapter.newsList.get(position));
+        });
 
         binding.likeContainer.setOnClickListener(this);
         binding.bookmarkContainer.setOnClickListener(this);

@@ -15,6 +15,10 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.binding = binding;
         // The listener is set once per holder with the adapter and this holder, not on every bind.
-        binding.root.setOnClickListener(v -> adapter.onItemClick.invoke(adapter.items.get(getBindingAdapterPosition())));
+        binding.root.setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.onItemClick.invoke(adapter.items.get(position));
+        });
     }
 }

@@ -20,6 +20,10 @@ public final class FoundSimViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Attached once when the holder is created, and rebinding does not replace it. The click
         // is taken on secondView.
-        binding.secondView.setOnClickListener(view -> adapter.select(getBindingAdapterPosition()));
+        binding.secondView.setOnClickListener(view -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.select(position);
+        });
     }
 }

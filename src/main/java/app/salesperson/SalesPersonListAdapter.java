@@ -91,7 +91,11 @@ public final class SalesPersonListAdapter extends RecyclerView.Adapter {
         // The status icon click carries the item itself. The selection row click carries the
         // holder.
         ((ImageView) binding.confirmButton).setOnClickListener(v -> onRemoveClickListener.invoke(salesPersonItemResponse));
-        ((LinearLayout) binding.productDescriptionField).setOnClickListener(v -> onActiveClickListener.invoke(viewHolder.getBindingAdapterPosition()));
+        ((LinearLayout) binding.productDescriptionField).setOnClickListener(v -> {
+            int pos = viewHolder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            onActiveClickListener.invoke(pos);
+        });
     }
 
     @Override

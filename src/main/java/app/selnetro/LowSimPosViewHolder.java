@@ -17,7 +17,9 @@ public final class LowSimPosViewHolder extends RecyclerView.ViewHolder {
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
         dynamicLayoutBinding.asLinearLayout().setOnClickListener(v -> {
-            LowSimPosResponse item = (LowSimPosResponse) lowSimPosAdapter.getCurrentList().get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            LowSimPosResponse item = (LowSimPosResponse) lowSimPosAdapter.getCurrentList().get(position);
             if (item != null) {
                 lowSimPosAdapter.callback.invoke(item);
             }

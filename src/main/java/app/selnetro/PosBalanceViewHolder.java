@@ -16,6 +16,10 @@ public final class PosBalanceViewHolder extends RecyclerView.ViewHolder {
         this.binding = linearTextBinding;
         // The whole row is the click target. The listener receives both the adapter and this
         // holder.
-        linearTextBinding.root.setOnClickListener(v -> posBalanceAdapter.callback.invoke((AllPosListResponse) posBalanceAdapter.getCurrentList().get(getBindingAdapterPosition())));
+        linearTextBinding.root.setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            posBalanceAdapter.callback.invoke((AllPosListResponse) posBalanceAdapter.getCurrentList().get(position));
+        });
     }
 }

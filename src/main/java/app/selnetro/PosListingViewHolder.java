@@ -14,6 +14,10 @@ public final class PosListingViewHolder extends RecyclerView.ViewHolder {
         super(toolbarBinding.getRoot());
         this.binding = toolbarBinding;
         // The whole card is the click target: a tap hands the row's item to the adapter's callback.
-        toolbarBinding.getRoot().setOnClickListener(v -> posListingAdapter.callback.invoke(posListingAdapter.getCurrentList().get(getBindingAdapterPosition())));
+        toolbarBinding.getRoot().setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            posListingAdapter.callback.invoke(posListingAdapter.getCurrentList().get(position));
+        });
     }
 }

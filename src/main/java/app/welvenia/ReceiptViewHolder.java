@@ -18,7 +18,7 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     this.binding = binding;
     // The whole row container is the click target; ViewClickListener gets variant 26, the adapter
     // and this holder.
-    binding.getLinearContainer().setOnClickListener(v -> { ReceiptsItem item = adapter.items.get(getBindingAdapterPosition()); adapter.listener.invoke(item != null && item.getId() != null ? item.getId() : -1); });
+    binding.getLinearContainer().setOnClickListener(v -> { int position = getBindingAdapterPosition(); if (position == RecyclerView.NO_POSITION) return; ReceiptsItem item = adapter.items.get(position); adapter.listener.invoke(item != null && item.getId() != null ? item.getId() : -1); });
   }
 
   public static final int viewType;

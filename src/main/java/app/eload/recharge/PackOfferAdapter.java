@@ -115,8 +115,16 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         // Listeners are attached again on every bind so they refer to the holder being bound.
         // The buy button gets the buy callback and the details row the details callback.
         PackOfferAdapter adapter = viewHolder.adapter;
-        ((AppCompatButton) binding.loyaltyIcon).setOnClickListener(view -> adapter.onBuyClick.invoke(adapter.offers.get(viewHolder.getBindingAdapterPosition())));
-        binding.root.setOnClickListener(view -> adapter.onDetailsClick.invoke(adapter.offers.get(viewHolder.getBindingAdapterPosition())));
+        ((AppCompatButton) binding.loyaltyIcon).setOnClickListener(view -> {
+            int pos = viewHolder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            adapter.onBuyClick.invoke(adapter.offers.get(pos));
+        });
+        binding.root.setOnClickListener(view -> {
+            int pos = viewHolder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            adapter.onDetailsClick.invoke(adapter.offers.get(pos));
+        });
 
         // Only the last item shows the footer
         if (viewHolder.getBindingAdapterPosition() != adapter.offers.size() - 1) {

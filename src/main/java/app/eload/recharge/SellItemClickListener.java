@@ -1,6 +1,7 @@
 package app.eload.recharge;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,14 +25,18 @@ public final class SellItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The offer is looked up when the click happens, not when the row is bound.
-                Object obj = adapter.offers.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Object obj = adapter.offers.get(position);
                 adapter.onBuyClick.invoke(obj);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                Object obj2 = adapter.offers.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Object obj2 = adapter.offers.get(position);
                 adapter.onDetailsClick.invoke(obj2);
                 break;
             }

@@ -21,6 +21,10 @@ public final class InvoiceListViewHolder extends RecyclerView.ViewHolder
         this.binding = new TextPairBinding(rowView, rowView, 1);
         // Row clicks are routed through DispatchingClickListener with this adapter and this
         // holder.
-        rowView.setOnClickListener(v -> adapter.callback.invoke(adapter.items.get(getBindingAdapterPosition())));
+        rowView.setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.callback.invoke(adapter.items.get(position));
+        });
     }
 }

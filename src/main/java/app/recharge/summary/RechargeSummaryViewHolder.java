@@ -18,6 +18,10 @@ public final class RechargeSummaryViewHolder extends RecyclerView.ViewHolder {
     public RechargeSummaryViewHolder(RechargeSummaryAdapter item, DynamicLayoutBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        binding.getRoot().setOnClickListener(v -> item.listener.invoke(getBindingAdapterPosition()));
+        binding.getRoot().setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            item.listener.invoke(position);
+        });
     }
 }

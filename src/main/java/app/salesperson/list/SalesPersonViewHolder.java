@@ -26,6 +26,10 @@ public final class SalesPersonViewHolder extends RecyclerView.ViewHolder {
         this.binding = dynamicLayoutBinding;
         // A click on the row button hands the item at the holder's current position to the adapter's
         // listener.
-        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(v -> salesPersonAdapter.onItemClick.invoke((SalesPersonItemResponse) salesPersonAdapter.getCurrentList().get(getBindingAdapterPosition())));
+        ((AppCompatButton) dynamicLayoutBinding.firstView).setOnClickListener(v -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            salesPersonAdapter.onItemClick.invoke((SalesPersonItemResponse) salesPersonAdapter.getCurrentList().get(position));
+        });
     }
 }

@@ -21,6 +21,10 @@ public final class CseUserViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         // Only the position is passed; the listener looks up the user itself.
-        binding.asLinearLayout().setOnClickListener(view -> adapter.clickListener.invoke(getBindingAdapterPosition()));
+        binding.asLinearLayout().setOnClickListener(view -> {
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            adapter.clickListener.invoke(position);
+        });
     }
 }
