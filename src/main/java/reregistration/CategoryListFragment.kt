@@ -51,6 +51,11 @@ abstract class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategory
         )
     }
 
+    override fun onDestroyView() {
+        binding?.rvCategory?.adapter = null
+        super.onDestroyView()
+    }
+
     abstract fun getViewModelOwner(): LiveData<*>
 
     abstract fun getTitle(): String

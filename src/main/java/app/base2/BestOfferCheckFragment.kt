@@ -67,6 +67,11 @@ class BestOfferCheckFragment : Hilt_BestOfferCheckFragment<BestOfferCheckBinding
         binding.rvEloadList.adapter = packOfferAdapter
     }
 
+    override fun onDestroyView() {
+        binding?.rvEloadList?.adapter = null
+        super.onDestroyView()
+    }
+
     fun validateInput(): Boolean {
         // A null binding counts as invalid, because null never equals true.
         val value = binding?.edtChoiceNumber?.isHaveValue(false) == true

@@ -81,4 +81,9 @@ class CallListFragment : Hilt_CallListFragment<RecyclerScreenBinding>() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
 }

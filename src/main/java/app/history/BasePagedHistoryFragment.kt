@@ -179,6 +179,11 @@ abstract class BasePagedHistoryFragment<T :Any> :
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvPageSelection?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * A picked page shows its own item.
      */

@@ -90,6 +90,7 @@ class SRHistoryFragment : Hilt_SRHistoryFragment<FragmentSrHistoryBinding>() {
     }
 
     override fun onDestroyView() {
+        binding?.rvBestOfferHistory?.adapter = null
         super.onDestroyView()
         // binding may be null here; the safe calls then skip clearing the field. The list and
         // adapter are cleared either way.

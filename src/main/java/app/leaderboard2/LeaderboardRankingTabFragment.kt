@@ -113,6 +113,12 @@ class LeaderboardRankingTabFragment : Hilt_LeaderboardRankingTabFragment<ScrollL
         )
     }
 
+    override fun onDestroyView() {
+        binding?.secondaryList?.adapter = null
+        binding?.primaryList?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun showRanking(binding: ScrollListBinding2, ranking: LeaderboardDetailsData?) {
         val top = ranking?.topLists.orEmpty()
         val bottom = ranking?.bottomList.orEmpty()

@@ -53,6 +53,11 @@ class MarketActivityHistoryFragment : Hilt_MarketActivityHistoryFragment<Loading
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvHistory?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupListeners() {
         // The third and fourth callbacks show the empty state only on the first page. Showing it
         // also stops further paging.

@@ -116,6 +116,11 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
         binding.btnCheck.setOnClickListener { searchSimNumbers() }
     }
 
+    override fun onDestroyView() {
+        binding?.rvChoiceSimNumbers?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun getSelectedSim(): FoundSimData? {
         val position = adapter.selectedPosition
         // A negative selectedPosition means nothing is selected, and null is passed on. The cast

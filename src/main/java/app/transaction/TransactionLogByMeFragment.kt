@@ -113,6 +113,11 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
         })
     }
 
+    override fun onDestroyView() {
+        binding?.rvTransactionLogByMe?.adapter = null
+        super.onDestroyView()
+    }
+
     fun setupCallbacks() {
         suspend fun LoadState.update(isEmpty: Boolean) {
             // isLoading turns false only once the end of pagination is reached; every other load

@@ -102,6 +102,11 @@ class BelneTorFragment : Hilt_BelneTorFragment<LoadingOverlayBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvCheckIn?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * A null response resets the bar and the text; otherwise the bar animates from 0 up to
      * visitProgress.

@@ -98,6 +98,11 @@ class MelroTraHistoryFragment : Hilt_MelroTraHistoryFragment<MelroTraHistoryBind
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvMelroTraHistory?.adapter = null
+        super.onDestroyView()
+    }
+
 
     /**
      * Load choice number history depending on selected tab/period (arg)

@@ -91,4 +91,9 @@ class CustomerServiceHistoryFragment2 :
         }, 4)
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
 }

@@ -54,6 +54,11 @@ class SpinAndWinTicketHistoryFragment :
             initialStateReceiver = { adapter.submitList((it?.data as TicketHistoryData?)?.history) },
         )
     }
+
+    override fun onDestroyView() {
+        binding?.rvPointHistory?.adapter = null
+        super.onDestroyView()
+    }
 }
 
 /** Runs the ticket history request [action] gives for the view and hands the response to [initialStateReceiver]. */

@@ -107,6 +107,11 @@ abstract class MsisdnListFragment : Hilt_MsisdnListFragment<MsisdnListBinding>()
         fetchMsisdnList(null)
     }
 
+    override fun onDestroyView() {
+        binding?.rvReRegistrationCategory?.adapter = null
+        super.onDestroyView()
+    }
+
 /**
  * A null query requests the list without a search term.
  */

@@ -148,6 +148,11 @@ class TransactionLogBySalesPersonFragment :
         viewModel.info.observe(viewLifecycleOwner) { info -> showSalesPersonInfo(info) }
     }
 
+    override fun onDestroyView() {
+        binding?.rvTransactionLogBySalesPerson?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(
         savedInstanceState: Bundle?
     ){

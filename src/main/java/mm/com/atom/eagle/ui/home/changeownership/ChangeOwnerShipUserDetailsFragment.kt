@@ -120,6 +120,11 @@ class ChangeOwnerShipUserDetailsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvMsisdn?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun pickImage(index: Int) {
 
         // A null File, whether never picked or cleared through the viewer's delete, counts as an

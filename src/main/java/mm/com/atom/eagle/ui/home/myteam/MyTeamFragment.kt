@@ -84,6 +84,11 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
             onSuccess = { adapter.submitItemList(it) }
         )
     }
+
+    override fun onDestroyView() {
+        binding?.list?.adapter = null
+        super.onDestroyView()
+    }
 }
 
 // The arguments under the names this screen reads them by: the member's role code is the title.

@@ -224,6 +224,7 @@ class PosListingFragment :
         if (eagleLocationManager.awaitingLocation) {
             eagleLocationManager.reset()
         }
+        binding?.rvPosList?.adapter = null
         super.onDestroyView()
     }
 

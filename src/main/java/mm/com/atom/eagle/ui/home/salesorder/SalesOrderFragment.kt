@@ -815,6 +815,11 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        binding?.layoutDrcv?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Only Eload items are added through here, and no existing item is left out of the balance
      * total. Fields are reset only after a successful add, so rejected input stays on screen.

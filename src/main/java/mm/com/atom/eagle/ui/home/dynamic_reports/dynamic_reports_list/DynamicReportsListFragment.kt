@@ -44,6 +44,11 @@ class DynamicReportsListFragment : Hilt_DynamicReportsListFragment<DynamicReport
         )
     }
 
+    override fun onDestroyView() {
+        binding?.rvDynamicReports?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
     }

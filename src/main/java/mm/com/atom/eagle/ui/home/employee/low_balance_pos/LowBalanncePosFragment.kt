@@ -77,4 +77,9 @@ class LowBalanncePosFragment :
             onResult = EvdeLorResponseHandler(this, 1)
         )
     }
+
+    override fun onDestroyView() {
+        binding?.rvPosList?.adapter = null
+        super.onDestroyView()
+    }
 }

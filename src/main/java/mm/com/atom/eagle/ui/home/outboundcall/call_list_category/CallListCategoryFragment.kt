@@ -40,4 +40,9 @@ class CallListCategoryFragment : Hilt_CallListCategoryFragment<FragmentCallListC
             }
         )
     }
+
+    override fun onDestroyView() {
+        binding?.rvCallListCategory?.adapter = null
+        super.onDestroyView()
+    }
 }

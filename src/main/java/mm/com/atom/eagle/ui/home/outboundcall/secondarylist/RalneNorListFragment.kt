@@ -39,6 +39,11 @@ class RalneNorListFragment : Hilt_RalneNorListFragment<FragmentSecondarySimListB
         )
     }
 
+    override fun onDestroyView() {
+        binding?.rvSecSimList?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -120,6 +120,11 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvHistory?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The five lambdas are passed by position, so their order must match the parameters of
      * observeLoadingStates.

@@ -63,4 +63,9 @@ class TicketRewardsFragment : Hilt_TicketRewardsFragment<ListContainerBinding>()
             )
         }
     }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
 }

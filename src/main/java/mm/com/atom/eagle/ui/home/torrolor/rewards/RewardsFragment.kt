@@ -39,6 +39,11 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
             launchApiCall(request = { viewModel.getRewards() }, onSuccess = RewardsResponseHandler(this@RewardsFragment, 1)::handleResponse)
         }
     }
+
+    override fun onDestroyView() {
+        binding?.rvRewards?.adapter = null
+        super.onDestroyView()
+    }
 }
 
 /** Back to the lucky wheel. */

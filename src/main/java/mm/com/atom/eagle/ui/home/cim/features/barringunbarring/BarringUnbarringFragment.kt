@@ -101,6 +101,11 @@ class BarringUnbarringFragment : Hilt_BarringUnbarringFragment<BarringUnbarringB
         }
     }
 
+    override fun onDestroyView() {
+        binding?.rvBarringProductList?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Loads the number's products with their bar status; isRefresh is true when the list is
      * loaded again after a bar/unbar request or a cancelled one: the rows are dropped first, so a

@@ -59,6 +59,11 @@ class TransactionSalePersonListFragment : Hilt_TransactionSalePersonListFragment
         registerListeners()
     }
 
+    override fun onDestroyView() {
+        binding?.rvSalesPerson?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Loads the view model's current page: shimmer (first page) or the "loading more" row first,
      * then the answer merged into the list (ResponseHandler mode 1).
