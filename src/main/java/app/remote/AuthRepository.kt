@@ -85,6 +85,8 @@ class AuthRepository @Inject constructor(
      * The result is always an unsuccessful response carrying only the code.
      */
     private suspend fun failureResponse(e: Exception, url: String?): ApiResponse<Any?> {
+        // A cancelled call is no failure: it goes back to its coroutine.
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // A debug trace is sent only for a JsonParseException that has a resolved URL and a cached
         // entry for that URL. The entry is read before clearCache runs.
@@ -124,7 +126,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.logout(body)
             parseResponse(result, AckResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -151,7 +152,6 @@ class AuthRepository @Inject constructor(
             }
             parseResponse(result, AchievementResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -162,7 +162,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getAppSettings()
             parseResponse(result, EagleAppSettingsResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -173,7 +172,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getEloadBalance(isActive, actionType)
             parseResponse(result, EloadBalanceApiResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -184,7 +182,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getEloadSecTask()
             parseResponse(result, NotificationsResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -195,7 +192,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getGamificationNotification()
             parseResponse(result, GamificationResponseToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -206,7 +202,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getLatestNotification()
             parseResponse(result, LatestNotificationTypeToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -217,7 +212,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getTelrotecAchievementDetails(currentPassword, newPassword)
             parseResponse(result, TelroTecDetailsTypeToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -228,7 +222,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getTelrotecAchievements(receiverNumber, amount, pin)
             parseResponse(result, TelroTecType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -239,7 +232,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.getUserProfile(profileId, profileEmail)
             parseResponse(result, ProfileResponseTypeToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
 
@@ -263,7 +255,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.cancelService(serviceId)
             parseResponse(result, UserStateInfoTypeToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -274,7 +265,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.sendOtp(SendOtpRequestBody(provider.orEmpty(), countryCode.orEmpty()))
             parseResponse(result, ObjectResponseType().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
@@ -285,7 +275,6 @@ class AuthRepository @Inject constructor(
             val result = apiService.uploadImage(description?.toRequestBody(), MultipartBody.Part.createFormData("image_file", file?.name, file!!.asRequestBody()))
             parseResponse(result, FileUploadResponseToken().type)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             failureResponse(e, url)
         }
     }
