@@ -110,7 +110,9 @@ class PosWelveNiaFragment : Hilt_PosWelveNiaFragment<PosWelveNiaBinding>() {
             "this_month" -> periodLabel = getString(R.string.text_this_month)
             "today" -> periodLabel = getString(R.string.text_today)
         }
-        // Load the current page for the selected period
+        // Load the first page for the selected period into an empty list
+        receipts.clear()
+        page = DEFAULT_VALUE
         loadReceipts(page, period)
     }
 
