@@ -66,14 +66,10 @@ public final class Zip64ExtraParser extends Lambda implements SuspendFunction2 {
             DefaultRequestType defaultRequestType2 = this.$compressedSize;
             if (defaultRequestType2.value == j) {
                 defaultRequestType2.value = this.$r.readLongLe();
-            } else {
-                defaultRequestType2.value = 0;
             }
             DefaultRequestType defaultRequestType3 = this.$localHeaderOffset;
             if (defaultRequestType3.value == j) {
                 defaultRequestType3.value = this.$r.readLongLe();
-            } else {
-                defaultRequestType3.value = 0;
             }
             return Unit.INSTANCE;
         } catch (Throwable t) {
