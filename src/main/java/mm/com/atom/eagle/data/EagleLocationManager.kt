@@ -94,6 +94,7 @@ class EagleLocationManager(
 
     override fun onStart(owner: LifecycleOwner) {
         // The companion flag forces the platform requester for every instance.
+        locationRequester?.stopLocationUpdates()
         locationRequester = if (!useLegacyLocation) {
             val activity = getActivity()
             // Without Play Services the platform location provider is used instead
@@ -204,6 +205,7 @@ class EagleLocationManager(
                 // launchWhenStarted suspends while the fragment is below STARTED, so the 45000 ms
                 // (45 s) timeout runs only while it is started. When it expires, the caller gets a
                 // zero location and updates return to Regular.
+                locationJob?.cancel()
                 locationJob = fragment.lifecycleScope.launchWhenStarted {
                     delay(45000)
                     pendingCallback?.invoke(Location("dummy").apply {
