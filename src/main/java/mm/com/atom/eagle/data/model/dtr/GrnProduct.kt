@@ -20,8 +20,8 @@ data class GrnProduct(
         return id == other.id
     }
 
-    // Identity-based hash, not derived from the properties
+    // Hash derived from id only, consistent with equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
 }
