@@ -38,16 +38,16 @@ data class POSListDataWithAncestors(
             posCode = code,
             balance = balance,
             latitude = try {
-                // A missing posDetails or coordinate gives null, but unparseable text such as
-                // "abc" gives 0.0. Longitude follows the same rule.
+                // A missing posDetails or coordinate gives null, and unparseable text such as
+                // "abc" gives null too. Longitude follows the same rule.
                 posDetails?.latitude?.toDouble()
             } catch (e: NumberFormatException) {
-                0.0
+                null
             },
             longitude = try {
                 posDetails?.longitude?.toDouble()
             } catch (e: NumberFormatException) {
-                0.0
+                null
             },
             posMsisdn = posMsisdn,
             distance = posDetails?.distance,
