@@ -69,6 +69,6 @@ data class SoItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 }
