@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import coil.imageLoader
@@ -57,11 +58,11 @@ class EagleFirebaseMessagingService : Hilt_EagleFirebaseMessagingService() {
             } else {
                 recentSentTimes.add(sentTime)
                 isInQueue = false
-                Timber.d(recentSentTimes)
+                Timber.d(recentSentTimes.toString())
             }
             if (!isInQueue) {
                 remoteMessage.data.toJson2()
-                Timber.log()
+                Timber.log(Log.DEBUG, "%s", remoteMessage.data.toJson2())
 
                 // A missing id becomes "-1". Meta is a JSON string that Gson parses, and invalid
                 // JSON makes fromJson throw.
