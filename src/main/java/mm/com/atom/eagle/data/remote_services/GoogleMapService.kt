@@ -11,7 +11,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
- * Forwards lifecycle calls to the MapView; only onCreate, onResume and onDestroy reach it.
+ * Forwards lifecycle calls to the MapView.
  */
 class GoogleMapService(
     private val mapView: MapView,
@@ -45,13 +45,21 @@ class GoogleMapService(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        //no-op
+        mapView.onStart()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         mapView.also {
             it.onResume()
         }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        mapView.onPause()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        mapView.onStop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
