@@ -226,6 +226,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
     }
 
     fun setBackGroundProgressWidth(width: Float) {
+        progressThickness = width
         backgroundPaint.setStrokeWidth(width)
         invalidate()
     }
@@ -236,6 +237,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
     }
 
     fun setForeGroundProgressThickness(width: Float) {
+        foregroundProgressThickness = width
         foregroundPaint.setStrokeWidth(width)
         invalidate()
     }
@@ -261,6 +263,7 @@ class ArcProgress(context: Context, attributes: AttributeSet) : View(context, at
     }
 
     fun setProgressThickness(progressThickness: Float) {
+        this.progressThickness = progressThickness
         backgroundPaint.setStrokeWidth(progressThickness)
         invalidate()
     }
