@@ -42,14 +42,14 @@ class EagleSearchView @JvmOverloads constructor(
         binding= SukLayoutBinding(view as LinearLayout,btnSearch,etSearchBox,tilActivityName,14)
         btnSearch.text=buttonText
         etSearchBox.hint=hintText
-        // Values read here replace the defaults set just above. Indices 0 to 2 are positions in
-        // the EagleSearchView styleable array. An unset inputType falls back to TYPE_NULL.
+        // Attributes that are set replace the defaults set just above. Indices 0 to 2 are positions in
+        // the EagleSearchView styleable array. An unset inputType keeps the layout's input type.
         context.theme.obtainStyledAttributes(attrs, R.styleable.EagleSearchView, 0, 0).apply {
             try {
-                etSearchBox.hint = getString(2)
-                btnSearch.text = getString(1)
+                etSearchBox.hint = getString(2) ?: hintText
+                btnSearch.text = getString(1) ?: buttonText
                 etSearchBox.inputType =
-                    getInt(0, InputType.TYPE_NULL)
+                    getInt(0, etSearchBox.inputType)
             } finally {
                 // Recycling in finally returns the TypedArray even when a read throws.
                 recycle()
