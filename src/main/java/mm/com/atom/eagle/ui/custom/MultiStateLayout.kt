@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import mm.com.atom.eagle.R
@@ -45,19 +46,25 @@ open class MultiStateLayout @JvmOverloads constructor(context: Context, attrs: A
             loadingLayout = LayoutInflater.from(context).inflate(R.layout.layout_loading, this, false)
         }
 
-        // Detaches every child, so the found views have no parent when re-added and any other
-        // child is dropped.
+        // Detaches every direct child, so any other child is dropped; nested found views are
+        // taken from their own parents when re-added.
         removeAllViews()
 
         // Later children draw on top: loading over empty over content.
-        addView(contentLayout)
-        addView(emptyLayout)
-        addView(loadingLayout)
+        addDetached(contentLayout)
+        addDetached(emptyLayout)
+        addDetached(loadingLayout)
 
         setState(ViewState.CONTENT)
         // Recycled here, so the attributes cannot be read again; the override is final so
         // subclasses cannot skip this.
         typedArray.recycle()
+    }
+
+    private fun addDetached(view: View?) {
+        if (view == null) return
+        (view.parent as? ViewGroup)?.removeView(view)
+        addView(view)
     }
 
     fun setDefaultErrorText(text: String) {
