@@ -176,6 +176,8 @@ class WelveNiaDetailsView @JvmOverloads constructor(
                         layoutManager = LinearLayoutManager(context)
                         adapter = eloadAdapter
                     }
+                } else {
+                    rvEload.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -191,6 +193,8 @@ class WelveNiaDetailsView @JvmOverloads constructor(
                         layoutManager = LinearLayoutManager(context)
                         adapter = rcvAdapter
                     }
+                } else {
+                    rvRcv.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -206,6 +210,8 @@ class WelveNiaDetailsView @JvmOverloads constructor(
                         layoutManager = LinearLayoutManager(context)
                         adapter = drcvAdapter
                     }
+                } else {
+                    rvDrcv.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -221,6 +227,8 @@ class WelveNiaDetailsView @JvmOverloads constructor(
                         layoutManager = LinearLayoutManager(context)
                         adapter = sukAdapter
                     }
+                } else {
+                    rvSuk.adapter?.notifyDataSetChanged()
                 }
             }
         }
