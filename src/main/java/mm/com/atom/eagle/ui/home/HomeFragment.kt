@@ -76,7 +76,8 @@ class HomeFragment : Hilt_HomeFragment<DualFragmentBinding>()  {
                 FlowCollectTask(this@HomeFragment).run()
             }
         } catch (e: Throwable) {
-            // Failures while setting up the home content are ignored.
+            // Failures while setting up the home content are logged.
+            Timber.tag("HomeFragment").e(e, "home setup failed")
         }
     }
 
