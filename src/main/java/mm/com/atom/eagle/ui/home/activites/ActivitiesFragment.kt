@@ -101,11 +101,13 @@ class ActivitiesFragment : Hilt_ActivitiesFragment() {
         const val defaultIndex = 0
     }
 
-    override fun onDestroyView() {
-        // Updates are stopped only when listening, and before the base class tears down the view.
+    override fun onDestroy() {
+        // A request still pending is dropped with the fragment. reset() is not called here: it would
+        // restart the updates the controller already stopped at ON_DESTROY.
         if (eagleLocationManager.awaitingLocation) {
-            eagleLocationManager.reset()
+            eagleLocationManager.pendingCallback = null
+            eagleLocationManager.awaitingLocation = false
         }
-        super.onDestroyView()
+        super.onDestroy()
     }
 }
