@@ -34,9 +34,8 @@ class BelviLorVerificationFragment :
         @JvmStatic
         fun updateNextButton(fragment: BelviLorVerificationFragment) =
             fragment.binding?.run {
-                // Button colour needs exactly 10 and 4 digits. The click handler below only
-                // rejects input shorter than that, so longer input can still navigate while the
-                // button is gray.
+                // Button colour needs exactly 10 and 4 digits. The click handler below applies
+                // the same rule before it navigates.
                 if (etPhoneNumber.numberLength == 10 && etEnterMpin.numberLength == 4)
                     btnCheck.setBackgroundResource(R.drawable.bg_deep_blue_button)
                 else btnCheck.setBackgroundResource(R.drawable.bg_button_gray)
@@ -64,11 +63,11 @@ class BelviLorVerificationFragment :
             btnCheck.onClick {
                 // The phone number is checked first, so at most one field is marked per tap. The
                 // error background is not reset here when the input later becomes valid.
-                if (etPhoneNumber.numberLength < 10) {
+                if (etPhoneNumber.numberLength != 10) {
                     etPhoneNumber.setBackgroundResource(R.drawable.bg_edittext_error)
                     return@onClick
                 }
-                if (etEnterMpin.numberLength < 4) {
+                if (etEnterMpin.numberLength != 4) {
                     etEnterMpin.setBackgroundResource(R.drawable.bg_edittext_error)
                     return@onClick
                 }
