@@ -160,7 +160,7 @@ class ChangeOwnerShipUserDetailsFragment :
                         1 -> binding?.ivImage2?.setImageResource(R.drawable.bg_dash_border)
                         2 -> binding?.ivImage3?.setImageResource(R.drawable.bg_dash_border)
                     }
-                    selectedImages.put(index, null)
+                    selectedImages.remove(index)
                     imageFiles.put(index, null)
                     imagePaths.put(index, null)
 
