@@ -237,10 +237,11 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
             // Only the camera is offered; the gallery is turned off. The captured file is stored
             // under the current slot.
             null -> imagePickerHelper.showImagePicker(false, false) { file ->
+                val slot = photoSlot
                 // The taken photo is uploaded first (then previewed); its path is what the submit sends for this slot.
                 executeRequest(this, null, null, null, {
                     StateViewModel.toLiveData(null, SubmitSrFileContinuation(viewModel, "sim-replacement", file) as Function1<*, *>)
-                }, { response -> (response?.data as FileUploadData?)?.imagePath?.let { pendingValues[photoSlot] = it } }, 3)
+                }, { response -> (response?.data as FileUploadData?)?.imagePath?.let { pendingValues[slot] = it } }, 3)
                 tempImageView?.setImageURI(Uri.fromFile(file))
                 photoFiles.put(photoSlot, file)
             }
@@ -251,6 +252,7 @@ class SubmitSrFragment : Hilt_SubmitSrFragment<SubmitSrBinding>() {
                         photoFiles[photoSlot] as File, {
                     tempImageView?.setImageDrawable(null)
                     photoFiles.put(photoSlot, null)
+                    pendingValues.remove(photoSlot)
                 })
                 // Shown through childFragmentManager so the sheet is bound to this fragment's
                 // lifecycle.
