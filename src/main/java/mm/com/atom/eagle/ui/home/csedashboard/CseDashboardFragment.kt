@@ -96,10 +96,10 @@ class CseDashboardFragment : Hilt_CseDashboardFragment<CseDashboardBinding>() {
         val countView = binding?.selneTroCountView ?: return
         countView.bindTypeHeader(getString(R.string.low_balance_pos_small), selneTroCount.lowSimBalanceCount?.lowBalancePosUpdatedAt)
         countView.setPosTypeItems({ item, position ->
-            // The two low-stock rows come first and index the low-stock items; any other row
-            // indexes the other items, two places further down.
+            // The low-stock rows come first and index the low-stock items; any other row
+            // indexes the other items, as many places further down as there are low-stock rows.
             val low = item.key == "low_sim_pos_count" || item.key == "low_balance_pos_count"
-            val index = if (!low && position > 1) position - 2 else position
+            val index = if (!low) position - secondaryItems.size else position
             navigateTo(
                 ActionToSelneTroTab(if (low) secondaryItems.toTypedArray() else null, if (low) null else items.toTypedArray(), index, userId ?: -1),
                 null
