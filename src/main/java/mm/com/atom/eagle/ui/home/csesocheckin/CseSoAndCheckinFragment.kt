@@ -206,20 +206,23 @@ class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndChe
     }
 
     /**
-     * Whether to clear is decided by the field pageIndex when the response arrives, not by page.
+     * A response counts only if its page and date are still the ones requested last.
      * Page 0 replaces the list, and later pages append.
      */
     fun fetchCseData(page: Int, date: String) {
+        isLoading = true
         fetchData(
-            onError = { isLoading = false },
+            onError = { if (page == pageIndex && date == selectedDateKey) isLoading = false },
             request = { viewModel.fetchCseCheckInList(page, date) },
             onSuccess = { result ->
-                isLoading = false
-                if (pageIndex == 0) {
-                    cseList.clear()
+                if (page == pageIndex && date == selectedDateKey) {
+                    isLoading = false
+                    if (page == 0) {
+                        cseList.clear()
+                    }
+                    cseList.addAll(result)
+                    cseListAdapter.notifyDataSetChanged()
                 }
-                cseList.addAll(result)
-                cseListAdapter.notifyDataSetChanged()
             }
         )
     }
