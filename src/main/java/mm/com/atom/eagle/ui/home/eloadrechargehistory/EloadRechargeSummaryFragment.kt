@@ -148,9 +148,9 @@ class EloadRechargeSummaryFragment : Hilt_EloadRechargeSummaryFragment<EloadRech
     ) {
         // Works on the binding property, not the parameter passed in.
         this.binding?.apply {
-            tvFilterDate.text = formatDayOffset(0, "d MMM yyyy")
+            tvFilterDate.text = formatDayOffset(dayOffset, "d MMM yyyy")
             // Must be set here, before the first fetch below reads it.
-            unixTimeStamp = formatDayOffset(0, "dd-MM-yyyy")
+            unixTimeStamp = formatDayOffset(dayOffset, "dd-MM-yyyy")
             this@EloadRechargeSummaryFragment.binding?.let {
                 // The adapter is built over summaryItems, the list created once per fragment.
                 rechargeAdapter = RechargeSummaryAdapter(
