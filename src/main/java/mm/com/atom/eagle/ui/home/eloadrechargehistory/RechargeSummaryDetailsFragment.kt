@@ -198,6 +198,9 @@ class RechargeSummaryDetailsFragment :
 
         unixTimeStamp = formatDayOffset(dayOffset, "dd-MM-yyyy")
 
+        clearList()
+        viewModel.requestCount = 0
+
         // Reloads on every call, even when the offset is already at a limit and did not change.
         viewModel.loadSummary(
             userId,
