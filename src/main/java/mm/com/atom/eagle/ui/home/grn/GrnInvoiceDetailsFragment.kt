@@ -202,8 +202,10 @@ class GrnInvoiceDetailsFragment :
         TabLayoutMediator(binding.tab, binding.pager) { _, _ -> }.attach()
         val products = items.mapNotNull { it.productName }
         (binding.productEntry.productDescriptionField as MaterialAutoCompleteTextView).apply {
-            setAdapter(ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, products))
-            setOnItemClickListener { _, _, position, _ -> selectedText = products[position] }
+            val productAdapter = ArrayAdapter(requireContext(), R.layout.layout_dropdown_item, products)
+            setAdapter(productAdapter)
+            // The adapter's item at the position: after a filter, its shown (filtered) list.
+            setOnItemClickListener { _, _, position, _ -> selectedText = productAdapter.getItem(position) }
         }
         binding.content.visibility = View.VISIBLE
     }
