@@ -150,9 +150,9 @@ public final class DRCVInventoryViewModel extends MviViewModel {
             }
             // Find the serial range that contains the searched number; missing bounds count as "0".
             Object match = null;
-            // Any exception in this block, such as a non-numeric bound or data that is not an
-            // Iterable, ends the whole scan with match still null. This holds even if a later
-            // serial would contain the number.
+            // A serial with a non-numeric bound is skipped. Any other exception in this block, such
+            // as data that is not an Iterable, ends the whole scan with match still null. This
+            // holds even if a later serial would contain the number.
             try {
                 Iterator it = ((Iterable) ((InventoryState) this.state.getValue()).data).iterator();
                 while (true) {
@@ -166,15 +166,26 @@ public final class DRCVInventoryViewModel extends MviViewModel {
                     if (startRange == null) {
                         startRange = "0";
                     }
-                    long start = Long.parseLong(startRange);
+                    long start;
+                    try {
+                        start = Long.parseLong(startRange);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     String endRange = inventorySerial.getEndRange();
                     if (endRange == null) {
                         endRange = "0";
                     }
+                    long end;
+                    try {
+                        end = Long.parseLong(endRange);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     // Both bounds are inclusive. With start "100" and end "200", the searches 100,
                     // 150 and 200 match but 201 does not. When ranges overlap, the first matching
                     // serial in list order wins.
-                    if (searchNumber <= Long.parseLong(endRange)) {
+                    if (searchNumber <= end) {
                         if (start <= searchNumber) {
                             match = next;
                             break;
