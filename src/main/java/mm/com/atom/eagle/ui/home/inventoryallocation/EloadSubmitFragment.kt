@@ -132,6 +132,8 @@ class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
                 binding.eloadAmount.error = getString(R.string.text_invalid_amount)
             }  else if (mpinValue.isNullOrEmpty()) {
                 binding.eloadAmount.error = getString(R.string.text_invalid_amount)
+            } else if (inventoryData?.msisdn.isNullOrEmpty()) {
+                showMessage(this, getString(R.string.text_something_went_worng))
             } else {
                 viewModel.callEloadSubmit(EloadRequest(eloadAmount, mpinValue.toIntOrNull()),inventoryData?.msisdn.toString())
                     .observe(viewLifecycleOwner) { showSubmitResult(it as LiveDataResource<*>) }
