@@ -112,10 +112,12 @@ class WrongLorviRenFragment : Hilt_WrongLorviRenFragment<FragmentWrongRechargeRe
             amount == null || amount <= 0 -> binding.etEloadAmount.error = getString(R.string.invalid_amount)
             transactionId.isEmpty() -> binding.etTransactionId.error = getString(R.string.error_field_required)
             else -> viewLifecycleOwner.lifecycleScope.launch {
+                binding.btnLorviRen.isEnabled = false
                 binding.clProgressBar.show()
                 val request = LorviRenRequest(amount, sessionState.getProfile()?.msisdn, msisdn, transactionId)
                 val response = viewModel.repository.reverseRecharge(request)
                 binding.clProgressBar.hide()
+                binding.btnLorviRen.isEnabled = true
                 response.message?.let { showSubmitDialog(subtitle = it) }
                 if (response.status) binding.clearAllViews()
             }
