@@ -53,7 +53,7 @@ public final class MonthlyAchievementViewModel extends MviViewModel {
     @Override
     public final void handleEvent(final CardMarker event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        Intrinsics.checkNotNullParameter(null, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override // MviViewModel
