@@ -70,6 +70,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 			// ready
 			3 -> {
 				Timber.d("EXOPLAYER_STATE")
+				binding?.pbLoader?.visibility = View.GONE
 			}
 		}
 	}
@@ -176,8 +177,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 	override fun onResume() {
 		super.onResume()
 
-		// Below 24 this always rebuilds. At 24 or above it only runs when onStart left no player.
-		if (Build.VERSION.SDK_INT < 24 || playerTransactionHost == null) {
+		// This only runs when no player exists, so one built earlier is never replaced.
+		if (playerTransactionHost == null) {
 			initializePlayer()
 		}
 	}
