@@ -60,7 +60,7 @@ class CallGenerationFragment : Hilt_CallGenerationFragment<FragmentCallGeneratio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (shouldStartCall) {
+        if (shouldStartCall && savedInstanceState == null) {
             // makeCall waits until the fragment reaches STARTED and is suspended while it is
             // stopped.
             lifecycleScope.launchWhenStarted {
