@@ -453,7 +453,7 @@ class PosDashboardFragment : Hilt_PosDashboardFragment<FragmentPosDashboardBindi
                     if (checkInLogShownCount == 1) break
                 }
                 checkInLogAdapter.notifyDataSetChanged()
-                if (getCheckInLogList().size in 1..2) binding?.tvSeeMore?.visibility = View.VISIBLE
+                binding?.tvSeeMore?.visibility = if (checkInLogListFromServer.size > getCheckInLogList().size) View.VISIBLE else View.GONE
             }
         )
     }
