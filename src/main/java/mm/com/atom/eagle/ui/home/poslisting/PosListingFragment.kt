@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,6 +64,8 @@ class PosListingFragment :
 
     @JvmField
     val items = arrayListOf<PosListData>()
+
+    private var childListingSource: LiveData<*>? = null
 
     /**
      * Created once per fragment instance and reattached to the RecyclerView each time the view is
@@ -199,7 +202,10 @@ class PosListingFragment :
                     role.roleCode,
                     binding?.etPosSearch?.text?.toString().orEmpty()
                 )
+                childListingSource?.removeObservers(viewLifecycleOwner)
+                childListingSource = childListing
                 lifecycleScope.launchWhenStarted {
+                    if (childListing !== childListingSource) return@launchWhenStarted
                     childListing.observe(viewLifecycleOwner) {
                         PosListResourceObserver(this@PosListingFragment).invoke(it)
                     }
