@@ -45,6 +45,8 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
      */
     private val tickIntervalMillis: Long = 1000L
 
+    private var expiryTimer: CountDownTimer? = null
+
     // Binds the layout's views, failing with the id of the first one that is missing
     override fun createBinding(
         inflater: LayoutInflater,
@@ -153,7 +155,8 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
         // Example: a timeout of 300 gives 300000 ms, state "300" and the label 00:05:00.
         viewModel.qrCodeState.value = "${initialValue / 1000}"
         this.binding?.tvQrExpireTime?.text = formatRemainingTime(initialValue / 1000)
-        object : CountDownTimer(initialValue, tickIntervalMillis) {
+        expiryTimer?.cancel()
+        expiryTimer = object : CountDownTimer(initialValue, tickIntervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors, so 4999 ms left is shown as 4 s.
                 viewModel.qrCodeState.value = "${millisUntilFinished / 1000}"
@@ -162,13 +165,20 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
             override fun onFinish() {
             }
 
-        }.start()
+        }
+        expiryTimer?.start()
 
         viewModel.qrCodeState.observe(viewLifecycleOwner) {
             // The state holds seconds as text. toLong throws if anything non-numeric is ever
             // written to it.
             this.binding?.tvQrExpireTime?.text = formatRemainingTime(it.toLong())
         }
+    }
+
+    override fun onDestroyView() {
+        expiryTimer?.cancel()
+        expiryTimer = null
+        super.onDestroyView()
     }
 
     /**
