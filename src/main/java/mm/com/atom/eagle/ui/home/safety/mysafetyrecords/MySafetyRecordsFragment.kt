@@ -137,6 +137,6 @@ class MySafetyRecordsFragment : Hilt_MySafetyRecordsFragment<MySafetyRecordsBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setValue must run on the main thread, which onCreate does.
-        viewModel._source.setValue(days[0])
+        if (viewModel._source.value == null) viewModel._source.setValue(days[0])
     }
 }
