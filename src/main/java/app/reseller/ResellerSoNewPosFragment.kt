@@ -904,6 +904,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                                 tiSukOrRcvItem.visibility =
                                     View.VISIBLE
                                 isRangeSerialChecked = true
+                                sukPrice = itemToEdit?.price
+                                sukDiscount = itemToEdit?.mrp
                                 ivCheck.setImageResource(R.drawable.ic_check_green)
                             }
                         }
@@ -922,6 +924,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                                 tiSerial.editText?.isEnabled = false
                                 tiSukOrRcvItem.visibility = View.VISIBLE
                                 isSukSerialChecked = true
+                                sukPrice = itemToEdit?.price
+                                sukDiscount = itemToEdit?.mrp
                                 ivCheck.setImageResource(R.drawable.ic_check_green)
                             }
                         }
@@ -943,6 +947,8 @@ class ResellerSoNewPosFragment : Hilt_ResellerSoNewPosFragment<SalesOrderBinding
                             tiSerial.editText?.isEnabled = false
                             tiSukOrRcvItem.visibility = View.VISIBLE
                             isRcvSerialChecked = true
+                            rcvPrice = itemToEdit?.price
+                            rcvDiscount = itemToEdit?.mrp
                             ivCheck.setImageResource(R.drawable.ic_check_green)
                         }
                     }

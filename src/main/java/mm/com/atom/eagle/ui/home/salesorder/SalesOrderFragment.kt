@@ -1168,6 +1168,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                     rcv.tiSerial.editText?.isEnabled = false
                     tiItem.visibility = View.VISIBLE
                     rcvChecked = true
+                    rcvPrice = item.price
+                    rcvMargin = item.mrp
                     rcv.ivCheck.setImageResource(R.drawable.ic_check_green)
                 }
             }
@@ -1196,6 +1198,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                         range.tiSerial.editText?.isEnabled = false
                         tiItem.visibility = View.VISIBLE
                         sukChecked = true
+                        sukPrice = item.price
+                        sukMargin = item.mrp
                         range.ivCheck.setImageResource(R.drawable.ic_check_green)
                     }
                 } else {
@@ -1216,6 +1220,8 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                         tiSerial.editText?.isEnabled = false
                         tiItem.visibility = View.VISIBLE
                         sukRangeChecked = true
+                        sukPrice = item.price
+                        sukMargin = item.mrp
                         random.ivCheck.setImageResource(R.drawable.ic_check_green)
                     }
                 }
