@@ -1,5 +1,7 @@
 package mm.com.atom.eagle.ui.home.salesorder;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -72,7 +74,11 @@ public final class SalesOrderViewModel extends StateViewModel {
                 // indexOf matches by equals and gives -1 for an absent item. set(-1) then throws,
                 // so nothing is published and false is returned.
                 list.set(list.indexOf(soItem), soItem);
-                liveData.postValue(list);
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    liveData.setValue(list);
+                } else {
+                    liveData.postValue(list);
+                }
                 result = true;
             } catch (Exception ex) {
                 result = false;
