@@ -107,6 +107,8 @@ class SalesPersonMpinVerificationFragment :
         // The timer is created on every view setup, so a recreated view restarts the 45 seconds.
         // qrcode.FragmentCountDownTimer's type 1 (it also holds other screens' timers, not in the
         // build): the seconds left go to the view model, and at the end submitting is refused.
+        timer?.cancel()
+        isTimeExpired = false
         timer = object : CountDownTimer(timeoutMillis, tickInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 viewModel.verificationState.value = (millisUntilFinished / 1000).toString()
@@ -130,6 +132,12 @@ class SalesPersonMpinVerificationFragment :
         addSalesPersonRequest = requestArgs.addSalesPersonRequest
         activeStatusRequest = requestArgs.salesPersonActiveStatusRequest
         deleteOrActiveStatusRequest = requestArgs.deleteOrActiveStatusRequest
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
