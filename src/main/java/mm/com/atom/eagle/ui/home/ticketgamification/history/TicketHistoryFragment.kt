@@ -187,8 +187,10 @@ private fun TicketHistoryFragment.observeLoadingStates(
     next: () -> Unit,
     onNextLoaded: () -> Unit,
 ) {
-    reset()
-    first()
+    if (viewModel.data.value.isNullOrEmpty()) {
+        reset()
+        first()
+    }
     var firstLoaded = false
     viewModel.data.observe(viewLifecycleOwner) { items ->
         if (!firstLoaded && items.isNotEmpty()) {
