@@ -60,6 +60,8 @@ class TicketHistoryViewModel @Inject constructor(val repository: ServiceReposito
                 histories.addAll(items)
                 latest.value = response.data
                 data.value = histories.toList()
+            } else if (page > 0) {
+                page--
             }
         }
     }
