@@ -86,10 +86,10 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
                     if (spinningSoundPlayer?.isPlaying == true) {
                         spinningSoundPlayer?.stop()
                         backgroundSoundPlayer?.setVolume(0.1f, 0.1f)
-                        spinningSoundPlayer?.reset()
+                        spinningSoundPlayer?.prepare()
                     }
                     backgroundSoundPlayer?.setVolume(0.1f, 0.1f)
-                    spinningSoundPlayer?.reset()
+                    spinningSoundPlayer?.seekTo(0)
 
                 }
             }
@@ -161,6 +161,10 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
             // These listeners are set when the screen starts, before any spin, and a tap on
             // btnSpinNow sets them again.
             setLuckyRoundItemSelectedListener {
+                if (isSpinning) {
+                    isSpinning = false
+                    requestSpin(viewModel.spin())
+                }
                 if (spinningSoundPlayer?.isPlaying == true) {
                     backgroundSoundPlayer?.setVolume(0.1f, 0.1f)
                     spinningSoundPlayer?.reset()
@@ -184,6 +188,8 @@ class TorroLorLandingFragment : Hilt_TorroLorLandingFragment<FragmentTorroLorLan
         super.onStop()
         backgroundSoundPlayer?.release()
         spinningSoundPlayer?.release()
+        backgroundSoundPlayer = null
+        spinningSoundPlayer = null
     }
 }
 
