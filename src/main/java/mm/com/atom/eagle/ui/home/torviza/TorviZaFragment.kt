@@ -167,6 +167,7 @@ class TorviZaFragment
                     // that order. Empty lists are skipped, e.g. an empty saleCount leaves [stock,
                     // summary].
                     rows.clear()
+                    adapter.notifyDataSetChanged()
                     if (it.stockCount.isNotEmpty()) {
                         rows.add(it.stockCount[0])
                         adapter.notifyDataSetChanged()
