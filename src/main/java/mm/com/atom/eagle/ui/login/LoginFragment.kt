@@ -162,7 +162,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted number replaces whatever is in the phone field, including text the user
             // typed.
             viewModel.msisdn.asFlow().collect {
@@ -170,7 +170,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The submit button's background tells whether the general settings put the device on
             // the own network.
             @Suppress("UNCHECKED_CAST")

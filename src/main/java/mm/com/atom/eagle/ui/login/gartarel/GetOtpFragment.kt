@@ -76,7 +76,7 @@ class GetOtpFragment : Hilt_GetOtpFragment<ConstraintActionBinding>() {
 
         // The button stays disabled while a reset request is loading, so repeated taps cannot send
         // a second request.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resetMpinState.collect { state ->
                 if (this@GetOtpFragment::recaptchaClient.isInitialized) binding.actionButton.isEnabled = !state.isLoading
                 // A sent OTP opens the screen where it is entered, with the number and the OTP's

@@ -78,7 +78,7 @@ class ResetMpinFragment :
     override fun setupViews(binding: ResetMpinBinding, savedInstanceState: Bundle?) {
         // The reset's answer: a new MPIN was sent by SMS and the user signs in again, or the
         // server's message says why not. Each answer is consumed once.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resetMpinState.collect { state ->
                 viewBinding?.actionButton?.isEnabled = !state.isLoading
                 val reset = state.resetResponse ?: return@collect
