@@ -81,6 +81,7 @@ class ResetMpinFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resetMpinState.collect { state ->
                 viewBinding?.actionButton?.isEnabled = !state.isLoading
+                hasPendingRequest = state.isLoading
                 val reset = state.resetResponse ?: return@collect
                 viewModel.resetMpinState.update { it.copy(resetResponse = null) }
                 if (reset.status) {
@@ -99,6 +100,7 @@ class ResetMpinFragment :
                 // verifyOtp.
                 val customOtp = viewBinding?.etCustomOtp?.text?.toString()?.trim().orEmpty()
                 if (customOtp.isNotEmpty()) {
+                    hasPendingRequest = true
                     viewModel.verifyOtp(msisdn, customOtp)
                 }
             }
@@ -147,6 +149,12 @@ class ResetMpinFragment :
                 viewBinding?.actionButton?.performClick()
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
