@@ -157,6 +157,7 @@ abstract class CalreNixOtpFragment :
     // Lifecycle Cleanup
     // =========================================================
     override fun onDestroy() {
+        countDownTimer?.cancel()
         // unregisterReceiver throws if this receiver was never registered. The error is logged so
         // super.onDestroy still runs.
         try {

@@ -52,6 +52,7 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
     private var loginData: LoginData? = null
     private var countDownTimer: OtpCountDownTimer? = null
     private var timerStarted: Boolean = false
+    private var smsReceiverPaused: Boolean = false
 
     @Inject
     lateinit var eagleOtpCaptureService: AppSignatureHelper
@@ -159,6 +160,7 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
                 // Resending clears the typed code before restarting the countdown from the full
                 // expiry.
                 otpBinding.etCustomOtp.text.clear()
+                otpBinding.btnOtpSubmit.isClickable = true
                 startCountdown()
             }
         }
@@ -221,12 +223,18 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
         startCountdown()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         try {
             // Unregistering a receiver that was never registered throws IllegalArgumentException,
             // for example when the retriever callback has not run yet. The catch keeps onPause
             // from crashing.
             requireContext().unregisterReceiver(smsReceiver)
+            smsReceiverPaused = true
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -235,6 +243,17 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
+        if (smsReceiverPaused) {
+            ContextCompat.registerReceiver(
+                requireContext(),
+                smsReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED,
+            )
+            smsReceiverPaused = false
+        }
         // Only msisdns listed in ProductCodes get the manual OTP entry layout.
         if (ProductCodes.codes.contains(requestPartner?.msisdn)) {
             lifecycleScope.launchWhenStarted {
