@@ -113,8 +113,11 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         profileImageRequest.transformations(new CircleCropTransformation());
         profileImageLoader.enqueue(profileImageRequest.build());
 
-        // With a null item or null file type, the four media views keep whatever visibility the
-        // recycled view already had.
+        // With a null item or null file type, the four media views are hidden.
+        binding.videoLayout.setVisibility(View.GONE);
+        binding.pdfLayout.setVisibility(View.GONE);
+        binding.imageIcon.setVisibility(View.GONE);
+        binding.imageLoadingLayout.setVisibility(View.GONE);
         if (newsItem != null) {
 
             if (newsItem.getFileType() != null) {
