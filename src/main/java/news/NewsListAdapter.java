@@ -151,6 +151,11 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     binding.imageLoadingLayout.setVisibility(View.GONE);
                 }
             }
+        } else {
+            binding.videoLayout.setVisibility(View.GONE);
+            binding.pdfLayout.setVisibility(View.GONE);
+            binding.imageIcon.setVisibility(View.GONE);
+            binding.imageLoadingLayout.setVisibility(View.GONE);
         }
 
         NewsItem item = this.newsList.get(position);
@@ -169,7 +174,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
         boolean isLoading = viewHolder.adapter.loading;
         // NewsListCallback sets loading before it calls e with the last index. The flag is read
         // for every row that gets bound.
-        binding.progressBottom.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        binding.progressBottom.setVisibility(isLoading && position == this.newsList.size() - 1 ? View.VISIBLE : View.GONE);
 
         // Space at bottom visibility
         boolean isLast = viewHolder.getBindingAdapterPosition() == viewHolder.adapter.newsList.size() - 1;
