@@ -61,7 +61,7 @@ public final class SwipeRevealGestureListener extends GestureDetector.SimpleOnGe
             break;
           case 4:
             dragPosition = Math.min(
-                layout.mainView.getBottom() - (layout.mainClosedRect.top + layout.secondaryView.getHeight()),
+                layout.mainView.getTop() - layout.mainClosedRect.top,
                 (layout.mainClosedRect.top + layout.secondaryView.getHeight()) - layout.mainView.getTop()
             );
             break;
