@@ -15,7 +15,7 @@ public final class DecimalInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuilder filtered = new StringBuilder();
         if (source != null) {
-            for (int i = 0; i < source.length(); i++) {
+            for (int i = start; i < end; i++) {
                 char c = source.charAt(i);
                 if (Character.isDigit(c)) {
                     filtered.append(c);
