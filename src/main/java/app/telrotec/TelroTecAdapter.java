@@ -169,8 +169,9 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
             }
             viewGroup.addView(textView);
         }
-        // When the telrotec list is null the container is not cleared, so a reused holder keeps
-        // the previous card's progress views.
+        // The container is cleared even when the telrotec list is null, so a reused holder never
+        // keeps the previous card's progress views.
+        itemTelroTecDetailsBinding.achievementsContainer.removeAllViews();
         if (telroTecAchievement.getTasksheets() != null) {
             ViewGroup viewGroup2 = itemTelroTecDetailsBinding.achievementsContainer;
             viewGroup2.removeAllViews();

@@ -166,9 +166,13 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         binding.txtPercentValue.setBackground(drawable);
 
         // Set column values with null checks
+        binding.tvTitleOneValue.setText(null);
+        binding.tvTitleTwoValue.setText(null);
+        binding.tvTitleThreeValue.setText(null);
+        binding.tvTitleFourValue.setText(null);
         if (achievements1 != null) {
             // When the item or its details list is null, the four value views are not set. They
-            // then keep the text from an earlier bind of this recycled holder. A non-null list
+            // then stay empty, as cleared above. A non-null list
             // needs at least four entries; a null entry clears only its own value.
             List<ProgressDetailsItem> progressDetailsItems = achievements1.getProgressDetails();
             if (progressDetailsItems != null) {
