@@ -84,5 +84,15 @@ class RechargeHistoryTest {
             assertEquals("5000", activity.findViewById<android.widget.TextView>(R.id.tvSalesAmount)!!.text.toString())
             assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)!!.adapter!!.itemCount)
         }
+        // The seller's line opens its recharges; back on the summary, the day chosen is still the one shown.
+        val line = scenario.awaitFrames(what = "the seller's line") { it.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.getChildAt(0)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(line) }
+        scenario.await(what = "the seller's recharges") { it.findViewById<View>(R.id.rvRechargeSummaryDetails)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        val label = java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L))
+        val shown = scenario.await(what = "the summary again") { activity ->
+            activity.findViewById<android.widget.TextView>(R.id.tvFilterDate)?.takeIf { it.isShown && activity.findViewById<View>(R.id.rvRechargeSummaryByUser)?.isShown == true }
+        }
+        assertEquals(label, shown.text.toString())
     }
 }
