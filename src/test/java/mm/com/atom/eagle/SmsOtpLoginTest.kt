@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
@@ -56,6 +57,21 @@ class SmsOtpLoginTest {
         deliver(sms)
         val role = scenario.await(what = "the signed-in user's role") { it.userManager.getUserRole() }
         assertEquals(UserRole.ROLE_CSE, role)
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        assertEquals(1, backend.state().activeSessions(cse).size)
+    }
+
+    @Test
+    fun otpArrivingAfterTheAppWasInTheBackgroundStillSignsIn() = SettingsRun.withApp { backend, scenario ->
+        SettingsRun.submitLogin(scenario, cse, "1357")
+        val sms = scenario.await(what = "the OTP SMS on the OTP screen") { activity ->
+            backend.state().lastSms(cse)?.takeIf { activity.getNavController()?.currentDestination?.id == R.id.receiveOtpFragment }
+        }
+        // The user switches to another app while waiting for the SMS, then comes back.
+        scenario.moveToState(Lifecycle.State.CREATED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+
+        deliver(sms)
         scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
         assertEquals(1, backend.state().activeSessions(cse).size)
     }
