@@ -188,16 +188,18 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
         eagleOtpCaptureService.requestSmsRetriever(
             requireActivity(),
             { otp: String -> this.binding?.etCustomOtp?.setText(otp) },
-            {
-                ContextCompat.registerReceiver(
-                    requireContext(),
-                    smsReceiver,
-                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                    SmsRetriever.SEND_PERMISSION,
-                    null,
-                    ContextCompat.RECEIVER_EXPORTED,
-                )
-            },
+            { registerSmsReceiver() },
+        )
+    }
+
+    private fun registerSmsReceiver() {
+        ContextCompat.registerReceiver(
+            requireContext(),
+            smsReceiver,
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED,
         )
     }
 
@@ -244,14 +246,7 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         if (smsReceiverPaused) {
-            ContextCompat.registerReceiver(
-                requireContext(),
-                smsReceiver,
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                SmsRetriever.SEND_PERMISSION,
-                null,
-                ContextCompat.RECEIVER_EXPORTED,
-            )
+            registerSmsReceiver()
             smsReceiverPaused = false
         }
         // Only msisdns listed in ProductCodes get the manual OTP entry layout.
