@@ -174,7 +174,6 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         itemTelroTecDetailsBinding.achievementsContainer.removeAllViews();
         if (telroTecAchievement.getTasksheets() != null) {
             ViewGroup viewGroup2 = itemTelroTecDetailsBinding.achievementsContainer;
-            viewGroup2.removeAllViews();
             for (AchievementsItem achievementsItem : telroTecAchievement.getTasksheets()) {
                 // Null items and items without progress details are skipped and add no view.
                 if (achievementsItem != null) {

@@ -155,7 +155,6 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
         // Example: a timeout of 300 gives 300000 ms, state "300" and the label 00:05:00.
         viewModel.qrCodeState.value = "${initialValue / 1000}"
         this.binding?.tvQrExpireTime?.text = formatRemainingTime(initialValue / 1000)
-        expiryTimer?.cancel()
         expiryTimer = object : CountDownTimer(initialValue, tickIntervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors, so 4999 ms left is shown as 4 s.
@@ -165,8 +164,7 @@ class QrCodeGenerationFragment : Hilt_QrCodeGenerationFragment<QrCodeGenerationB
             override fun onFinish() {
             }
 
-        }
-        expiryTimer?.start()
+        }.start()
 
         viewModel.qrCodeState.observe(viewLifecycleOwner) {
             // The state holds seconds as text. toLong throws if anything non-numeric is ever

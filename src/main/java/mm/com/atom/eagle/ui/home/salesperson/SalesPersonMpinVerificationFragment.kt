@@ -107,7 +107,6 @@ class SalesPersonMpinVerificationFragment :
         // The timer is created on every view setup, so a recreated view restarts the 45 seconds.
         // qrcode.FragmentCountDownTimer's type 1 (it also holds other screens' timers, not in the
         // build): the seconds left go to the view model, and at the end submitting is refused.
-        timer?.cancel()
         isTimeExpired = false
         timer = object : CountDownTimer(timeoutMillis, tickInterval) {
             override fun onTick(millisUntilFinished: Long) {

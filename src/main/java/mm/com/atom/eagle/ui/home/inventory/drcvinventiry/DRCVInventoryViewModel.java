@@ -166,18 +166,14 @@ public final class DRCVInventoryViewModel extends MviViewModel {
                     if (startRange == null) {
                         startRange = "0";
                     }
-                    long start;
-                    try {
-                        start = Long.parseLong(startRange);
-                    } catch (NumberFormatException e) {
-                        continue;
-                    }
                     String endRange = inventorySerial.getEndRange();
                     if (endRange == null) {
                         endRange = "0";
                     }
+                    long start;
                     long end;
                     try {
+                        start = Long.parseLong(startRange);
                         end = Long.parseLong(endRange);
                     } catch (NumberFormatException e) {
                         continue;
