@@ -129,8 +129,7 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
             updateView.setOnClickListener(UpdateDialogClickListener(this, 2))
 
-            // 4 is View.INVISIBLE: the view is hidden but still takes its space in the layout.
-            updateView.visibility = 4
+            updateView.visibility = View.INVISIBLE
         } else {
             updateView.setOnClickListener(UpdateDialogClickListener(this, 0))
         }

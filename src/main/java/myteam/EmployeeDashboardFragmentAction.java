@@ -71,8 +71,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                         view = binding.pbImageUploading;
                     }
                     if (view != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -83,7 +82,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                         view = binding.pbImageUploading;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -94,7 +93,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                         view = binding.pbImageUploading;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -107,7 +106,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                         view = binding.pbImageUploading;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }

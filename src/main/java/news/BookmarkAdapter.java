@@ -110,9 +110,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         // Both branches set the visibility (0 shown, 8 gone) because recycled rows keep the state
         // of their previous binding.
         if (loading) {
-            ((ProgressBar) progressView).setVisibility(0);
+            ((ProgressBar) progressView).setVisibility(View.VISIBLE);
         } else {
-            ((ProgressBar) progressView).setVisibility(8);
+            ((ProgressBar) progressView).setVisibility(View.GONE);
         }
         int holderPosition = holder.getBindingAdapterPosition();
         int lastIndex = adapter.newsList.size() - 1;
@@ -120,9 +120,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
         // Only the last row shows the bottom spacer. With 5 items, position 4 shows it and
         // positions 0 to 3 hide it.
         if (holderPosition == lastIndex) {
-            ((LinearLayout) bottomSpace).setVisibility(0);
+            ((LinearLayout) bottomSpace).setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) bottomSpace).setVisibility(8);
+            ((LinearLayout) bottomSpace).setVisibility(View.GONE);
         }
     }
 

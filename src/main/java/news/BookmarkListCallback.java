@@ -1,6 +1,7 @@
 package news;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,9 +53,9 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                 FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                 if (newsListBinding != null) {
                     ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
-                    shimmerLayout.setVisibility(8);
+                    shimmerLayout.setVisibility(View.GONE);
                     shimmerLayout.stopShimmer();
-                    newsListBinding.contentLayout.setVisibility(0);
+                    newsListBinding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 bookmarkListFragment.isLoading = false;
                 BookmarkAdapter bookmarkAdapter = bookmarkListFragment.newsListAdapter;
@@ -97,9 +98,9 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                 FragmentNewsBookmarkListBinding newsListBinding2 = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerLayout2 = newsListBinding2.shimmerLayout;
-                    shimmerLayout2.setVisibility(8);
+                    shimmerLayout2.setVisibility(View.GONE);
                     shimmerLayout2.stopShimmer();
-                    newsListBinding2.contentLayout.setVisibility(0);
+                    newsListBinding2.contentLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package news;
 
+import android.view.View;
 import app.base4.StateViewModel;
 import databinding.FragmentNewsBookmarkListBinding;
 import kotlin.Unit;
@@ -36,9 +37,9 @@ public final class BookmarkPagingCallback extends Lambda implements Function0 {
                 if (bookmarkListFragment.getBookmarkViewModel().page == 0) {
                     FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
                     if (newsListBinding != null) {
-                        newsListBinding.contentLayout.setVisibility(8);
+                        newsListBinding.contentLayout.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
-                        shimmerLayout.setVisibility(0);
+                        shimmerLayout.setVisibility(View.VISIBLE);
                         shimmerLayout.startShimmer();
                     }
                 } else {

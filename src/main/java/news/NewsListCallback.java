@@ -1,5 +1,6 @@
 package news;
 
+import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.base4.StateViewModel;
@@ -53,9 +54,9 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 if (newsListBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Index 1 hides the content behind the
                     // shimmer and index 2 reverses that. A null binding skips the change.
-                    newsListBinding.contentLayout.setVisibility(8);
+                    newsListBinding.contentLayout.setVisibility(View.GONE);
                     ShimmerFrameLayout shimmerFrameLayout2 = newsListBinding.shimmerLayout;
-                    shimmerFrameLayout2.setVisibility(0);
+                    shimmerFrameLayout2.setVisibility(View.VISIBLE);
                     shimmerFrameLayout2.startShimmer();
                 }
                 return;
@@ -64,9 +65,9 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 NewsListBinding newsListBinding2 = (NewsListBinding) newsListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = newsListBinding2.shimmerLayout;
-                    shimmerFrameLayout3.setVisibility(8);
+                    shimmerFrameLayout3.setVisibility(View.GONE);
                     shimmerFrameLayout3.stopShimmer();
-                    newsListBinding2.contentLayout.setVisibility(0);
+                    newsListBinding2.contentLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -76,9 +77,9 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 if (newsListFragment.getNewsViewModel().page == 0) {
                     NewsListBinding newsListBinding3 = (NewsListBinding) newsListFragment.getBinding();
                     if (newsListBinding3 != null) {
-                        newsListBinding3.newsList.setVisibility(8);
+                        newsListBinding3.newsList.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerFrameLayout4 = newsListBinding3.shimmerFooter;
-                        shimmerFrameLayout4.setVisibility(0);
+                        shimmerFrameLayout4.setVisibility(View.VISIBLE);
                         shimmerFrameLayout4.startShimmer();
                     }
                 } else {

@@ -1,6 +1,7 @@
 package notification;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.DynamicLayoutBinding;
@@ -36,20 +37,20 @@ public final class BannerImageTarget implements Target {
         ((ImageView) this.thirdBanner.thirdView).setImageDrawable(drawable);
         ImageView imageView = (ImageView) this.thirdBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onError(Drawable drawable) {
         ImageView imageView = (ImageView) this.secondBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onStart(Drawable drawable) {
         ImageView imageView = (ImageView) this.firstBanner.thirdView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivBanner");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 }

@@ -93,7 +93,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                         shownEmptyView = notificationListBinding.emptyView;
                     }
                     if (shownEmptyView != null) {
-                        shownEmptyView.setVisibility(0);
+                        shownEmptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     NotificationListBinding hiddenBinding = (NotificationListBinding) this.fragment.getBinding();
@@ -101,7 +101,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                         hiddenEmptyView = hiddenBinding.emptyView;
                     }
                     if (hiddenEmptyView != null) {
-                        hiddenEmptyView.setVisibility(8);
+                        hiddenEmptyView.setVisibility(View.GONE);
                     }
                 }
                 return unit;

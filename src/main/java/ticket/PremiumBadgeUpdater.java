@@ -97,13 +97,13 @@ public final class PremiumBadgeUpdater extends SuspendLambda implements Function
         if (z) {
             AppCompatImageView appCompatImageView = premiumBadgeBinding.premiumLogo;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "premiumLogo");
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
             View linearLayout = premiumBadgeBinding.llTopPadding;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "llTopPadding");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             View linearLayout2 = premiumBadgeBinding.llInsidePadding;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "llInsidePadding");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             AppCompatImageView appCompatImageView2 = premiumBadgeBinding.premiumLogo;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "premiumLogo");
             // Reached only with z true, so getBadges() is non-null and already held a code "1018"
@@ -133,13 +133,13 @@ public final class PremiumBadgeUpdater extends SuspendLambda implements Function
         } else {
             AppCompatImageView appCompatImageView3 = premiumBadgeBinding.premiumLogo;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "premiumLogo");
-            appCompatImageView3.setVisibility(8);
+            appCompatImageView3.setVisibility(View.GONE);
             View linearLayout3 = premiumBadgeBinding.llTopPadding;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "llTopPadding");
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
             View linearLayout4 = premiumBadgeBinding.llInsidePadding;
             Intrinsics.checkNotNullExpressionValue(linearLayout4, "llInsidePadding");
-            linearLayout4.setVisibility(8);
+            linearLayout4.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.barring;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -153,10 +154,10 @@ public final class BarringCallbacks extends Lambda implements Function1
 
           // 0 is VISIBLE and 8 is GONE. A null response leaves empty false, so the empty view
           // hides.
-          byte visibility = 0;
+          byte visibility = View.VISIBLE;
           if (!empty)
           {
-            visibility = 8;
+            visibility = View.GONE;
           }
 
           emptyView.setVisibility(visibility);

@@ -64,12 +64,12 @@ public final class BarringProductAdapter extends DataItemAdapter
     if (Intrinsics.areEqual(product.getStatus(), "Barred"))
     {
       barSwitch.setChecked(false);
-      reasonView.setVisibility(0);
+      reasonView.setVisibility(View.VISIBLE);
     }
     else
     {
       barSwitch.setChecked(true);
-      reasonView.setVisibility(8);
+      reasonView.setVisibility(View.GONE);
     }
 
     Boolean isChangeable = product.isChangeable();

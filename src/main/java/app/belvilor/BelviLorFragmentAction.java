@@ -96,7 +96,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                      View linearLayout = T0!= null ? T0.pbBelviLorPurchase : null;
 
                      if (linearLayout != null) {
-                         linearLayout.setVisibility(8);
+                         linearLayout.setVisibility(View.GONE);
                      }
                      belviLorListFragment.setLoadingVisible(false);
                      return;
@@ -143,7 +143,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  if (textview != null) {
                      // 0 is View.VISIBLE. The error view is shown and the loading indicator
                      // hidden.
-                     textview.setVisibility(0);
+                     textview.setVisibility(View.VISIBLE);
                  }
                  belviLorListFragment4.setLoadingVisible(false);
                  return;
@@ -156,7 +156,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                      View textview1 = T01 != null ? T01.noDataFound : null;
                      if (textview1 != null) {
                          // The error view is hidden before the offers view is refreshed.
-                         textview1.setVisibility(8);
+                         textview1.setVisibility(View.GONE);
                      }
                      belviLorListFragment3.dismissLoading();
                      return; 

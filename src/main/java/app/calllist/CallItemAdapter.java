@@ -43,13 +43,13 @@ public final class CallItemAdapter extends ListAdapter {
         // isCalledPickedUp is a nullable Boolean. True gives a green dot and false a red one. Null
         // makes the dot INVISIBLE (4) rather than GONE, so its layout space stays.
         if (Intrinsics.areEqual(calledPickedUp, bool)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.drawable.bg_cricle_green);
         } else if (Intrinsics.areEqual(calledPickedUp, Boolean.FALSE)) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.drawable.bg_cricle_red);
         } else {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         AppCompatImageView callButton = (AppCompatImageView) achievementShimmerBinding.ivCall;
         // Listeners are set again on every bind because holders are reused across positions.
@@ -62,7 +62,7 @@ public final class CallItemAdapter extends ListAdapter {
         chatButton.setOnClickListener(new CallItemClickListener(this, callListItem, 2));
         Intrinsics.checkNotNullExpressionValue(chatButton, "ivChat");
         // The chat button is only shown once the call has remarks or a rating
-        chatButton.setVisibility(callListItem.getRemarks() != null || callListItem.getRating() != null ? 0 : 8);
+        chatButton.setVisibility(callListItem.getRemarks() != null || callListItem.getRating() != null ? View.VISIBLE : View.GONE);
         boolean textEnabled = false;
         // The call button and the number text follow one rule: enabled only for today's calls and
         // only when the adapter is not read-only. A disabled button is dimmed to half opacity, but

@@ -1,5 +1,6 @@
 package app.calrenix;
 
+import android.view.View;
 import app.base4.StateViewModel;
 import app.ui.binding.SecondaryOtpBinding;
 
@@ -39,7 +40,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
-					binding.loadingView.setVisibility(0);
+					binding.loadingView.setVisibility(View.VISIBLE);
 				}
 				return;
 			}
@@ -50,7 +51,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
-					binding.loadingView.setVisibility(0);
+					binding.loadingView.setVisibility(View.VISIBLE);
 				}
 				return;
 			}

@@ -39,7 +39,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         binding.passwordInput.getText().clear();
         View view = binding.resendText;
         Intrinsics.checkNotNullExpressionValue(view, "tvSendOtpAgain");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         CountDownTimer countDownTimer = calreNixOtpFragment.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -82,6 +82,6 @@ public final class OtpCountdownTimer extends CountDownTimer {
             }
         }
         // The resend option stays hidden until the resend period has passed.
-        view.setVisibility(elapsedSeconds < resendPeriod ? 8 : 0);
+        view.setVisibility(elapsedSeconds < resendPeriod ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.calrenix;
 
+import android.view.View;
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.SecondaryOtpBinding;
 
@@ -40,7 +41,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
-					binding.loadingView.setVisibility(8);
+					binding.loadingView.setVisibility(View.GONE);
 				}
 				calreNixOtpFragment.handleApiResponse(new OtpActionCallback(calreNixOtpFragment, 2), apiResponse, true);
 				return;
@@ -49,11 +50,11 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
-					binding.loadingView.setVisibility(8);
+					binding.loadingView.setVisibility(View.GONE);
 				}
 				SecondaryOtpBinding binding2 = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding2 != null) {
-					binding2.countdownText.setVisibility(0);
+					binding2.countdownText.setVisibility(View.VISIBLE);
 				}
 				// A null response is passed on as null data rather than skipping the timer.
 				calreNixOtpFragment.startOtpTimer(apiResponse != null ? (CalreNixOtpResponse) apiResponse.getData() : null);
@@ -63,7 +64,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				if (binding != null) {
-					binding.loadingView.setVisibility(8);
+					binding.loadingView.setVisibility(View.GONE);
 				}
 				calreNixOtpFragment.handleApiResponse(new OtpActionCallback(calreNixOtpFragment, 5), apiResponse, true);
 				return;
@@ -73,7 +74,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
 				CirclesLoadingView view = binding != null ? binding.loadingView : null;
 				if (view != null) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				}
 				calreNixOtpFragment.onSubmitOtp();
 				return;

@@ -71,12 +71,12 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
 
                 if (isListEmpty) {
                     if (labelView != null) {
-                        labelView.setVisibility(0);
+                        labelView.setVisibility(View.VISIBLE);
                     }
                     return Unit.INSTANCE;
                 }
                 if (labelView != null) {
-                    labelView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.fta;
 
+import android.view.View;
 import app.ui.binding.LayoutBinding;
 
 import kotlin.Unit;
@@ -25,10 +26,10 @@ public final class VisibilityToggle extends Lambda implements Function0 {
     public final void applyVisibility() {
         switch (this.mode) {
             case 0:
-                this.target.view.setVisibility(0);
+                this.target.view.setVisibility(View.VISIBLE);
                 return;
             default:
-                this.target.view.setVisibility(8);
+                this.target.view.setVisibility(View.GONE);
                 return;
         }
     }

@@ -96,10 +96,10 @@ public final class PosListAdapter extends ListAdapter {
         TextView tvPosBalance = (TextView) posDetailsBinding.balance;
         tvPosBalance.setText(root.getResources().getString(R.string.s_currency, posBalance));
         // The balance view is always gone in this row, whatever the balance is.
-        tvPosBalance.setVisibility(8);
+        tvPosBalance.setVisibility(View.GONE);
         String distance = item.getDistance();
         // Distance is shown only when it is non-null and not blank.
-        posDistance.setVisibility(distance != null && !StringsKt.isBlank(distance) ? 0 : 8);
+        posDistance.setVisibility(distance != null && !StringsKt.isBlank(distance) ? View.VISIBLE : View.GONE);
         LinearLayout vhPosLoyaltyType = (LinearLayout) posDetailsBinding.loyaltyHolder;
         Intrinsics.checkNotNullExpressionValue(vhPosLoyaltyType, "vhPosLoyaltyType");
         String distance2 = item.getDistance();
@@ -111,7 +111,7 @@ public final class PosListAdapter extends ListAdapter {
         if (!z2 || !(str3 == null || StringsKt.isBlank(str3))) {
             z = true;
         }
-        vhPosLoyaltyType.setVisibility(z ? 0 : 8);
+        vhPosLoyaltyType.setVisibility(z ? View.VISIBLE : View.GONE);
         View parentsView = posDetailsBinding.parents;
         // Only ROLE_CL and ROLE_MCL users can see the parents line; every other role gets it
         // hidden.
@@ -155,17 +155,17 @@ public final class PosListAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
                 // The line is hidden when the joined text is blank.
                 boolean z3 = !StringsKt.isBlank(joinToString$default);
-                tvPosParents.setVisibility(z3 ? 0 : 8);
+                tvPosParents.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 tvPosParents.setText(joinToString$default);
             } else {
                 TextView tvPosParents = (TextView) parentsView;
                 Intrinsics.checkNotNullExpressionValue(tvPosParents, "tvPosParents");
-                tvPosParents.setVisibility(8);
+                tvPosParents.setVisibility(View.GONE);
             }
         } else {
             TextView tvPosParents2 = (TextView) parentsView;
             Intrinsics.checkNotNullExpressionValue(tvPosParents2, "tvPosParents");
-            tvPosParents2.setVisibility(8);
+            tvPosParents2.setVisibility(View.GONE);
         }
         String cseName = item.getCseName();
         View ancestorHolder = posDetailsBinding.ancestorHolder;
@@ -176,11 +176,11 @@ public final class PosListAdapter extends ListAdapter {
             ((TextView) posDetailsBinding.dtrName).setText(item.getDtrName());
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
             Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
-            layoutAncestorHolder.setVisibility(0);
+            layoutAncestorHolder.setVisibility(View.VISIBLE);
         } else {
             LinearLayout layoutAncestorHolder = (LinearLayout) ancestorHolder;
             Intrinsics.checkNotNullExpressionValue(layoutAncestorHolder, "layoutAncestorHolder");
-            layoutAncestorHolder.setVisibility(8);
+            layoutAncestorHolder.setVisibility(View.GONE);
         }
         Integer beat = item.getBeat();
         // Only a beat of exactly 1 gets the pink card; null or any other value gets the light blue

@@ -27,23 +27,23 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         ViewBinding viewBinding = this.binding;
         // Hide the animated view, then scale the binding's root in
         if (i == 0) {
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
             View root = viewBinding.getRoot();
             // Scale is set to 0 before the root turns visible, so it never shows at full size
             // first.
             root.setScaleX(0.0f);
             root.setScaleY(0.0f);
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             // A new listener is set because a view's animate() keeps its last listener across
             // animations.
             root.animate().scaleX(1.0f).scaleY(1.0f).setDuration((long) root.getResources().getInteger(android.R.integer.config_shortAnimTime)).setListener(new ResetAnimatorListener(0)).start();
             return;
         }
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
         View root = viewBinding.getRoot();
         root.setScaleX(0.0f);
         root.setScaleY(0.0f);
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         root.animate().scaleX(1.0f).scaleY(1.0f).setDuration((long) root.getResources().getInteger(android.R.integer.config_shortAnimTime)).setListener(new ResetAnimatorListener(1)).start();
     }
 
@@ -52,10 +52,10 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         int i = this.action;
         View hiddenView = this.view;
         if (i == 0) {
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
             return;
         }
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
     }
 
     @Override

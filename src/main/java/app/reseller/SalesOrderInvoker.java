@@ -85,11 +85,11 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                     // 4 is View.INVISIBLE, so the button and items view keep their space while
                     // hidden. Any positive size sets them to 0, View.VISIBLE.
                     if (size == 0) {
-                        issueButton.setVisibility(4);
-                        itemsView.setVisibility(4);
+                        issueButton.setVisibility(View.INVISIBLE);
+                        itemsView.setVisibility(View.INVISIBLE);
                     } else if (size > 0) {
-                        issueButton.setVisibility(0);
-                        itemsView.setVisibility(0);
+                        issueButton.setVisibility(View.VISIBLE);
+                        itemsView.setVisibility(View.VISIBLE);
                     }
                     // Both texts carry the item count, so they are refreshed on every list update.
                     binding.tvRecordsCount.setText(resellerSoNewPosFragment.getString(R.string.d_records_in_rso, size));

@@ -77,7 +77,7 @@ public final class SerialAddClickListener implements View.OnClickListener {
                                         }
                                         // 8 is View.GONE, so the serial field stays hidden until a
                                         // new check shows it.
-                                        serialLayout.setVisibility(8);
+                                        serialLayout.setVisibility(View.GONE);
                                         View descriptionView = productDescriptionLayout.getEditText();
                                         if (descriptionView != null) {
                                             descriptionView.setEnabled(true);

@@ -1,5 +1,6 @@
 package app.reseller;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -97,7 +98,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     }
                     // 0 is View.VISIBLE, so the item code field appears only after a successful
                     // verify.
-                    textInputLayout.setVisibility(0);
+                    textInputLayout.setVisibility(View.VISIBLE);
                     // The code input, its action icon and the verify button are disabled, so the
                     // verified code cannot be edited or sent again.
                     EditText editText1 = ((TextInputLayout) itemTelroTecDetailsBinding.tiSerial).getEditText();
@@ -180,7 +181,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         }
                         // 0 is View.VISIBLE, which reveals the item code field in the bulk
                         // section.
-                        textInputLayout4.setVisibility(0);
+                        textInputLayout4.setVisibility(View.VISIBLE);
                         EditText editText2 = bulkItemBinding.tiSerial.getEditText();
                         if (editText2 != null) {
                             editText2.setEnabled(false);
@@ -245,7 +246,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             }
                             editText.setText(str2);
                         }
-                        textInputLayout7.setVisibility(0);
+                        textInputLayout7.setVisibility(View.VISIBLE);
                         // Unlike the other two branches, this one disables only the code field's
                         // EditText. The etCode, ivCodeAction and verifyButton controls are not
                         // touched here.

@@ -68,7 +68,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                 if (emptyView != null) {
                     Collection collection = (Collection) (response != null ? (List) response.getData() : list);
                     // the empty state shows only when there are no records
-                    emptyView.setVisibility(collection != null && !collection.isEmpty() ? 8 : 0);
+                    emptyView.setVisibility(collection != null && !collection.isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 return;
             }

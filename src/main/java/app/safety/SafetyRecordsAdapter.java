@@ -78,7 +78,7 @@ public final class SafetyRecordsAdapter extends ListAdapter {
         boolean showLeave = isSubOrdinate && adapter.allowLeaveActions && !Intrinsics.areEqual(safetyRecordData.getStatus(), "leave");
         TextView textView = (TextView) productEntryBinding.quantityLayout;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden action also gives up its layout space.
-        textView.setVisibility(showLeave ? 0 : 8);
+        textView.setVisibility(showLeave ? View.VISIBLE : View.GONE);
         textView.setOnClickListener(new SafetyRecordClickListener(adapter, safetyRecordData, 0));
         // Only the four named statuses set colors. Any other status applies none, so a recycled
         // holder keeps the colors of the record it showed before.
@@ -95,7 +95,7 @@ public final class SafetyRecordsAdapter extends ListAdapter {
         ImageView callView = (ImageView) productEntryBinding.productDescriptionField;
         // The call icon depends on subOrdinate alone, independent of allowLeaveActions and the
         // status.
-        callView.setVisibility(!Intrinsics.areEqual(adapter.subOrdinate, Boolean.TRUE) ? 8 : 0);
+        callView.setVisibility(!Intrinsics.areEqual(adapter.subOrdinate, Boolean.TRUE) ? View.GONE : View.VISIBLE);
         callView.setOnClickListener(new SafetyRecordClickListener(adapter, safetyRecordData, 1));
     }
 

@@ -1,6 +1,7 @@
 package app.saleorder;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +36,7 @@ public final class SaleOrderStatusViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNull(linearLayout);
         // The refresh action is only shown for orders still in progress.
         boolean z = saleOrderStatusAdapter.type != SaleOrderStatusType.InProgress;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        linearLayout.setVisibility(z ? 8 : 0);
+        linearLayout.setVisibility(z ? View.GONE : View.VISIBLE);
         linearLayout.setOnClickListener(v -> { if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) saleOrderStatusAdapter.clickListener.invoke(saleOrderStatusAdapter.getCurrentList().get(getBindingAdapterPosition())); });
     }
 }

@@ -51,7 +51,7 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(view, "selection");
         // The marker is visible (0) only for the row that matches selectedPosition, and gone (8)
         // for every other row.
-        view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.getBindingAdapterPosition() ? 0 : 8);
+        view.setVisibility(inventorySubGroupViewHolder.adapter.selectedPosition == inventorySubGroupViewHolder.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
         String name = groupItemsItem.getName();
         ((AppCompatTextView) sectionItemBinding.label).setText(name != null ? StringsKt.replace(name, " ", "\n", false) : null);
         sectionItemBinding.asConstraintLayout().setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package app.salesorder;
 
+import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.binding.SalesOrderBinding;
@@ -67,7 +68,7 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
                 SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding.eloadLimitShimmer;
-                    shimmerFrameLayout.setVisibility(0);
+                    shimmerFrameLayout.setVisibility(View.VISIBLE);
                     shimmerFrameLayout.startShimmer();
                     return;
                 }

@@ -144,11 +144,11 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                     MaterialButton materialButton = salesOrderBinding.btnLeft;
                     // 4 is View.INVISIBLE, so the bar keeps its space while hidden. 0 is VISIBLE.
                     if (size == 0) {
-                        materialButton.setVisibility(4);
-                        constraintLayout.setVisibility(4);
+                        materialButton.setVisibility(View.INVISIBLE);
+                        constraintLayout.setVisibility(View.INVISIBLE);
                     } else if (size > 0) {
-                        materialButton.setVisibility(0);
-                        constraintLayout.setVisibility(0);
+                        materialButton.setVisibility(View.VISIBLE);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     // Ordinals 0, 1 and 2 give the SO, SR and RSO texts. Any other ordinal leaves
                     // the count text and cancelText as they were.
@@ -199,8 +199,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             SalesOrderBinding salesOrderBinding = (SalesOrderBinding) this.fragment.getBinding();
             ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding != null ? salesOrderBinding.eloadLimitShimmer : null;
             if (shimmerFrameLayout != null) {
-                // 8 is View.GONE.
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
             }
             SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) this.fragment.getBinding();
             if (salesOrderBinding2 != null) {

@@ -97,7 +97,7 @@ public final class SalesOrderObserver implements Observer {
                                             return Unit.INSTANCE;
                                         });
                                     } else {
-                                        linearLayout.setVisibility(8);
+                                        linearLayout.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -116,7 +116,7 @@ public final class SalesOrderObserver implements Observer {
                                         return Unit.INSTANCE;
                                     });
                                 } else {
-                                    linearLayout2.setVisibility(8);
+                                    linearLayout2.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -134,7 +134,7 @@ public final class SalesOrderObserver implements Observer {
                                         return Unit.INSTANCE;
                                     });
                                 } else {
-                                    linearLayout3.setVisibility(8);
+                                    linearLayout3.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -190,7 +190,7 @@ public final class SalesOrderObserver implements Observer {
                                 PosDetailsBinding transactionItemBinding = salesOrderBinding5.layoutPosProfile;
                                 ((TextView) transactionItemBinding.name).setText(user.getName());
                                 View textView = transactionItemBinding.ancestorHolder;
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 ((TextView) transactionItemBinding.msisdn).setText(user.getMsisdn());
                                 ((TextView) transactionItemBinding.loyaltyType).setText(user.get_class());
                                 ImageView imageView = (ImageView) transactionItemBinding.loyaltyIcon;

@@ -88,16 +88,16 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                 // and all four sections are hidden and emptied, so a repeat call neither
                 // duplicates rows nor doubles the sums. A section becomes visible again
                 // only when an item of its type is added.
-                layoutTotal.setVisibility(8);
+                layoutTotal.setVisibility(View.GONE);
                 View layoutListContainer = binding.headerLayout;
-                layoutListContainer.setVisibility(8);
+                layoutListContainer.setVisibility(View.GONE);
                 dialog.subtotal = 0.0;
                 dialog.discount = 0.0;
-                sukSection.getRoot().setVisibility(8);
-                rcvSection.getRoot().setVisibility(8);
+                sukSection.getRoot().setVisibility(View.GONE);
+                rcvSection.getRoot().setVisibility(View.GONE);
                 SectionItemBinding extraSection = (SectionItemBinding) binding.extraA;
-                extraSection.getRoot().setVisibility(8);
-                eloadSection.getRoot().setVisibility(8);
+                extraSection.getRoot().setVisibility(View.GONE);
+                eloadSection.getRoot().setVisibility(View.GONE);
                 ((LinearLayout) sukSection.content).removeAllViews();
                 ((LinearLayout) rcvSection.content).removeAllViews();
                 ((LinearLayout) extraSection.content).removeAllViews();
@@ -137,7 +137,7 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                                     ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 3));
                                     dialog.discount += discountAmount;
                                     dialog.subtotal += amount;
-                                    section.getRoot().setVisibility(0);
+                                    section.getRoot().setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
@@ -165,7 +165,7 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                                     ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 1));
                                     dialog.discount += discountAmount;
                                     dialog.subtotal += amount;
-                                    section.getRoot().setVisibility(0);
+                                    section.getRoot().setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
@@ -194,7 +194,7 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                                     ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 5));
                                     dialog.discount += discountAmount;
                                     dialog.subtotal += amount;
-                                    section.getRoot().setVisibility(0);
+                                    section.getRoot().setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
@@ -247,7 +247,7 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                                     ((ImageView) row.deleteIcon).setOnClickListener(new SwipeActionClickListener(row, dialog, item, 7));
                                     dialog.discount += discountAmount;
                                     dialog.subtotal += netAmount;
-                                    section.getRoot().setVisibility(0);
+                                    section.getRoot().setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
@@ -259,8 +259,8 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                     // unknown type, so once the loop ends they show the full sums. Total
                     // is subtotal minus discount: a subtotal of 2850 with a discount of
                     // 150 reads "2700.00 Ks".
-                    layoutTotal.setVisibility(0);
-                    layoutListContainer.setVisibility(0);
+                    layoutTotal.setVisibility(View.VISIBLE);
+                    layoutListContainer.setVisibility(View.VISIBLE);
                     SalesSummaryBinding summary = dialog.binding;
                     if (summary != null) {
                         // String.format with no locale uses the device's default locale,
@@ -275,7 +275,7 @@ public final class SalesOrderSummaryRenderer extends Lambda implements Function1
                                 Arrays.copyOf(new Object[]{Double.valueOf(dialog.subtotal - dialog.discount)}, 1));
                         summary.labelE.setText(totalText);
                         View summaryTotal = summary.balanceLayout;
-                        summaryTotal.setVisibility(0);
+                        summaryTotal.setVisibility(View.VISIBLE);
                     }
                 }
                 View submitButton = (MaterialButton) submitView;

@@ -90,7 +90,7 @@ public final class SerialActionListener implements View.OnClickListener {
                                     }
                                     // 8 is View.GONE. The serial field stays hidden until the next
                                     // check shows it.
-                                    textInputLayout.setVisibility(8);
+                                    textInputLayout.setVisibility(View.GONE);
                                     EditText editText4 = textInputLayout2.getEditText();
                                     if (editText4 != null) {
                                         editText4.setEnabled(true);

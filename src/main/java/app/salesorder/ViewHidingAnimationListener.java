@@ -27,13 +27,13 @@ public final class ViewHidingAnimationListener implements Animator.AnimatorListe
     public final void onAnimationCancel(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         // A cancelled animation still leaves the view hidden, the same as a finished one.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         this.fragment.mpin = this.text;
     }
 

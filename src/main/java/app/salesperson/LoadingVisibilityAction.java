@@ -1,5 +1,6 @@
 package app.salesperson;
 
+import android.view.View;
 import databinding.FragmentSalesPersonMpinVerificationBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,19 +26,19 @@ public final class LoadingVisibilityAction extends Lambda implements Function0 {
         // 4 or any negative, hide it and re-enable the button.
         switch (this.mode) {
             case 0:
-                mpinVerificationBinding.progressBar.setVisibility(0);
+                mpinVerificationBinding.progressBar.setVisibility(View.VISIBLE);
                 mpinVerificationBinding.button.setClickable(false);
                 return;
             case 1:
-                mpinVerificationBinding.progressBar.setVisibility(8);
+                mpinVerificationBinding.progressBar.setVisibility(View.GONE);
                 mpinVerificationBinding.button.setClickable(true);
                 return;
             case 2:
-                mpinVerificationBinding.progressBar.setVisibility(0);
+                mpinVerificationBinding.progressBar.setVisibility(View.VISIBLE);
                 mpinVerificationBinding.button.setClickable(false);
                 return;
             default:
-                mpinVerificationBinding.progressBar.setVisibility(8);
+                mpinVerificationBinding.progressBar.setVisibility(View.GONE);
                 mpinVerificationBinding.button.setClickable(true);
                 return;
         }

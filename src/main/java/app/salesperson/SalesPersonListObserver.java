@@ -55,18 +55,18 @@ public final class SalesPersonListObserver implements Observer {
                     // skipped.
                     View root = binding == null ? null : binding.rvSalesPareson;
                     if (root != null) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     }
                     SalesPersonListBinding binding2 = (SalesPersonListBinding) listFragment.getBinding();
                     View initialLoadingView = binding2 == null ? null : binding2.pbLoadingFirst;
                     if (initialLoadingView != null) {
-                        initialLoadingView.setVisibility(0);
+                        initialLoadingView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     SalesPersonListBinding binding3 = (SalesPersonListBinding) listFragment.getBinding();
                     View loadMoreView = binding3 == null ? null : binding3.pbLoadingBottom;
                     if (loadMoreView != null) {
-                        loadMoreView.setVisibility(0);
+                        loadMoreView.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -75,17 +75,17 @@ public final class SalesPersonListObserver implements Observer {
                 SalesPersonListBinding binding4 = (SalesPersonListBinding) listFragment.getBinding();
                 View initialLoadingView2 = binding4 == null ? null : binding4.pbLoadingFirst;
                 if (initialLoadingView2 != null) {
-                    initialLoadingView2.setVisibility(8);
+                    initialLoadingView2.setVisibility(View.GONE);
                 }
                 SalesPersonListBinding binding5 = (SalesPersonListBinding) listFragment.getBinding();
                 View loadMoreView2 = binding5 == null ? null : binding5.pbLoadingBottom;
                 if (loadMoreView2 != null) {
-                    loadMoreView2.setVisibility(8);
+                    loadMoreView2.setVisibility(View.GONE);
                 }
                 SalesPersonListBinding binding6 = (SalesPersonListBinding) listFragment.getBinding();
                 View contentLayout = binding6 == null ? null : binding6.rvSalesPareson;
                 if (contentLayout != null) {
-                    contentLayout.setVisibility(0);
+                    contentLayout.setVisibility(View.VISIBLE);
                 }
                 ApiResponse apiResponse = (ApiResponse) resource.getData();
                 PaginationMeta meta = apiResponse == null ? null : apiResponse.getMeta();
@@ -137,12 +137,12 @@ public final class SalesPersonListObserver implements Observer {
                 SalesPersonListBinding binding7 = (SalesPersonListBinding) listFragment.getBinding();
                 View initialLoadingView3 = binding7 == null ? null : binding7.pbLoadingFirst;
                 if (initialLoadingView3 != null) {
-                    initialLoadingView3.setVisibility(8);
+                    initialLoadingView3.setVisibility(View.GONE);
                 }
                 SalesPersonListBinding binding8 = (SalesPersonListBinding) listFragment.getBinding();
                 View loadMoreView3 = binding8 == null ? null : binding8.pbLoadingBottom;
                 if (loadMoreView3 != null) {
-                    loadMoreView3.setVisibility(8);
+                    loadMoreView3.setVisibility(View.GONE);
                 }
                 BaseViewBindingFragment.showApiError(listFragment, (ApiResponse) resource.getData(), null, 6);
                 break;

@@ -76,9 +76,9 @@ public final class PosListingAdapter extends ListAdapter {
         ((TextView) posDetailsBinding.balance).setText(posDetailsBinding.root.getResources().getString(R.string.s_currency, str));
         // 8 is View.GONE, so the distance, loyalty type and loyalty icon take no space even though
         // they are filled above.
-        loyaltyIconView.setVisibility(8);
-        loyaltyTypeView.setVisibility(8);
-        distanceView.setVisibility(8);
+        loyaltyIconView.setVisibility(View.GONE);
+        loyaltyTypeView.setVisibility(View.GONE);
+        distanceView.setVisibility(View.GONE);
         ExtensionsKt.logDebug(evdeLorResponse);
         // Only a non-null positive id enables the holder's view. The fade goes on the details
         // layout only, e.g. id 0 gives alpha 0.5.

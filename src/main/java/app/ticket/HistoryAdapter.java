@@ -105,10 +105,10 @@ public final class HistoryAdapter extends DataItemAdapter {
         // trailing view.
         if (isLoading) {
             View tv = trailingView;
-            tv.setVisibility(0);
+            tv.setVisibility(View.VISIBLE);
         } else {
             View tv = trailingView;
-            tv.setVisibility(8);
+            tv.setVisibility(View.GONE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -90,17 +91,16 @@ public final class TransactionLogAdapter extends DataItemAdapter {
         storeArgs[1] = posPhoneNumber != null ? posPhoneNumber : empty;
         fromHtml = Html.fromHtml(context.getString(R.string.text_eload_store_info, storeArgs));
         transactionLogViewHolder.binding.primaryText.setText(fromHtml);
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (adapter.loading) {
-            ((ProgressBar) transactionLogViewHolder.binding.middleView).setVisibility(0);
+            ((ProgressBar) transactionLogViewHolder.binding.middleView).setVisibility(View.VISIBLE);
         } else {
-            ((ProgressBar) transactionLogViewHolder.binding.middleView).setVisibility(8);
+            ((ProgressBar) transactionLogViewHolder.binding.middleView).setVisibility(View.GONE);
         }
         LinearLayout linearLayout = (LinearLayout) transactionLogViewHolder.binding.leadingView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
         // shown only on the last row
         boolean isLastItem = transactionLogViewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1;
-        linearLayout.setVisibility(isLastItem ? 0 : 8);
+        linearLayout.setVisibility(isLastItem ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -60,11 +60,10 @@ public final class ViewActionCallback implements ImageRequest.Listener {
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) obj;
                 Toast.makeText(imageViewerFragment.requireContext(),
                         imageViewerFragment.getString(R.string.text_image_load_failed), 0).show();
-                // 8 is View.GONE.
-                photoViewBinding.loadingIndicator.setVisibility(8);
+                photoViewBinding.loadingIndicator.setVisibility(View.GONE);
             }
             default -> {
-                ((PosDashboardBinding) viewBinding).loadingIndicator.setVisibility(8);
+                ((PosDashboardBinding) viewBinding).loadingIndicator.setVisibility(View.GONE);
                 // Passes false here and true in onSuccess.
                 ((PosDashboardFragment) obj).toggleCoverShimmer(false);
             }
@@ -98,8 +97,7 @@ public final class ViewActionCallback implements ImageRequest.Listener {
                     view = null;
                 }
                 if (view != null) {
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 PosDashboardBinding currentBinding = (PosDashboardBinding) (ViewBinding) posDashboardFragment.getBinding();
                 if (currentBinding != null) {
@@ -118,10 +116,10 @@ public final class ViewActionCallback implements ImageRequest.Listener {
         ViewBinding viewBinding = successBinding;
         switch (i) {
             // Both kinds hide the indicator. Only the dashboard also switches the cover shimmer.
-            case 0 -> ((PhotoViewBinding) viewBinding).loadingIndicator.setVisibility(8);
+            case 0 -> ((PhotoViewBinding) viewBinding).loadingIndicator.setVisibility(View.GONE);
             default -> {
                 PosDashboardBinding posDashboardBinding = (PosDashboardBinding) viewBinding;
-                posDashboardBinding.loadingIndicator.setVisibility(8);
+                posDashboardBinding.loadingIndicator.setVisibility(View.GONE);
                 ((PosDashboardFragment) fragment).toggleCoverShimmer(true);
             }
         }

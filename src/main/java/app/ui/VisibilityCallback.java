@@ -39,17 +39,17 @@ public final class VisibilityCallback implements ImageRequest.Listener {
         ViewBinding binding = this.second;
         switch (kind) {
             case 0:
-                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
+                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ImageCardBinding) binding).loadingView.setVisibility(8);
+                ((ImageCardBinding) binding).loadingView.setVisibility(View.GONE);
                 return;
             default:
                 {
                     View image = ((ImagePreviewBinding) binding).ivImage;
                     Intrinsics.checkNotNullExpressionValue(image, "ivImage");
                     // Visibility 0 is VISIBLE and 8 is GONE.
-                    image.setVisibility(0);
+                    image.setVisibility(View.VISIBLE);
                     return;
                 }
         }
@@ -61,16 +61,16 @@ public final class VisibilityCallback implements ImageRequest.Listener {
         ViewBinding binding = this.first;
         switch (kind) {
             case 0:
-                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(8);
+                ((EmployeeDashboardUserInfoBinding) binding).loadingView.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ImageCardBinding) binding).loadingView.setVisibility(8);
+                ((ImageCardBinding) binding).loadingView.setVisibility(View.GONE);
                 return;
             default:
                 {
                     View image = ((ImagePreviewBinding) binding).ivImage;
                     Intrinsics.checkNotNullExpressionValue(image, "ivImage");
-                    image.setVisibility(8);
+                    image.setVisibility(View.GONE);
                     return;
                 }
         }

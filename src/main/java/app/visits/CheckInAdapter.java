@@ -88,6 +88,6 @@ public final class CheckInAdapter extends DataItemAdapter {
         Intrinsics.checkNotNullExpressionValue(view, "bottomSpacing");
         // Spacing is VISIBLE only when c() equals a() - 1 and GONE otherwise. For example, with
         // a() = 5 it shows only where c() is 4.
-        view.setVisibility((checkInViewHolder.getBindingAdapterPosition() != checkInViewHolder.adapter.getItemCount() - 1 ? 0 : 1) == 0 ? 8 : 0);
+        view.setVisibility((checkInViewHolder.getBindingAdapterPosition() != checkInViewHolder.adapter.getItemCount() - 1 ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
     }
 }

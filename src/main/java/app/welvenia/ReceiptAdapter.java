@@ -127,17 +127,17 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
     View group = binding.container;
     if (viewHolder.getBindingAdapterPosition() == (viewHolder.adapter.items.size() - 1)) {
       // 0 and 8 are View.VISIBLE and View.GONE.
-      group.setVisibility(0);
+      group.setVisibility(View.VISIBLE);
     } else {
-      group.setVisibility(8);
+      group.setVisibility(View.GONE);
     }
 
     View view = binding.firstView;
     // One adapter-wide flag, so every row bound while loading is true shows the progress bar.
     if (viewHolder.adapter.loading) {
-      ((ProgressBar)view).setVisibility(0);
+      ((ProgressBar)view).setVisibility(View.VISIBLE);
     } else {
-      ((ProgressBar)view).setVisibility(8);
+      ((ProgressBar)view).setVisibility(View.GONE);
     }
   }
 }

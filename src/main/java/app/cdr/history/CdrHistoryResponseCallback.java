@@ -105,7 +105,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                         String endDate = baseHistoryData.getEndDate();
                         // Each date row is shown only for a non-empty date. The date texts below
                         // are set either way.
-                        endDateContainer.setVisibility(endDate != null && endDate.length() != 0 ? 0 : 8);
+                        endDateContainer.setVisibility(endDate != null && endDate.length() != 0 ? View.VISIBLE : View.GONE);
                     }
                     CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding2 != null) {
@@ -115,7 +115,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                     }
                     if (startDateContainer != null) {
                         String startDate = baseHistoryData.getStartDate();
-                        startDateContainer.setVisibility(startDate != null && startDate.length() != 0 ? 0 : 8);
+                        startDateContainer.setVisibility(startDate != null && startDate.length() != 0 ? View.VISIBLE : View.GONE);
                     }
                     CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding3 != null) {

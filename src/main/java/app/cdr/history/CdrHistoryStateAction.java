@@ -59,7 +59,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                 // Content and the no-data view are both hidden here, so only the shimmer
                 // placeholder is left visible while loading.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding3 != null) {
@@ -68,7 +68,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                     view2 = null;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) baseFragment.getBinding();
                 if (cdrVoiceHistoryBinding4 != null) {
@@ -77,7 +77,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                     view3 = null;
                 }
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
                     view4 = null;
                 }
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -40,15 +40,15 @@ public final class SmsHistoryAdapter extends DataItemAdapter {
         // (8), so a blank field takes no space. The view names do not follow the fields; which
         // view shows which value is set by the constructor argument order in onCreateViewHolder.
         String rechargeDateTime = smsHistoryItem.getRechargeDateTime();
-        ((LinearLayout) achievementItemBinding.tvAchievement).setVisibility(rechargeDateTime != null && rechargeDateTime.length() != 0 ? 0 : 8);
+        ((LinearLayout) achievementItemBinding.tvAchievement).setVisibility(rechargeDateTime != null && rechargeDateTime.length() != 0 ? View.VISIBLE : View.GONE);
         String destinationNumber = smsHistoryItem.getDestinationNumber();
-        ((LinearLayout) achievementItemBinding.mainLayout).setVisibility(destinationNumber != null && destinationNumber.length() != 0 ? 0 : 8);
+        ((LinearLayout) achievementItemBinding.mainLayout).setVisibility(destinationNumber != null && destinationNumber.length() != 0 ? View.VISIBLE : View.GONE);
         String costBucket = smsHistoryItem.getCostBucket();
-        achievementItemBinding.contentLayout.setVisibility(costBucket != null && costBucket.length() != 0 ? 0 : 8);
+        achievementItemBinding.contentLayout.setVisibility(costBucket != null && costBucket.length() != 0 ? View.VISIBLE : View.GONE);
         String balanceBucket = smsHistoryItem.getBalanceBucket();
-        achievementItemBinding.tgtLayout.setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? 0 : 8);
+        achievementItemBinding.tgtLayout.setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? View.VISIBLE : View.GONE);
         String serviceType = smsHistoryItem.getServiceType();
-        ((LinearLayout) achievementItemBinding.rankLayout).setVisibility(serviceType != null && serviceType.length() != 0 ? 0 : 8);
+        ((LinearLayout) achievementItemBinding.rankLayout).setVisibility(serviceType != null && serviceType.length() != 0 ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) achievementItemBinding.tvTarget).setText(smsHistoryItem.getRechargeDateTime());
         ((AppCompatTextView) achievementItemBinding.tvRank).setText(smsHistoryItem.getDestinationNumber());
         ((AppCompatTextView) achievementItemBinding.tvAchievementPercentage).setText(smsHistoryItem.getCostBucket());

@@ -39,13 +39,13 @@ public final class VoiceHistoryAdapter extends DataItemAdapter {
         // view names do not follow the fields; the pairing comes from the constructor order in
         // onCreateViewHolder.
         String balanceBucket = voiceHistoryItem.getBalanceBucket();
-        ((LinearLayout) productEntryBinding.productDescriptionField).setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? 0 : 8);
+        ((LinearLayout) productEntryBinding.productDescriptionField).setVisibility(balanceBucket != null && balanceBucket.length() != 0 ? View.VISIBLE : View.GONE);
         String costBucket = voiceHistoryItem.getCostBucket();
-        ((LinearLayout) productEntryBinding.quantityInput).setVisibility(costBucket != null && costBucket.length() != 0 ? 0 : 8);
+        ((LinearLayout) productEntryBinding.quantityInput).setVisibility(costBucket != null && costBucket.length() != 0 ? View.VISIBLE : View.GONE);
         String callTime = voiceHistoryItem.getCallTime();
-        ((LinearLayout) productEntryBinding.confirmButton).setVisibility(callTime != null && callTime.length() != 0 ? 0 : 8);
+        ((LinearLayout) productEntryBinding.confirmButton).setVisibility(callTime != null && callTime.length() != 0 ? View.VISIBLE : View.GONE);
         String serviceType = voiceHistoryItem.getServiceType();
-        ((LinearLayout) productEntryBinding.serialInput).setVisibility(serviceType != null && serviceType.length() != 0 ? 0 : 8);
+        ((LinearLayout) productEntryBinding.serialInput).setVisibility(serviceType != null && serviceType.length() != 0 ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) productEntryBinding.productDescriptionLayout).setText(voiceHistoryItem.getCallTime());
         ((AppCompatTextView) productEntryBinding.dismissIcon).setText(voiceHistoryItem.getBalanceBucket());
         ((AppCompatTextView) productEntryBinding.quantityLayout).setText(voiceHistoryItem.getCostBucket());

@@ -61,10 +61,10 @@ public final class PackOfferAdapter extends RecyclerView.Adapter {
         // keeps the visibility left by its previous offer.
         if (benefit != null) {
             TextView benefitView = (TextView) binding.balance;
-            benefitView.setVisibility(0);
+            benefitView.setVisibility(View.VISIBLE);
             benefitView.setText(itemView.getContext().getString(R.string.text_benefit, eloadRechargeData.getBenefit()));
         } else {
-            ((TextView) binding.balance).setVisibility(8);
+            ((TextView) binding.balance).setVisibility(View.GONE);
         }
 
         ((TextView) binding.dtrName).setText(eloadRechargeData.getValidity() + " " + eloadRechargeData.getValidityUnit());

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.MapView;
@@ -36,7 +37,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.Defaul
         mapView.onCreate(bundle);
         mapView.getMapAsync(this);
         // Made visible (0) before the observer is attached to the lifecycle.
-        mapView.setVisibility(0);
+        mapView.setVisibility(View.VISIBLE);
         lifecycleOwner.getLifecycle().addObserver(this);
     }
 

@@ -66,11 +66,9 @@ public final class EloadRechargeSummaryObserver extends Lambda implements Functi
                         // The total-summary block is filled only when both the binding and the
                         // response body exist; otherwise it keeps its previous state.
                         if (totalSummaryBinding != null && data1 != null) {
-                            int i = 0;
                             final View parentTotalSummary = (LinearLayout) totalSummaryBinding.achievementTitle;
                             Intrinsics.checkNotNullExpressionValue(parentTotalSummary, "parentTotalSummary");
-                            // A value of 0 is View.VISIBLE.
-                            parentTotalSummary.setVisibility(i);
+                            parentTotalSummary.setVisibility(View.VISIBLE);
                             final TextView totalSales = (TextView) totalSummaryBinding.updatedTime;
                             final String totalSales2 = data1.getTotalSales();
                             // Null totals and dates are shown as "--" so the fields never display

@@ -1,5 +1,6 @@
 package app.report.adapter;
 
+import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
@@ -38,9 +39,9 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
                 // With no binding nothing changes, but Unit is still returned.
                 if (salesReportBinding != null) {
                     // The CSE list and its link are set to GONE and its progress bar to VISIBLE.
-                    salesReportBinding.rvNumberOfCse.setVisibility(8);
-                    salesReportBinding.tvViewCsePerformance.setVisibility(8);
-                    salesReportBinding.pbLoadingNumberOfCse.setVisibility(0);
+                    salesReportBinding.rvNumberOfCse.setVisibility(View.GONE);
+                    salesReportBinding.tvViewCsePerformance.setVisibility(View.GONE);
+                    salesReportBinding.pbLoadingNumberOfCse.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 1:

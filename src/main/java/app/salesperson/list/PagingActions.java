@@ -43,13 +43,13 @@ public final class PagingActions extends Lambda implements Function0 {
                     if (transactionListBinding != null) {
                         View view = transactionListBinding.view;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                     TransactionListBinding transactionListBinding2 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
                     if (transactionListBinding2 != null) {
                         ShimmerFrameLayout shimmerFrameLayout = transactionListBinding2.shimmer;
-                        shimmerFrameLayout.setVisibility(0);
+                        shimmerFrameLayout.setVisibility(View.VISIBLE);
                         shimmerFrameLayout.startShimmer();
                     }
                 } else {
@@ -70,7 +70,7 @@ public final class PagingActions extends Lambda implements Function0 {
                 TransactionListBinding transactionListBinding3 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
                 if (transactionListBinding3 != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = transactionListBinding3.shimmer;
-                    shimmerFrameLayout2.setVisibility(8);
+                    shimmerFrameLayout2.setVisibility(View.GONE);
                     shimmerFrameLayout2.stopShimmer();
                 }
                 break;

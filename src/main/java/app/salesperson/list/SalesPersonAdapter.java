@@ -61,9 +61,9 @@ public final class SalesPersonAdapter extends DataItemAdapter {
         // Both branches set visibility explicitly, because holders are reused and would otherwise
         // keep their old state.
         if (salesPersonAdapter.loadingMore) {
-            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(0);
+            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(View.VISIBLE);
         } else {
-            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(8);
+            ((ProgressBar) dynamicLayoutBinding.thirdView).setVisibility(View.GONE);
         }
         LinearLayout linearLayout = (LinearLayout) dynamicLayoutBinding.secondView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTransparentBackground");
@@ -73,7 +73,7 @@ public final class SalesPersonAdapter extends DataItemAdapter {
             z = false;
         }
         // Only the last item shows the transparent background
-        linearLayout.setVisibility(z ? 0 : 8);
+        linearLayout.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override // app.core2.DataItemAdapter

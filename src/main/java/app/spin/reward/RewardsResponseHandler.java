@@ -1,5 +1,6 @@
 package app.spin.reward;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -60,7 +61,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                         view = fragmentRewardsBinding.tvEmpty;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     FragmentRewardsBinding fragmentRewardsBinding2 = (FragmentRewardsBinding) this.fragment.getBinding();
@@ -68,7 +69,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                         view = fragmentRewardsBinding2.tvEmpty;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -67,18 +67,18 @@ public final class CommonItemAdapter extends RecyclerView.Adapter {
             if (commonItem.getDiscountPercentage() != null) {
                 TextView textView2 = binding.tvDiscountPercentage;
                 textView2.setText(root.getContext().getString(R.string.text_discount_amount, new Object[]{commonItem.getDiscountPercentage(), "%"}));
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             } else {
                 TextView textView3 = binding.tvDiscountPercentage;
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
             }
             if (commonItem.getDiscountedPrice() != null) {
                 binding.tvDiscountAmount.setText(root.getResources().getString(R.string.discount_amount, new Object[]{commonItem.getDiscountedPrice()}));
-                binding.tvDiscountAmount.setVisibility(0);
+                binding.tvDiscountAmount.setVisibility(View.VISIBLE);
                 return;
             }
             TextView textView4 = binding.tvDiscountAmount;
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
     }
 }

@@ -67,20 +67,20 @@ public final class CommonSaleAdapter extends RecyclerView.Adapter {
             if (commonSaleItem.getDiscountPercentage() != null) {
                 TextView textView2 = binding.tvDiscountPercentage;
                 textView2.setText(root.getResources().getString(R.string.text_discount_amount, new Object[]{commonSaleItem.getDiscountPercentage(), "%"}));
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             } else {
                 TextView textView3 = binding.tvDiscountPercentage;
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
             }
             if (commonSaleItem.getDiscountedPrice() != null) {
                 binding.tvDiscountAmount.setText(root.getResources().getString(R.string.discount_amount, new Object[]{commonSaleItem.getDiscountedPrice()}));
-                binding.tvDiscountAmount.setVisibility(0);
+                binding.tvDiscountAmount.setVisibility(View.VISIBLE);
                 // Returns early, so the hide step below runs only when there is no discounted
                 // price.
                 return;
             }
             TextView textView4 = binding.tvDiscountAmount;
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.hilt2;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -50,12 +51,12 @@ public final class WelveNiaResponseHandler extends Lambda implements Function1 {
                 // the error view hidden.
                 if (response != null) {
                     Toast.makeText(fragment.requireContext(), response.getMessage(), 0).show();
-                    binding.errorView.setVisibility(8);
+                    binding.errorView.setVisibility(View.GONE);
                 }
                 return;
             case 1:
                 // Content is hidden before the shared default handling runs.
-                binding.contentLayout.setVisibility(8);
+                binding.contentLayout.setVisibility(View.GONE);
                 BaseViewBindingFragment.handleResponse(fragment, response, null, 6);
                 return;
             default:
@@ -89,7 +90,7 @@ public final class WelveNiaResponseHandler extends Lambda implements Function1 {
                         BannerPagerViewsKt.setupTabViews(itemDots, viewPager, (tab, position) -> Unit.INSTANCE);
                         // Content is shown even when every entry was null and the pager has no
                         // pages.
-                        binding.contentLayout.setVisibility(0);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -69,14 +69,14 @@ public final class LoginCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(view, "layoutBtnSubmit");
                     // A null type hides the submit and phone fields and selects no tab. The MPIN
                     // field shows only for Partner.
-                    view.setVisibility(loginType2 != null ? 0 : 8);
+                    view.setVisibility(loginType2 != null ? View.VISIBLE : View.GONE);
                     View view2 = loginBinding.layoutPhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(view2, "layoutPhoneNumber");
-                    view2.setVisibility(loginType2 != null ? 0 : 8);
+                    view2.setVisibility(loginType2 != null ? View.VISIBLE : View.GONE);
                     View view3 = loginBinding.layoutMPIN;
                     Intrinsics.checkNotNullExpressionValue(view3, "layoutMPIN");
                     LoginType loginType3 = LoginType.Partner;
-                    view3.setVisibility(loginType2 == loginType3 ? 0 : 8);
+                    view3.setVisibility(loginType2 == loginType3 ? View.VISIBLE : View.GONE);
                     loginBinding.partnerTab.setSelected(loginType2 == loginType3);
                     loginBinding.employeeTab.setSelected(loginType2 == LoginType.Employee);
                     loginBinding.salesPersonTab.setSelected(loginType2 == LoginType.SalesPerson);
