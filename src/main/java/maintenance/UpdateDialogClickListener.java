@@ -50,7 +50,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                     try {
                         updateAvailableFragment2.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), 1).show();
+                        Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     updateAvailableFragment2.openUrl((String) updateAvailableFragment2.isDismissible.getValue());

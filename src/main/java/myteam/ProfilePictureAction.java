@@ -58,7 +58,7 @@ public final class ProfilePictureAction extends Lambda implements Function1 {
                     if (response == null || (message = response.getMessage()) == null) {
                         message = "";
                     }
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     if (response != null) {
                         // imageUrl stays null when the response or its data is missing, so the
                         // image is then cleared.

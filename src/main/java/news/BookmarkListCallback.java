@@ -91,7 +91,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                     } catch (Exception unused) {
                         Context requireContext = bookmarkListFragment.requireContext();
                         String string = bookmarkListFragment.getString(R.string.string_api_response_error);
-                        Toast.makeText(requireContext, string, 0).show();
+                        Toast.makeText(requireContext, string, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // The shimmer is hidden whether or not the page was applied.

@@ -60,14 +60,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public static void showToast(BaseActivity baseActivity, String str) {
         baseActivity.getClass();
-        // A null message is only logged and no toast is shown. Duration 0 is Toast.LENGTH_SHORT.
+        // A null message is only logged and no toast is shown.
         if (str == null) {
             Timber.Tree logger = Timber.Forest;
             Object[] args = new Object[0];
             logger.getClass();
             logger.d("showToast: no message to show", args);
         } else {
-            Toast.makeText(baseActivity, str, 0).show();
+            Toast.makeText(baseActivity, str, Toast.LENGTH_SHORT).show();
         }
     }
 

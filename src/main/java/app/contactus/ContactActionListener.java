@@ -102,7 +102,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     e.printStackTrace();
                     String string = context.getString(R.string.sms_sending_failed);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Toast.makeText(context, string, 0).show();
+                    Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

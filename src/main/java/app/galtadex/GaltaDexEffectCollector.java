@@ -79,13 +79,13 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                             // error.
                             Context context = fragment.getContext();
                             if (context != null) {
-                                Toast.makeText(context, "Serial must be 19 digit", 0).show();
+                                Toast.makeText(context, "Serial must be 19 digit", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            Toast.makeText(context, "Serial Verified", 0).show();
+                            Toast.makeText(context, "Serial Verified", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -93,7 +93,7 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                     if (context != null) {
                         String s = fragment.getString(R.string.error_serial_number_not_checked);
                         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-                        Toast.makeText(context, s, 0).show();
+                        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
@@ -101,7 +101,7 @@ public final class GaltaDexEffectCollector extends SuspendLambda implements Func
                 if (context != null) {
                     String s = fragment.getString(R.string.please_enter_serial_number);
                     Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-                    Toast.makeText(context, s, 0).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (Intrinsics.areEqual(event, ToNavigationBackEvent.instance)) {

@@ -59,7 +59,7 @@ public final class ViewActionCallback implements ImageRequest.Listener {
                 PhotoViewBinding photoViewBinding = (PhotoViewBinding) viewBinding;
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) obj;
                 Toast.makeText(imageViewerFragment.requireContext(),
-                        imageViewerFragment.getString(R.string.text_image_load_failed), 0).show();
+                        imageViewerFragment.getString(R.string.text_image_load_failed), Toast.LENGTH_SHORT).show();
                 photoViewBinding.loadingIndicator.setVisibility(View.GONE);
             }
             default -> {

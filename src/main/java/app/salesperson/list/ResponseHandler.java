@@ -80,7 +80,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         }
                     } catch (Exception e5) {
                         ExtensionsKt.logDebug(ExceptionsKt.stackTraceToString(e5));
-                        Toast.makeText(transactionSalePersonListFragment.requireContext(), transactionSalePersonListFragment.getString(R.string.unable_to_process_response_from_server), 0).show();
+                        Toast.makeText(transactionSalePersonListFragment.requireContext(), transactionSalePersonListFragment.getString(R.string.unable_to_process_response_from_server), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Published on every call, even when nothing changed.

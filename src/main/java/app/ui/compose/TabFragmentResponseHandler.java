@@ -116,7 +116,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                         String message = owner.getString(R.string.string_api_response_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Any exception here only shows a toast. Rows already added to users stay.
-                        Toast.makeText(context, message, 0).show();
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -50,7 +50,7 @@ public final class WelveNiaResponseHandler extends Lambda implements Function1 {
                 // In mode 0, a null response does nothing. Otherwise the message is toasted and
                 // the error view hidden.
                 if (response != null) {
-                    Toast.makeText(fragment.requireContext(), response.getMessage(), 0).show();
+                    Toast.makeText(fragment.requireContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                     binding.errorView.setVisibility(View.GONE);
                 }
                 return;
