@@ -41,7 +41,7 @@ public final class AchievementViews {
             TextView value = new TextView(context);
             value.setText(item.getProgress());
             value.setTextColor(item.getColorCode() != null && item.getColorCode().startsWith("#") ? Color.parseColor(item.getColorCode()) : color);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 20, 0, 0);
             value.setLayoutParams(params);
             column.addView(value);

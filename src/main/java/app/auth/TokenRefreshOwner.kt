@@ -24,7 +24,7 @@ class TokenRefreshOwner(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         @Suppress("DEPRECATION")
-        val versionCode = if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+        val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
         val request = chain.request().newBuilder()
             .header("app-version-code", versionCode.toString())
             .header("app-version-name", packageInfo.versionName ?: "")

@@ -83,7 +83,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     if (binding != null) {
                         LinearLayout layout = (LinearLayout) binding.getRoot();
                         if (layout != null) {
-                            Snackbar.make(layout, "Response Token Expired", -1).show();
+                            Snackbar.make(layout, "Response Token Expired", Snackbar.LENGTH_SHORT).show();
                         }
                     }
                     // Resetting to page 0 before loadOffers makes the reload replace the list

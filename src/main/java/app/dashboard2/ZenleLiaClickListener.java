@@ -55,7 +55,7 @@ public final class ZenleLiaClickListener implements View.OnClickListener {
         if (fragment.getEagleLocationManager().awaitingLocation) {
             CoordinatorLayout coordinator = binding.coordinator;
             Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
-            Snackbar.make(coordinator, fragment.getString(R.string.fetching_device_location), -1).show();
+            Snackbar.make(coordinator, fragment.getString(R.string.fetching_device_location), Snackbar.LENGTH_SHORT).show();
         } else {
             fragment.getEagleLocationManager().requestLocation(LocationDependentFeature.CSE_COUNTER_SHARE, null, received -> {
                 Location location = (Location) received;

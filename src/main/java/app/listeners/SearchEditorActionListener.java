@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -42,8 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             }
         }
-        // 3 is the IME search action
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             // Returning true marks the search action as handled.
             owner.loadPosListing();
             return true;

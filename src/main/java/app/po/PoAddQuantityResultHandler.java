@@ -71,7 +71,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
                // selectedPoList reach it directly.
                fragment.quantityAdapter = new PoQuantityAdapter(currentList, callback);
                fragment.requireContext();
-               LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), 1, false);
+               LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);
                RecyclerView recyclerView = binding.rvQuantityList;
                recyclerView.setLayoutManager(manager);
                PoQuantityAdapter adapter = fragment.quantityAdapter;

@@ -1,5 +1,6 @@
 package app.session;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 
 import androidx.fragment.app.Fragment;
@@ -173,7 +174,7 @@ public final class LocationController implements DefaultLifecycleObserver {
         this.locationClient = locationProvider;
         // Updates start here only when fine location is granted (0 is PERMISSION_GRANTED). Coarse
         // alone does not start them.
-        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             restartLocationUpdates();
         }
     }
@@ -295,7 +296,7 @@ public final class LocationController implements DefaultLifecycleObserver {
         this.awaitingLocation = true;
         // Only fine location is checked. With just coarse granted, both permissions are requested
         // again.
-        if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.errorLogger, CoroutineStart.DEFAULT, new LocationRequestTask(this, null));
         } else {
             this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});

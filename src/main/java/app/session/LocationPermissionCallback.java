@@ -1,5 +1,6 @@
 package app.session;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,9 +79,9 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 matches Activity.RESULT_OK. Any other outcome, including cancel, ends the
+                // Any other outcome, including cancel, ends the
                 // wait and shows the service-required message instead of restarting updates.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     owner.restartLocationUpdates();
                     return;
                 }

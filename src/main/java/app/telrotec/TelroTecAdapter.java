@@ -1,5 +1,6 @@
 package app.telrotec;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,11 +157,11 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
             TextView textView = new TextView(context);
             textView.setText(str);
             textView.setTypeface(ResourcesCompat.getFont(context, R.font.atom));
-            // Unit 2 is scaled pixels, so the text follows the user's font size setting.
-            textView.setTextSize(2, 14.0f);
+            // Scaled pixels, so the text follows the user's font size setting.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             textView.setTextColor(ContextCompat.getColor(context, R.color.colorText));
             // -2 is wrap content for both sides; the 20 top margin is in pixels.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 20, 0, 0);
             textView.setLayoutParams(layoutParams);
             // This comes after the default colour, so an "ACHV" tag ends up in the primary colour.
@@ -186,7 +187,7 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
                         Context context7 = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                         View progressView = AchievementViews.createProgressView(str2, title, colorCode, progressDetails, context7, null);
-                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // A 20 pixel left margin spaces the views along the row.
                         layoutParams2.setMargins(20, 0, 0, 0);
                         progressView.setLayoutParams(layoutParams2);

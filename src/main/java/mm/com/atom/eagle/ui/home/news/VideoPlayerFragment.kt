@@ -169,7 +169,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 		// When Build.VERSION.SDK_INT is 24 or more, the player is created here and released in onStop. Below that,
 		// onResume and onPause do it. A non-null field means a player already exists, so none is
 		// built twice.
-		if (Build.VERSION.SDK_INT >= 24 && playerTransactionHost == null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && playerTransactionHost == null) {
 			initializePlayer()
 		}
 	}
@@ -186,7 +186,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 	override fun onPause() {
 		super.onPause()
 
-		if (Build.VERSION.SDK_INT < 24) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 			releasePlayer()
 		}
 	}
@@ -194,7 +194,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<FragmentVideoPlayerBinding>
 	override fun onStop() {
 		super.onStop()
 
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			releasePlayer()
 		}
 	}

@@ -1,5 +1,6 @@
 package mm.com.atom.eagle.ui.home.po
 
+import android.text.InputType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class PoSuccessFragment : Hilt_PoSuccessFragment<FragmentPoSuccessBinding>() {
         FragmentPoSuccessBinding.inflate(inflater, container, false)
 
     override fun setupViews(binding: FragmentPoSuccessBinding, savedInstanceState: Bundle?) {
-        val dispatcher = { poCode: Any? -> binding.valueText.text = poCode as String?; binding.valueText.inputType = 0 }
+        val dispatcher = { poCode: Any? -> binding.valueText.text = poCode as String?; binding.valueText.inputType = InputType.TYPE_NULL }
         // Observed on the view lifecycle, so updates stop while the view is gone and no duplicate
         // observer builds up after recreation.
         viewModel.approvedOrders.observe(viewLifecycleOwner) { dispatcher(it) }

@@ -144,7 +144,7 @@ class EloadPurchaseFragment :
             R.string.current_balance_d_kyats,
             eloadBalance ?: 0.0
         )
-        view?.let { Snackbar.make(it, message, 0).show() }
+        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
     }
 
     /**
