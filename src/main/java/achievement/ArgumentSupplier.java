@@ -76,7 +76,7 @@ public final class ArgumentSupplier extends Lambda implements Function0 {
                 if(((Boolean)fragment.getEnabled()).booleanValue()) {
                     periods = CollectionsKt.listOf(new String[]{"today", "this_month"});
                 } else {
-                    Integer footerValue = (Integer)fragment.getFooter();
+                    Integer footerValue = fragment.getFooter();
                     periods = footerValue == null || footerValue.intValue() != 3 ? CollectionsKt.listOf(new String[]{"yesterday", "this_month"}) : CollectionsKt.listOf(new String[]{"today", "yesterday", "this_month"});
                 }
 

@@ -42,7 +42,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(updateAvailableFragment2, "this$0");
                 // Both the check and the else branch read isDismissible, and each calls getValue()
                 // separately.
-                String str = (String) updateAvailableFragment2.isDismissible.getValue();
+                String str = updateAvailableFragment2.isDismissible.getValue();
                 if (str == null || StringsKt.isBlank(str)) {
                     // No download link given: open the store listing instead
                     Uri uri = Uri.parse("market://details?id=" + updateAvailableFragment2.requireActivity().getPackageName());
@@ -53,7 +53,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                         Toast.makeText(updateAvailableFragment2.requireContext(), updateAvailableFragment2.getString(R.string.google_play_store_not_found), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    updateAvailableFragment2.openUrl((String) updateAvailableFragment2.isDismissible.getValue());
+                    updateAvailableFragment2.openUrl(updateAvailableFragment2.isDismissible.getValue());
                 }
                 break;
             // Every index other than 0 and 1 closes the activity. A null activity makes the click

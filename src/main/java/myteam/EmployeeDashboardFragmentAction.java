@@ -66,7 +66,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
             case 2:
                 {
                     // The binding can be null, and then the progress view is left untouched.
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
+                    EmployeeDashboardBinding binding = fragment.getBinding();
                     if (binding != null) {
                         view = binding.pbImageUploading;
                     }
@@ -77,7 +77,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 }
             case 3:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
+                    EmployeeDashboardBinding binding = fragment.getBinding();
                     if (binding != null) {
                         view = binding.pbImageUploading;
                     }
@@ -88,7 +88,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
                 }
             case 5:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
+                    EmployeeDashboardBinding binding = fragment.getBinding();
                     if (binding != null) {
                         view = binding.pbImageUploading;
                     }
@@ -101,7 +101,7 @@ public final class EmployeeDashboardFragmentAction extends Lambda implements Fun
             // upload.
             default:
                 {
-                    EmployeeDashboardBinding binding = (EmployeeDashboardBinding) fragment.getBinding();
+                    EmployeeDashboardBinding binding = fragment.getBinding();
                     if (binding != null) {
                         view = binding.pbImageUploading;
                     }

@@ -103,7 +103,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
                 newsDate = date;
             }
         }
-        ((TextView) achievementItemBinding.tvRegion).setText(newsDate);
+        achievementItemBinding.tvRegion.setText(newsDate);
         BookmarkAdapter adapter = holder.adapter;
         boolean loading = adapter.isLoading;
         View progressView = achievementItemBinding.tvRank;

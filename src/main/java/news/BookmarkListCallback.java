@@ -50,7 +50,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
         // content.
         switch (this.classId) {
             case 1: {
-                FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
+                FragmentNewsBookmarkListBinding newsListBinding = bookmarkListFragment.getBinding();
                 if (newsListBinding != null) {
                     ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;
                     shimmerLayout.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
                     }
                 }
                 // The shimmer is hidden whether or not the page was applied.
-                FragmentNewsBookmarkListBinding newsListBinding2 = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
+                FragmentNewsBookmarkListBinding newsListBinding2 = bookmarkListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerLayout2 = newsListBinding2.shimmerLayout;
                     shimmerLayout2.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public final class BookmarkListCallback extends Lambda implements Function1 {
             default: {
                 int intValue = ((Number) obj).intValue();
                 // The item is read before removal so its id is still available for the request.
-                NewsItem newsItem2 = (NewsItem) bookmarkListFragment.getBookmarkItems().get(intValue);
+                NewsItem newsItem2 = bookmarkListFragment.getBookmarkItems().get(intValue);
                 bookmarkListFragment.getBookmarkItems().remove(intValue);
                 RecyclerView.Adapter bookmarkAdapter = bookmarkListFragment.newsListAdapter;
                 // The row disappears locally before the request is sent.

@@ -35,7 +35,7 @@ public final class BookmarkPagingCallback extends Lambda implements Function0 {
                 // The first page uses the full-screen shimmer. Later pages only turn on the
                 // spinner in the last row.
                 if (bookmarkListFragment.getBookmarkViewModel().page == 0) {
-                    FragmentNewsBookmarkListBinding newsListBinding = (FragmentNewsBookmarkListBinding) bookmarkListFragment.getBinding();
+                    FragmentNewsBookmarkListBinding newsListBinding = bookmarkListFragment.getBinding();
                     if (newsListBinding != null) {
                         newsListBinding.contentLayout.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerLayout = newsListBinding.shimmerLayout;

@@ -59,7 +59,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 }
                 // With an empty category list this passes -1.
                 newsAdapter5.notifyItemChanged(categoryWiseNewsListFragment.getCategoryItems().size() - 1);
-                FragmentNewsListBinding binding3 = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
+                FragmentNewsListBinding binding3 = categoryWiseNewsListFragment.getBinding();
                 // The binding is null once the view is gone; the UI updates are then skipped, but
                 // the adapter state above is still reset.
                 if (binding3 != null) {
@@ -83,7 +83,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                 // scrollPosition receives the total page count here, not a scroll offset.
                 categoryWiseNewsListFragment.scrollPosition = totalPage;
                 View view = null;
-                FragmentNewsListBinding binding = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
+                FragmentNewsListBinding binding = categoryWiseNewsListFragment.getBinding();
                 if (binding != null) {
                     view = binding.contentView;
                 }
@@ -138,7 +138,7 @@ public final class CategoryNewsCallback extends Lambda implements Function1 {
                         Toast.makeText(categoryWiseNewsListFragment.requireContext(), categoryWiseNewsListFragment.getString(R.string.string_api_response_error), Toast.LENGTH_SHORT).show();
                     }
                 }
-                FragmentNewsListBinding binding2 = (FragmentNewsListBinding) categoryWiseNewsListFragment.getBinding();
+                FragmentNewsListBinding binding2 = categoryWiseNewsListFragment.getBinding();
                 if (binding2 != null) {
                     ShimmerFrameLayout root = binding2.shimmerLayout;
                     root.setVisibility(View.GONE);

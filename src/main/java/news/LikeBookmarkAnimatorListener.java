@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.NewsItemBinding;
 
 import mm.com.atom.eagle.R;
-import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem;
 
 /**
  * Runs when the shrink animation ends. It swaps the icon while it is at zero width, grows it back
@@ -46,7 +45,7 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
                     objectAnimator.start();
                     return;
                 }
-                Boolean isLiked = ((NewsItem) newsListAdapter.newsList.get(position)).isLiked();
+                Boolean isLiked = newsListAdapter.newsList.get(position).isLiked();
                 // A null flag counts as false. The icon chosen is the reverse of the adapter's
                 // mapping for the current flag: a liked item gets ic_news_like here but
                 // ic_news_like_active in h.
@@ -69,7 +68,7 @@ public final class LikeBookmarkAnimatorListener extends AnimatorListenerAdapter 
                     objectAnimator.start();
                     return;
                 }
-                Boolean isBookmarked = ((NewsItem) newsListAdapter.newsList.get(position)).isBookmarked();
+                Boolean isBookmarked = newsListAdapter.newsList.get(position).isBookmarked();
                 // Same reversal for bookmarks: a bookmarked item gets ic_news_bookmark here but
                 // ic_bookmark_blue in h.
                 boolean booleanValue2 = isBookmarked != null ? isBookmarked.booleanValue() : defaultValue;

@@ -40,7 +40,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
             default: {
                 int position = viewHolder.getBindingAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
-                NewsItem newsItem = (NewsItem) newsListAdapter.newsList.get(position);
+                NewsItem newsItem = newsListAdapter.newsList.get(position);
                 // Items with a link go to onLinkClick. Without one, the preview acts like a row
                 // click.
                 if (newsItem.getLink() != null) {

@@ -50,7 +50,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
         NewsListFragment newsListFragment = this.fragment;
         switch (i) {
             case 1: {
-                NewsListBinding newsListBinding = (NewsListBinding) newsListFragment.getBinding();
+                NewsListBinding newsListBinding = newsListFragment.getBinding();
                 if (newsListBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Index 1 hides the content behind the
                     // shimmer and index 2 reverses that. A null binding skips the change.
@@ -62,7 +62,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                NewsListBinding newsListBinding2 = (NewsListBinding) newsListFragment.getBinding();
+                NewsListBinding newsListBinding2 = newsListFragment.getBinding();
                 if (newsListBinding2 != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = newsListBinding2.shimmerLayout;
                     shimmerFrameLayout3.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class NewsListCallback extends Lambda implements Function0 {
                 // The first page swaps the whole list for the shimmer footer. Later pages keep the
                 // list and flag the adapter so its last row shows the bottom progress.
                 if (newsListFragment.getNewsViewModel().page == 0) {
-                    NewsListBinding newsListBinding3 = (NewsListBinding) newsListFragment.getBinding();
+                    NewsListBinding newsListBinding3 = newsListFragment.getBinding();
                     if (newsListBinding3 != null) {
                         newsListBinding3.newsList.setVisibility(View.GONE);
                         ShimmerFrameLayout shimmerFrameLayout4 = newsListBinding3.shimmerFooter;

@@ -18,7 +18,6 @@ import timber.log.Timber;
 
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData;
-import mm.com.atom.eagle.ui.home.notification.NotificationFragmentViewModel;
 import mm.com.atom.eagle.ui.home.notification.NotificationListFragment;
 import mm.com.atom.eagle.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +87,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE. A null binding skips the change.
                 if (flag != 0) {
-                    NotificationListBinding notificationListBinding = (NotificationListBinding) this.fragment.getBinding();
+                    NotificationListBinding notificationListBinding = this.fragment.getBinding();
                     if (notificationListBinding != null) {
                         shownEmptyView = notificationListBinding.emptyView;
                     }
@@ -96,7 +95,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                         shownEmptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    NotificationListBinding hiddenBinding = (NotificationListBinding) this.fragment.getBinding();
+                    NotificationListBinding hiddenBinding = this.fragment.getBinding();
                     if (hiddenBinding != null) {
                         hiddenEmptyView = hiddenBinding.emptyView;
                     }
@@ -115,7 +114,7 @@ public final class NotificationResponseLambda extends Lambda implements Function
                 // A notification without an id still opens, but it is not passed to
                 // openNotification.
                 if (id != null) {
-                    ((NotificationFragmentViewModel) this.fragment.viewModel.getValue()).openNotification(id);
+                    this.fragment.viewModel.getValue().openNotification(id);
                 }
                 String deepLinkKey = notificationData.getDeepLinkKey();
                 // A non-empty deep-link key wins. Both null and a zero-length key fall back to the

@@ -83,7 +83,7 @@ public final class PremiumBadgeUpdater extends SuspendLambda implements Function
                 if (!(list instanceof Collection) || !list.isEmpty()) {
                     Iterator<ProfileBadge> it = list.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((ProfileBadge) it.next()).getCode(), "1018")) {
+                        if (Intrinsics.areEqual(it.next().getCode(), "1018")) {
                             z = true;
                             break;
                         }
@@ -114,7 +114,7 @@ public final class PremiumBadgeUpdater extends SuspendLambda implements Function
                     profileBadge = null;
                     break;
                 }
-                profileBadge = (ProfileBadge) it2.next();
+                profileBadge = it2.next();
                 if (Intrinsics.areEqual(profileBadge.getCode(), "1018")) {
                     break;
                 }

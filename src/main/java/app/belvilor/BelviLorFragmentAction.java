@@ -92,7 +92,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  // On the first page the full loading view is hidden (8 is View.GONE). Later pages
                  // show the adapter's load-more row instead.
                  if (i == 0) {
-                     FragmentBelviLorOffersBinding T0 = (FragmentBelviLorOffersBinding) belviLorListFragment.getBinding();
+                     FragmentBelviLorOffersBinding T0 = belviLorListFragment.getBinding();
                      View linearLayout = T0!= null ? T0.pbBelviLorPurchase : null;
 
                      if (linearLayout != null) {
@@ -138,7 +138,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
              case 3:
                  int i4 = BelviLorListFragment.defaultIndex;
                  BelviLorListFragment belviLorListFragment4 = fragment;
-                 FragmentBelviLorOffersBinding T02 = (FragmentBelviLorOffersBinding) belviLorListFragment4.getBinding();
+                 FragmentBelviLorOffersBinding T02 = belviLorListFragment4.getBinding();
                  View textview = T02!= null ? T02.noDataFound : null;
                  if (textview != null) {
                      // 0 is View.VISIBLE. The error view is shown and the loading indicator
@@ -152,7 +152,7 @@ public final class BelviLorFragmentAction extends Lambda implements Function0 {
                  case 4:
                      int i3 = BelviLorListFragment.defaultIndex;
                      BelviLorListFragment belviLorListFragment3 = fragment;
-                     FragmentBelviLorOffersBinding T01 = (FragmentBelviLorOffersBinding) belviLorListFragment3.getBinding();
+                     FragmentBelviLorOffersBinding T01 = belviLorListFragment3.getBinding();
                      View textview1 = T01 != null ? T01.noDataFound : null;
                      if (textview1 != null) {
                          // The error view is hidden before the offers view is refreshed.

@@ -61,7 +61,7 @@ public final class BelviLorOffersAdapter extends RecyclerView.Adapter {
         // Every holder comes from i, so this cast always holds for this adapter.
         OfferViewHolder vh = (OfferViewHolder) holder;
         BelviLorOfferItem item =
-                (BelviLorOfferItem) offers.get(position);
+                offers.get(position);
 
         Context ctx = vh.itemView.getContext();
 

@@ -79,9 +79,9 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                 if (isTokenExpired) {
                     // The binding can be null once the view is gone. The snackbar is then skipped,
                     // but the list still reloads.
-                    FragmentBelviLorOffersBinding binding = (FragmentBelviLorOffersBinding) ctx.getBinding();
+                    FragmentBelviLorOffersBinding binding = ctx.getBinding();
                     if (binding != null) {
-                        LinearLayout layout = (LinearLayout) binding.getRoot();
+                        LinearLayout layout = binding.getRoot();
                         if (layout != null) {
                             Snackbar.make(layout, "Response Token Expired", Snackbar.LENGTH_SHORT).show();
                         }
@@ -121,7 +121,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
 
                 int i = BelviLorListFragment.defaultIndex;
 
-                FragmentBelviLorOffersBinding binding1 = (FragmentBelviLorOffersBinding) fragment.getBinding();
+                FragmentBelviLorOffersBinding binding1 = fragment.getBinding();
                 View offersList1 = null;
                 // The binding is null after the view is destroyed. Every view lookup in this mode
                 // is therefore null-guarded.
@@ -148,7 +148,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                 // total, page 0 and no data.
                 if (fragment.pageSize == 0 && fragment.pageIndex == 0 && data == null) {
                     FragmentBelviLorOffersBinding binding2 =
-                            (FragmentBelviLorOffersBinding) fragment.getBinding();
+                            fragment.getBinding();
                     View emptyState1 =
                             (binding2 instanceof FragmentBelviLorOffersBinding) ? binding2.noDataFound : null;
                     if (emptyState1 != null) {
@@ -156,7 +156,7 @@ public final class BelviLorResponseHandler extends Lambda implements Function1 {
                     }
 
                     FragmentBelviLorOffersBinding binding3 =
-                            (FragmentBelviLorOffersBinding) fragment.getBinding();
+                            fragment.getBinding();
                     View offersList2 =
                             (binding3 instanceof FragmentBelviLorOffersBinding) ? binding3.rvBelviLorOffers : null;
                     if (offersList2 != null) {

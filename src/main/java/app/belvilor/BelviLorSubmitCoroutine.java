@@ -57,7 +57,7 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
         Object obj2 = this.result;
         // The navigation path is taken only when the result is not a failure (a Throwable).
         if (!(obj2 instanceof Throwable)) {
-            BelviLorVerifyBinding currentBinding = (BelviLorVerifyBinding) this.fragment.getBinding();
+            BelviLorVerifyBinding currentBinding = this.fragment.getBinding();
             // Both lengths must match exactly. For example, a 9-character number or a 5-character
             // code does nothing and shows no error.
             if (currentBinding != null && currentBinding.etPhoneNumber.getText().length() == 10 && currentBinding.etEnterMpin.getText().length() == 4) {
@@ -70,14 +70,14 @@ public final class BelviLorSubmitCoroutine extends SuspendLambda implements Func
                 currentBinding.btnCheck.setClickable(false);
                 // The binding is read again. If it or the field is null, String.valueOf turns the
                 // null text into the string "null".
-                BelviLorVerifyBinding floatLoadVerifyBinding = (BelviLorVerifyBinding) this.fragment.getBinding();
+                BelviLorVerifyBinding floatLoadVerifyBinding = this.fragment.getBinding();
                 if (floatLoadVerifyBinding == null || (editText2 = floatLoadVerifyBinding.etPhoneNumber) == null) {
                     text = null;
                 } else {
                     text = editText2.getText();
                 }
                 String valueOf = String.valueOf(text);
-                BelviLorVerifyBinding floatLoadVerifyBinding2 = (BelviLorVerifyBinding) this.fragment.getBinding();
+                BelviLorVerifyBinding floatLoadVerifyBinding2 = this.fragment.getBinding();
                 if (floatLoadVerifyBinding2 == null || (editText = floatLoadVerifyBinding2.etEnterMpin) == null) {
                     text2 = null;
                 } else {

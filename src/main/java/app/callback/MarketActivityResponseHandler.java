@@ -65,7 +65,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
       switch (this.type) {
          case 0: {
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
-            MarketNewActivityBinding binding = (MarketNewActivityBinding)fragment.getBinding();
+            MarketNewActivityBinding binding = fragment.getBinding();
             // A null binding means there is no view, and the response is dropped without error.
             if (binding != null) {
                List items;
@@ -88,7 +88,7 @@ public final class MarketActivityResponseHandler extends Lambda implements Funct
          }
          case 1: {
             int defaultIndex = MarketActivityFragment.DEFAULT_INDEX;
-            MarketNewActivityBinding binding = (MarketNewActivityBinding)fragment.getBinding();
+            MarketNewActivityBinding binding = fragment.getBinding();
             if (binding != null) {
                if (response != null) {
                   data = (List)response.getData();

@@ -36,7 +36,7 @@ public final class CallItemAdapter extends ListAdapter {
         CallItemViewHolder callItemViewHolder = (CallItemViewHolder) holder;
         CallListItem callListItem = (CallListItem) getItem(position);
         LayoutCallListItemBinding achievementShimmerBinding = callItemViewHolder.binding;
-        ((AppCompatTextView) achievementShimmerBinding.tvMsisdn).setText(callListItem.getCustomerMsisdn());
+        achievementShimmerBinding.tvMsisdn.setText(callListItem.getCustomerMsisdn());
         Boolean calledPickedUp = callListItem.isCalledPickedUp();
         Boolean bool = Boolean.TRUE;
         View view = achievementShimmerBinding.viewCallStatus;
@@ -51,14 +51,14 @@ public final class CallItemAdapter extends ListAdapter {
         } else {
             view.setVisibility(View.INVISIBLE);
         }
-        AppCompatImageView callButton = (AppCompatImageView) achievementShimmerBinding.ivCall;
+        AppCompatImageView callButton = achievementShimmerBinding.ivCall;
         // Listeners are set again on every bind because holders are reused across positions.
         // Otherwise a click would act on the item this holder showed before. The third argument
         // selects the callback, as in CallItemClickListener.
         callButton.setOnClickListener(new CallItemClickListener(this, callListItem, 0));
-        AppCompatTextView msisdnText = (AppCompatTextView) achievementShimmerBinding.tvMsisdn;
+        AppCompatTextView msisdnText = achievementShimmerBinding.tvMsisdn;
         msisdnText.setOnClickListener(new CallItemClickListener(this, callListItem, 1));
-        AppCompatImageView chatButton = (AppCompatImageView) achievementShimmerBinding.ivChat;
+        AppCompatImageView chatButton = achievementShimmerBinding.ivChat;
         chatButton.setOnClickListener(new CallItemClickListener(this, callListItem, 2));
         Intrinsics.checkNotNullExpressionValue(chatButton, "ivChat");
         // The chat button is only shown once the call has remarks or a rating

@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(this.select, "this$0");
-				binding = (SecondaryOtpBinding) this.select.getBinding();
+				binding = this.select.getBinding();
 				// The view may already be gone; without a binding the click does nothing and no
 				// request is sent.
 				if (binding == null) {

@@ -38,7 +38,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 		switch (this.i) {
 			case 1: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(View.VISIBLE);
 				}
@@ -49,7 +49,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 				return;
 			case 4: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(View.VISIBLE);
 				}

@@ -29,7 +29,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
         CalreNixOtpFragment calreNixOtpFragment = this.owner;
         // If the view is gone, the finish is ignored and otpExpired stays unchanged.
-        SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+        SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
         if (binding == null) {
             return;
         }
@@ -51,7 +51,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
         long longValue;
         int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
         CalreNixOtpFragment calreNixOtpFragment = this.owner;
-        SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+        SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
         if (binding == null) {
             return;
         }

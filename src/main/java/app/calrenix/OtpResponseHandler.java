@@ -39,7 +39,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 		switch (this.i) {
 			case 1: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(View.GONE);
 				}
@@ -48,11 +48,11 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 			}
 			case 2: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(View.GONE);
 				}
-				SecondaryOtpBinding binding2 = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding2 = calreNixOtpFragment.getBinding();
 				if (binding2 != null) {
 					binding2.countdownText.setVisibility(View.VISIBLE);
 				}
@@ -62,7 +62,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 			}
 			case 3: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				if (binding != null) {
 					binding.loadingView.setVisibility(View.GONE);
 				}
@@ -71,7 +71,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 			}
 			default: {
 				int defaultIndex = CalreNixOtpFragment.DEFAULT_INDEX;
-				SecondaryOtpBinding binding = (SecondaryOtpBinding) calreNixOtpFragment.getBinding();
+				SecondaryOtpBinding binding = calreNixOtpFragment.getBinding();
 				CirclesLoadingView view = binding != null ? binding.loadingView : null;
 				if (view != null) {
 					view.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
 				// After expiry an SMS-delivered code is ignored, so an expired code is never
 				// submitted automatically.
 				if (!this.select.otpExpired) {
-					SecondaryOtpBinding binding = (SecondaryOtpBinding) this.select.getBinding();
+					SecondaryOtpBinding binding = this.select.getBinding();
 					if (binding != null) {
 						binding.passwordInput.setText(otp);
 						// Clicking goes through the submit button's own listener, so auto-filled

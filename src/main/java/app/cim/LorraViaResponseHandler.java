@@ -58,7 +58,7 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                 BaseViewBindingFragment.handleResponse(lorraViaFragment, apiResponse, null, 6);
                 return;
             case 1:
-                LorraViaBinding lorraViaBinding = (LorraViaBinding) lorraViaFragment.getBinding();
+                LorraViaBinding lorraViaBinding = lorraViaFragment.getBinding();
                 MaterialButton materialButton = lorraViaBinding != null ? lorraViaBinding.btnCheck : null;
                 if (materialButton != null) {
                     // Hidden whenever this branch runs, even when the response is null.
@@ -66,7 +66,7 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                 }
                 // A null response still builds the pager and fills every field, each with null.
                 CustomerSummaryData customerSummaryData = apiResponse != null ? (CustomerSummaryData) apiResponse.getData() : null;
-                LorraViaBinding lorraViaBinding2 = (LorraViaBinding) lorraViaFragment.getBinding();
+                LorraViaBinding lorraViaBinding2 = lorraViaFragment.getBinding();
                 if (lorraViaBinding2 != null) {
                     CompatTabPagerBinding compatTabPagerBinding = lorraViaBinding2.pagerTabs;
                     // Title order fixes the tabs: the adapter maps position 0 to balance, 1 to
@@ -116,7 +116,7 @@ public final class LorraViaResponseHandler extends Lambda implements Function1 {
                 return;
             default:
                 int initialFlag = OtpPickerDialogFragment.INITIAL_FLAG;
-                LorraViaBinding lorraViaBinding3 = (LorraViaBinding) lorraViaFragment.getBinding();
+                LorraViaBinding lorraViaBinding3 = lorraViaFragment.getBinding();
                 EditText editText;
                 Editable text;
                 // A null binding, input view or text becomes "" just below, so the dialog always

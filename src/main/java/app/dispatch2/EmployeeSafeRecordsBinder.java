@@ -49,7 +49,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
                 TextView textView = null;
                 String str = (String) obj;
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.getBinding();
+                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = employeeSafeRecordsFragment.getBinding();
                 if (employeeSafeRecordsBinding != null) {
                     textView = employeeSafeRecordsBinding.title;
                 }
@@ -61,7 +61,7 @@ public final class EmployeeSafeRecordsBinder extends Lambda implements Function1
             default: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int defaultIndex = EmployeeSafeRecordsFragment.defaultIndex;
-                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = (EmployeeSafeRecordsBinding) employeeSafeRecordsFragment.getBinding();
+                EmployeeSafeRecordsBinding employeeSafeRecordsBinding = employeeSafeRecordsFragment.getBinding();
                 // With no binding nothing is touched, not even the date.
                 if (employeeSafeRecordsBinding != null) {
                     if (apiResponse != null) {

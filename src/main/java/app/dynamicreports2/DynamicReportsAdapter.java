@@ -100,7 +100,7 @@ public final class DynamicReportsAdapter extends ListAdapter {
                 position -> {
                     // Only the first page gets the preloaded report. Later pages are built without
                     // a "dynamicReport" entry.
-                    int index = (Integer) position;
+                    int index = position;
                     DynamicReportsFragment page = new DynamicReportsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("timePeriodKey", tabsTitleList.get(index));
@@ -125,7 +125,7 @@ public final class DynamicReportsAdapter extends ListAdapter {
                     // premium user; otherwise the tab keeps its current background.
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (destination != null && destination.getId() == R.id.homeFragment && itemView.userManager.isPremiumUser()) {
-                        ((TabLayout.Tab) tab).view.setBackgroundResource(R.drawable.intro_selector_premium);
+                        tab.view.setBackgroundResource(R.drawable.intro_selector_premium);
                     }
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
                 // A null list leaves the adapter's contents as they were; an empty list is
                 // submitted and clears it.
                 if (list != null) {
-                    DynamicReportsAdapter reportsAdapter = (DynamicReportsAdapter) fragment.getReportsAdapter();
+                    DynamicReportsAdapter reportsAdapter = fragment.getReportsAdapter();
                     reportsAdapter.submitList(
                             (List<DynamicReportsData>) apiResponse.getData()
                     );
@@ -64,7 +64,7 @@ public final class DynamicReportsCallback extends Lambda implements Function1 {
                 boolean isListEmpty = dataList == null || dataList.isEmpty();
 
                 int flag = DynamicReportsListFragment.DEFAULT_FLAG;
-                DynamicReportsListFragmentBinding binding = (DynamicReportsListFragmentBinding) fragment.getBinding();
+                DynamicReportsListFragmentBinding binding = fragment.getBinding();
                 // binding is null when the fragment has no view; visibility is then left
                 // untouched.
                 View labelView = binding != null ? binding.emptyView : null;

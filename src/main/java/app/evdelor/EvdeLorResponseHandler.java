@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import app.base4.BaseViewBindingFragment;
 import mm.com.atom.eagle.DirectionToPosDashboard;
-import app.selnetro.PosListingAdapter;
 import app.session.SessionState;
 import databinding.FragmentLowBalanncePosBinding;
 
@@ -71,7 +70,7 @@ public final class EvdeLorResponseHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 ApiResponse apiResponse = (ApiResponse) value;
-                FragmentLowBalanncePosBinding binding = (FragmentLowBalanncePosBinding) lowBalanncePosFragment.getBinding();
+                FragmentLowBalanncePosBinding binding = lowBalanncePosFragment.getBinding();
                 // The count is skipped when the binding is gone, but the adapter below is still
                 // updated.
                 TextView textView = binding != null ? binding.tvTotalPos : null;
@@ -92,7 +91,7 @@ public final class EvdeLorResponseHandler extends Lambda implements Function1 {
                     // Null data is replaced with w_2.a so the adapter always receives a list.
                     data = CollectionsKt.emptyList();
                 }
-                ((PosListingAdapter) lowBalanncePosFragment.adapterLazy.getValue()).submitList(data);
+                lowBalanncePosFragment.adapterLazy.getValue().submitList(data);
                 return unit;
         }
     }

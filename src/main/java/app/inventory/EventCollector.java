@@ -79,7 +79,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
                 items = new ArrayList();
             }
             // Find the loaded serial that matches the currently selected one.
-            Iterator it = ((Iterable) items).iterator();
+            Iterator it = items.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;

@@ -74,7 +74,7 @@ public final class RankAdapter extends DataItemAdapter {
             str5 = String.valueOf(rankData.getAchievementPercentage());
         }
         textView5.setText(str5);
-        ((TextView) achievementItemBinding.tvRegion).setText(String.valueOf(rankData.getRank()));
+        achievementItemBinding.tvRegion.setText(String.valueOf(rankData.getRank()));
         RankAdapter rankAdapter = rankViewHolder.outerAdapter;
         rankAdapter.getClass();
         // Uses the holder's own binding, the same one read above, for the background pass.

@@ -62,7 +62,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
                 // list both show the empty state.
                 boolean isEmpty = collection == null || collection.isEmpty();
                 if (isEmpty) {
-                    PosListingBinding binding = (PosListingBinding) fragment.getBinding();
+                    PosListingBinding binding = fragment.getBinding();
                     // Layout updates are skipped when the binding is null.
                     if (binding != null) {
                         MultiStateLayout multiStateLayout = binding.multiStateLayout;
@@ -74,7 +74,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
                     break;
                 }
 
-                PosListingBinding binding = (PosListingBinding) fragment.getBinding();
+                PosListingBinding binding = fragment.getBinding();
                 if (binding != null) {
                     MultiStateLayout multiStateLayout = binding.multiStateLayout;
                     if (multiStateLayout != null) {
@@ -85,7 +85,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
             }
             case 1: {
                 int unused = PosListingFragment.DEFAULT_VALUE;
-                PosListingBinding binding2 = (PosListingBinding) fragment.getBinding();
+                PosListingBinding binding2 = fragment.getBinding();
                 if (binding2 != null) {
                     MultiStateLayout multiStateLayout2 = binding2.multiStateLayout;
                     if (multiStateLayout2 != null) {
@@ -99,7 +99,7 @@ public final class PosListResourceObserver extends Lambda implements Function1 {
             }
             case 2: {
                 int unused2 = PosListingFragment.DEFAULT_VALUE;
-                PosListingBinding binding3 = (PosListingBinding) fragment.getBinding();
+                PosListingBinding binding3 = fragment.getBinding();
                 if (binding3 != null) {
                     MultiStateLayout multiStateLayout3 = binding3.multiStateLayout;
                     if (multiStateLayout3 != null) {

@@ -64,7 +64,7 @@ public final class NotificationBadgeUpdater extends SuspendLambda implements Fun
     }
     else
     {
-      BottomNavigationView navigationView = (BottomNavigationView)binding.bottomNavigationView;
+      BottomNavigationView navigationView = binding.bottomNavigationView;
       // Badges are cached by menu item id, so repeat updates reuse one badge instead of stacking
       // new ones.
       BadgeDrawable badge = navigationView.getOrCreateBadge(R.id.nav_graph_revamp_notification);

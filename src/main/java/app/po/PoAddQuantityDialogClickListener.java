@@ -40,7 +40,7 @@ public final class PoAddQuantityDialogClickListener implements DialogInterface.O
       switch (this.action) {
          case 0: {
             int stability = PoAddQuantityFragment.STABILITY;
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
+            PoAddQuantityBinding binding = fragment.getBinding();
             if (binding != null) {
                view = binding.btnSubmit;
             }

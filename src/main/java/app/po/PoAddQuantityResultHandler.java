@@ -58,7 +58,7 @@ public final class PoAddQuantityResultHandler extends Lambda implements Function
             // Items are appended without a duplicate check, so receiving the same list twice shows
             // every item twice.
             selectedPoList.addAll((Collection) list);
-            PoAddQuantityBinding binding = (PoAddQuantityBinding) fragment.getBinding();
+            PoAddQuantityBinding binding = fragment.getBinding();
             // With no binding, the list is still updated, but no adapter or layout manager is set.
             if (binding != null) {
                ArrayList currentList = fragment.items;

@@ -23,6 +23,6 @@ public final class NricAdapter extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, Object integer)
     {
-        return ((DrataLorApi3)obj).checkNric((Integer)obj1, (String)obj2, (String)obj3, (String)obj4, (String)obj5, (Continuation)(Object)integer);
+        return ((DrataLorApi3)obj).checkNric((Integer)obj1, (String)obj2, (String)obj3, (String)obj4, (String)obj5, (Continuation)integer);
     }
 }

@@ -28,7 +28,7 @@ public final class ReRegistrationFormCreator implements Parcelable.Creator {
                 (imageCreator = FieldData.ImageFieldData.CREATOR).createFromParcel(parcel),
                 imageCreator.createFromParcel(parcel), imageCreator.createFromParcel(parcel), parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                (IdTypeItem) (parcel.readInt() == 0 ? null : IdTypeItem.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : IdTypeItem.CREATOR.createFromParcel(parcel)),
                 parcel.readString(), parcel.readString(), parcel.readString());
         return form;
     }

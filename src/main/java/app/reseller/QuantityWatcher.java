@@ -46,7 +46,7 @@ public final class QuantityWatcher implements TextWatcher {
         RcvLayoutBinding itemTelroTecDetailsBinding = this.binding;
         if (i == 0) {
             // Clamp the entered quantity to 100
-            EditText editText = ((TextInputLayout) itemTelroTecDetailsBinding.tiDiscount).getEditText();
+            EditText editText = itemTelroTecDetailsBinding.tiDiscount.getEditText();
             Double d = null;
             if (editText != null) {
                 Editable text = editText.getText();
@@ -59,7 +59,7 @@ public final class QuantityWatcher implements TextWatcher {
             }
             // Exactly 100 is kept. When d is null, the text stays as typed.
             if (d != null && d > 100.0d) {
-                TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.tiDiscount;
+                TextInputLayout textInputLayout = itemTelroTecDetailsBinding.tiDiscount;
                 EditText editText2 = textInputLayout.getEditText();
                 if (editText2 != null) {
                     // setText runs this watcher again. That nested pass changes nothing as long as

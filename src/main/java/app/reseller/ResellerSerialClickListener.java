@@ -57,7 +57,7 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
         $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
-        EditText etQuantity = (EditText) $this_run.etQuantity;
+        EditText etQuantity = $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.increaseQuantity(etQuantity);
     }
@@ -71,7 +71,7 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         this$0.isRcvSerialChecked = false;
         $this_run.ivCheck.setImageResource(R.drawable.ic_check_gray);
-        EditText etQuantity = (EditText) $this_run.etQuantity;
+        EditText etQuantity = $this_run.etQuantity;
         Intrinsics.checkNotNullExpressionValue(etQuantity, "etQuantity");
         this$0.decreaseQuantity(etQuantity);
     }
@@ -85,7 +85,7 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tiSerial;
+        TextInputLayout tilSerialNumber = $this_run.tiSerial;
         EditText serialEditText = tilSerialNumber.getEditText();
         CharSequence editable = serialEditText != null ? serialEditText.getText() : null;
         if (editable == null || editable.length() == 0) {
@@ -105,7 +105,7 @@ public final class ResellerSerialClickListener implements View.OnClickListener {
         int intValue = ResellerSoNewPosFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter($this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextInputLayout tilSerialNumber = (TextInputLayout) $this_run.tiSerial;
+        TextInputLayout tilSerialNumber = $this_run.tiSerial;
         View serialEditText = tilSerialNumber.getEditText();
         // a disabled serial field ignores the click
         if (serialEditText != null && !serialEditText.isEnabled()) {

@@ -98,7 +98,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
         SoItem soItemBuildSukItem = null;
         switch (this$0.selectedItemType) {
             case SUK: {
-                SalesOrderBinding3 salesOrderBinding34 = (SalesOrderBinding3) this$0.getBinding();
+                SalesOrderBinding3 salesOrderBinding34 = this$0.getBinding();
                 SukLayoutBinding sukLayout4;
                 TabLayout layoutTabsInventory4;
                 // Tab 0 holds the range entry. A null binding, layout or tab view counts as not
@@ -108,27 +108,27 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                     break;
                 }
-                SalesOrderBinding3 salesOrderBinding35 = (SalesOrderBinding3) this$0.getBinding();
+                SalesOrderBinding3 salesOrderBinding35 = this$0.getBinding();
                 SukLayoutBinding sukLayout5;
                 TabLayout layoutTabsInventory5;
                 // On tab 1 a non-blank description needs its serial checked. A blank description
                 // skips this check.
                 boolean bl5 = salesOrderBinding35 != null && (sukLayout5 = salesOrderBinding35.layoutSuk) != null && (layoutTabsInventory5 = (TabLayout) sukLayout5.tertiary) != null && layoutTabsInventory5.getSelectedTabPosition() == 1;
                 if (bl5) {
-                    SalesOrderBinding3 salesOrderBinding36 = (SalesOrderBinding3) this$0.getBinding();
+                    SalesOrderBinding3 salesOrderBinding36 = this$0.getBinding();
                     SukLayoutBinding primary;
                     RandomSukBinding productEntryBinding;
                     TextInputLayout layoutDescription;
                     EditText editText;
                     Editable editable;
-                    String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.layoutSuk) != null && (productEntryBinding = (RandomSukBinding) primary.primary) != null && (layoutDescription = (TextInputLayout) productEntryBinding.tiSerial) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
+                    String string2 = salesOrderBinding36 != null && (primary = salesOrderBinding36.layoutSuk) != null && (productEntryBinding = (RandomSukBinding) primary.primary) != null && (layoutDescription = productEntryBinding.tiSerial) != null && (editText = layoutDescription.getEditText()) != null && (editable = editText.getText()) != null ? editable.toString() : null;
                     boolean bl6 = string2 != null && !StringsKt.isBlank(string2);
                     if (bl6 && !this$0.isSukSerialChecked) {
                         BaseViewBindingFragment.showToast(this$0, this$0.getString(R.string.error_serial_number_not_checked));
                         break;
                     }
                 }
-                SalesOrderBinding3 salesOrderBinding37 = (SalesOrderBinding3) this$0.getBinding();
+                SalesOrderBinding3 salesOrderBinding37 = this$0.getBinding();
                 SukLayoutBinding sukLayout6;
                 TabLayout layoutTabsInventory6;
                 boolean z2 = salesOrderBinding37 != null && (sukLayout6 = salesOrderBinding37.layoutSuk) != null && (layoutTabsInventory6 = (TabLayout) sukLayout6.tertiary) != null && layoutTabsInventory6.getSelectedTabPosition() == 0;
@@ -147,13 +147,13 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                     this$0.resetRangeFields();
                     break;
                 }
-                SalesOrderBinding3 salesOrderBinding38 = (SalesOrderBinding3) this$0.getBinding();
+                SalesOrderBinding3 salesOrderBinding38 = this$0.getBinding();
                 SukLayoutBinding primary2;
                 RandomSukBinding productEntryBinding2;
                 TextInputLayout layoutDescription2;
                 EditText editText2;
                 Editable editable2;
-                String string3 = salesOrderBinding38 != null && (primary2 = salesOrderBinding38.layoutSuk) != null && (productEntryBinding2 = (RandomSukBinding) primary2.primary) != null && (layoutDescription2 = (TextInputLayout) productEntryBinding2.tiSerial) != null && (editText2 = layoutDescription2.getEditText()) != null && (editable2 = editText2.getText()) != null ? editable2.toString() : null;
+                String string3 = salesOrderBinding38 != null && (primary2 = salesOrderBinding38.layoutSuk) != null && (productEntryBinding2 = (RandomSukBinding) primary2.primary) != null && (layoutDescription2 = productEntryBinding2.tiSerial) != null && (editText2 = layoutDescription2.getEditText()) != null && (editable2 = editText2.getText()) != null ? editable2.toString() : null;
                 ArrayList arrayList = this$0.serialNumbers;
                 // A missing binding and empty text both count as an empty description.
                 boolean bl8 = string3 == null || string3.length() == 0;

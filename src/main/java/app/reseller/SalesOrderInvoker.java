@@ -76,7 +76,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 binding = resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     // A null list counts as zero items.
                     int size = list != null ? list.size() : 0;
@@ -103,7 +103,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
             // Any action other than 0 validates the five POS fields before asking for
             // confirmation.
             default: {
-                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 binding = resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     List editTexts = CollectionsKt.listOf(binding.etPosName, binding.etMsisdn, binding.etSalesLocationType, binding.etLatitudes, binding.etLongitudes);
                     boolean valid = true;
@@ -141,7 +141,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         switch (i) {
             case 1: {
-                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 binding = resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     if (apiResponse != null) {
                         list = (List) apiResponse.getData();
@@ -158,7 +158,7 @@ public final class SalesOrderInvoker extends Lambda implements Function1 {
                 }
                 // Same fallback as action 1: missing data yields an empty list.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(resellerSoNewPosFragment.requireContext(), R.layout.layout_dropdown_item, list != null ? list : emptyList);
-                SalesOrderBinding3 binding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 binding = resellerSoNewPosFragment.getBinding();
                 if (binding != null) {
                     MaterialAutoCompleteTextView salesLocationType = binding.etSalesLocationType;
                     if (salesLocationType != null) {

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,7 +42,7 @@ public final class SerialAddClickListener implements View.OnClickListener {
         if (i == 0) {
             RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            EditText editText = ((TextInputLayout) entryBinding.tiSerial).getEditText();
+            EditText editText = entryBinding.tiSerial.getEditText();
             if (editText != null) {
                 editable = editText.getText();
             }
@@ -58,19 +56,19 @@ public final class SerialAddClickListener implements View.OnClickListener {
                         if (resellerSoNewPosFragment.getViewModel().canAddItems(resellerSoNewPosFragment.serialNumbers.size() + 1)) {
                             resellerSoNewPosFragment.serialNumbers.add(sukItem);
                             // Reset the SUK entry fields for the next serial
-                            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                            SalesOrderBinding3 salesOrderBinding = resellerSoNewPosFragment.getBinding();
                             if (salesOrderBinding != null) {
                                 SukLayoutBinding sukLayout = salesOrderBinding.layoutSuk;
                                 if (sukLayout != null) {
                                     RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
                                     if (primary != null) {
-                                        ((ImageView) primary.ivCheck).setImageResource(R.drawable.ic_check_gray);
-                                        TextInputLayout serialLayout = (TextInputLayout) primary.tiSukOrRcvItem;
+                                        primary.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                                        TextInputLayout serialLayout = primary.tiSukOrRcvItem;
                                         EditText serialEditText = serialLayout.getEditText();
                                         if (serialEditText != null) {
                                             serialEditText.setText("");
                                         }
-                                        TextInputLayout productDescriptionLayout = (TextInputLayout) primary.tiSerial;
+                                        TextInputLayout productDescriptionLayout = primary.tiSerial;
                                         EditText descriptionEditText = productDescriptionLayout.getEditText();
                                         if (descriptionEditText != null) {
                                             descriptionEditText.setText("");
@@ -91,13 +89,13 @@ public final class SerialAddClickListener implements View.OnClickListener {
                             // The container is emptied and rebuilt from serialNumbers on every
                             // add, so its rows always match the list. Without removeAllViews,
                             // earlier rows would appear twice.
-                            SalesOrderBinding3 clearBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                            SalesOrderBinding3 clearBinding = resellerSoNewPosFragment.getBinding();
                             if (clearBinding != null) {
                                 SukLayoutBinding sukLayout = clearBinding.layoutSuk;
                                 if (sukLayout != null) {
                                     RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
                                     if (primary != null && primary.llSerialList != null) {
-                                        ((LinearLayout) primary.llSerialList).removeAllViews();
+                                        primary.llSerialList.removeAllViews();
                                     }
                                 }
                             }
@@ -107,13 +105,13 @@ public final class SerialAddClickListener implements View.OnClickListener {
                                 // from addView.
                                 View inflate = LayoutInflater.from(resellerSoNewPosFragment.requireContext()).inflate(R.layout.serial_layout, (ViewGroup) null);
                                 ((TextView) inflate.findViewById(R.id.serial)).setText(soItem.getSerialNo());
-                                SalesOrderBinding3 listBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                                SalesOrderBinding3 listBinding = resellerSoNewPosFragment.getBinding();
                                 if (listBinding != null) {
                                     SukLayoutBinding sukLayout = listBinding.layoutSuk;
                                     if (sukLayout != null) {
                                         RandomSukBinding primary = (RandomSukBinding) sukLayout.primary;
                                         if (primary != null && primary.llSerialList != null) {
-                                            ((LinearLayout) primary.llSerialList).addView(inflate);
+                                            primary.llSerialList.addView(inflate);
                                         }
                                     }
                                 }
@@ -131,7 +129,7 @@ public final class SerialAddClickListener implements View.OnClickListener {
         } else if (i == 1) {
             RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.tiSerial;
+            TextInputLayout textInputLayout = entryBinding.tiSerial;
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -155,7 +153,7 @@ public final class SerialAddClickListener implements View.OnClickListener {
         } else {
             RandomSukBinding entryBinding = binding;
             ResellerSoNewPosFragment resellerSoNewPosFragment = fragment;
-            TextInputLayout textInputLayout = (TextInputLayout) entryBinding.tiSerial;
+            TextInputLayout textInputLayout = entryBinding.tiSerial;
             View editText = textInputLayout.getEditText();
             // Action 2 opens the dialog unless the field exists and is disabled. With no field,
             // quantityEditText becomes null and the dialog's result is written nowhere.

@@ -2,7 +2,6 @@ package app.reseller;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,7 +55,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
         Double d = null;
         ResellerSoNewPosFragment resellerSoNewPosFragment = this.fragment;
         if (t) {
-            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+            SalesOrderBinding3 salesOrderBinding = resellerSoNewPosFragment.getBinding();
             if (salesOrderBinding != null) {
                 RcvVerify rcvVerify;
                 // Price and MRP are assigned even when the call fails. A failed verify therefore
@@ -82,7 +81,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     BaseViewBindingFragment.showMessage(resellerSoNewPosFragment, str);
                     RcvLayoutBinding itemTelroTecDetailsBinding = salesOrderBinding.layoutRcv;
                     itemTelroTecDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_green);
-                    TextInputLayout textInputLayout = (TextInputLayout) itemTelroTecDetailsBinding.tiSukOrRcvItem;
+                    TextInputLayout textInputLayout = itemTelroTecDetailsBinding.tiSukOrRcvItem;
                     EditText editText = textInputLayout.getEditText();
                     if (editText != null) {
                         if (response != null) {
@@ -101,12 +100,12 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     textInputLayout.setVisibility(View.VISIBLE);
                     // The code input, its action icon and the verify button are disabled, so the
                     // verified code cannot be edited or sent again.
-                    EditText editText1 = ((TextInputLayout) itemTelroTecDetailsBinding.tiSerial).getEditText();
+                    EditText editText1 = itemTelroTecDetailsBinding.tiSerial.getEditText();
                     if (editText1 != null) {
                         editText1.setEnabled(false);
                     }
-                    ((EditText) itemTelroTecDetailsBinding.etQuantity).setEnabled(false);
-                    ((ImageView) itemTelroTecDetailsBinding.ivQuantityPlus).setEnabled(false);
+                    itemTelroTecDetailsBinding.etQuantity.setEnabled(false);
+                    itemTelroTecDetailsBinding.ivQuantityPlus.setEnabled(false);
                     itemTelroTecDetailsBinding.ivQuantityMinus.setEnabled(false);
                     // The flag is set only after the controls are locked, and only on the success
                     // path. Nothing here resets it to false.
@@ -120,7 +119,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             if (discountPercentage != null) {
                                 String d2 = discountPercentage.toString();
                                 if (d2 != null) {
-                                    EditText editText2 = ((TextInputLayout) itemTelroTecDetailsBinding.tiDiscount).getEditText();
+                                    EditText editText2 = itemTelroTecDetailsBinding.tiDiscount.getEditText();
                                     if (editText2 != null) {
                                         editText2.setText(d2);
                                     }
@@ -131,7 +130,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                 }
             }
         } else {
-            SalesOrderBinding3 salesOrderBinding = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+            SalesOrderBinding3 salesOrderBinding = resellerSoNewPosFragment.getBinding();
             SukLayoutBinding sukLayoutBinding;
             TabLayout tabLayout;
             // This is false when the binding, the SKU layout or its tab layout is null. In those
@@ -141,7 +140,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     && (tabLayout = (TabLayout) sukLayoutBinding.tertiary) != null
                     && tabLayout.getSelectedTabPosition() == 0;
             if (firstTabSelected) {
-                SalesOrderBinding3 salesOrderBinding2 = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 salesOrderBinding2 = resellerSoNewPosFragment.getBinding();
                 if (salesOrderBinding2 != null) {
                     RcvVerify rcvVerify;
                     // Both SKU tabs write the same skuPrice and skuMrp fields, so the latest
@@ -210,7 +209,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                     }
                 }
             } else {
-                SalesOrderBinding3 salesOrderBinding3 = (SalesOrderBinding3) resellerSoNewPosFragment.getBinding();
+                SalesOrderBinding3 salesOrderBinding3 = resellerSoNewPosFragment.getBinding();
                 if (salesOrderBinding3 != null) {
                     RcvVerify rcvVerify;
                     resellerSoNewPosFragment.sukPrice = (response != null && (rcvVerify = (RcvVerify) response.getData()) != null) ? rcvVerify.getPrice() : null;
@@ -231,8 +230,8 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                             }
                         }
                         BaseViewBindingFragment.showMessage(resellerSoNewPosFragment, str);
-                        ((ImageView) productEntryBinding.ivCheck).setImageResource(R.drawable.ic_check_green);
-                        TextInputLayout textInputLayout7 = (TextInputLayout) productEntryBinding.tiSukOrRcvItem;
+                        productEntryBinding.ivCheck.setImageResource(R.drawable.ic_check_green);
+                        TextInputLayout textInputLayout7 = productEntryBinding.tiSukOrRcvItem;
                         EditText editText = textInputLayout7.getEditText();
                         if (editText != null) {
                             if (response != null) {
@@ -250,7 +249,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                         // Unlike the other two branches, this one disables only the code field's
                         // EditText. The etCode, ivCodeAction and verifyButton controls are not
                         // touched here.
-                        EditText editText3 = ((TextInputLayout) productEntryBinding.tiSerial).getEditText();
+                        EditText editText3 = productEntryBinding.tiSerial.getEditText();
                         if (editText3 != null) {
                             editText3.setEnabled(false);
                         }
@@ -263,7 +262,7 @@ public final class VerifyResponseHandler extends Lambda implements Function1 {
                                 if (discountPercentage != null) {
                                     String d4 = discountPercentage.toString();
                                     if (d4 != null) {
-                                        EditText editText4 = ((TextInputLayout) productEntryBinding.tiDiscount).getEditText();
+                                        EditText editText4 = productEntryBinding.tiDiscount.getEditText();
                                         if (editText4 != null) {
                                             editText4.setText(d4);
                                         }

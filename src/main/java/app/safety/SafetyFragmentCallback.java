@@ -57,7 +57,7 @@ public final class SafetyFragmentCallback extends Lambda implements Function1 {
                     }
                 }
                 int defaultIndex = SafetyRecordsPagerFragment.DEFAULT_INDEX;
-                ConstraintTextRecyclerBinding binding = (ConstraintTextRecyclerBinding) fragment.getBinding();
+                ConstraintTextRecyclerBinding binding = fragment.getBinding();
                 View emptyView;
                 // With no binding, the empty view update is skipped entirely.
                 if (binding != null) {

@@ -39,7 +39,7 @@ public final class RecordDayClickListener implements View.OnClickListener {
                 MySafetyRecordsViewModel viewModel = fragment.getViewModel();
                 // The name is looked up only after selectedIndex is assigned. The wrap bounds
                 // assume days holds at least indices 0 to 2.
-                String dayName = (String) fragment.getDays().get(fragment.getDayOffset());
+                String dayName = fragment.getDays().get(fragment.getDayOffset());
                 Intrinsics.checkNotNullParameter(dayName, "day");
                 viewModel._source.setValue(dayName);
                 break;
@@ -54,7 +54,7 @@ public final class RecordDayClickListener implements View.OnClickListener {
                     fragment.getViewModel().selectedIndex = fragment.getDayOffset() - 1;
                 }
                 MySafetyRecordsViewModel previousViewModel = fragment.getViewModel();
-                String previousDayName = (String) fragment.getDays().get(fragment.getDayOffset());
+                String previousDayName = fragment.getDays().get(fragment.getDayOffset());
                 Intrinsics.checkNotNullParameter(previousDayName, "day");
                 previousViewModel._source.setValue(previousDayName);
                 break;

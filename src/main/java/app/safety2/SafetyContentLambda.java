@@ -55,7 +55,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 int classInit = MySafetyRecordsFragment.CLASS_INIT;
-                SafetyContentBinding safetyContentBinding = (SafetyContentBinding) this.fragment.getBinding();
+                SafetyContentBinding safetyContentBinding = this.fragment.getBinding();
                 // The binding may be null, for example when no view exists; the update is then
                 // skipped.
                 TextView textView = safetyContentBinding != null ? safetyContentBinding.headerText : null;
@@ -66,7 +66,7 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
             default:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int classInitContent = MySafetyRecordsFragment.CLASS_INIT;
-                SafetyContentBinding contentBinding = (SafetyContentBinding) this.fragment.getBinding();
+                SafetyContentBinding contentBinding = this.fragment.getBinding();
                 // With a null binding nothing is updated, including the pager.
                 if (contentBinding != null) {
                     SafetyConfigData safetyConfigData;
@@ -93,14 +93,14 @@ public final class SafetyContentLambda extends Lambda implements Function1 {
                             // either edge does not extend the link.
                             spannableStringBuilder.setSpan(phoneLinkSpan, start, hotlineNumber.length() + endStart, 33);
                         }
-                        SafetyContentBinding linkBinding = (SafetyContentBinding) mySafetyRecordsFragment.getBinding();
+                        SafetyContentBinding linkBinding = mySafetyRecordsFragment.getBinding();
                         TextView linkTextView = linkBinding != null ? linkBinding.hotlineText : null;
                         if (linkTextView != null) {
                             // LinkMovementMethod is required for taps to reach
                             // PhoneLinkSpan.onClick; without it the spans draw but do not respond.
                             linkTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         }
-                        SafetyContentBinding hotlineBinding = (SafetyContentBinding) mySafetyRecordsFragment.getBinding();
+                        SafetyContentBinding hotlineBinding = mySafetyRecordsFragment.getBinding();
                         if (hotlineBinding != null) {
                             TextView hotlineText = hotlineBinding.hotlineText;
                             if (hotlineText != null) {

@@ -3,7 +3,6 @@ package app.salesorder;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,7 +34,7 @@ public final class AmountTextWatcher implements TextWatcher {
         RcvLayoutBinding posDetailsBinding = this.viewBinding;
         switch (i2) {
             case 0:
-                EditText editText = ((TextInputLayout) posDetailsBinding.tiDiscount).getEditText();
+                EditText editText = posDetailsBinding.tiDiscount.getEditText();
                 Editable editable2;
                 String obj;
                 // Missing or unparsable text gives null, and the field is then left as it is.
@@ -43,7 +42,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Only values strictly above 100 are replaced. For example, 150 is overwritten,
                 // while 100 and anything lower pass through.
                 if (valueOf != null && valueOf.doubleValue() > 100.0d) {
-                    TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.tiDiscount;
+                    TextInputLayout textInputLayout = posDetailsBinding.tiDiscount;
                     EditText editText2 = textInputLayout.getEditText();
                     if (editText2 != null) {
                         // Writing the text runs this watcher again on the same field.
@@ -70,7 +69,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Any edit clears the editing flag and shows the grey check, so the value needs
                 // confirming again.
                 salesOrderFragment.isEditing = false;
-                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
+                posDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
                 return;
         }
     }

@@ -29,12 +29,12 @@ public final class QuantityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = SalesOrderFragment.defaultIndex;
-                EditText editText = (EditText) quantityItemBinding.etQuantity;
+                EditText editText = quantityItemBinding.etQuantity;
                 salesOrderFragment.incrementQuantity(editText);
                 return;
             default:
                 int i2 = SalesOrderFragment.defaultIndex;
-                EditText editText2 = (EditText) quantityItemBinding.etQuantity;
+                EditText editText2 = quantityItemBinding.etQuantity;
                 salesOrderFragment.decrementQuantity(editText2);
                 return;
         }

@@ -3,7 +3,6 @@ package app.salesorder;
 import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -45,7 +44,7 @@ public final class RcvInputClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i2 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout = (TextInputLayout) posDetailsBinding.tiSerial;
+                TextInputLayout textInputLayout = posDetailsBinding.tiSerial;
                 EditText editText = textInputLayout.getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 if (text != null && text.length() != 0) {
@@ -68,7 +67,7 @@ public final class RcvInputClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SalesOrderFragment.defaultIndex;
-                TextInputLayout textInputLayout2 = (TextInputLayout) posDetailsBinding.tiSerial;
+                TextInputLayout textInputLayout2 = posDetailsBinding.tiSerial;
                 EditText editText3 = textInputLayout2.getEditText();
                 // Opens the confirm dialog unless the serial field exists and is disabled.
                 if (editText3 == null || editText3.isEnabled()) {
@@ -84,15 +83,15 @@ public final class RcvInputClickListener implements View.OnClickListener {
                 // Changing the quantity voids the earlier serial check and greys the icon, so
                 // verification must run again.
                 fragment.rcvChecked = false;
-                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
-                EditText editText5 = (EditText) posDetailsBinding.etQuantity;
+                posDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                EditText editText5 = posDetailsBinding.etQuantity;
                 fragment.incrementQuantity(editText5);
                 return;
             default:
                 int i5 = SalesOrderFragment.defaultIndex;
                 fragment.rcvChecked = false;
-                ((ImageView) posDetailsBinding.ivCheck).setImageResource(R.drawable.ic_check_gray);
-                EditText editText6 = (EditText) posDetailsBinding.etQuantity;
+                posDetailsBinding.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                EditText editText6 = posDetailsBinding.etQuantity;
                 fragment.decrementQuantity(editText6);
                 return;
         }

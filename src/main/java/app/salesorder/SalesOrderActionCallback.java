@@ -65,7 +65,7 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
             // Reached by action 3. It shows the limit shimmer (0 is View.VISIBLE), and
             // SalesOrderCallback2 actions 3 and 4 hide it again.
             default:
-                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
+                SalesOrderBinding salesOrderBinding = salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding.eloadLimitShimmer;
                     shimmerFrameLayout.setVisibility(View.VISIBLE);

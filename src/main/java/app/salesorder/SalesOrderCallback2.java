@@ -136,7 +136,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         switch (i) {
             case 1: {
                 int index = SalesOrderFragment.defaultIndex;
-                SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
+                SalesOrderBinding salesOrderBinding = salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {
                     // A null list counts as zero items.
                     size = list != null ? list.size() : 0;
@@ -196,12 +196,12 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
         int i = this.action;
         if (i == 3) {
             int index = SalesOrderFragment.defaultIndex;
-            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) this.fragment.getBinding();
+            SalesOrderBinding salesOrderBinding = this.fragment.getBinding();
             ShimmerFrameLayout shimmerFrameLayout = salesOrderBinding != null ? salesOrderBinding.eloadLimitShimmer : null;
             if (shimmerFrameLayout != null) {
                 shimmerFrameLayout.setVisibility(View.GONE);
             }
-            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) this.fragment.getBinding();
+            SalesOrderBinding salesOrderBinding2 = this.fragment.getBinding();
             if (salesOrderBinding2 != null) {
                 ShimmerFrameLayout shimmerFrameLayout2 = salesOrderBinding2.eloadLimitShimmer;
                 // Hide the shimmer effect if it is currently shown
@@ -215,7 +215,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
             return;
         }
         int index = SalesOrderFragment.defaultIndex;
-        SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) this.fragment.getBinding();
+        SalesOrderBinding salesOrderBinding3 = this.fragment.getBinding();
         if (salesOrderBinding3 != null) {
             ShimmerFrameLayout shimmerFrameLayout3 = salesOrderBinding3.eloadLimitShimmer;
             if (shimmerFrameLayout3.isShimmerStarted()) {
@@ -233,7 +233,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 eload = userStateInfoData.getEload();
             }
         }
-        SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) this.fragment.getBinding();
+        SalesOrderBinding salesOrderBinding4 = this.fragment.getBinding();
         if (salesOrderBinding4 != null) {
             TextView appCompatTextView = salesOrderBinding4.tvDailyEloadLimit;
             StringBuilder sb = new StringBuilder();

@@ -66,7 +66,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // default and the click is silently ignored.
                 switch (ft.currentOrderType.ordinal() + 1) {
                     case 1: {
-                        binding = (SalesOrderBinding) ft.getBinding();
+                        binding = ft.getBinding();
                         boolean checked = false;
                         if (binding != null) {
                             SukLayoutBinding productEntry = binding.layoutSuk;
@@ -81,7 +81,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                             BaseViewBindingFragment.showToast(ft, ft.getString(R.string.error_serial_number_not_checked));
                             return;
                         }
-                        binding = (SalesOrderBinding) ft.getBinding();
+                        binding = ft.getBinding();
                         checked = false;
                         if (binding != null) {
                             SukLayoutBinding productEntry = binding.layoutSuk;
@@ -93,7 +93,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                         // On tab 1, sukRangeChecked is required only when the serial field has
                         // text. An empty field skips this check.
                         if (checked) {
-                            binding = (SalesOrderBinding) ft.getBinding();
+                            binding = ft.getBinding();
                             String string = null;
                             if (binding != null) {
                                 SukLayoutBinding productEntry = binding.layoutSuk;
@@ -119,7 +119,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        binding = (SalesOrderBinding) ft.getBinding();
+                        binding = ft.getBinding();
                         checked = false;
                         if (binding != null) {
                             SukLayoutBinding productEntry = binding.layoutSuk;
@@ -142,7 +142,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                             ft.resetSukFields();
                             return;
                         }
-                        binding = (SalesOrderBinding) ft.getBinding();
+                        binding = ft.getBinding();
                         String string = null;
                         if (binding != null) {
                             SukLayoutBinding productEntry = binding.layoutSuk;
@@ -266,7 +266,7 @@ public final class SalesOrderClickListener implements View.OnClickListener {
                 // Without a salesType argument, the button navigates back instead of opening the
                 // scanner.
                 if (argSalesType == null) {
-                    ((SalesOrderFragment) ft).canNavigateBack();
+                    ft.canNavigateBack();
                     return;
                 }
 

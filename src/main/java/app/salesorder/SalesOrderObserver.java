@@ -78,7 +78,7 @@ public final class SalesOrderObserver implements Observer {
                         if (list2 != null) {
                             // A null binding means there are no views to fill, so the section is
                             // skipped.
-                            SalesOrderBinding salesOrderBinding = (SalesOrderBinding) fragment.getBinding();
+                            SalesOrderBinding salesOrderBinding = fragment.getBinding();
                             if (salesOrderBinding != null) {
                                 // One SUK discount list feeds two layouts, and each gets its own
                                 // suggestion listener.
@@ -107,7 +107,7 @@ public final class SalesOrderObserver implements Observer {
                         Rcv rcv;
                         List<Denomination.Item> list3 = (apiResponse2 == null || (denomination3 = (Denomination) apiResponse2.getData()) == null || (rcv = denomination3.getRcv()) == null) ? null : rcv.getDiscount();
                         if (list3 != null) {
-                            SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) fragment.getBinding();
+                            SalesOrderBinding salesOrderBinding2 = fragment.getBinding();
                             if (salesOrderBinding2 != null) {
                                 LinearLayout linearLayout2 = salesOrderBinding2.layoutRcv.layoutSuggetions;
                                 if (fragment.getOrderType() != SalesOrderType.SalesReturn) {
@@ -125,7 +125,7 @@ public final class SalesOrderObserver implements Observer {
                         Drcv drcv;
                         List<Denomination.Item> list4 = (apiResponse3 == null || (denomination4 = (Denomination) apiResponse3.getData()) == null || (drcv = denomination4.getDrcv()) == null) ? null : drcv.getDiscount();
                         if (list4 != null) {
-                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) fragment.getBinding();
+                            SalesOrderBinding salesOrderBinding3 = fragment.getBinding();
                             if (salesOrderBinding3 != null) {
                                 LinearLayout linearLayout3 = salesOrderBinding3.layoutDrcv.layoutSuggetions;
                                 if (fragment.getOrderType() != SalesOrderType.SalesReturn) {
@@ -152,7 +152,7 @@ public final class SalesOrderObserver implements Observer {
                             list = eload2.getDiscount();
                         }
                         if (!(amount == null || list == null)) {
-                            SalesOrderBinding salesOrderBinding4 = (SalesOrderBinding) fragment.getBinding();
+                            SalesOrderBinding salesOrderBinding4 = fragment.getBinding();
                             if (salesOrderBinding4 != null) {
                                 EloadLayoutBinding productEntryBinding = salesOrderBinding4.layoutEload;
                                 if (productEntryBinding != null) {
@@ -173,7 +173,7 @@ public final class SalesOrderObserver implements Observer {
                         Denomination denomination6;
                         User user;
                         if (!(apiResponse6 == null || (denomination6 = (Denomination) apiResponse6.getData()) == null || (user = denomination6.getUser()) == null)) {
-                            SalesOrderBinding salesOrderBinding5 = (SalesOrderBinding) fragment.getBinding();
+                            SalesOrderBinding salesOrderBinding5 = fragment.getBinding();
                             if (salesOrderBinding5 != null) {
                                 String balance = user.getBalance();
                                 String formattedBalance;

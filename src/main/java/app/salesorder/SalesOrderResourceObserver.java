@@ -3,7 +3,6 @@ package app.salesorder;
 import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,7 +58,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
             // product-entry panels below.
             if (Intrinsics.areEqual(this.orderTypeTitle, rcvType.getTitle())) {
                 ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.getBinding();
+                SalesOrderBinding binding = this.fragment.getBinding();
                 // Without a binding, nothing is stored: rcvPrice and rcvMargin keep their earlier
                 // values.
                 if (binding != null) {
@@ -67,10 +66,10 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                     // either one still overwrites earlier values with null.
                     fragment.rcvPrice = response != null
                             ? response.getData() != null
-                            ? ((RcvVerify) response.getData()).getPrice() : null : null;
+                            ? response.getData().getPrice() : null : null;
                     fragment.rcvMargin = response != null
                             ? response.getData() != null
-                            ? ((RcvVerify) response.getData()).getMrp() : null : null;
+                            ? response.getData().getMrp() : null : null;
                     // Verification counts only when both price and MRP are present. Otherwise
                     // there is no toast, the panel is untouched and rcvChecked keeps its previous
                     // value.
@@ -81,15 +80,15 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                         BaseViewBindingFragment.showToast(this.fragment, msg);
                         RcvLayoutBinding loiDetails = binding.layoutRcv;
 
-                        ((ImageView) loiDetails.ivCheck).setImageResource(R.drawable.ic_check_green);
+                        loiDetails.ivCheck.setImageResource(R.drawable.ic_check_green);
 
-                        TextInputLayout tiItemCode = (TextInputLayout) loiDetails.tiSukOrRcvItem;
+                        TextInputLayout tiItemCode = loiDetails.tiSukOrRcvItem;
                         EditText editText = tiItemCode.getEditText();
                         String ph = "";
                         if (editText != null) {
                             String code = response != null
                                     ? response.getData() != null
-                                    ? (String) ((RcvVerify) response.getData()).getItemCode() : null
+                                    ? response.getData().getItemCode() : null
                                     : null;
                             if (code == null) {
                                 code = ph;
@@ -102,26 +101,26 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                         // After a verify, the serial field, input, scan and verify controls are
                         // disabled. Nothing in this class enables them again.
-                        var texView = ((TextInputLayout) loiDetails.tiSerial).getEditText();
+                        var texView = loiDetails.tiSerial.getEditText();
                         if (texView != null) {
                             texView.setEnabled(false);
                         }
-                        ((EditText) loiDetails.etQuantity).setEnabled(false);
-                        ((ImageView) loiDetails.ivQuantityPlus).setEnabled(false);
-                        ((ImageView) loiDetails.ivQuantityMinus).setEnabled(false);
+                        loiDetails.etQuantity.setEnabled(false);
+                        loiDetails.ivQuantityPlus.setEnabled(false);
+                        loiDetails.ivQuantityMinus.setEnabled(false);
                         // SalesOrderClickListener requires rcvChecked before it adds an RCV-style
                         // item.
                         fragment.rcvChecked = true;
                         Double discount = response != null
                                 ? response.getData() != null
-                                ? (Double) ((RcvVerify) response.getData()).getDiscountPercentage() : null
+                                ? response.getData().getDiscountPercentage() : null
                                 : null;
                         // The discount is written as Double.toString, so 5.0 shows as "5.0". When
                         // it is absent, the discount field keeps its current text.
                         if (discount != null) {
                             String dStr = discount.toString();
                             if (dStr != null) {
-                                texView = ((TextInputLayout) loiDetails.tiDiscount).getEditText();
+                                texView = loiDetails.tiDiscount.getEditText();
                                 if (texView != null) {
                                     texView.setText(dStr);
                                 }
@@ -134,7 +133,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
             } else {
                 boolean isSerialNumberSelected = false;
-                SalesOrderBinding binding = (SalesOrderBinding) this.fragment.getBinding();
+                SalesOrderBinding binding = this.fragment.getBinding();
                 // Tab position 0 uses the range form (layoutRange). Any other tab, and a missing binding,
                 // SUK layout or tab layout (which give -1), use the random form (layoutRandom).
                 if ((binding != null && binding.layoutSuk != null
@@ -144,16 +143,16 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                 }
                 if (isSerialNumberSelected) {
                     ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                    binding = (SalesOrderBinding) this.fragment.getBinding();
+                    binding = this.fragment.getBinding();
                     if (binding != null) {
                         // Both product-entry panels share sukPrice and sukMargin, so a verify on
                         // either panel overwrites the values from the other.
                         fragment.sukPrice = response != null
                                 ? response.getData() != null
-                                ? ((RcvVerify) response.getData()).getPrice() : null : null;
+                                ? response.getData().getPrice() : null : null;
                         fragment.sukMargin = response != null
                                 ? response.getData() != null
-                                ? ((RcvVerify) response.getData()).getMrp() : null : null;
+                                ? response.getData().getMrp() : null : null;
                         if (fragment.sukPrice != null && fragment.sukMargin != null) {
                             BulkItemBinding bulkItem = binding.layoutSuk.getLayoutRange();
 
@@ -168,7 +167,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                             if (editText != null) {
                                 String itemCode = response != null
                                         ? response.getData() != null
-                                        ? (String) ((RcvVerify) response.getData()).getItemCode() : null
+                                        ? response.getData().getItemCode() : null
                                         : null;
                                 if (itemCode == null) {
                                     itemCode = code;
@@ -191,7 +190,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                             Double disOjc = response != null
                                     ? response.getData() != null
-                                    ? (Double) ((RcvVerify) response.getData()).getDiscountPercentage() : null
+                                    ? response.getData().getDiscountPercentage() : null
                                     : null;
                             if (disOjc != null) {
                                 String dis = disOjc.toString();
@@ -209,14 +208,14 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                 } else {
                     ApiResponse<RcvVerify> response = (ApiResponse) resource.getData();
-                    binding = (SalesOrderBinding) this.fragment.getBinding();
+                    binding = this.fragment.getBinding();
                     if (binding != null) {
                         fragment.sukPrice = response != null
                                 ? response.getData() != null
-                                ? ((RcvVerify) response.getData()).getPrice() : null : null;
+                                ? response.getData().getPrice() : null : null;
                         fragment.sukMargin = response != null
                                 ? response.getData() != null
-                                ? ((RcvVerify) response.getData()).getMrp() : null : null;
+                                ? response.getData().getMrp() : null : null;
                         if (fragment.sukPrice != null && fragment.sukMargin != null) {
 
                             // Unlike the bulk panel, this panel leaves etInput, ivScan and
@@ -227,15 +226,15 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
                             if (msg == null) msg = "---";
                             BaseViewBindingFragment.showToast(this.fragment, msg);
 
-                            ((ImageView) serialSukLayout.ivCheck).setImageResource(R.drawable.ic_check_green);
+                            serialSukLayout.ivCheck.setImageResource(R.drawable.ic_check_green);
 
-                            TextInputLayout tiSerialNumber = (TextInputLayout) serialSukLayout.tiSukOrRcvItem;
+                            TextInputLayout tiSerialNumber = serialSukLayout.tiSukOrRcvItem;
                             var editText = tiSerialNumber.getEditText();
                             String code = "";
                             if (editText != null) {
                                 String number = response != null
                                         ? response.getData() != null
-                                        ? (String) ((RcvVerify) response.getData()).getItemCode() : null
+                                        ? response.getData().getItemCode() : null
                                         : null;
                                 if (number == null) {
                                     number = code;
@@ -246,7 +245,7 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                             tiSerialNumber.setVisibility(View.VISIBLE);
 
-                            var layout = ((TextInputLayout) serialSukLayout.tiSerial).getEditText();
+                            var layout = serialSukLayout.tiSerial.getEditText();
                             if (layout != null)
                                 layout.setEnabled(false);
 
@@ -256,12 +255,12 @@ public final class SalesOrderResourceObserver extends Lambda implements Function
 
                             Double disOjc = response != null
                                     ? response.getData() != null
-                                    ? (Double) ((RcvVerify) response.getData()).getDiscountPercentage() : null
+                                    ? response.getData().getDiscountPercentage() : null
                                     : null;
                             if (disOjc != null) {
                                 String dis = disOjc.toString();
                                 if (dis != null) {
-                                    layout = ((TextInputLayout) serialSukLayout.tiDiscount).getEditText();
+                                    layout = serialSukLayout.tiDiscount.getEditText();
                                     if (layout != null) {
                                         layout.setText(dis);
                                     }

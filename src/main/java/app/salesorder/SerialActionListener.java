@@ -4,14 +4,12 @@ import mm.com.atom.eagle.data.model.sales.SoItem.Companion.OrderType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 import app.base4.BaseViewBindingFragment;
 import app.ui.binding.RandomSukBinding;
@@ -48,7 +46,7 @@ public final class SerialActionListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                EditText editText = ((TextInputLayout) productEntryBinding.tiSerial).getEditText();
+                EditText editText = productEntryBinding.tiSerial.getEditText();
                 CharSequence text = editText != null ? editText.getText() : null;
                 // An empty or absent description field stops the add with a prompt, and nothing is
                 // stored.
@@ -71,19 +69,19 @@ public final class SerialActionListener implements View.OnClickListener {
                         // The item is stored before the rows are rebuilt, so the loop below
                         // includes it.
                         salesOrderFragment.serialNumbers.add(buildSukItem);
-                        SalesOrderBinding salesOrderBinding = (SalesOrderBinding) salesOrderFragment.getBinding();
+                        SalesOrderBinding salesOrderBinding = salesOrderFragment.getBinding();
                         if (salesOrderBinding != null) {
                             SukLayoutBinding sukLayoutBinding = salesOrderBinding.layoutSuk;
                             if (sukLayoutBinding != null) {
                                 RandomSukBinding productEntryBinding2 = (RandomSukBinding) sukLayoutBinding.primary;
                                 if (productEntryBinding2 != null) {
-                                    ((ImageView) productEntryBinding2.ivCheck).setImageResource(R.drawable.ic_check_gray);
-                                    TextInputLayout textInputLayout = (TextInputLayout) productEntryBinding2.tiSukOrRcvItem;
+                                    productEntryBinding2.ivCheck.setImageResource(R.drawable.ic_check_gray);
+                                    TextInputLayout textInputLayout = productEntryBinding2.tiSukOrRcvItem;
                                     EditText editText2 = textInputLayout.getEditText();
                                     if (editText2 != null) {
                                         editText2.setText("");
                                     }
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) productEntryBinding2.tiSerial;
+                                    TextInputLayout textInputLayout2 = productEntryBinding2.tiSerial;
                                     EditText editText3 = textInputLayout2.getEditText();
                                     if (editText3 != null) {
                                         editText3.setText("");
@@ -100,7 +98,7 @@ public final class SerialActionListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        SalesOrderBinding salesOrderBinding2 = (SalesOrderBinding) salesOrderFragment.getBinding();
+                        SalesOrderBinding salesOrderBinding2 = salesOrderFragment.getBinding();
                         if (salesOrderBinding2 != null) {
                             SukLayoutBinding sukLayoutBinding2 = salesOrderBinding2.layoutSuk;
                             if (sukLayoutBinding2 != null) {
@@ -110,25 +108,25 @@ public final class SerialActionListener implements View.OnClickListener {
                                     // stored serial, so the rows follow serialNumbers in insertion
                                     // order. For example, after the third add there are three
                                     // rows.
-                                    LinearLayout linearLayout = (LinearLayout) productEntryBinding3.llSerialList;
+                                    LinearLayout linearLayout = productEntryBinding3.llSerialList;
                                     if (linearLayout != null) {
                                         linearLayout.removeAllViews();
                                     }
                                 }
                             }
                         }
-                        for (SoItem soItem : (ArrayList<SoItem>) salesOrderFragment.serialNumbers) {
+                        for (SoItem soItem : salesOrderFragment.serialNumbers) {
                             // The view is inflated with a null parent, so it has no place in the
                             // layout until addView attaches it.
                             View serialView = LayoutInflater.from(salesOrderFragment.requireContext()).inflate(R.layout.serial_layout, null);
                             ((TextView) serialView.findViewById(R.id.serial)).setText(soItem.getSerialNo());
-                            SalesOrderBinding salesOrderBinding3 = (SalesOrderBinding) salesOrderFragment.getBinding();
+                            SalesOrderBinding salesOrderBinding3 = salesOrderFragment.getBinding();
                             if (salesOrderBinding3 != null) {
                                 SukLayoutBinding sukLayoutBinding3 = salesOrderBinding3.layoutSuk;
                                 if (sukLayoutBinding3 != null) {
                                     RandomSukBinding productEntryBinding4 = (RandomSukBinding) sukLayoutBinding3.primary;
                                     if (productEntryBinding4 != null) {
-                                        LinearLayout linearLayout2 = (LinearLayout) productEntryBinding4.llSerialList;
+                                        LinearLayout linearLayout2 = productEntryBinding4.llSerialList;
                                         if (linearLayout2 != null) {
                                             linearLayout2.addView(serialView);
                                         }
@@ -143,7 +141,7 @@ public final class SerialActionListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                TextInputLayout textInputLayout3 = (TextInputLayout) productEntryBinding.tiSerial;
+                TextInputLayout textInputLayout3 = productEntryBinding.tiSerial;
                 EditText editText5 = textInputLayout3.getEditText();
                 CharSequence sequence = editText5 != null ? editText5.getText() : null;
                 // Same empty-text rule as the add branch. Nothing is sent for verification.
@@ -163,7 +161,7 @@ public final class SerialActionListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(productEntryBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(salesOrderFragment, "this$0");
-                TextInputLayout textInputLayout4 = (TextInputLayout) productEntryBinding.tiSerial;
+                TextInputLayout textInputLayout4 = productEntryBinding.tiSerial;
                 EditText editText7 = textInputLayout4.getEditText();
                 // The dialog opens unless the field exists and is disabled. A missing EditText
                 // still opens it, and its null target is then skipped by SerialTextCallback.

@@ -98,7 +98,7 @@ public final class MpinVerificationHandler extends Lambda implements Function1 {
                     }
                     // The label still updates on expiry, so it shows the zero alongside the
                     // dialog.
-                    FragmentSalesPersonMpinVerificationBinding binding = (FragmentSalesPersonMpinVerificationBinding) verificationFragment.getBinding();
+                    FragmentSalesPersonMpinVerificationBinding binding = verificationFragment.getBinding();
                     TextView authorizeText = binding == null ? null : binding.timerInfo;
                     if (authorizeText != null) {
                         authorizeText.setText(Html.fromHtml(verificationFragment.getString(R.string.text_authorize_with, remainingTime)));

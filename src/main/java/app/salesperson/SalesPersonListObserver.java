@@ -50,20 +50,20 @@ public final class SalesPersonListObserver implements Observer {
                 // is VISIBLE).
                 if (listFragment.getViewModel().currentPage == 0) {
                     // First page: hide the content and show the full-screen loader
-                    SalesPersonListBinding binding = (SalesPersonListBinding) listFragment.getBinding();
+                    SalesPersonListBinding binding = listFragment.getBinding();
                     // Each view lookup tolerates a null binding; the visibility change is then
                     // skipped.
                     View root = binding == null ? null : binding.rvSalesPareson;
                     if (root != null) {
                         root.setVisibility(View.GONE);
                     }
-                    SalesPersonListBinding binding2 = (SalesPersonListBinding) listFragment.getBinding();
+                    SalesPersonListBinding binding2 = listFragment.getBinding();
                     View initialLoadingView = binding2 == null ? null : binding2.pbLoadingFirst;
                     if (initialLoadingView != null) {
                         initialLoadingView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    SalesPersonListBinding binding3 = (SalesPersonListBinding) listFragment.getBinding();
+                    SalesPersonListBinding binding3 = listFragment.getBinding();
                     View loadMoreView = binding3 == null ? null : binding3.pbLoadingBottom;
                     if (loadMoreView != null) {
                         loadMoreView.setVisibility(View.VISIBLE);
@@ -72,17 +72,17 @@ public final class SalesPersonListObserver implements Observer {
                 break;
             case SUCCESS:
                 listFragment.isLoading = false;
-                SalesPersonListBinding binding4 = (SalesPersonListBinding) listFragment.getBinding();
+                SalesPersonListBinding binding4 = listFragment.getBinding();
                 View initialLoadingView2 = binding4 == null ? null : binding4.pbLoadingFirst;
                 if (initialLoadingView2 != null) {
                     initialLoadingView2.setVisibility(View.GONE);
                 }
-                SalesPersonListBinding binding5 = (SalesPersonListBinding) listFragment.getBinding();
+                SalesPersonListBinding binding5 = listFragment.getBinding();
                 View loadMoreView2 = binding5 == null ? null : binding5.pbLoadingBottom;
                 if (loadMoreView2 != null) {
                     loadMoreView2.setVisibility(View.GONE);
                 }
-                SalesPersonListBinding binding6 = (SalesPersonListBinding) listFragment.getBinding();
+                SalesPersonListBinding binding6 = listFragment.getBinding();
                 View contentLayout = binding6 == null ? null : binding6.rvSalesPareson;
                 if (contentLayout != null) {
                     contentLayout.setVisibility(View.VISIBLE);
@@ -134,12 +134,12 @@ public final class SalesPersonListObserver implements Observer {
                 // Errors hide both loaders but leave the content layout as it was before the
                 // request.
                 listFragment.isLoading = false;
-                SalesPersonListBinding binding7 = (SalesPersonListBinding) listFragment.getBinding();
+                SalesPersonListBinding binding7 = listFragment.getBinding();
                 View initialLoadingView3 = binding7 == null ? null : binding7.pbLoadingFirst;
                 if (initialLoadingView3 != null) {
                     initialLoadingView3.setVisibility(View.GONE);
                 }
-                SalesPersonListBinding binding8 = (SalesPersonListBinding) listFragment.getBinding();
+                SalesPersonListBinding binding8 = listFragment.getBinding();
                 View loadMoreView3 = binding8 == null ? null : binding8.pbLoadingBottom;
                 if (loadMoreView3 != null) {
                     loadMoreView3.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public final class HomeActionLambda extends Lambda implements Function0 {
             case 5:
             {
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.getBinding();
+                FragmentHostBinding fragmentHostBinding = homeFragment.getBinding();
                 // The binding or its card may be null, and then nothing is toggled.
                 View card = fragmentHostBinding != null ? fragmentHostBinding.btnSafe : null;
                 if (card != null) {
@@ -69,7 +69,7 @@ public final class HomeActionLambda extends Lambda implements Function0 {
             default:
             {
                 DEFAULT_STATE = BaseSyviToFragment.DEFAULT_STATE;
-                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) homeFragment.getBinding();
+                FragmentHostBinding fragmentHostBinding = homeFragment.getBinding();
                 View card = fragmentHostBinding != null ? fragmentHostBinding.btnSafe : null;
                 if (card != null) {
                     card.setEnabled(true);

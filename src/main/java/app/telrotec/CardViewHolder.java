@@ -15,7 +15,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
      */
     public CardViewHolder(ItemTelroTecDetailsBinding binding) {
         // Pass the root view to the base ViewHolder class
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

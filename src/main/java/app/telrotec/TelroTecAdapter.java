@@ -73,15 +73,15 @@ public final class TelroTecAdapter extends RecyclerView.Adapter {
         Context context = view.getContext();
         TelroTecAchievement telroTecAchievement = (TelroTecAchievement) achievements.get(position);
         ItemTelroTecDetailsBinding itemTelroTecDetailsBinding = cardViewHolder.binding;
-        ((TextView) itemTelroTecDetailsBinding.name).setText(telroTecAchievement.getName());
+        itemTelroTecDetailsBinding.name.setText(telroTecAchievement.getName());
         itemTelroTecDetailsBinding.location.setText(telroTecAchievement.getLocation());
-        ((TextView) itemTelroTecDetailsBinding.msisdn).setText(telroTecAchievement.getMsisdn());
+        itemTelroTecDetailsBinding.msisdn.setText(telroTecAchievement.getMsisdn());
         // A category "X" shows as "(X)"; a null category shows as "(null)".
         String format = String.format("(%s)", Arrays.copyOf(new Object[]{telroTecAchievement.getCategory()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        ((TextView) itemTelroTecDetailsBinding.category).setText(format);
+        itemTelroTecDetailsBinding.category.setText(format);
         itemTelroTecDetailsBinding.distance.setText(telroTecAchievement.getDistance());
-        ((TextView) itemTelroTecDetailsBinding.type).setText(telroTecAchievement.getType());
+        itemTelroTecDetailsBinding.type.setText(telroTecAchievement.getType());
         String type = telroTecAchievement.getType();
         ImageView imageView = itemTelroTecDetailsBinding.posTypeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivPosType");

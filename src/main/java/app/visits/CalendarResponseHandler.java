@@ -45,7 +45,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                     if (data == null) {
                     } else {
                         int i = VisitCalendarFragment.DEFAULT_FILTER;
-                        RelativeHostBinding binding = (RelativeHostBinding) fragment.getBinding();
+                        RelativeHostBinding binding = fragment.getBinding();
                         if (binding != null) {
                             ProductEntryBinding top = binding.top;
                             TextView textView = (TextView) top.dismissIcon;

@@ -44,7 +44,7 @@ public final class BestOfferHistoryAdapter extends RecyclerView.Adapter {
         BestOfferHistoryViewHolder bestOfferHistoryViewHolder = (BestOfferHistoryViewHolder) viewHolder;
         List<BestOfferHistoryData> list = this.items;
         // Row data is null only when the list is null; each text then gets null.
-        BestOfferHistoryData bestOfferHistoryData = list != null ? (BestOfferHistoryData) list.get(position) : null;
+        BestOfferHistoryData bestOfferHistoryData = list != null ? list.get(position) : null;
         Context context = bestOfferHistoryViewHolder.itemView.getContext();
         DynamicLayoutBinding dynamicLayoutBinding = bestOfferHistoryViewHolder.binding;
         dynamicLayoutBinding.titleText.setText(bestOfferHistoryData != null ? bestOfferHistoryData.getAtomMsisdn() : null);

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
-import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
@@ -48,7 +47,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                 // screen.
                 VoiceHistoryItem voiceHistoryItem = (VoiceHistoryItem) obj;
                 VoiceHistoryFragment voiceHistoryFragment = this.fragment;
-                ((CdrHistoryViewModel) voiceHistoryFragment.viewModel.getValue()).voiceHistoryItem = voiceHistoryItem;
+                voiceHistoryFragment.viewModel.getValue().voiceHistoryItem = voiceHistoryItem;
                 voiceHistoryFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_cdrVoiceHistoryDetailFragment), voiceHistoryFragment.getString(R.string.deep_link_cim_cdr_voice_details_str), null);
                 return unit;
         }
@@ -95,7 +94,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                     BaseViewBindingFragment.showMessageDialog(voiceHistoryFragment, "No Data Available", "No Data Available", false, null, 124);
                 } else {
                     BaseHistoryData baseHistoryData = (BaseHistoryData) apiResponse.getData();
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding = voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding != null) {
                         endDateContainer = cdrVoiceHistoryBinding.endDateContainer;
                     } else {
@@ -107,7 +106,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                         // are set either way.
                         endDateContainer.setVisibility(endDate != null && endDate.length() != 0 ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding2 = voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding2 != null) {
                         startDateContainer = cdrVoiceHistoryBinding2.startDateContainer;
                     } else {
@@ -117,7 +116,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                         String startDate = baseHistoryData.getStartDate();
                         startDateContainer.setVisibility(startDate != null && startDate.length() != 0 ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding3 = voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding3 != null) {
                         endDateText = cdrVoiceHistoryBinding3.endDateText;
                     } else {
@@ -126,7 +125,7 @@ public final class CdrHistoryResponseCallback extends Lambda implements Function
                     if (endDateText != null) {
                         endDateText.setText(baseHistoryData.getEndDate());
                     }
-                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = (CdrVoiceHistoryBinding) voiceHistoryFragment.getBinding();
+                    CdrVoiceHistoryBinding cdrVoiceHistoryBinding4 = voiceHistoryFragment.getBinding();
                     if (cdrVoiceHistoryBinding4 != null) {
                         startDateText = cdrVoiceHistoryBinding4.startDateText;
                     } else {

@@ -12,7 +12,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BaseHistoryData;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
-import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +48,7 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                 SmsHistoryItem item = (SmsHistoryItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 CdrHistoryFragment2 fragment = this.fragment;
-                ((CdrHistoryViewModel) fragment.viewModel.getValue()).smsHistoryItem = item;
+                fragment.viewModel.getValue().smsHistoryItem = item;
                 fragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrHistoryFragment_to_smsHistoryDetailsFragment), fragment.getString(R.string.deep_link_cim_cdr_sms_details_str), null);
                 return Unit.INSTANCE;
             }
@@ -96,7 +95,7 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                     BaseHistoryData data = (BaseHistoryData) response.getData();
 
                     // Date containers are shown only when the matching date is present
-                    CdrVoiceHistoryBinding dateLayout1 = (CdrVoiceHistoryBinding) fragment.getBinding();
+                    CdrVoiceHistoryBinding dateLayout1 = fragment.getBinding();
                     View container1 = dateLayout1 != null ? dateLayout1.endDateContainer : null;
                     if (container1 != null) {
                         // A null or empty date hides its container, but the text below is still
@@ -104,18 +103,18 @@ public final class CdrHistoryResponseHandler extends Lambda implements Function1
                         boolean isVisible = !((data.getEndDate() == null || data.getEndDate().length() == 0));
                         container1.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding dateLayout2 = (CdrVoiceHistoryBinding) fragment.getBinding();
+                    CdrVoiceHistoryBinding dateLayout2 = fragment.getBinding();
                     View container2 = dateLayout2 != null ? dateLayout2.startDateContainer : null;
                     if (container2 != null) {
                         boolean isVisible2 = !(data.getStartDate() == null || data.getStartDate().length() == 0);
                         container2.setVisibility(isVisible2 ? View.VISIBLE : View.GONE);
                     }
-                    CdrVoiceHistoryBinding dateLayout3 = (CdrVoiceHistoryBinding) fragment.getBinding();
+                    CdrVoiceHistoryBinding dateLayout3 = fragment.getBinding();
                     TextView endDateText = dateLayout3 != null ? dateLayout3.endDateText : null;
                     if (endDateText != null) {
                         endDateText.setText(data.getEndDate());
                     }
-                    CdrVoiceHistoryBinding dateLayout4 = (CdrVoiceHistoryBinding) fragment.getBinding();
+                    CdrVoiceHistoryBinding dateLayout4 = fragment.getBinding();
                     TextView startDateText = dateLayout4 != null ? dateLayout4.startDateText : null;
                     if (startDateText != null) {
                         startDateText.setText(data.getStartDate());

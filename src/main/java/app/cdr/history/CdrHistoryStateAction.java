@@ -12,7 +12,6 @@ import app.ui.binding.CdrVoiceHistoryBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 
 /**
  * Deferred UI action for VoiceHistoryFragment. Mode 0 shows the loading placeholder, 1 ends a
@@ -135,7 +134,7 @@ public final class CdrHistoryStateAction extends Lambda implements Function0 {
             default:
                 // Modes above 2 never reach updateLoadingState. Each call loads the voice history
                 // of the current view model.
-                return StateViewModel.toLiveData(null, continuation -> FetchHistoryCountKt.FetchHistoryCount((CdrHistoryViewModel) voiceHistoryFragment.viewModel.getValue(), (kotlin.coroutines.Continuation) continuation));
+                return StateViewModel.toLiveData(null, continuation -> FetchHistoryCountKt.FetchHistoryCount(voiceHistoryFragment.viewModel.getValue(), (kotlin.coroutines.Continuation) continuation));
         }
     }
 }

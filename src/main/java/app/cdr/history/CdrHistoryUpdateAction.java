@@ -8,7 +8,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.base4.StateViewModel;
 import app.ui.binding.CdrVoiceHistoryBinding;
-import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +45,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return StateViewModel.toLiveData(null, continuation -> FetchHistorySummaryKt.FetchHistorySummary(((CdrHistoryViewModel) this.fragment.viewModel.getValue()), (kotlin.coroutines.Continuation) continuation));
+                return StateViewModel.toLiveData(null, continuation -> FetchHistorySummaryKt.FetchHistorySummary(this.fragment.viewModel.getValue(), (kotlin.coroutines.Continuation) continuation));
         }
     }
 
@@ -54,7 +53,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 // Show the shimmer placeholder while loading
-                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding shimmerBinding = fragment.getBinding();
                 // Every step re-reads fragment.getBinding() and is skipped when it is null, so a call
                 // with no binding changes nothing instead of throwing.
                 if (shimmerBinding != null) {
@@ -64,7 +63,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     }
                 }
 
-                CdrVoiceHistoryBinding scrollBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding scrollBinding = fragment.getBinding();
                 View dataView;
                 if (scrollBinding != null) {
                     dataView = scrollBinding.dataScrollView;
@@ -76,7 +75,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     dataView.setVisibility(View.GONE);
                 }
 
-                CdrVoiceHistoryBinding errorBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding errorBinding = fragment.getBinding();
                 View errorView;
                 if (errorBinding != null) {
                     errorView = errorBinding.noDataErrorView;
@@ -90,7 +89,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
 
                 // Made visible last, after the data and error views are hidden, so only the
                 // placeholder is on screen.
-                CdrVoiceHistoryBinding visibleBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding visibleBinding = fragment.getBinding();
                 View shimmerView = null;
                 if (visibleBinding != null) {
                     shimmerView = visibleBinding.shimmerView;
@@ -103,7 +102,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                 break;
             case 1: {
                 // Loading finished: stop refreshing and hide the shimmer
-                CdrVoiceHistoryBinding refreshBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding refreshBinding = fragment.getBinding();
                 SwipeRefreshLayout refreshLayout;
                 if (refreshBinding != null) {
                     refreshLayout = refreshBinding.refreshLayout;
@@ -115,7 +114,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     refreshLayout.setRefreshing(false);
                 }
 
-                CdrVoiceHistoryBinding shimmerBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding shimmerBinding = fragment.getBinding();
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmer = shimmerBinding.shimmerView;
                     if (shimmer != null) {
@@ -123,7 +122,7 @@ public final class CdrHistoryUpdateAction extends Lambda implements Function0 {
                     }
                 }
 
-                CdrVoiceHistoryBinding hideBinding = (CdrVoiceHistoryBinding) fragment.getBinding();
+                CdrVoiceHistoryBinding hideBinding = fragment.getBinding();
                 View shimmerView = null;
                 if (hideBinding != null) {
                     shimmerView = hideBinding.shimmerView;

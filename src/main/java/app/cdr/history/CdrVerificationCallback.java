@@ -8,7 +8,6 @@ import mm.com.atom.eagle.R;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.CdrVerificationResponse;
 import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrCheckFragment;
-import mm.com.atom.eagle.ui.home.cim.cdrhistory.CdrHistoryViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
@@ -51,7 +50,7 @@ public final class CdrVerificationCallback extends Lambda implements Function1 {
                 if (apiResponse != null) {
                     CdrVerificationResponse cdrVerificationResponse = (CdrVerificationResponse) apiResponse.getData();
                     if (cdrVerificationResponse != null) {
-                        ((CdrHistoryViewModel) cdrCheckFragment.historyViewModel.getValue()).searchQuery = String.valueOf(cdrVerificationResponse.getToken());
+                        cdrCheckFragment.historyViewModel.getValue().searchQuery = String.valueOf(cdrVerificationResponse.getToken());
                         cdrCheckFragment.navigateWithPermission(new ActionOnlyNavDirections(R.id.action_cdrCheckFragment_to_cdrHistoryFragment), cdrCheckFragment.getString(R.string.deep_link_cim_cdr_history_str), null);
                         return;
                     }

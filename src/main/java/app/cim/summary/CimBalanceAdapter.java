@@ -41,7 +41,7 @@ public final class CimBalanceAdapter extends RecyclerView.Adapter {
         CimBalanceViewHolder cimBalanceViewHolder = (CimBalanceViewHolder) viewHolder;
         List<PrepaidInfo> list = this.items;
         // The item is null only when the list is null; every field then shows NA.
-        PrepaidInfo prepaidInfo = list != null ? (PrepaidInfo) list.get(position) : null;
+        PrepaidInfo prepaidInfo = list != null ? list.get(position) : null;
         LinearTextBinding2 linearTextBinding2 = cimBalanceViewHolder.binding;
         // Field names differ from what they hold: amountText shows type, titleText current
         // balance, detailText start date, subtitleText end date.

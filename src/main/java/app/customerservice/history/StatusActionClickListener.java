@@ -32,7 +32,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
         Unit unit;
         switch(action) {
             case 0:
-                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter(adapter, str);
                 // Nothing happens without a ticket id or when the adapter has no navigator.
                 if (ticketId != null) {
                     // navigator is read at click time, so a navigator set after the listener was
@@ -45,7 +45,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter(adapter, str);
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {
@@ -55,7 +55,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                Intrinsics.checkNotNullParameter((HistoryAdapter)adapter, str);
+                Intrinsics.checkNotNullParameter(adapter, str);
                 if (ticketId != null) {
                     Function2 navigator = adapter.navigator;
                     if (navigator != null) {

@@ -49,7 +49,7 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
             case 0: {
                 List<GrnProduct> list = (List<GrnProduct>) obj;
                 GrnInvoiceDetailsFragment fragment = this.fragment;
-                FragmentGrnInvoiceDetailsBinding binding = (FragmentGrnInvoiceDetailsBinding) fragment.getBinding();
+                FragmentGrnInvoiceDetailsBinding binding = fragment.getBinding();
                 // Without a binding nothing is changed and the call still returns normally.
                 if (binding != null) {
                     ViewGroup productContainer = binding.productsContainer;
@@ -124,7 +124,7 @@ public final class InvoiceDetailsBinder extends Lambda implements Function1 {
                 GrnInvoiceDetailsFragment fragment = this.fragment;
                 // A null text, binding, edit form, layout or EditText makes this a no-op.
                 if (str != null) {
-                    FragmentGrnInvoiceDetailsBinding binding = (FragmentGrnInvoiceDetailsBinding) fragment.getBinding();
+                    FragmentGrnInvoiceDetailsBinding binding = fragment.getBinding();
                     if (binding != null) {
                         ProductEntryBinding productEntryBinding = binding.productEntry;
                         if (productEntryBinding != null) {

@@ -54,7 +54,7 @@ public final class InvoiceListBinder extends Lambda implements Function1 {
                         // clicked invoice.
                         InvoiceListBinder binder = new InvoiceListBinder(fragment, 1);
                         InvoiceListAdapter invoiceListAdapter = new InvoiceListAdapter(list, binder);
-                        FragmentGrnInvoiceListBinding invoiceListBinding = (FragmentGrnInvoiceListBinding) fragment.getBinding();
+                        FragmentGrnInvoiceListBinding invoiceListBinding = fragment.getBinding();
                         if (invoiceListBinding != null) {
                             // The header is shown only for a non-empty list. On empty it is not
                             // touched and keeps its current visibility.

@@ -77,7 +77,7 @@ public final class EloadSecTelroTecCoroutine extends SuspendLambda implements Fu
 			// Fragment state 7 is resumed.
 			if (fragmentRef.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
 				HomeFragmentViewModel vm
-											= (HomeFragmentViewModel) fragmentRef.homeViewModelLazy.getValue();
+											= fragmentRef.homeViewModelLazy.getValue();
 				// Epoch milliseconds from the device clock at the moment the state arrives.
 				long              millis     = (new Date()).getTime();
 				// Launched before the data check, so this runs even when the summary turns out to

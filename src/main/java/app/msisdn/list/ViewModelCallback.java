@@ -56,7 +56,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                     list = (List) apiResponse.getData();
                 }
                 int initialState = MsisdnListFragment.INITIAL_STATE;
-                ((MsisdnListAdapter) msisdnListFragment.getMsisdnAdapter()).submitList(list);
+                msisdnListFragment.getMsisdnAdapter().submitList(list);
                 Collection collection = list;
                 MsisdnListFragment.Companion.adjustVisibilityForData(msisdnListFragment, collection == null || collection.isEmpty());
                 return;
@@ -66,7 +66,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 int initialState = MsisdnListFragment.INITIAL_STATE;
                 // This path leaves the adapter's contents unchanged, so the empty state follows
                 // what the adapter already holds.
-                MsisdnListFragment.Companion.adjustVisibilityForData(msisdnListFragment, ((MsisdnListAdapter) msisdnListFragment.getMsisdnAdapter()).getCurrentList().isEmpty());
+                MsisdnListFragment.Companion.adjustVisibilityForData(msisdnListFragment, msisdnListFragment.getMsisdnAdapter().getCurrentList().isEmpty());
                 return;
             }
         }

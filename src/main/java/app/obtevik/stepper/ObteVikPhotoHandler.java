@@ -61,7 +61,7 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                     // including negatives, in thirdImage.
                     if (index != 0) {
                         if (index != 1) {
-                            FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
+                            FragmentObteVikFifthStepperBinding binding = fragment.getBinding();
                             // With no binding the file stays stored and the preview step is
                             // skipped.
                             if (binding != null) {
@@ -74,7 +74,7 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
+                            FragmentObteVikFifthStepperBinding binding = fragment.getBinding();
                             if (binding != null) {
                                 ImageView imageView = binding.ivSecondPhoto;
                                 if (imageView != null) {
@@ -86,7 +86,7 @@ public final class ObteVikPhotoHandler extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        FragmentObteVikFifthStepperBinding binding = (FragmentObteVikFifthStepperBinding) fragment.getBinding();
+                        FragmentObteVikFifthStepperBinding binding = fragment.getBinding();
                         if (binding != null) {
                             ImageView imageView = binding.ivFirstPhoto;
                             if (imageView != null) {

@@ -60,7 +60,7 @@ public final class EloadRechargeSummaryObserver extends Lambda implements Functi
                 // left unchanged.
                 if (apiResponse != null) {
                     EloadRechargeSummaryResponse data1 = (EloadRechargeSummaryResponse) apiResponse.getData();
-                    EloadRechargeSummaryBinding binding = (EloadRechargeSummaryBinding) this.fragment.getBinding();
+                    EloadRechargeSummaryBinding binding = this.fragment.getBinding();
                     if (binding != null) {
                         final AchievementShimmerBinding totalSummaryBinding = binding.layoutTotalSummary;
                         // The total-summary block is filled only when both the binding and the

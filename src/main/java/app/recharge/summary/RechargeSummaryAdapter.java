@@ -78,7 +78,7 @@ public final class RechargeSummaryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RechargeSummaryViewHolder holder2 = (RechargeSummaryViewHolder) holder;
-        DetailsItem detailItem = (DetailsItem) this.rechargeSummaryList.get(position);
+        DetailsItem detailItem = this.rechargeSummaryList.get(position);
 
         // A null item leaves the recycled holder showing whatever row it displayed before.
         if (detailItem != null) {

@@ -53,7 +53,7 @@ public final class RechargeSummaryObserver extends Lambda implements Function1 {
                     RechargeDetailsResponse salesResponse = (RechargeDetailsResponse) sdp.getData();
                     label4: {
                         // Show the sales person header
-                        RechargeSummaryBinding binding = (RechargeSummaryBinding) target.getBinding();
+                        RechargeSummaryBinding binding = target.getBinding();
 
                         SaleItemInfoBinding salesItems;
                         if (binding != null) {

@@ -35,7 +35,7 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 int i = DtrSalesReportFragment.DEFAULT_FLAG;
-                FragmentDtrSalesReportBinding salesReportBinding = (FragmentDtrSalesReportBinding) this.fragment.getBinding();
+                FragmentDtrSalesReportBinding salesReportBinding = this.fragment.getBinding();
                 // With no binding nothing changes, but Unit is still returned.
                 if (salesReportBinding != null) {
                     // The CSE list and its link are set to GONE and its progress bar to VISIBLE.
@@ -57,10 +57,10 @@ public final class DtrFragmentAction extends Lambda implements Function0 {
     public final LiveData loadSales() {
         switch (this.type) {
             case 1:
-                DtrSalesReportViewModel dtrSalesReportViewModel = (DtrSalesReportViewModel) this.fragment.getViewModel();
+                DtrSalesReportViewModel dtrSalesReportViewModel = this.fragment.getViewModel();
                 return StateViewModel.toLiveData(null, new OptionsTypeToken(dtrSalesReportViewModel, null));
             default:
-                DtrSalesReportViewModel dtrSalesReportViewModel2 = (DtrSalesReportViewModel) this.fragment.getViewModel();
+                DtrSalesReportViewModel dtrSalesReportViewModel2 = this.fragment.getViewModel();
                 return StateViewModel.toLiveData(null, new FetchWithOptionsContinuation(dtrSalesReportViewModel2, null));
         }
     }

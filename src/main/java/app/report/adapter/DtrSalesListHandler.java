@@ -49,7 +49,7 @@ public final class DtrSalesListHandler extends Lambda implements Function1 {
                         data = CollectionsKt.emptyList();
                     }
                     int flag = DtrSalesReportFragment.DEFAULT_FLAG;
-                    FragmentDtrSalesReportBinding binding = (FragmentDtrSalesReportBinding) fragment.getBinding();
+                    FragmentDtrSalesReportBinding binding = fragment.getBinding();
                     // With no binding or no recycler view, no adapter is set, but the list state
                     // is still set true.
                     if (binding != null) {

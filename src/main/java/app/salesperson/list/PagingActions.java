@@ -39,14 +39,14 @@ public final class PagingActions extends Lambda implements Function0 {
                 // The first page hides the content view and starts the shimmer. Later pages set
                 // the adapter's loadingMore flag instead, which its bind step reads.
                 if (transactionSalePersonListFragment.getViewModel().page == 0) {
-                    TransactionListBinding transactionListBinding = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
+                    TransactionListBinding transactionListBinding = transactionSalePersonListFragment.getBinding();
                     if (transactionListBinding != null) {
                         View view = transactionListBinding.view;
                         if (view != null) {
                             view.setVisibility(View.GONE);
                         }
                     }
-                    TransactionListBinding transactionListBinding2 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
+                    TransactionListBinding transactionListBinding2 = transactionSalePersonListFragment.getBinding();
                     if (transactionListBinding2 != null) {
                         ShimmerFrameLayout shimmerFrameLayout = transactionListBinding2.shimmer;
                         shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public final class PagingActions extends Lambda implements Function0 {
                 transactionSalePersonListFragment.initialized = false;
                 transactionSalePersonListFragment.getAdapter().loadingMore = false;
                 transactionSalePersonListFragment.getAdapter().notifyItemChanged(transactionSalePersonListFragment.getAdapter().getItemCount() - 1);
-                TransactionListBinding transactionListBinding3 = (TransactionListBinding) transactionSalePersonListFragment.getBinding();
+                TransactionListBinding transactionListBinding3 = transactionSalePersonListFragment.getBinding();
                 if (transactionListBinding3 != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = transactionListBinding3.shimmer;
                     shimmerFrameLayout2.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 if (apiResponse != null) {
                     List list = (List) apiResponse.getData();
                     if (list != null) {
-                        ((RewardsAdapter) this.fragment.adapterHolder.getValue()).submitList(list);
+                        this.fragment.adapterHolder.getValue().submitList(list);
                     }
                 }
                 List list2;
@@ -56,7 +56,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                 // case tvEmpty is shown (0, VISIBLE); otherwise it is hidden (8, GONE).
                 boolean hasRewards = !(apiResponse == null || (list2 = (List) apiResponse.getData()) == null || list2.isEmpty());
                 if (hasRewards) {
-                    FragmentRewardsBinding fragmentRewardsBinding = (FragmentRewardsBinding) this.fragment.getBinding();
+                    FragmentRewardsBinding fragmentRewardsBinding = this.fragment.getBinding();
                     if (fragmentRewardsBinding != null) {
                         view = fragmentRewardsBinding.tvEmpty;
                     }
@@ -64,7 +64,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                         view.setVisibility(View.GONE);
                     }
                 } else {
-                    FragmentRewardsBinding fragmentRewardsBinding2 = (FragmentRewardsBinding) this.fragment.getBinding();
+                    FragmentRewardsBinding fragmentRewardsBinding2 = this.fragment.getBinding();
                     if (fragmentRewardsBinding2 != null) {
                         view = fragmentRewardsBinding2.tvEmpty;
                     }
@@ -94,7 +94,7 @@ public final class RewardsResponseHandler extends Lambda implements Function1 {
                     dialog.show(childFragmentManager, "congrats");
                 }
                 // The statistics below are written only while the fragment's binding exists.
-                FragmentRewardsBinding fragmentRewardsBinding4 = (FragmentRewardsBinding) this.fragment.getBinding();
+                FragmentRewardsBinding fragmentRewardsBinding4 = this.fragment.getBinding();
                 if (fragmentRewardsBinding4 != null) {
                     UserStatData data1;
                     Spin spin;

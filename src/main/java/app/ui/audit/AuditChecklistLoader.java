@@ -31,11 +31,11 @@ public final class AuditChecklistLoader extends Lambda implements Function0 {
         RoleDetailFragment roleDetailFragment = this.fragment;
         switch (variant) {
             case 0: {
-                AuditChecklistTabViewModel auditChecklistTabViewModel = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
+                AuditChecklistTabViewModel auditChecklistTabViewModel = roleDetailFragment.viewModel.getValue();
                 return StateViewModel.toLiveData(null, (Function1) continuation -> auditChecklistTabViewModel.repository.fetchAll((Continuation) continuation));
             }
             default: {
-                AuditChecklistTabViewModel auditChecklistTabViewModel2 = (AuditChecklistTabViewModel) roleDetailFragment.viewModel.getValue();
+                AuditChecklistTabViewModel auditChecklistTabViewModel2 = roleDetailFragment.viewModel.getValue();
                 // With no bundle or no targetRole entry, string is null and is passed on as null.
                 BaseBundle bundle = roleDetailFragment.getArguments();
                 String string = bundle != null ? bundle.getString("targetRole") : null;

@@ -52,12 +52,12 @@ public final class DynamicLayoutBinding implements ViewBinding {
         // LinearLayout, 12 a MaterialCardView, 13 a RelativeLayout, and any other value a
         // ConstraintLayout.
         this.variant = variant;
-        this.root = (ViewGroup) root;
+        this.root = root;
         this.titleText = bottomSpacer;
         this.subtitleText = headerTitle;
         this.firstView = (View) headerSubtitle;
         this.secondView = (View) rightSpacer;
-        this.thirdView = (View) leftSpacer;
+        this.thirdView = leftSpacer;
     }
 
     // General constructor
@@ -65,10 +65,10 @@ public final class DynamicLayoutBinding implements ViewBinding {
         // The same rule as the text-view constructor applies: the variant passed must match the
         // type of root, or a() throws ClassCastException.
         this.variant = variant;
-        this.root = (ViewGroup) root;
-        this.firstView = (View) leftSpacer;
-        this.secondView = (View) headerIcon;
-        this.thirdView = (View) bottomSpacer;
+        this.root = root;
+        this.firstView = leftSpacer;
+        this.secondView = headerIcon;
+        this.thirdView = bottomSpacer;
         this.titleText = sectionTitle;
         this.subtitleText = headerSubtitle;
     }
@@ -79,7 +79,7 @@ public final class DynamicLayoutBinding implements ViewBinding {
         // variant sends it to a cast that fails.
         this.variant = variant;
         this.root = (ViewGroup) root;
-        this.firstView = (View) linearLayout8;
+        this.firstView = linearLayout8;
         this.secondView = (View) progressBar;
         this.titleText = titleText;
         this.subtitleText = textView;

@@ -188,7 +188,7 @@ public final class ProductEntryBinding implements ViewBinding {
         this.quantityLayout = (View) quantityLayout;
         this.serialLayout = (View) serialLayout;
         this.dismissIcon = (View) dismissIcon;
-        this.productDescriptionLayout = (View) productDescriptionLayout;
+        this.productDescriptionLayout = productDescriptionLayout;
     }
 
     public ProductEntryBinding(MaterialCardView productDescriptionField, LinearLayout rootView, TextView quantityLayout,

@@ -45,16 +45,16 @@ public final class SalesOrderBinding2 implements ViewBinding {
     public SalesOrderBinding2(LinearLayout contentLayout, EditText titleText, ImageView editIcon, ImageView discountText, LinearLayout actionsLayout, LinearLayout rootView, RecyclerView deleteIcon, TextInputLayout discountAmountText, TextInputLayout priceText, TextView quantityText) {
         // For variant 1, a() returns contentLayout (the first argument), not rootView.
         this.variant = 1;
-        this.contentLayout = (LinearLayout) contentLayout;
+        this.contentLayout = contentLayout;
         this.titleText = (TextView) titleText;
         this.editIcon = (View) editIcon;
         this.discountText = (View) discountText;
-        this.actionsLayout = (LinearLayout) actionsLayout;
+        this.actionsLayout = actionsLayout;
         this.rootView = (ViewGroup) rootView;
         this.deleteIcon = (View) deleteIcon;
         this.discountAmountText = (View) discountAmountText;
         this.priceText = (View) priceText;
-        this.quantityText = (TextView) quantityText;
+        this.quantityText = quantityText;
     }
 
     // Constructor for variant 2 (layout_sales_order_row_content)
@@ -65,11 +65,11 @@ public final class SalesOrderBinding2 implements ViewBinding {
         this.rootView = (ViewGroup) rootView;
         this.deleteIcon = (View) deleteIcon;
         this.discountAmountText = (View) discountAmountText;
-        this.contentLayout = (LinearLayout) contentLayout;
-        this.actionsLayout = (LinearLayout) actionsLayout;
+        this.contentLayout = contentLayout;
+        this.actionsLayout = actionsLayout;
         this.priceText = (View) priceText;
-        this.quantityText = (TextView) quantityText;
-        this.titleText = (TextView) titleText;
+        this.quantityText = quantityText;
+        this.titleText = titleText;
         this.editIcon = (View) editIcon;
         this.discountText = (View) discountText;
     }
@@ -81,10 +81,10 @@ public final class SalesOrderBinding2 implements ViewBinding {
         this.rootView = (ViewGroup) rootView;
         this.deleteIcon = (View) deleteIcon;
         this.priceText = (View) priceText;
-        this.contentLayout = (LinearLayout) contentLayout;
-        this.actionsLayout = (LinearLayout) actionsLayout;
-        this.quantityText = (TextView) quantityText;
-        this.titleText = (TextView) titleText;
+        this.contentLayout = contentLayout;
+        this.actionsLayout = actionsLayout;
+        this.quantityText = quantityText;
+        this.titleText = titleText;
         this.editIcon = (View) editIcon;
         this.discountText = (View) discountText;
         this.discountAmountText = (View) discountAmountText;
@@ -111,12 +111,12 @@ public final class SalesOrderBinding2 implements ViewBinding {
     public SalesOrderBinding2(LinearLayout contentLayout, LinearLayout actionsLayout, LinearLayout rootView, RecyclerView deleteIcon, TextView quantityText, TextView titleText, TextView editIcon, TextView discountText, TextView discountAmountText, TextView priceText) {
         // Variant 0 differs from variant 1 only in argument types. a() treats the two the same.
         this.variant = 0;
-        this.contentLayout = (LinearLayout) contentLayout;
-        this.actionsLayout = (LinearLayout) actionsLayout;
+        this.contentLayout = contentLayout;
+        this.actionsLayout = actionsLayout;
         this.rootView = (ViewGroup) rootView;
         this.deleteIcon = (View) deleteIcon;
-        this.quantityText = (TextView) quantityText;
-        this.titleText = (TextView) titleText;
+        this.quantityText = quantityText;
+        this.titleText = titleText;
         this.editIcon = (View) editIcon;
         this.discountText = (View) discountText;
         this.discountAmountText = (View) discountAmountText;

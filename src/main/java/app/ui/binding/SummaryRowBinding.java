@@ -44,9 +44,9 @@ public final class SummaryRowBinding implements ViewBinding {
 
     public LinearLayout getLinearRoot() {
         return switch (layoutType) {
-            case 4 -> (LinearLayout) root;
-            case 5 -> (LinearLayout) root;
-            default -> (LinearLayout) root;
+            case 4 -> root;
+            case 5 -> root;
+            default -> root;
         };
     }
 

@@ -66,7 +66,7 @@ public final class TabFragmentResponseHandler extends Lambda implements Function
                 // Set before the list update. TabFragmentLoadAction compares currentPage against
                 // this value to decide whether to load more.
                 owner.pageCount = pageCount;
-                CseUserListBinding binding = (CseUserListBinding) owner.getBinding();
+                CseUserListBinding binding = owner.getBinding();
                 TextView textView = binding != null ? binding.tvTotalSale : null;
                 if (textView != null) {
                     String period = owner.period;

@@ -43,7 +43,7 @@ public final class CommonItemAdapter extends RecyclerView.Adapter {
         CommonItemViewHolder commonItemViewHolder = (CommonItemViewHolder) holder;
         // A null entry is skipped, leaving a recycled holder's previous text and visibility in
         // place.
-        CommonItem commonItem = (CommonItem) this.items.get(position);
+        CommonItem commonItem = this.items.get(position);
         if (commonItem != null) {
             SaleItemInfoBinding binding = commonItemViewHolder.binding;
             View root = binding.root;

@@ -43,7 +43,7 @@ public final class CommonSaleAdapter extends RecyclerView.Adapter {
         CommonSaleItemViewHolder commonSaleItemViewHolder = (CommonSaleItemViewHolder) holder;
         // A null entry is skipped, so a recycled holder keeps the text and visibility it had from
         // its previous item.
-        CommonSaleItem commonSaleItem = (CommonSaleItem) this.items.get(position);
+        CommonSaleItem commonSaleItem = this.items.get(position);
         if (commonSaleItem != null) {
             SaleItemInfoBinding binding = commonSaleItemViewHolder.binding;
             View root = binding.root;

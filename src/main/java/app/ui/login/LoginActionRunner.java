@@ -75,7 +75,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 int i2 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding = fragment.getBinding();
                 EditText phoneNumberInput;
                 if (loginBinding != null && (phoneNumberInput = loginBinding.phoneNumberInput) != null) {
                     text = phoneNumberInput.getText();
@@ -89,7 +89,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 return;
             case 1:
                 int i3 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding2 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding2 = fragment.getBinding();
                 View view2 = loginBinding2 != null ? loginBinding2.layoutBtnSubmit : null;
                 if (view2 != null) {
                     // A lock step must be followed by its matching unlock step (1 with 2, 3 with
@@ -100,7 +100,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 return;
             case 2:
                 int i4 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding3 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding3 = fragment.getBinding();
                 if (loginBinding3 != null) {
                     view = loginBinding3.layoutBtnSubmit;
                 }
@@ -111,7 +111,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 return;
             case 3:
                 int i5 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding4 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding4 = fragment.getBinding();
                 View view3 = loginBinding4 != null ? loginBinding4.layoutBtnSubmit : null;
                 if (view3 != null) {
                     view3.setClickable(false);
@@ -120,7 +120,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                 return;
             case 4:
                 int i6 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding5 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding5 = fragment.getBinding();
                 if (loginBinding5 != null) {
                     view = loginBinding5.layoutBtnSubmit;
                 }

@@ -63,7 +63,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             case 0:
                 LoginType loginType2 = (LoginType) loginType;
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding = fragment.getBinding();
                 if (loginBinding != null) {
                     View view = loginBinding.layoutBtnSubmit;
                     Intrinsics.checkNotNullExpressionValue(view, "layoutBtnSubmit");
@@ -121,7 +121,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(location, "it");
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding = fragment.getBinding();
                 // With no binding present, the location is ignored and nothing is submitted.
                 if (loginBinding != null) {
                     LoginFragment.submitLogin(fragment, loginBinding);
@@ -131,7 +131,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(location, "it");
                 int i2 = LoginFragment.defaultFlag;
-                LoginBinding loginBinding2 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding2 = fragment.getBinding();
                 if (loginBinding2 != null) {
                     LoginFragment.submitLogin(fragment, loginBinding2);
                     return;
@@ -157,7 +157,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                     // language.
                     String lowerCase = appEnvironment.getNetworkType().toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    LoginBinding loginBinding = (LoginBinding) fragment.getBinding();
+                    LoginBinding loginBinding = fragment.getBinding();
                     if (loginBinding != null) {
                         EditText phoneNumberInput = loginBinding.phoneNumberInput;
                         if (phoneNumberInput != null) {
@@ -178,7 +178,7 @@ public final class LoginCallback extends Lambda implements Function1 {
                 throw null;
             default:
                 int i = LoginFragment.defaultFlag;
-                LoginBinding loginBinding2 = (LoginBinding) fragment.getBinding();
+                LoginBinding loginBinding2 = fragment.getBinding();
                 if (loginBinding2 != null) {
                     TextView phoneNumberView = loginBinding2.phoneNumberInput;
                     if (phoneNumberView != null) {
