@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GeneralSettings(
-    @JsonKey("ENABLE_THIRD_PARTY_SERVICE")
+    @SerializedName("ENABLE_THIRD_PARTY_SERVICE")
     val thirdPartyServiceEnabled : String? = null,
-    @JsonKey("OWN_NETWORK")
+    @SerializedName("OWN_NETWORK")
     val ownNetwork : Boolean? = false,
-    @JsonKey("LOCATION_MATRIX")
+    @SerializedName("LOCATION_MATRIX")
     val locationMatrix : Map<String, List<LocationDependentFeature>>? = null,
-    @JsonKey("LOGIN_LOCATION")
+    @SerializedName("LOGIN_LOCATION")
     val loginLocationSettings : Map<String, Int>? = null
 ) {
     /**

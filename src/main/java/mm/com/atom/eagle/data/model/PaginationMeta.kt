@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; check each before paging math.
  */
 data class PaginationMeta(
-    @JsonKey("offset")
+    @SerializedName("offset")
     val offset: Int?= null,
-    @JsonKey("total")
+    @SerializedName("total")
     val total: Int? = null,
-    @JsonKey("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
-    @JsonKey("total_page")
+    @SerializedName("total_page")
     val totalPage: Int? = null
 )

@@ -19,17 +19,17 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage as AsyncImage
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built from any subset of
  * keys.
  */
 data class PaymentGateway(
-    @JsonKey("icon") val icon: String? = null,
-    @JsonKey("slug") val slug: String? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("status") val status: Boolean? = null,
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("slug") val slug: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("status") val status: Boolean? = null,
 ) {
     @Composable
     fun toComposable(modifier: Modifier = Modifier) = toComposable(modifier) {

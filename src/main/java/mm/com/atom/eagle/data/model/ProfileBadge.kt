@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code from both constructor properties, either of which may be
@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Parcelize
 data class ProfileBadge(
-    @JsonKey("code") val code: String? = null,
-    @JsonKey("filepath") val filepath: String? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("filepath") val filepath: String? = null,
 ) : Parcelable

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any value not supplied stays null.
@@ -10,17 +10,17 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class UserDetails(
 
-	@JsonKey("class") val  _class: String? = null,
+	@SerializedName("class") val  _class: String? = null,
 
-	@JsonKey("category") val partnerCategory: String? = null,
+	@SerializedName("category") val partnerCategory: String? = null,
 
-	@JsonKey("distance") val distance: String? = null,
+	@SerializedName("distance") val distance: String? = null,
 
-	@JsonKey("is_premium_user") val isPremiumUser: Boolean? = null,
+	@SerializedName("is_premium_user") val isPremiumUser: Boolean? = null,
 
-	@JsonKey("premium_logo") val premiumLogo: String? = null,
+	@SerializedName("premium_logo") val premiumLogo: String? = null,
 
-	@JsonKey("premium_background") val premiumBackground: String? = null
+	@SerializedName("premium_background") val premiumBackground: String? = null
 
 
 ) : Parcelable

@@ -1,16 +1,16 @@
 package mm.com.atom.eagle.data.model.activities
 
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * cards defaults to an empty list, while title stays nullable.
  */
 data class ItemsItem(
 
-    @field:JsonKey("cards")
+    @field:SerializedName("cards")
     val cards: List<CardItem> = emptyList(),
 
-    @field:JsonKey("title")
+    @field:SerializedName("title")
     val title: String? = null
 )

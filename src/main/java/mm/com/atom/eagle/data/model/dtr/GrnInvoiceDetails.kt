@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.dtr
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks that totalAmount or totalQty agree with the sums over invoiceItems.
  */
 data class GrnInvoiceDetails(
-    @JsonKey("invoice_no")
+    @SerializedName("invoice_no")
     val invoiceNo: String?,
-    @JsonKey("purchase_order_no")
+    @SerializedName("purchase_order_no")
     val purchaseOrderNo: String?,
-    @JsonKey("invoice_date")
+    @SerializedName("invoice_date")
     val invoiceDate: String?,
-    @JsonKey("po_date")
+    @SerializedName("po_date")
     val poDate: String?,
-    @JsonKey("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?,
-    @JsonKey("total_qty")
+    @SerializedName("total_qty")
     val totalQty: Int?,
-    @JsonKey("invoice_items")
+    @SerializedName("invoice_items")
     val invoiceItems: List<InvoiceItem>?
 )
 {
@@ -26,15 +26,15 @@ data class GrnInvoiceDetails(
      * amount is stored as given and is not computed from invoiceQty times unitPrice.
      */
     inner class InvoiceItem(
-        @JsonKey("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @JsonKey("invoice_qty")
+        @SerializedName("invoice_qty")
         val invoiceQty: Int?,
-        @JsonKey("product_code")
+        @SerializedName("product_code")
         val productCode: String?,
-        @JsonKey("product_name")
+        @SerializedName("product_name")
         val productName: String?,
-        @JsonKey("unit_price")
+        @SerializedName("unit_price")
         val unitPrice: Double?
     )
 }

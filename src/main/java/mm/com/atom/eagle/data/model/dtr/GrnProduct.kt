@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.dtr
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GrnProduct(
     @Transient
     val id: Long?,
-    @JsonKey("product_name")
+    @SerializedName("product_name")
     val description: String,
-    @JsonKey("serial_no")
+    @SerializedName("serial_no")
     val serial: String,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int
 ) {
     /**

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.dtr
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GrnProductSubmissionBody(
-    @JsonKey("invoice_no")
+    @SerializedName("invoice_no")
     val invoiceNo: String,
-    @JsonKey("items")
+    @SerializedName("items")
     val items: List<GrnProduct>
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance with no arguments leaves all three unset.
  */
 data class BelviLorShowOfferRequest(
-    @field:b_2("msisdn")
+    @field:SerializedName("msisdn")
     val phoneNumber: String? = null,
 
-    @field:b_2("mpin")
+    @field:SerializedName("mpin")
     val mpin: String? = null,
 
-    @field:b_2("category")
+    @field:SerializedName("category")
     val category: String? = null
 
 )

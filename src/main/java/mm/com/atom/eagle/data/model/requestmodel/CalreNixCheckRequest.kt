@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property networkType is written under the key "network_type", not its Kotlin name.
  */
 data class CalreNixCheckRequest (
-    @JsonKey("password")
+    @SerializedName("password")
     val password: String? = null,
-    @JsonKey("network_type")
+    @SerializedName("network_type")
     val networkType: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?=null
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same type/msisdn pair as the OTP submit request, minus the otp.
  */
 data class CalreNixOtpRequest(
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?=null
 )

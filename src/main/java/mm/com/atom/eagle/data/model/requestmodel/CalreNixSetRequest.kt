@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks that confirmPassword matches password; both are sent as given.
  */
 data class CalreNixSetRequest (
-    @JsonKey("password")
+    @SerializedName("password")
     val password: String? = null,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?=null,
 
-    @JsonKey("confirm_password")
+    @SerializedName("confirm_password")
     val confirmPassword: String?=null
 )

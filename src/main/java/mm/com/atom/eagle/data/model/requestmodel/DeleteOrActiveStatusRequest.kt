@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DeleteOrActiveStatusRequest(
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: List<String?>?=null,
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     val mpin: String?=null,
 ): Parcelable

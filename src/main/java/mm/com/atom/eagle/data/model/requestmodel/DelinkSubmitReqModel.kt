@@ -1,28 +1,28 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each JsonKey string, not the property name, sets the field name in the request. Every field
+ * Each SerializedName string, not the property name, sets the field name in the request. Every field
  * defaults to null, so callers may pass only some.
  */
 data class DelinkSubmitReqModel(
-    @JsonKey("customer_name")
+    @SerializedName("customer_name")
     val customerName: String? = null,
-    @JsonKey("nric_number")
+    @SerializedName("nric_number")
     val nricNumber: String? = null,
-    @JsonKey("search_msisdn")
+    @SerializedName("search_msisdn")
     val searchMsisdn: String? = null,
-    @JsonKey("keep_msisdn")
+    @SerializedName("keep_msisdn")
     val keepMsisdn: List<String?>? = null,
-    @JsonKey("dlink_msisdn")
+    @SerializedName("dlink_msisdn")
     val dlinkMsisdn: List<String?>? = null,
-    @JsonKey("nrc_front")
+    @SerializedName("nrc_front")
     val nrcFront: String? = null,
-    @JsonKey("nrc_back")
+    @SerializedName("nrc_back")
     val nrcBack: String? = null,
-    @JsonKey("consent_letter")
+    @SerializedName("consent_letter")
     val consentLetter: String? = null,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 )

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * categoryId is an Int while the identifiers are strings; all default to null.
  */
 data class DrataLorRequest(
-    @JsonKey("old_sim_msisdn")
+    @SerializedName("old_sim_msisdn")
     val oldSimMsisdn: String? = null,
-    @JsonKey("imsi")
+    @SerializedName("imsi")
     val imsi: String? = null,
-    @JsonKey("category_id")
+    @SerializedName("category_id")
     val categoryId: Int?=null
 )

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is private, so other code can set values only through the constructor and sees
@@ -8,40 +8,40 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * are plain strings, passed through without checks.
  */
 data class EcafSubmitReqModel(
-    @JsonKey("resident_type")
+    @SerializedName("resident_type")
     private val resType: String? = null,
-    @JsonKey("caf_type")
+    @SerializedName("caf_type")
     private val cafType: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     private val msisdn: String? = null,
-    @JsonKey("id_type")
+    @SerializedName("id_type")
     private val idType: String? = null,
-    @JsonKey("id_type_mm")
+    @SerializedName("id_type_mm")
     private val idTypeMm: String? = null,
-    @JsonKey("id_value")
+    @SerializedName("id_value")
     private val idValue: String? = null,
-    @JsonKey("id_value_mm")
+    @SerializedName("id_value_mm")
     private val idValueMm: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     private val name: String? = null,
-    @JsonKey("name_mm")
+    @SerializedName("name_mm")
     private val nameMm: String? = null,
-    @JsonKey("father_name")
+    @SerializedName("father_name")
     private val fatherName: String? = null,
-    @JsonKey("date_of_birth")
+    @SerializedName("date_of_birth")
     private val dob: String? = null,
-    @JsonKey("visa_no")
+    @SerializedName("visa_no")
     private val visaNo: String? = null,
-    @JsonKey("visa_issue_date")
+    @SerializedName("visa_issue_date")
     private val visaIssueDate: String? = null,
-    @JsonKey("visa_expire_date")
+    @SerializedName("visa_expire_date")
     private val visaExpireDate: String? = null,
-    @JsonKey("gender")
+    @SerializedName("gender")
     private val gender: String? = null,
-    @JsonKey("address")
+    @SerializedName("address")
     private val address: String? = null,
-    @JsonKey("post_code")
+    @SerializedName("post_code")
     private val postCode: String? = null,
-    @JsonKey("is_re_registration")
+    @SerializedName("is_re_registration")
     private val isReRegistration: String? = null,
 )

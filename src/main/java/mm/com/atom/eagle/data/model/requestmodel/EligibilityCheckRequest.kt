@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can be built with only the fields a given check
  * needs.
  */
 data class EligibilityCheckRequest(
-    @JsonKey("caf_type")
+    @SerializedName("caf_type")
     val cafType: String? = null,
-    @JsonKey("id_type")
+    @SerializedName("id_type")
     val idType: String? = null,
-    @JsonKey("id_number")
+    @SerializedName("id_number")
     val idNumber: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null
 )

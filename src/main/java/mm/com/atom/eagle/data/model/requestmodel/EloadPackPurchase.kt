@@ -2,18 +2,18 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class EloadPackPurchase(
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @JsonKey("posMsisdn")
+    @SerializedName("posMsisdn")
     val posMsisdn: String? = null,
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     val posMpin: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val targetCustomerMsisdn: String? = null,
-    @JsonKey("otp")
+    @SerializedName("otp")
     val otp: String? = null
 ) : Parcelable {
     /**

@@ -1,36 +1,36 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only idType and the three image fields may be null; every other field must be supplied.
  */
 data class EloadReRegistrationRequest(
 
-    @JsonKey("customer_msisdn")
+    @SerializedName("customer_msisdn")
     val msisdn: String,
 
-    @JsonKey("id_type")
+    @SerializedName("id_type")
     val idType: String?,
     
-    @JsonKey("id_number")
+    @SerializedName("id_number")
     val idNumber: String,
     
-    @JsonKey("customer_name")
+    @SerializedName("customer_name")
     val name: String,
     
-    @JsonKey("id_front")
+    @SerializedName("id_front")
     val idFrontImage: String?,
     
-    @JsonKey("id_back")
+    @SerializedName("id_back")
     val idBackImage: String?,
     
-    @JsonKey("optional_file1")
+    @SerializedName("optional_file1")
     val extraImage: String?,
     
-    @JsonKey("address")
+    @SerializedName("address")
     val address: String,
     
-    @JsonKey("alternate_number")
+    @SerializedName("alternate_number")
     val alternateNumber: String
 )

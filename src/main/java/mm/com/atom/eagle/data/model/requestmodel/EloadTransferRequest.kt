@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are matched as spelled, including "transferingAmount", so keep the spelling.
  */
 data class EloadTransferRequest(
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     val mpin: Int? = null,
-    @JsonKey("receiverMsisdn")
+    @SerializedName("receiverMsisdn")
     val receiverMsisdn: String? = null,
-    @JsonKey("transferingAmount")
+    @SerializedName("transferingAmount")
     val transferingAmount: Int? = null
 )

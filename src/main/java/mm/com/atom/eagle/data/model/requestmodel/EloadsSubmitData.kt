@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike EloadTransferRequest, amount here is a String while mpin stays an Int.
  */
 data class EloadsSubmitData(
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     val mpin: Int? = null,
-    @JsonKey("receiverMsisdn")
+    @SerializedName("receiverMsisdn")
     val receiverMsisdn: String? = null
 )

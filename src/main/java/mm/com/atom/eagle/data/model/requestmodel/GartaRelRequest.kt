@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is required; otp and msisdn default to null when omitted.
  */
 data class GartaRelRequest(
-    @JsonKey("otp") val otp: String? = null,
-    @JsonKey("msisdn") val msisdn: String? = null,
-    @JsonKey("type") var type: String
+    @SerializedName("otp") val otp: String? = null,
+    @SerializedName("msisdn") val msisdn: String? = null,
+    @SerializedName("type") var type: String
 
 )

@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * eloadAmount is the only numeric field, and every field defaults to null.
  */
 data class LorviRenRequest(
-    @field:b_2("eloadAmount")
+    @field:SerializedName("eloadAmount")
     val eloadAmount: Int? = null,
 
-    @field:b_2("posMsisdn")
+    @field:SerializedName("posMsisdn")
     val posMsisdn: String? = null,
 
-    @field:b_2("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @field:b_2("transactionID")
+    @field:SerializedName("transactionID")
     val transactionID: String? = null
 
 )

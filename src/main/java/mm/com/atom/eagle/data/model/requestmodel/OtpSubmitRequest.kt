@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers may leave out any of them.
  */
 data class OtpSubmitRequest(
 
-	@JsonKey("old_sim_msisdn") val oldSimMsisdn: String? = null,
+	@SerializedName("old_sim_msisdn") val oldSimMsisdn: String? = null,
 
-	@JsonKey("otp") val otp: String? = null,
+	@SerializedName("otp") val otp: String? = null,
 
-	@JsonKey("imsi") val imsi: String? = null
+	@SerializedName("imsi") val imsi: String? = null
 )

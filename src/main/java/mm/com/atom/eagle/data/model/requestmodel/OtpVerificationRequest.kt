@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance with no arguments is allowed.
  */
 data class OtpVerificationRequest(
 
-	@JsonKey("otp") val otp: String? = null,
+	@SerializedName("otp") val otp: String? = null,
 
-	@JsonKey("msisdn") val msisdn: String? = null
+	@SerializedName("msisdn") val msisdn: String? = null
 )

@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantities and price are Double while the stock bounds are Long, and every field may be null.
  */
 data class PoOrdersItem(
 
-	@JsonKey("available_quantity") val availableQuantity: Double? = null,
+	@SerializedName("available_quantity") val availableQuantity: Double? = null,
 
-	@JsonKey("partner_price") val partnerPrice: Double? = null,
+	@SerializedName("partner_price") val partnerPrice: Double? = null,
 
-	@JsonKey("ordered_quantity") val orderedQuantity: Double? = null,
+	@SerializedName("ordered_quantity") val orderedQuantity: Double? = null,
 
-	@JsonKey("product_code") val productCode: String? = null,
+	@SerializedName("product_code") val productCode: String? = null,
 
-	@JsonKey("min_stock") val minStock: Long? = null,
+	@SerializedName("min_stock") val minStock: Long? = null,
 
-	@JsonKey("max_stock") val maxStock: Long? = null
+	@SerializedName("max_stock") val maxStock: Long? = null
 )

@@ -1,22 +1,22 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable strings, including price, which is text rather than a number.
  */
 data class PurchaseChosenSimRequest(
 
-    @field:b_2("baseMsisdn")
+    @field:SerializedName("baseMsisdn")
     val baseMsisdn: String? = null,
 
-    @field:b_2("choicedMsisdn")
+    @field:SerializedName("choicedMsisdn")
     val choicedMsisdn: String? = null,
 
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: String? = null,
 
-    @field:b_2("category")
+    @field:SerializedName("category")
     val category: String? = null
 
 )

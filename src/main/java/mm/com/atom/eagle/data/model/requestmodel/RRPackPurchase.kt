@@ -2,16 +2,16 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RRPackPurchase(
-    @field:b_2("pack")
+    @field:SerializedName("pack")
     val amount: String? = null,
 
-    @field:b_2("mpin")
+    @field:SerializedName("mpin")
     val posMpin: String? = null,
 
-    @field:b_2("msisdn")
+    @field:SerializedName("msisdn")
     val targetCustomerMsisdn: String? = null
 
 ) : Parcelable {

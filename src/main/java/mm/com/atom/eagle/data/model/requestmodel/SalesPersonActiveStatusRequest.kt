@@ -2,16 +2,16 @@ package mm.com.atom.eagle.data.model.requestmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SalesPersonActiveStatusRequest(
-    @field:b_2("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: List<String>? = null,
 
-    @field:b_2("mpin")
+    @field:SerializedName("mpin")
     val mpin: String? = null,
 
-    @field:b_2("action")
+    @field:SerializedName("action")
     val action: String? = null
 
 ) : Parcelable {

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable and default to null when omitted.
  */
 data class SecondaryOtpSubmitRequest (
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonKey("otp")
+    @SerializedName("otp")
     val otp: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?=null
 )

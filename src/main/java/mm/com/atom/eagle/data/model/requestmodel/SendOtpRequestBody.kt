@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sibling requests, both fields are non-null and have no defaults.
  */
 data class SendOtpRequestBody(
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
-    @JsonKey("receiver_msisdn")
+    @SerializedName("receiver_msisdn")
     val receiverMsisdn: String
 
 )

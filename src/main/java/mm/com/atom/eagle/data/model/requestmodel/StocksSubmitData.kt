@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys "receiverCode" and "productCode" stay camelCase, unlike snake_case sibling requests.
  */
 data class StocksSubmitData(
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
-    @JsonKey("serial")
+    @SerializedName("serial")
     val serial: String? = null,
-    @JsonKey("receiverCode")
+    @SerializedName("receiverCode")
     val receiverCode: String? = null,
-    @JsonKey("productCode")
+    @SerializedName("productCode")
     val productCode: String? = null
 )

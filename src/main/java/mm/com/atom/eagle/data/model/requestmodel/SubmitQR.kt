@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and coordinates travel as strings, so any subset can be built.
  */
 data class SubmitQR(
-    @JsonKey("tranx_id") val tranxId: String? = null,
-    @JsonKey("latitude") val latitude: String? = null,
-    @JsonKey("longitude") val longitude: String? = null,
-    @JsonKey("feedback") val feedback: String? = null
+    @SerializedName("tranx_id") val tranxId: String? = null,
+    @SerializedName("latitude") val latitude: String? = null,
+    @SerializedName("longitude") val longitude: String? = null,
+    @SerializedName("feedback") val feedback: String? = null
 )

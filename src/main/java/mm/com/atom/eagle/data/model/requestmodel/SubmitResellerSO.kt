@@ -1,22 +1,22 @@
 package mm.com.atom.eagle.data.model.requestmodel
 
 import mm.com.atom.eagle.data.model.sales.SoItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * salesOrder is the only required field. Wire keys must match exactly as written, including the
  * capital R in "pos_Region" and the plural "latitudes"/"longitudes".
  */
 data class SubmitResellerSO(
-    @JsonKey("pos_name") val posName: String? = null,
-    @JsonKey("pos_msisdn") val posMsisdn: String? = null,
-    @JsonKey("pos_address") val posAddress: String? = null,
-    @JsonKey("pos_cluster") val posCluster: Int? = null,
-    @JsonKey("pos_Region") val posRegion: Int? = null,
-    @JsonKey("service_area_type") val serviceAreaType: String? = null,
-    @JsonKey("sales_location_type") val salesLocationType: String? = null,
-    @JsonKey("latitudes") val latitudes: String? = null,
-    @JsonKey("longitudes") val longitudes: String? = null,
-    @JsonKey("sale_type") val saleType: String? = null,
-    @JsonKey("sales_order") val salesOrder: List<SoItem>
+    @SerializedName("pos_name") val posName: String? = null,
+    @SerializedName("pos_msisdn") val posMsisdn: String? = null,
+    @SerializedName("pos_address") val posAddress: String? = null,
+    @SerializedName("pos_cluster") val posCluster: Int? = null,
+    @SerializedName("pos_Region") val posRegion: Int? = null,
+    @SerializedName("service_area_type") val serviceAreaType: String? = null,
+    @SerializedName("sales_location_type") val salesLocationType: String? = null,
+    @SerializedName("latitudes") val latitudes: String? = null,
+    @SerializedName("longitudes") val longitudes: String? = null,
+    @SerializedName("sale_type") val saleType: String? = null,
+    @SerializedName("sales_order") val salesOrder: List<SoItem>
 )

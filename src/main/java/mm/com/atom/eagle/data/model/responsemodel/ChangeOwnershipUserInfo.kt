@@ -2,13 +2,13 @@ package mm.com.atom.eagle.data.model.responsemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ChangeOwnershipUserInfo(
-    @field:JsonKey("name") val customerName: String?,
-    @field:JsonKey("id_value") val customerId: String?,
-    @field:JsonKey("caf_type") val cafType: String?,
-    @field:JsonKey("msisdn_list") val msisdnList: MutableList<String>?
+    @field:SerializedName("name") val customerName: String?,
+    @field:SerializedName("id_value") val customerId: String?,
+    @field:SerializedName("caf_type") val cafType: String?,
+    @field:SerializedName("msisdn_list") val msisdnList: MutableList<String>?
 ) : Parcelable {
 
     /**

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when their key is absent.
  */
 data class MaintenanceMode(
-    @JsonKey("refreshInterval")
+    @SerializedName("refreshInterval")
     val refreshInterval: Long? = null,
-    @JsonKey("ends_in")
+    @SerializedName("ends_in")
     val endsIn: Long? = null
 )

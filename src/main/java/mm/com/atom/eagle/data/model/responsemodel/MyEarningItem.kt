@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MyEarningItem(
-    @JsonKey("commission_amount")
+    @SerializedName("commission_amount")
     val commissionAmount: String? = null,
-    @JsonKey("commission_date")
+    @SerializedName("commission_date")
     val commissionDate: String? = null,
-    @JsonKey("commission_description")
+    @SerializedName("commission_description")
     val commissionDescription: String? = null,
-    @JsonKey("partner_msisdn")
+    @SerializedName("partner_msisdn")
     val partnerMsisdn: String? = null
 ) : MyEarningUiItem(){
     /**

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both otp and msisdn default to null when missing.
  */
 data class OtpResponse(
-    @JsonKey("otp")
+    @SerializedName("otp")
     val otp: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null
 )

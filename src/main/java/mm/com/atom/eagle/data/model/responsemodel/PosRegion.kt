@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PosRegion(
-    @JsonKey("clusters")
+    @SerializedName("clusters")
     val clusters: List<PosCluster>? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null
 ) {
     /**

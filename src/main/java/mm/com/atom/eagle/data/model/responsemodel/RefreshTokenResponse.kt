@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * accessTokenExpireAt has no default, so parsing needs that key.
  */
 data class RefreshTokenResponse(
-    @JsonKey("access_token")
+    @SerializedName("access_token")
     val accessToken: String? = null,
 
-    @JsonKey("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String? = null,
 
-    @JsonKey("access_token_expire_at")
+    @SerializedName("access_token_expire_at")
     val accessTokenExpireAt: Long
 )

@@ -1,27 +1,27 @@
 package mm.com.atom.eagle.data.model.responsemodel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SaleOrderStatus(
-    @JsonKey("so_trans_id")
+    @SerializedName("so_trans_id")
     val soTransId: String? = null,
 
-    @JsonKey("pos_name")
+    @SerializedName("pos_name")
     val posName: String? = null,
 
-    @JsonKey("pos_msisdn")
+    @SerializedName("pos_msisdn")
     val posMsisdn: String? = null,
 
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String? = null,
 
-    @JsonKey("sales_order_type")
+    @SerializedName("sales_order_type")
     val salesOrderType: String? = null,
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: String? = null,
 
-    @JsonKey("start_serial_no")
+    @SerializedName("start_serial_no")
     val startSerialNo: String? = null
 ) : DataItem {
 

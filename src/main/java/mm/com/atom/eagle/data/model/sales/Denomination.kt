@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five sections are nullable but have no defaults, so each must be passed explicitly when
  * constructing.
  */
 data class Denomination(
-    @JsonKey("suk")
+    @SerializedName("suk")
     val suk: Suk?,
-    @JsonKey("rcv")
+    @SerializedName("rcv")
     val rcv: Rcv?,
-    @JsonKey("drcv")
+    @SerializedName("drcv")
     val drcv: Drcv?,
-    @JsonKey("eload")
+    @SerializedName("eload")
     val eload: Eload?,
-    @JsonKey("user")
+    @SerializedName("user")
     val user: User?
 ) {
     /**
@@ -23,11 +23,11 @@ data class Denomination(
      * these.
      */
     inner class Item(
-        @JsonKey("amount")
+        @SerializedName("amount")
         val amount: Double,
-        @JsonKey("nature")
+        @SerializedName("nature")
         val nature: String?,
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String?
     )
 }

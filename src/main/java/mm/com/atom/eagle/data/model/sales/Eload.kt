@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and discount are separate nullable lists of the same Item type.
  */
 data class Eload(
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: List<Denomination.Item>?,
-    @JsonKey("discount")
+    @SerializedName("discount")
     val discount: List<Denomination.Item>?
 )

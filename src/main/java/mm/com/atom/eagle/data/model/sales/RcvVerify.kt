@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field: target puts each key on the backing field; every value defaults to null.
  */
 data class RcvVerify(
 
-	@field:JsonKey("price")
+	@field:SerializedName("price")
 	val price: Double? = null,
 
-	@field:JsonKey("item_code")
+	@field:SerializedName("item_code")
 	val itemCode: String? = null,
 
-	@field:JsonKey("mrp")
+	@field:SerializedName("mrp")
 	val mrp: Double? = null,
 
-	@field:JsonKey("discount_percentage")
+	@field:SerializedName("discount_percentage")
 	val discountPercentage: Double? = null
 )

@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for verifying a serial; each property is sent under its JsonKey name.
+ * Request body for verifying a serial; each property is sent under its SerializedName name.
  */
 data class RcvVerifyBody(
-    @JsonKey("serial_no")
+    @SerializedName("serial_no")
     val serialNo: String,
-    @JsonKey("pos_user_id")
+    @SerializedName("pos_user_id")
     val posUserId: Int,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @JsonKey("sale_type")
+    @SerializedName("sale_type")
     val saleType: String
 )

@@ -1,36 +1,36 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Sales order line; id is transient and has no JsonKey, and it alone decides equality.
+ * Sales order line; id is transient and has no SerializedName, and it alone decides equality.
  */
 data class SoItem(
     @Transient
     var id: Long,
-    @JsonKey("item_type")
+    @SerializedName("item_type")
     var itemType: String,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0,
-    @JsonKey("price")
+    @SerializedName("price")
     var price: Double = 0.0,
-    @JsonKey("discount_percentage")
+    @SerializedName("discount_percentage")
     var discountPercentage: Double = 0.0,
-    @JsonKey("after_discounted_price")
+    @SerializedName("after_discounted_price")
     var afterDiscountedPrice: Double = 0.0,
-    @JsonKey("serial_no")
+    @SerializedName("serial_no")
     var serialNo: String? = "",
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     var mpin: String? = null,
-    @JsonKey("mrp")
+    @SerializedName("mrp")
     var mrp: Double = 0.0,
-    @JsonKey("eload_margin")
+    @SerializedName("eload_margin")
     var eloadMargin: Double? = null,
-    @JsonKey("product_code")
+    @SerializedName("product_code")
     var productCode: String? = null,
     var productName: String? = null,
     var itemCode: String? = null,
-    @JsonKey("phone_numbers")
+    @SerializedName("phone_numbers")
     var phoneNumbers: MutableList<String>?,
     var sukType: String = "range"
 ) {

@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order submission body; tranxId maps to qr_trans_id and may be null.
  */
 data class SubmitSOBody(
-    @JsonKey("pos_user_id")
+    @SerializedName("pos_user_id")
     val posUserId: Int,
-    @JsonKey("sale_type")
+    @SerializedName("sale_type")
     val saleType: String,
-    @JsonKey("is_qr_scanned")
+    @SerializedName("is_qr_scanned")
     val isQrScanned: Boolean,
-    @JsonKey("sales_order")
+    @SerializedName("sales_order")
     val salesOrder: List<SoItem>,
-    @JsonKey("qr_trans_id")
+    @SerializedName("qr_trans_id")
     val tranxId: String?
 )

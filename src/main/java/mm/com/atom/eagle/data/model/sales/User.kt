@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.sales
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string; class is a Kotlin keyword, hence _class.
  */
 data class User(
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?,
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("balance")
+    @SerializedName("balance")
     val balance: String?,
-    @JsonKey("class")
+    @SerializedName("class")
     val _class: String?,
-    @JsonKey("distance")
+    @SerializedName("distance")
     val distance: String?
 )

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.requestmodel.audit
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Audit creation request body. Properties go out under their JsonKey names, so renaming a Kotlin
+ * Audit creation request body. Properties go out under their SerializedName names, so renaming a Kotlin
  * property keeps the wire key.
  */
 data class CreateAuditModel (
-    @JsonKey("cluster")
+    @SerializedName("cluster")
     var cluster: String? = null,
-    @JsonKey("mini_cluster")
+    @SerializedName("mini_cluster")
     var miniCluster: String? = null,
-    @JsonKey("region")
+    @SerializedName("region")
     var region: String? = null,
-    @JsonKey("location")
+    @SerializedName("location")
     var location: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("partner_msisdn")
+    @SerializedName("partner_msisdn")
     var partnerMsisdn: String? = null,
-    @JsonKey("submission")
+    @SerializedName("submission")
     var submission: List<Submission>? = null,
 )

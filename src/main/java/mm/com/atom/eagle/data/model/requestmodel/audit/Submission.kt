@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.requestmodel.audit
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry links to a question through questionId. Every field defaults to null.
  */
 data class Submission (
-    @JsonKey("comment")
+    @SerializedName("comment")
     var comment: String? = null,
-    @JsonKey("images")
+    @SerializedName("images")
     var images: List<String>? = null,
-    @JsonKey("options")
+    @SerializedName("options")
     var options: List<String>? = null,
-    @JsonKey("question_id")
+    @SerializedName("question_id")
     var questionId: Int? = null,
 )

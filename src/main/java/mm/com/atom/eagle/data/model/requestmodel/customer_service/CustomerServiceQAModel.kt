@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.requestmodel.customer_service
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Question and answer are mutable strings. GenericCustomerServiceDataModel fills the question from
  * string resources.
  */
 data class CustomerServiceQAModel(
-    @JsonKey("question")
+    @SerializedName("question")
     var question: String? = null,
-    @JsonKey("answer")
+    @SerializedName("answer")
     var answer: String? = null
 )

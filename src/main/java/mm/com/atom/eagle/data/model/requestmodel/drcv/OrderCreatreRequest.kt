@@ -1,31 +1,31 @@
 package mm.com.atom.eagle.data.model.requestmodel.drcv
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Quantity and market price are Strings, like every other field; all default to null, and JsonKey
+ * Quantity and market price are Strings, like every other field; all default to null, and SerializedName
  * gives the snake_case wire names.
  */
 data class OrderCreatreRequest(
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: String? = null,
 
-    @JsonKey("customer_msisdn")
+    @SerializedName("customer_msisdn")
     val customerMsisdn: String? = null,
 
-    @JsonKey("mpin")
+    @SerializedName("mpin")
     val mpin: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonKey("product_code")
+    @SerializedName("product_code")
     val productCode: String? = null,
 
-    @JsonKey("product_name")
+    @SerializedName("product_name")
     val productName: String? = null,
 
-    @JsonKey("market_price")
+    @SerializedName("market_price")
     val marketPrice: String? = null,
 )

@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.requestmodel.marketactivity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ties comment, images and options to one questionId; every field starts null.
  */
 data class MarketActivitySubmission(
 
-    @JsonKey("comment")
+    @SerializedName("comment")
     var comment: String? = null,
 
-    @JsonKey("images")
+    @SerializedName("images")
     var images: List<String>? = null,
 
-    @JsonKey("options")
+    @SerializedName("options")
     var options: List<String>? = null,
 
-    @JsonKey("question_id")
+    @SerializedName("question_id")
     var questionId: Int? = null
 )

@@ -1,30 +1,30 @@
 package mm.com.atom.eagle.data.model.requestmodel.marketactivity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The top-level images list is separate from the images inside each submission entry.
  */
 data class NewMarketActivityRequest(
 
-    @JsonKey("cluster")
+    @SerializedName("cluster")
     var cluster: String? = null,
 
-    @JsonKey("mini_cluster")
+    @SerializedName("mini_cluster")
     var miniCluster: String? = null,
 
-    @JsonKey("region")
+    @SerializedName("region")
     var region: String? = null,
 
-    @JsonKey("location")
+    @SerializedName("location")
     var location: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonKey("submission")
+    @SerializedName("submission")
     var submission: List<MarketActivitySubmission>? = null,
 
-    @JsonKey("images")
+    @SerializedName("images")
     var images: List<String>? = null
 )

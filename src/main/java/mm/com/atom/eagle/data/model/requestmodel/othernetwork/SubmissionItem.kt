@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.requestmodel.othernetwork
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * options defaults to an empty list, never null; comment and questionId may be null.
  */
 data class SubmissionItem(
-    @field:JsonKey("options")
+    @field:SerializedName("options")
     val options: List<String> = emptyList(),
 
-    @field:JsonKey("comment")
+    @field:SerializedName("comment")
     val comment: String? = null,
 
-    @field:JsonKey("question_id")
+    @field:SerializedName("question_id")
     val questionId: Int? = null
 )

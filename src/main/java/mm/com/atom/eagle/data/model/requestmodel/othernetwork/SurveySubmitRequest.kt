@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.requestmodel.othernetwork
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * submission defaults to empty; networkType and msisdn stay null unless set.
  */
 data class SurveySubmitRequest(
-    @field:JsonKey("submission")
+    @field:SerializedName("submission")
     val submission: List<SubmissionItem> = emptyList(),
 
-    @field:JsonKey("network_type")
+    @field:SerializedName("network_type")
     val networkType: String? = null,
 
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null
 )

@@ -2,14 +2,14 @@ package mm.com.atom.eagle.data.model.responsemodel.achievement
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AchievementData(
-    @JsonKey("last_updated")
+    @SerializedName("last_updated")
     val lastUpdated: String? = null,
-    @JsonKey("achievements")
+    @SerializedName("achievements")
     val achievements: List<AchievementsItem> = emptyList(),
-    @JsonKey("row_names")
+    @SerializedName("row_names")
     val rowNames: List<String> = emptyList()
 ) : Parcelable {
 

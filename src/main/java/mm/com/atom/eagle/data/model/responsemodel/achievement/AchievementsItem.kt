@@ -2,19 +2,19 @@ package mm.com.atom.eagle.data.model.responsemodel.achievement
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AchievementsItem(
-    @JsonKey("progress_details")
+    @SerializedName("progress_details")
     val progressDetails: List<ProgressDetailsItem> = emptyList(),
 
-    @JsonKey("progress")
+    @SerializedName("progress")
     val progress: Int = 0,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @JsonKey("color_code")
+    @SerializedName("color_code")
     val colorCode: String? = ""
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package mm.com.atom.eagle.data.model.responsemodel.achievement
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * colorCode is filled from either color_code or color in the JSON.
  */
 data class ProgressDetailsItem(
-    @JsonKey("progress")
+    @SerializedName("progress")
     val progress: String? = null,
-    @JsonKey("color_code", alternate = ["color"])
+    @SerializedName("color_code", alternate = ["color"])
     val colorCode: String? = null
 ) : Parcelable {
 

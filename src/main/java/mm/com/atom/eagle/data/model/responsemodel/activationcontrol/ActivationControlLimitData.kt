@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both periods are nullable, so callers must handle either one being absent.
  */
 data class ActivationControlLimitData(
-    @JsonKey("this_month")
+    @SerializedName("this_month")
     var thisMonth: ThisMonth? = null,
-    @JsonKey("today")
+    @SerializedName("today")
     var today: Today? = null,
 )

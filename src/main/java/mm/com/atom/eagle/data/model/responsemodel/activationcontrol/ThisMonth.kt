@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors Today's fields; check activated and limit for null before comparing.
  */
 data class ThisMonth(
-    @JsonKey("activated")
+    @SerializedName("activated")
     var activated: Int? = null,
-    @JsonKey("limit")
+    @SerializedName("limit")
     var limit: Int? = null
 )

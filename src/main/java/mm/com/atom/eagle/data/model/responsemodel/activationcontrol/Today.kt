@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.activationcontrol
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as ThisMonth but a separate type, so edit both together.
  */
 data class Today(
-    @JsonKey("activated")
+    @SerializedName("activated")
     var activated: Int? = null,
-    @JsonKey("limit")
+    @SerializedName("limit")
     var limit: Int? = null
 )

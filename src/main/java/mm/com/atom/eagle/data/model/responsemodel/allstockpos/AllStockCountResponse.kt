@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.allstockpos
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three counts are independent; nothing here enforces totalPos equals plPos plus nonPlPos.
  */
 data class AllStockCountResponse(
-    @JsonKey("total_pos")
+    @SerializedName("total_pos")
     val totalPos: Int? = null,
-    @JsonKey("non_pl_pos")
+    @SerializedName("non_pl_pos")
     val nonPlPos: Int? = null,
-    @JsonKey("pl_pos")
+    @SerializedName("pl_pos")
     val plPos: Int? = null
 )

@@ -2,14 +2,14 @@ package mm.com.atom.eagle.data.model.responsemodel.bannerlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BannersItem(
-    @JsonKey("image") val image: String? = null,
-    @JsonKey("deepLinkKey") val deepLinkKey: String? = null,
-    @JsonKey("recharge") var recharge: RechargePacks? = null,
-    @JsonKey("title")var title: String? = null,
-    @JsonKey("description") var description: String? = null):Parcelable{
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("deepLinkKey") val deepLinkKey: String? = null,
+    @SerializedName("recharge") var recharge: RechargePacks? = null,
+    @SerializedName("title")var title: String? = null,
+    @SerializedName("description") var description: String? = null):Parcelable{
 
     companion object {
         @JvmField

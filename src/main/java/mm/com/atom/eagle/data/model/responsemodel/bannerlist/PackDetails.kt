@@ -2,18 +2,18 @@ package mm.com.atom.eagle.data.model.responsemodel.bannerlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PackDetails(
-    @JsonKey("deepLinkKey") val deepLinkKey: String? = null,
-    @JsonKey("pack_name") val packName: String? = null,
-    @JsonKey("denomination_benefit") val denominationBenefit: String? = null,
-    @JsonKey("bg_color") val bgColor: String? = null,
-    @JsonKey("text_color") val textColor: String? = null,
-    @JsonKey("denomination_pack_name") val denominationPackName: String? = null,
-    @JsonKey("mrp") val mrp: Int? = null,
-    @JsonKey("id") val id: Int? = null,
-    @JsonKey("denomination_title") val denominationTitle: String? = null
+    @SerializedName("deepLinkKey") val deepLinkKey: String? = null,
+    @SerializedName("pack_name") val packName: String? = null,
+    @SerializedName("denomination_benefit") val denominationBenefit: String? = null,
+    @SerializedName("bg_color") val bgColor: String? = null,
+    @SerializedName("text_color") val textColor: String? = null,
+    @SerializedName("denomination_pack_name") val denominationPackName: String? = null,
+    @SerializedName("mrp") val mrp: Int? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("denomination_title") val denominationTitle: String? = null
 ) : Parcelable {
 
     /**

@@ -1,20 +1,20 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every count defaults to null, so a missing field stays distinct from zero.
  */
 data class CalendarData(
-    @field:b_2("yesterday_count")
+    @field:SerializedName("yesterday_count")
     val yesterdayCount: Int? = null,
 
-    @field:b_2("this_month_count")
+    @field:SerializedName("this_month_count")
     val thisMonthCount: Int? = null,
 
-    @field:b_2("this_week_count")
+    @field:SerializedName("this_week_count")
     val thisWeekCount: Int? = null,
 
-    @field:b_2("today_count")
+    @field:SerializedName("today_count")
     val todayCount: Int? = null
 )

@@ -1,20 +1,20 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the checkins list and its entries may be null, so callers must handle each.
  */
 data class CheckInResponse(
-    @field:b_2("total_shops")
+    @field:SerializedName("total_shops")
     val totalShops: Int? = null,
 
-    @field:b_2("visit_progress")
+    @field:SerializedName("visit_progress")
     val visitProgress: Int? = null,
 
-    @field:b_2("checkins")
+    @field:SerializedName("checkins")
     val checkins: List<CheckinsItem?>? = null,
 
-    @field:b_2("visited_shops")
+    @field:SerializedName("visited_shops")
     val visitedShops: Int? = null
 )

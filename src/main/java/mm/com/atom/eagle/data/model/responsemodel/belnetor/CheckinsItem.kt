@@ -1,34 +1,34 @@
 package mm.com.atom.eagle.data.model.responsemodel.belnetor
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckinsItem(
-    @field:b_2("checkin_at")
+    @field:SerializedName("checkin_at")
     val checkinAt: String? = null,
 
-    @field:b_2("generator_lat")
+    @field:SerializedName("generator_lat")
     val generatorLat: String? = null,
 
-    @field:b_2("checked_in_time")
+    @field:SerializedName("checked_in_time")
     val checkedInTime: String? = null,
 
-    @field:b_2("generator_long")
+    @field:SerializedName("generator_long")
     val generatorLong: String? = null,
 
-    @field:b_2("generator")
+    @field:SerializedName("generator")
     val generator: Generator? = null,
 
-    @field:b_2("consumer")
+    @field:SerializedName("consumer")
     val consumer: Consumer? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("generator_id")
+    @field:SerializedName("generator_id")
     val generatorId: Int? = null,
 
-    @field:b_2("feedback")
+    @field:SerializedName("feedback")
     val feedback: String? = null
 ) : DataItem {
     /**

@@ -1,95 +1,95 @@
 package mm.com.atom.eagle.data.model.responsemodel.bts
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so a payload that leaves out any key still
- * builds an instance, and callers must handle null for each field. Each JsonKey ties a snake_case
+ * builds an instance, and callers must handle null for each field. Each SerializedName ties a snake_case
  * key to its property. The revenue and pri_sub values are Strings, not numeric like the Long
  * counts.
  */
 data class BtsDetailsResponse(
-	@JsonKey("cluster")
+	@SerializedName("cluster")
 	val cluster: String? = null,
 
-	@JsonKey("revenue_lmtd")
+	@SerializedName("revenue_lmtd")
 	val revenueLmtd: String? = null,
 
-	@JsonKey("latitude")
+	@SerializedName("latitude")
 	val latitude: Double? = null,
 
-	@JsonKey("mini_cluster")
+	@SerializedName("mini_cluster")
 	val miniCluster: String? = null,
 
-	@JsonKey("uto_growth")
+	@SerializedName("uto_growth")
 	val utoGrowth: Int? = null,
 
-	@JsonKey("dto_growth")
+	@SerializedName("dto_growth")
 	val dtoGrowth: Int? = null,
 
-	@JsonKey("pos_mtd")
+	@SerializedName("pos_mtd")
 	val posMtd: Long? = null,
 
-	@JsonKey("is_lut")
+	@SerializedName("is_lut")
 	val isLut: Boolean? = null,
 
-	@JsonKey("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@JsonKey("pri_sub_lmtd")
+	@SerializedName("pri_sub_lmtd")
 	val priSubLmtd: String? = null,
 
-	@JsonKey("longitude")
+	@SerializedName("longitude")
 	val longitude: Double? = null,
 
-	@JsonKey("hvto_lmtd")
+	@SerializedName("hvto_lmtd")
 	val hvtoLmtd: Long? = null,
 
-	@JsonKey("revenue_growth")
+	@SerializedName("revenue_growth")
 	val revenueGrowth: Int? = null,
 
-	@JsonKey("hvto_growth")
+	@SerializedName("hvto_growth")
 	val hvtoGrowth: Int? = null,
 
-	@JsonKey("on_air_date")
+	@SerializedName("on_air_date")
 	val onAirDate: String? = null,
 
-	@JsonKey("area_type")
+	@SerializedName("area_type")
 	val areaType: String? = null,
 
-	@JsonKey("pos_growth")
+	@SerializedName("pos_growth")
 	val posGrowth: Int? = null,
 
-	@JsonKey("uto_lmtd")
+	@SerializedName("uto_lmtd")
 	val utoLmtd: Long? = null,
 
-	@JsonKey("dto_lmtd")
+	@SerializedName("dto_lmtd")
 	val dtoLmtd: Long? = null,
 
-	@JsonKey("hvto_mtd")
+	@SerializedName("hvto_mtd")
 	val hvtoMtd: Long? = null,
 
-	@JsonKey("pri_sub_mtd")
+	@SerializedName("pri_sub_mtd")
 	val priSubMtd: String? = null,
 
-	@JsonKey("site_id")
+	@SerializedName("site_id")
 	val siteId: String? = null,
 
-	@JsonKey("revenue_mtd")
+	@SerializedName("revenue_mtd")
 	val revenueMtd: String? = null,
 
-	@JsonKey("pri_sub_growth")
+	@SerializedName("pri_sub_growth")
 	val priSubGrowth: Int? = null,
 
-	@JsonKey("uto_mtd")
+	@SerializedName("uto_mtd")
 	val utoMtd: Long? = null,
 
-	@JsonKey("dto_mtd")
+	@SerializedName("dto_mtd")
 	val dtoMtd: Long? = null,
 
-	@JsonKey("region")
+	@SerializedName("region")
 	val region: String? = null,
 
-	@JsonKey("pos_lmtd")
+	@SerializedName("pos_lmtd")
 	val posLmtd: Long? = null
 )

@@ -2,40 +2,40 @@ package mm.com.atom.eagle.data.model.responsemodel.bts
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any key may be absent; coordinates, dates and revenue are kept
  * as strings.
  */
 data class ItemsItem(
-    @JsonKey("cluster")
+    @SerializedName("cluster")
     val cluster: String? = null,
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     val latitude: String? = null,
-    @JsonKey("mini_cluster")
+    @SerializedName("mini_cluster")
     val miniCluster: String? = null,
-    @JsonKey("on_air_date")
+    @SerializedName("on_air_date")
     val onAirDate: String? = null,
-    @JsonKey("uto")
+    @SerializedName("uto")
     val uto: String? = null,
-    @JsonKey("revenue")
+    @SerializedName("revenue")
     val revenue: String? = null,
-    @JsonKey("pos")
+    @SerializedName("pos")
     val pos: String? = null,
-    @JsonKey("dto")
+    @SerializedName("dto")
     val dto: String? = null,
-    @JsonKey("site_id")
+    @SerializedName("site_id")
     val siteId: String? = null,
-    @JsonKey("is_lut")
+    @SerializedName("is_lut")
     val isLut: Boolean? = null,
-    @JsonKey("hvto")
+    @SerializedName("hvto")
     val hvto: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("region")
+    @SerializedName("region")
     val region: String? = null,
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     val longitude: String? = null
 ) : DataItem {
     // A missing id hashes to 0

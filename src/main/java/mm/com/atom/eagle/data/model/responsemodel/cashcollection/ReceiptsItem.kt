@@ -1,16 +1,16 @@
 package mm.com.atom.eagle.data.model.responsemodel.cashcollection
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * cseId and cseUser are separate keys, so either may be null on its own; price stays a string.
  */
 data class ReceiptsItem (
 
-  @JsonKey("datetime" ) val datetime : String?  = null,
-  @JsonKey("date"     ) val date     : String?  = null,
-  @JsonKey("cse_id"   ) val cseId    : Int?     = null,
-  @JsonKey("price"    ) val price    : String?  = null,
-  @JsonKey("cse_user" ) val cseUser  : CseUser? = null
+  @SerializedName("datetime" ) val datetime : String?  = null,
+  @SerializedName("date"     ) val date     : String?  = null,
+  @SerializedName("cse_id"   ) val cseId    : Int?     = null,
+  @SerializedName("price"    ) val price    : String?  = null,
+  @SerializedName("cse_user" ) val cseUser  : CseUser? = null
 
 )

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.changeactivestatus
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance may hold neither value.
  */
 data class ChangeActiveStatusResponse(
 
-    @JsonKey("changeStatus")
+    @SerializedName("changeStatus")
     val changeStatus: String? = null,
 
-    @JsonKey("userID")
+    @SerializedName("userID")
     val userID: String? = null
 )

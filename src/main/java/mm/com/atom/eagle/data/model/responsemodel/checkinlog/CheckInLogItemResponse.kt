@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.checkinlog
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle an entry with no values.
  */
 data class CheckInLogItemResponse(
 
-    @JsonKey("datetime")
+    @SerializedName("datetime")
     val datetime: String? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("feedback")
+    @SerializedName("feedback")
     val feedback: String? = null,
 )

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is a nullable string defaulting to null, so date fields hold unparsed text or
  * nothing.
  */
 data class CafInfoHistoryItem(
-    @JsonKey("tv_date")
+    @SerializedName("tv_date")
     val tvDate: String? = null,
-    @JsonKey("tv_status")
+    @SerializedName("tv_status")
     val tvStatus: String? = null,
-    @JsonKey("caf_number")
+    @SerializedName("caf_number")
     val cafNumber: String? = null,
-    @JsonKey("caf_type")
+    @SerializedName("caf_type")
     val cafType: String? = null,
-    @JsonKey("customer_status")
+    @SerializedName("customer_status")
     val customerStatus: String? = null,
-    @JsonKey("caf_modified_date")
+    @SerializedName("caf_modified_date")
     val cafModifiedDate: String? = null,
-    @JsonKey("source_system")
+    @SerializedName("source_system")
     val sourceSystem: String? = null,
 )

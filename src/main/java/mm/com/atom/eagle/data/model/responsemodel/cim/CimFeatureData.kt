@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so check deepLink for null before using it.
  */
 data class CimFeatureData(
-    @JsonKey("deepLink")
+    @SerializedName("deepLink")
     val deepLink: String? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 )

@@ -1,33 +1,33 @@
 package mm.com.atom.eagle.data.model.responsemodel.commission
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any key missing from the JSON stays null; callers must handle
  * null for each period list and each label.
  */
 data class CommissionResponse(
-    @JsonKey("last_month")
+    @SerializedName("last_month")
     val lastMonth: List<TimePeriodItem>? = null,
 
-    @JsonKey("this_month")
+    @SerializedName("this_month")
     val thisMonth: List<TimePeriodItem>? = null,
 
-    @JsonKey("yesterday")
+    @SerializedName("yesterday")
     val yesterday: List<TimePeriodItem>? = null,
 
-    @JsonKey("row_names")
+    @SerializedName("row_names")
     val rowNames: List<String>? = null,
 
-    @JsonKey("updated_date")
+    @SerializedName("updated_date")
     val updatedDate: String? = null,
 
-    @JsonKey("yesterday_date")
+    @SerializedName("yesterday_date")
     val yesterdayDate: String? = null,
 
-    @JsonKey("this_month_name")
+    @SerializedName("this_month_name")
     val thisMonthName: String? = null,
 
-    @JsonKey("last_month_name")
+    @SerializedName("last_month_name")
     val lastMonthName: String? = null
 )

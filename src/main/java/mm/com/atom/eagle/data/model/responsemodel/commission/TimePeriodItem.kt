@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.commission
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code. Every amount is a nullable String, so any arithmetic
@@ -11,24 +11,24 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Parcelize
 data class TimePeriodItem(
-    @JsonKey("ga_default")
+    @SerializedName("ga_default")
     val gaDefault: String? = null,
 
-    @JsonKey("total")
+    @SerializedName("total")
     val total: String? = null,
 
-    @JsonKey("eagle_app_commission")
+    @SerializedName("eagle_app_commission")
     val eagleAppCommission: String? = null,
 
-    @JsonKey("ga_target_meet")
+    @SerializedName("ga_target_meet")
     val gaTargetMeet: String? = null,
 
-    @JsonKey("pl")
+    @SerializedName("pl")
     val pl: String? = null,
 
-    @JsonKey("packs")
+    @SerializedName("packs")
     val packs: String? = null,
 
-    @JsonKey("others")
+    @SerializedName("others")
     val others: String? = null
 ): Parcelable

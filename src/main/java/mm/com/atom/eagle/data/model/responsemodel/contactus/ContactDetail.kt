@@ -1,20 +1,20 @@
 package mm.com.atom.eagle.data.model.responsemodel.contactus
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null when its key is absent; msisdn can hold several numbers.
  */
 data class ContactDetail(
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: List<String>? = null,
 
-    @JsonKey("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String? = null
 )

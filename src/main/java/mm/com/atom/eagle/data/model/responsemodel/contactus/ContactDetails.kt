@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.contactus
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of dtr, cse and mcl is null when its key is absent.
  */
 data class ContactDetails(
-    @JsonKey("dtr")
+    @SerializedName("dtr")
     val dtr: ContactDetail? = null,
 
-    @JsonKey("cse")
+    @SerializedName("cse")
     val cse: ContactDetail? = null,
 
-    @JsonKey("mcl")
+    @SerializedName("mcl")
     val mcl: ContactDetail? = null
 )

@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.cseearnings
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * earnings may be null or empty; callers must handle both cases.
  */
 data class CseEarningsData(
-    @JsonKey("earnings")
+    @SerializedName("earnings")
     val earnings: List<EarningsItem>? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null
 )

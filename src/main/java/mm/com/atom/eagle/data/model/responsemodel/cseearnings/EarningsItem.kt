@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.cseearnings
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * achievement and earning are strings, not numbers; parse them before any arithmetic.
  */
 data class EarningsItem(
-    @JsonKey("achievement")
+    @SerializedName("achievement")
     val achievement: String? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("earning")
+    @SerializedName("earning")
     val earning: String? = null
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.csesecondary
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent JSON key leaves that property null.
  */
 data class DoubleGraphData(
-    @JsonKey("secondary") val secondary: Secondary? = null,
-    @JsonKey("tertiary") val tertiary: Tertiary? = null,
-    @JsonKey("colors") val colors: List<String>? = null,
-    @JsonKey("last_updated") val lastUpdated: String? = null
+    @SerializedName("secondary") val secondary: Secondary? = null,
+    @SerializedName("tertiary") val tertiary: Tertiary? = null,
+    @SerializedName("colors") val colors: List<String>? = null,
+    @SerializedName("last_updated") val lastUpdated: String? = null
 )

@@ -3,41 +3,41 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CommonSaleItem(
 
-    @JsonKey("ref_id")
+    @SerializedName("ref_id")
     val refId: String? = null,
 
-    @JsonKey("is_processed")
+    @SerializedName("is_processed")
     val isProcessed: Boolean? = null,
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
 
-    @JsonKey("final_price")
+    @SerializedName("final_price")
     val finalPrice: String? = null,
 
-    @JsonKey("item_type")
+    @SerializedName("item_type")
     val itemType: String? = null,
 
-    @JsonKey("price")
+    @SerializedName("price")
     val price: String? = null,
 
-    @JsonKey("sales_order_id")
+    @SerializedName("sales_order_id")
     val salesOrderId: Int? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: String? = null,
 
-    @JsonKey("discounted_price")
+    @SerializedName("discounted_price")
     val discountedPrice: String? = null,
 
-    @JsonKey("mrp")
+    @SerializedName("mrp")
     val mrp: String? = null
 
 ) : Parcelable {

@@ -2,14 +2,14 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DayCloseSummaryResponse (
 
-    @JsonKey("date") val date : String? = null,
-    @JsonKey("user") val user : String? = null,
-    @JsonKey("total_pos_user") val totalPosUser : Int? = null,
-    @JsonKey("sales") val sales : Sales? = null
+    @SerializedName("date") val date : String? = null,
+    @SerializedName("user") val user : String? = null,
+    @SerializedName("total_pos_user") val totalPosUser : Int? = null,
+    @SerializedName("sales") val sales : Sales? = null
 ): Parcelable {
 
     /**

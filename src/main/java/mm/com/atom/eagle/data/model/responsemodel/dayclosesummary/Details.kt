@@ -2,17 +2,17 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four lists are parcelled the same way, in the order rcv, eload, suk, drcv.
  */
 data class Details(
 
-    @JsonKey("rcv") val rcv : List<CommonSaleItem?>? = null,
-    @JsonKey("eload") val eload : List<CommonSaleItem?>? = null,
-    @JsonKey("suk") val suk : List<CommonSaleItem?>? = null,
-    @JsonKey("drcv") val drcv : List<CommonSaleItem?>? = null
+    @SerializedName("rcv") val rcv : List<CommonSaleItem?>? = null,
+    @SerializedName("eload") val eload : List<CommonSaleItem?>? = null,
+    @SerializedName("suk") val suk : List<CommonSaleItem?>? = null,
+    @SerializedName("drcv") val drcv : List<CommonSaleItem?>? = null
 ): Parcelable {
 
     /**

@@ -2,20 +2,20 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class EloadItem (
 
-    @JsonKey("ref_id") val refId : String? = null,
-    @JsonKey("is_processed") val isProcessed : Boolean? = null,
-    @JsonKey("quantity") val quantity : Int? = null,
-    @JsonKey("final_price") val finalPrice : String? = null,
-    @JsonKey("item_type") val itemType : String? = null,
-    @JsonKey("price") val price : String? = null,
-    @JsonKey("sales_order_id") val salesOrderId : Int? = null,
-    @JsonKey("id") val id : Int? = null,
-    @JsonKey("discount_percentage") val discountPercentage : String? = null,
-    @JsonKey("discounted_price") val discountedPrice : String? = null
+    @SerializedName("ref_id") val refId : String? = null,
+    @SerializedName("is_processed") val isProcessed : Boolean? = null,
+    @SerializedName("quantity") val quantity : Int? = null,
+    @SerializedName("final_price") val finalPrice : String? = null,
+    @SerializedName("item_type") val itemType : String? = null,
+    @SerializedName("price") val price : String? = null,
+    @SerializedName("sales_order_id") val salesOrderId : Int? = null,
+    @SerializedName("id") val id : Int? = null,
+    @SerializedName("discount_percentage") val discountPercentage : String? = null,
+    @SerializedName("discounted_price") val discountedPrice : String? = null
 ): Parcelable {
 
     /**

@@ -2,23 +2,23 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: createFromParcel reads fields in exactly the order writeToParcel
  * writes them, so any added, removed or reordered field must change in both places.
  */
 data class RcvItem(
-    @field:JsonKey("ref_id") val refId: String? = null,
-    @field:JsonKey("is_processed") val isProcessed: Boolean? = null,
-    @field:JsonKey("quantity") val quantity: Int? = null,
-    @field:JsonKey("final_price") val finalPrice: String? = null,
-    @field:JsonKey("item_type") val itemType: String? = null,
-    @field:JsonKey("price") val price: String? = null,
-    @field:JsonKey("sales_order_id") val salesOrderId: Int? = null,
-    @field:JsonKey("id") val id: Int? = null,
-    @field:JsonKey("discount_percentage") val discountPercentage: String? = null,
-    @field:JsonKey("discounted_price") val discountedPrice: String? = null
+    @field:SerializedName("ref_id") val refId: String? = null,
+    @field:SerializedName("is_processed") val isProcessed: Boolean? = null,
+    @field:SerializedName("quantity") val quantity: Int? = null,
+    @field:SerializedName("final_price") val finalPrice: String? = null,
+    @field:SerializedName("item_type") val itemType: String? = null,
+    @field:SerializedName("price") val price: String? = null,
+    @field:SerializedName("sales_order_id") val salesOrderId: Int? = null,
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("discount_percentage") val discountPercentage: String? = null,
+    @field:SerializedName("discounted_price") val discountedPrice: String? = null
 ) : Parcelable {
 
     // Nullable boxed values are written as a presence flag followed by the value

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Sales(
-    @field:JsonKey("total_sales_price") val totalSalesPrice: String? = null,
-    @field:JsonKey("sales_return") val salesReturn: SalesReturn? = null,
-    @field:JsonKey("sales_order") val salesOrder: SalesOrder? = null
+    @field:SerializedName("total_sales_price") val totalSalesPrice: String? = null,
+    @field:SerializedName("sales_return") val salesReturn: SalesReturn? = null,
+    @field:SerializedName("sales_order") val salesOrder: SalesOrder? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,13 +2,13 @@ package mm.com.atom.eagle.data.model.responsemodel.dayclosesummary
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SalesOrder(
-    @field:JsonKey("total_discount") val totalDiscount: String? = null,
-    @field:JsonKey("total_price") val totalPrice: String? = null,
-    @field:JsonKey("details") val details: Details? = null,
-    @field:JsonKey("after_discount_price") val afterDiscountPrice: String? = null
+    @field:SerializedName("total_discount") val totalDiscount: String? = null,
+    @field:SerializedName("total_price") val totalPrice: String? = null,
+    @field:SerializedName("details") val details: Details? = null,
+    @field:SerializedName("after_discount_price") val afterDiscountPrice: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

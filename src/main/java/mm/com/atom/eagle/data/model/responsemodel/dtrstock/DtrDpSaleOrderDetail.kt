@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.dtrstock
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /** The DTR dashboard's counts, each a list of named quantities: stock held, sales made, and their summary. */
 data class DtrDpSaleOrderDetail(
-    @JsonKey("stock_count")
+    @SerializedName("stock_count")
     val stockCount: List<DtrStock> = emptyList(),
-    @JsonKey("sale_count")
+    @SerializedName("sale_count")
     val saleCount: List<DtrStock> = emptyList(),
-    @JsonKey("sale_summary")
+    @SerializedName("sale_summary")
     val saleSummary: List<DtrStock> = emptyList()
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.dtrstock
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument instance is valid.
  */
 data class DtrStock(
-    @JsonKey("available_quantity")
+    @SerializedName("available_quantity")
     val quantity: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null
 )

@@ -5,26 +5,26 @@ import android.os.Parcelable
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementsItem
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DynamicReportsData(
-    @JsonKey("report")
+    @SerializedName("report")
     val reports: List<AchievementsItem?>? =null,
-    @JsonKey("row_names")
+    @SerializedName("row_names")
     val rowNames: List<String>? = null,
-    @JsonKey("last_updated")
+    @SerializedName("last_updated")
     var lastUpdated: String? = null,
-    @JsonKey("location")
+    @SerializedName("location")
     var location: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("region")
+    @SerializedName("region")
     var region: String? = null,
-    @JsonKey("role")
+    @SerializedName("role")
     var role: String? = null,
-    @JsonKey("user_code")
+    @SerializedName("user_code")
     var userCode: String? = null
 ):Parcelable{
     // The list and each of its items are preceded by a 0/1 presence flag

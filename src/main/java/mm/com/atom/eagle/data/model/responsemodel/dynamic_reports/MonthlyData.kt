@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MonthlyData(
-    @JsonKey("lmtd")
+    @SerializedName("lmtd")
     val lmtd: ProgressDetailsItem? = null,
-    @JsonKey("mtd")
+    @SerializedName("mtd")
     val mtd: ProgressDetailsItem? = null
 ):Parcelable{
     // Each item is preceded by a 0/1 presence flag

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PackBasedDynamicReportsData(
-    @JsonKey("last_updated_at")
+    @SerializedName("last_updated_at")
     val lastUpdatedAt: String? = null,
-    @JsonKey("pack_sales")
+    @SerializedName("pack_sales")
     val packSales: List<PackSale?>? = null
 ):Parcelable{
     // The list and each of its items are preceded by a 0/1 presence flag

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.dynamic_reports
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsItem
@@ -13,25 +13,25 @@ import mm.com.atom.eagle.data.model.responsemodel.achievement.ProgressDetailsIte
 @Parcelize
 data class PackSale(
 
-	@field:JsonKey("achievement")
+	@field:SerializedName("achievement")
 	val achievement: String? = null,
 
-	@field:JsonKey(value = "color_code", alternate = ["color"])
+	@field:SerializedName(value = "color_code", alternate = ["color"])
 	val colorCode: String? = null,
 
-	@field:JsonKey("grw")
+	@field:SerializedName("grw")
 	val grw: ProgressDetailsItem? = null,
 
-	@field:JsonKey("monthly_data")
+	@field:SerializedName("monthly_data")
 	val monthlyData: MonthlyData? = null,
 
-	@field:JsonKey("progress")
+	@field:SerializedName("progress")
 	val progress: String? = null,
 
-	@field:JsonKey("target")
+	@field:SerializedName("target")
 	val target: String? = null,
 
-	@field:JsonKey("title")
+	@field:SerializedName("title")
 	val title: String? = null
 ) : Parcelable, DataItem {
 

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each month slot stays null when its key is absent.
  */
 data class EarningResponse(
 
-	@field:JsonKey("this_month")
+	@field:SerializedName("this_month")
 	val thisMonth: MonthlyEarning? = null,
 
-	@field:JsonKey("last_month")
+	@field:SerializedName("last_month")
 	val lastMonth: MonthlyEarning? = null,
 
-	@field:JsonKey("previous_month")
+	@field:SerializedName("previous_month")
 	val previousMonth: MonthlyEarning? = null
 )

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are kept as strings, exactly as received; absent keys stay null.
  */
 data class EarningsItem(
 
-	@field:JsonKey("achievement")
+	@field:SerializedName("achievement")
 	val achievement: String? = null,
 
-	@field:JsonKey("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:JsonKey("earning")
+	@field:SerializedName("earning")
 	val earning: String? = null
 )

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.earnings
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalAmount is taken as sent, not summed from earnings.
  */
 data class MonthlyEarning(
 
-	@field:JsonKey("earnings")
+	@field:SerializedName("earnings")
 	val earnings: List<EarningsItem>? = null,
 
-	@field:JsonKey("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:JsonKey("total_amount")
+	@field:SerializedName("total_amount")
 	val totalAmount: String? = null
 )

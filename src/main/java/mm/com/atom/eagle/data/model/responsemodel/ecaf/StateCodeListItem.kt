@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecaf
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 /**
@@ -8,10 +8,10 @@ import java.util.Locale
  */
 data class StateCodeListItem(
 
-	@field:JsonKey("townShipList")
+	@field:SerializedName("townShipList")
 	val townShipList: List<TownShipListItem?>? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 	val id: Int? = null
 ) {
 	override fun toString(): String {

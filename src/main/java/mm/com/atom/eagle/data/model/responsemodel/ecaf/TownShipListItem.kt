@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecaf
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TownShipListItem(
 
-	@field:JsonKey("nationalityList")
+	@field:SerializedName("nationalityList")
 	val nationalityList: List<NationalityListItem?>? = null,
 
-	@field:JsonKey("townshipName")
+	@field:SerializedName("townshipName")
 	val townshipName: String? = null,
 
-	@field:JsonKey("townshipName_mm")
+	@field:SerializedName("townshipName_mm")
 	val townshipNameMm: String? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 	val id: Int? = null
 ) {
 	/**

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecafReadImage
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys absent from the JSON stay null. Each text field carries
@@ -8,31 +8,31 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class ReadImageResponse(
 
-    @field:JsonKey("side")
+    @field:SerializedName("side")
     val side: String? = null,
 
-    @field:JsonKey("nrc_id")
+    @field:SerializedName("nrc_id")
     val nrcId: Data? = null,
 
-    @field:JsonKey("issue_date")
+    @field:SerializedName("issue_date")
     val issueDate: Data? = null,
 
-    @field:JsonKey("birth_date")
+    @field:SerializedName("birth_date")
     val birthDate: Data? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: Data? = null,
 
-    @field:JsonKey("blood_group")
+    @field:SerializedName("blood_group")
     val bloodGroup: Data? = null,
 
-    @field:JsonKey("fathers_name")
+    @field:SerializedName("fathers_name")
     val fathersName: Data? = null,
 
-    @field:JsonKey("religion")
+    @field:SerializedName("religion")
     val religion: Data? = null,
 
-    @field:JsonKey("height")
+    @field:SerializedName("height")
     val height: Data? = null
 
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.ecb
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent JSON keys leave the matching field at its null default.
  */
 data class EcbCheckResponse(
-    @JsonKey("has_loan") val hasLoan: Boolean? = null,
-    @JsonKey("message") val message: String? = null,
-    @JsonKey("loan_amount") val loanAmount: Int? = null,
-    @JsonKey("recharge_type") val rechargeType: String? = null
+    @SerializedName("has_loan") val hasLoan: Boolean? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("loan_amount") val loanAmount: Int? = null,
+    @SerializedName("recharge_type") val rechargeType: String? = null
 )

@@ -1,37 +1,37 @@
 package mm.com.atom.eagle.data.model.responsemodel.eload
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
 @Parcelize
 data class EloadRechargeData(
-    @JsonKey("pack_name")
+    @SerializedName("pack_name")
     val packName: String? = null,
-    @JsonKey("pack_slug")
+    @SerializedName("pack_slug")
     val packSlug: String? = null,
-    @JsonKey("validity_unit")
+    @SerializedName("validity_unit")
     val validityUnit: String? = null,
-    @JsonKey("commission_unit")
+    @SerializedName("commission_unit")
     val commissionUnit: String? = null,
-    @JsonKey("mrp")
+    @SerializedName("mrp")
     val mrp: String? = null,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: String? = null,
-    @JsonKey("commission")
+    @SerializedName("commission")
     val commission: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("validity")
+    @SerializedName("validity")
     val validity: Int? = null,
-    @JsonKey("currency_unit")
+    @SerializedName("currency_unit")
     val currencyUnit: String? = null,
-    @JsonKey("commission_amount")
+    @SerializedName("commission_amount")
     val commissionAmount: String? = null,
-    @JsonKey("benefit")
+    @SerializedName("benefit")
     val benefit: String? = null,
-    @JsonKey("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     val termsAndConditions: String? = null
 ) : Parcelable, DataItem {
     // Falls back to -1 when the item has no id

@@ -1,30 +1,30 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent key stays null; count and totalSales are held as
  * text.
  */
 data class DetailsItem (
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String? = null,
 
-    @field:JsonKey("date_time")
+    @field:SerializedName("date_time")
     val dateTime: String? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonKey("count")
+    @field:SerializedName("count")
     val count: String? = null,
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @field:JsonKey("total_sales")
+    @field:SerializedName("total_sales")
     val totalSales: String? = null
 )

@@ -1,23 +1,23 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Totals are strings and may be null, so parse them before any arithmetic.
  */
 data class EloadRechargeSummaryResponse(
-    @field:JsonKey("date")
+    @field:SerializedName("date")
     val date: String? = null,
 
-    @field:JsonKey("total_count")
+    @field:SerializedName("total_count")
     val totalCount: String? = null,
 
-    @field:JsonKey("unique_user")
+    @field:SerializedName("unique_user")
     val uniqueUser: String? = null,
 
-    @field:JsonKey("details")
+    @field:SerializedName("details")
     val details: List<DetailsItem>? = null,
 
-    @field:JsonKey("total_sales")
+    @field:SerializedName("total_sales")
     val totalSales: String? = null
 )

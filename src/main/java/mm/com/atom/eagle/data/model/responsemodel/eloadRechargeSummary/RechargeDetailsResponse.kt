@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.eloadRechargeSummary
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog
 
 /**
@@ -8,21 +8,21 @@ import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog
  * field may be null.
  */
 data class RechargeDetailsResponse(
-	@field:JsonKey("date")
+	@field:SerializedName("date")
 	val date: String? = null,
 
-	@field:JsonKey("msisdn")
+	@field:SerializedName("msisdn")
 	val msisdn: String? = null,
 
-	@field:JsonKey("count")
+	@field:SerializedName("count")
 	val count: String? = null,
 
-	@field:JsonKey("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonKey("details")
+	@field:SerializedName("details")
 	val details: List<TransactionLog>? = null,
 
-	@field:JsonKey("total_sales")
+	@field:SerializedName("total_sales")
 	val totalSales: String? = null
 )

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every metric is kept as the raw string from the JSON, with no numeric parsing, and is null when
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class AchievementData(
 
-  @JsonKey("target")
+  @SerializedName("target")
   val target: String? = null,
 
-  @JsonKey("achievement")
+  @SerializedName("achievement")
   val achievement: String? = null,
 
-  @JsonKey("achievement_percentage")
+  @SerializedName("achievement_percentage")
   val achievementPercentage: String? = null,
 
-  @JsonKey("growth")
+  @SerializedName("growth")
   val growth: String? = null,
 
-  @JsonKey("mtd")
+  @SerializedName("mtd")
   val mtd: String? = null,
 
-  @JsonKey("lmtd")
+  @SerializedName("lmtd")
   val lmtd: String? = null
 
 ) : Parcelable

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The el_sec and eto blocks are independent, and either can be absent and stay null.
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class EloadSecAchievement(
 
-    @JsonKey("el_sec")
+    @SerializedName("el_sec")
     val elSec: AchievementData? = null,
 
-    @JsonKey("eto")
+    @SerializedName("eto")
     val eto: AchievementData? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an object missing any key still parses.
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class EloadSecTelroTecDetailsItem(
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @JsonKey("region")
+    @SerializedName("region")
     val region: String? = null,
 
-    @JsonKey("cluster")
+    @SerializedName("cluster")
     val cluster: String? = null,
 
-    @JsonKey("profile")
+    @SerializedName("profile")
     val profileImage: String? = null,
 
-    @JsonKey("achievement")
+    @SerializedName("achievement")
     val achievement: EloadSecAchievement? = null
 
 ) : Parcelable, DataItem {

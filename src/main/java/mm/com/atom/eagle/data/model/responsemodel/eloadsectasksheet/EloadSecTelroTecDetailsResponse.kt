@@ -2,18 +2,18 @@ package mm.com.atom.eagle.data.model.responsemodel.eloadsectasksheet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class EloadSecTelroTecDetailsResponse(
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
 
-    @JsonKey("role")
+    @SerializedName("role")
     val role: String? = null,
 
-    @JsonKey("items")
+    @SerializedName("items")
     val items: List<EloadSecTelroTecDetailsItem?>? = null
 ) : Parcelable {
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize builds the Parcelable code from the constructor, so EloadSecAchievement must itself be
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class EloadSecTelroTecSummaryResponse(
-	@b_2("is_eload_secondary_eligible") val isEloadSecondaryEligible: Boolean? = null,
-	@b_2("updated_at") val updatedAt: String? = null,
-	@b_2("achievement") val achievement: EloadSecAchievement? = null
+	@SerializedName("is_eload_secondary_eligible") val isEloadSecondaryEligible: Boolean? = null,
+	@SerializedName("updated_at") val updatedAt: String? = null,
+	@SerializedName("achievement") val achievement: EloadSecAchievement? = null
 ) : Parcelable

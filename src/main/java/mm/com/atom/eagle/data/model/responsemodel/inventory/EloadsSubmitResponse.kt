@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so check status and statusCode before treating a reply as success.
  */
 data class EloadsSubmitResponse(
 
-	@field:JsonKey("data")
+	@field:SerializedName("data")
 	val `data`: String? = null,
 
-	@field:JsonKey("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonKey("status")
+	@field:SerializedName("status")
 	val status: Boolean? = null,
 
-	@field:JsonKey("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

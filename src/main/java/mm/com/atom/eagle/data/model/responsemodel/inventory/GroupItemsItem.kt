@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is a String while quantity is an Int, so totals need price parsed first.
  */
 data class GroupItemsItem(
 
-	@field:JsonKey("quantity")
+	@field:SerializedName("quantity")
 	val quantity: Int? = null,
 
-	@field:JsonKey("price")
+	@field:SerializedName("price")
 	val price: String? = null,
 
-	@field:JsonKey("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonKey("product_code")
+	@field:SerializedName("product_code")
 	val productCode: String? = null
 )

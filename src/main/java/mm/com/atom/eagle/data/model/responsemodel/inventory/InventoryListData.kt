@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class InventoryListData(
 
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
 
     val isShowInventory: Boolean = false,

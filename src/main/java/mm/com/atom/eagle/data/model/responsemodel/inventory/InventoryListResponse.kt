@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so an empty instance holds a null timestamp and no items.
  */
 data class InventoryListResponse(
-    @JsonKey("updated_at") val updatedAt: String? = null,
-    @JsonKey("items") val items: List<ItemsItem> = arrayListOf()
+    @SerializedName("updated_at") val updatedAt: String? = null,
+    @SerializedName("items") val items: List<ItemsItem> = arrayListOf()
 )

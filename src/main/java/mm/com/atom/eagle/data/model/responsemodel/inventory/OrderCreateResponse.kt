@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both expiry values are nullable Ints; items default to an empty list.
  */
 data class OrderCreateResponse(
-    @JsonKey("transaction_id") val transactionId: String? = null,
-    @JsonKey("qr_expiry_time") val qrExpiryTime: Int? = null,
-    @JsonKey("qr_expiry_limit") val qrExpiryLimit: Int? = null,
-    @JsonKey("items") val items: List<OrderItem> = arrayListOf()
+    @SerializedName("transaction_id") val transactionId: String? = null,
+    @SerializedName("qr_expiry_time") val qrExpiryTime: Int? = null,
+    @SerializedName("qr_expiry_limit") val qrExpiryLimit: Int? = null,
+    @SerializedName("items") val items: List<OrderItem> = arrayListOf()
 )

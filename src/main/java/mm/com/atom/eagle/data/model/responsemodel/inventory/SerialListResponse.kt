@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as InventoryListResponse, but its items are InventorySerial entries.
  */
 data class SerialListResponse(
-    @JsonKey("updated_at") val updatedAt: String? = null,
-    @JsonKey("items") val items: List<InventorySerial> = arrayListOf()
+    @SerializedName("updated_at") val updatedAt: String? = null,
+    @SerializedName("items") val items: List<InventorySerial> = arrayListOf()
 )

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.iseservice
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still constructs; callers must
  * null-check each value.
  */
 data class IseServiceResponse(
-    @JsonKey("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String?=null,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?=null,
-    @JsonKey("device_imei")
+    @SerializedName("device_imei")
     val deviceImei: String?=null,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String?=null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int?=null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String?=null,
-    @JsonKey("seller_id")
+    @SerializedName("seller_id")
     val sellerId: Int?=null
 )

@@ -2,23 +2,23 @@ package mm.com.atom.eagle.data.model.responsemodel.ixvezo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable is implemented by hand, so writeToParcel and Creator must be kept in step.
  */
 data class IdTypeItem(
-    @field:JsonKey("enable_front_page_ocr_call")
+    @field:SerializedName("enable_front_page_ocr_call")
     var enableFrontPageOcrCall: Boolean? = null,
-    @field:JsonKey("enable_back_page_ocr_call")
+    @field:SerializedName("enable_back_page_ocr_call")
     val enableBackPageOcrCall: Boolean? = null,
-    @field:JsonKey("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonKey("title_mm")
+    @field:SerializedName("title_mm")
     val titleMm: String? = null,
-    @field:JsonKey("value")
+    @field:SerializedName("value")
     val value: String? = null,
-    @field:JsonKey("value_mm")
+    @field:SerializedName("value_mm")
     val valueMm: String? = null
 ) : Parcelable {
 

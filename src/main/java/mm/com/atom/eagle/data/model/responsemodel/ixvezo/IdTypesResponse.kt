@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.ixvezo
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null, so callers check before iterating.
  */
 data class IdTypesResponse(
 
-	@field:JsonKey("national")
+	@field:SerializedName("national")
 	val national: List<IdTypeItem>? = null,
 
-	@field:JsonKey("foreign")
+	@field:SerializedName("foreign")
 	val foreign: List<IdTypeItem>? = null
 )

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.leaderboard
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property to the parcel, so fields added here travel with it
@@ -11,21 +11,21 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class LeaderboardTitleData(
 
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String?=null,
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     var icon: String? =null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonKey("priority")
+    @SerializedName("priority")
     var priority: Int? = null,
 
-    @JsonKey("standing_date")
+    @SerializedName("standing_date")
     var standingDate: String? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     var title: String? = null
 ):Parcelable

@@ -3,21 +3,21 @@ package mm.com.atom.eagle.data.model.responsemodel.login
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class LoginData(
-    @JsonKey("otp_resend_period")
+    @SerializedName("otp_resend_period")
     var otpResendPeriod: Long? = null,
-    @JsonKey("own_network")
+    @SerializedName("own_network")
     var ownNetwork: Boolean? = false,
 
-    @JsonKey("is_pass_set")
+    @SerializedName("is_pass_set")
     var isPassSet: Boolean? = null,
 
-    @JsonKey("login_data")
+    @SerializedName("login_data")
     var tokenData: OtpVerificationResponse? = null,
 
-    @JsonKey("otp_will_expire")
+    @SerializedName("otp_will_expire")
     var otpWillExpire: Long? = null
 ) : Parcelable

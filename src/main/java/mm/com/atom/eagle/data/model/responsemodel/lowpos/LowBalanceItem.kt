@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.lowpos
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
 data class LowBalanceItem(
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("nwr") val nwr: Boolean? = null,
-    @JsonKey("id") val id: Int? = null,
-    @JsonKey("msisdn") val msisdn: String? = null,
-    @JsonKey("location_type") val locationType: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("nwr") val nwr: Boolean? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("msisdn") val msisdn: String? = null,
+    @SerializedName("location_type") val locationType: String? = null
 ): DataItem {
 
     override fun getDataItemId(): Int? {

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.lowpos
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field is null when its key is missing from the response.
  */
 data class TabItem(
-    @JsonKey("code") val code: String?=null,
-    @JsonKey("title") val title: String? = null
+    @SerializedName("code") val code: String?=null,
+    @SerializedName("title") val title: String? = null
 ) {
 
 }

@@ -1,10 +1,10 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MiniCluster(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("name") val name: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
     ) {
 
     /**

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including isRequired and ordering, is null when its key is missing, so callers must
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Suppress("CanBeParameter")
 data class Question(
-    @JsonKey("id") val id: Int? = null,
-    @JsonKey("input_type") val inputType: String? = null,
-    @JsonKey("is_required") val isRequired: Boolean? = null,
-    @JsonKey("options") val options: Options? = null,
-    @JsonKey("ordering") val ordering: Int? = null,
-    @JsonKey("role_id") val roleId: Int? = null,
-    @JsonKey("title") val title: String? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("input_type") val inputType: String? = null,
+    @SerializedName("is_required") val isRequired: Boolean? = null,
+    @SerializedName("options") val options: Options? = null,
+    @SerializedName("ordering") val ordering: Int? = null,
+    @SerializedName("role_id") val roleId: Int? = null,
+    @SerializedName("title") val title: String? = null
 )

@@ -1,16 +1,16 @@
 package mm.com.atom.eagle.data.model.responsemodel.marketactivity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shows only the name, so a null name gives an empty string rather than "null".
  */
 data class Region(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("clusters")
+    @SerializedName("clusters")
     val clusters: List<Cluster?>? = null
 ) {
     override fun toString(): String {

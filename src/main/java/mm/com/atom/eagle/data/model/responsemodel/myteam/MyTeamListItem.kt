@@ -1,26 +1,26 @@
 package mm.com.atom.eagle.data.model.responsemodel.myteam
 
 import mm.com.atom.eagle.data.model.UserRole
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MyTeamListItem(
-    @JsonKey("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String? = null,
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String? = null,
-    @JsonKey("child_count")
+    @SerializedName("child_count")
     private val childCount: Map<String, Int?>? = null,
-    @JsonKey("child_names")
+    @SerializedName("child_names")
     private val dtrNames: List<String?>? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("role_code")
+    @SerializedName("role_code")
     val roleCode: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
-    @JsonKey("locations")
+    @SerializedName("locations")
     val myTeamUserLocations: MyTeamUserLocations? = null
 ) {
     /**

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.myteam
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MyTeamUserLocations(
-    @JsonKey("mini_cluster_name")
+    @SerializedName("mini_cluster_name")
     val miniClusterName: String? = null,
-    @JsonKey("cluster_name")
+    @SerializedName("cluster_name")
     val clusterName: String? = null,
-    @JsonKey("region_name")
+    @SerializedName("region_name")
     val regionName: String? = null
 ) {
     /**

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.news
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check each value.
  */
 data class CategoryItem(
 
-	@field:JsonKey("thumbnail")
+	@field:SerializedName("thumbnail")
 	val thumbnail: String? = null,
 
-	@field:JsonKey("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:JsonKey("priority")
+	@field:SerializedName("priority")
 	val priority: Int? = null,
 
-	@field:JsonKey("thumbnail_url")
+	@field:SerializedName("thumbnail_url")
 	val thumbnailUrl: String? = null
 )

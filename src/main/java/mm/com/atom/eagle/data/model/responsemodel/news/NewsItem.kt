@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.news
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so the class also has a no-argument constructor and
@@ -9,51 +9,51 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class NewsItem(
 
-    @field:JsonKey("file_url")
+    @field:SerializedName("file_url")
     val fileUrl: String? = null,
 
-    @field:JsonKey("like_count")
+    @field:SerializedName("like_count")
     val likeCount: Int? = null,
 
-    @field:JsonKey("created_at_timestamp")
+    @field:SerializedName("created_at_timestamp")
     val createdAtTimestamp: Int? = null,
 
-    @field:JsonKey("link")
+    @field:SerializedName("link")
     val link: String? = null,
 
-    @field:JsonKey(value = "description")
+    @field:SerializedName(value = "description")
     val description: String? = null,
 
-    @field:JsonKey("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String? = null,
 
-    @field:JsonKey("news_date")
+    @field:SerializedName("news_date")
     val newsDate: String? = null,
 
-    @field:JsonKey("bookmark_count")
+    @field:SerializedName("bookmark_count")
     val bookmarkCount: Int? = null,
 
-    @field:JsonKey(value = "title")
+    @field:SerializedName(value = "title")
     val title: String? = null,
 
-    @field:JsonKey("profile_image")
+    @field:SerializedName("profile_image")
     val profileImage: String? = null,
 
-    @field:JsonKey("file_type")
+    @field:SerializedName("file_type")
     val fileType: String? = null,
 
-    @field:JsonKey("is_bookmarked")
+    @field:SerializedName("is_bookmarked")
     val isBookmarked: Boolean? = null,
 
-    @field:JsonKey("details")
+    @field:SerializedName("details")
     val details: String? = null,
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonKey("view_count")
+    @field:SerializedName("view_count")
     val viewCount: Int? = null,
 
-    @field:JsonKey("is_liked")
+    @field:SerializedName("is_liked")
     val isLiked: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.othernetwork
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * questions defaults to an empty list; expiry is nullable, so null differs from zero.
  */
 data class SurveyResponse(
-    @JsonKey(value = "questions") val questions: List<QuestionsItem> = emptyList(),
-    @JsonKey(value = "expiry") val expiry: Int? = null,
+    @SerializedName(value = "questions") val questions: List<QuestionsItem> = emptyList(),
+    @SerializedName(value = "expiry") val expiry: Int? = null,
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.othernetwork
 
 import mm.com.atom.eagle.data.model.responsemodel.otpverification.OtpVerificationResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * tokenData, read from "login_data", is a var and can be replaced after construction; redirect
  * cannot.
  */
 data class SurveySubmitResponse(
-    @JsonKey(value = "redirect") val redirect: String? = null,
-    @JsonKey(value = "login_data") var tokenData: OtpVerificationResponse? = null,
+    @SerializedName(value = "redirect") val redirect: String? = null,
+    @SerializedName(value = "login_data") var tokenData: OtpVerificationResponse? = null,
 )

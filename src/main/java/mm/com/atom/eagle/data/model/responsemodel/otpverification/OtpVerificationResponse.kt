@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.otpverification
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,36 +11,36 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OtpVerificationResponse(
 
-    @JsonKey("access_token")
+    @SerializedName("access_token")
     val accessToken: String? = null,
 
-    @JsonKey("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String? = null,
 
-    @JsonKey("account_balance")
+    @SerializedName("account_balance")
     val accountBalance: String? = null,
 
-    @JsonKey("role_id")
+    @SerializedName("role_id")
     val roleId: Int? = null,
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     val userId: Int? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("role_code")
+    @SerializedName("role_code")
     val roleCode: String? = null,
 
-    @JsonKey("refresh_token_expire_at")
+    @SerializedName("refresh_token_expire_at")
     val refreshTokenExpireAt: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("access_token_expire_at")
+    @SerializedName("access_token_expire_at")
     val accessTokenExpireAt: Long,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null
 ) : Parcelable

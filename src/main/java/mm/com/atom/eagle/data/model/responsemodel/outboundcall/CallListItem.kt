@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.outboundcall
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CallListItem(
-    @JsonKey("caller_msisdn") val callerMsisdn: String,
-    @JsonKey("calling_date") val callingDate: String,
-    @JsonKey("is_call_picked_up") val isCalledPickedUp: Boolean? = null,
-    @JsonKey("customer_msisdn") val customerMsisdn: String,
-    @JsonKey("rating") val rating: Int? = null,
-    @JsonKey("id") val id: Int,
-    @JsonKey("remarks") val remarks: String? = null,
+    @SerializedName("caller_msisdn") val callerMsisdn: String,
+    @SerializedName("calling_date") val callingDate: String,
+    @SerializedName("is_call_picked_up") val isCalledPickedUp: Boolean? = null,
+    @SerializedName("customer_msisdn") val customerMsisdn: String,
+    @SerializedName("rating") val rating: Int? = null,
+    @SerializedName("id") val id: Int,
+    @SerializedName("remarks") val remarks: String? = null,
     var isTodaysCall: Boolean = false
 ) : Parcelable

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.outboundcall
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ZenvaVo(
-    @JsonKey("date") val date: String? = null,
-    @JsonKey("lists") val lists: List<CallListItem>? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("lists") val lists: List<CallListItem>? = null,
 ) : Parcelable

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * hierarchyItems defaults to an empty list, unlike childRole, which defaults to null.
  */
 data class HierarchyListResponse(
-    @JsonKey("child_role") val childRole: String? = null,
-    @JsonKey("items") val hierarchyItems: List<HierarchyItem> = emptyList(),
+    @SerializedName("child_role") val childRole: String? = null,
+    @SerializedName("items") val hierarchyItems: List<HierarchyItem> = emptyList(),
 )

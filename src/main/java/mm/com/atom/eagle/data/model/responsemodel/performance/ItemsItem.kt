@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.performance
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so construction needs no arguments.
  */
 data class ItemsItem(
-    @JsonKey("code") val code: String? = null,
-    @JsonKey("block") val block: String? = null,
-    @JsonKey("title") val title: String? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("block") val block: String? = null,
+    @SerializedName("title") val title: String? = null,
 )

@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.responsemodel.po
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The last three fields have no JsonKey and are mutable selection state; isItemSelected and
+ * The last three fields have no SerializedName and are mutable selection state; isItemSelected and
  * totalOrderedValue have no default, so every construction must pass them.
  */
 data class PoListData(
-    @JsonKey("partner_price") val partnerPrice: Double? = null,
-    @JsonKey("available_quantity") val availableQuantity: Double? = null,
-    @JsonKey("suggested_quantity") val suggestedQuantity: Double? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("product_code") val productCode: String? = null,
-    @JsonKey("min_stock") val minStock: Long? = null,
-    @JsonKey("max_stock") val maxStock: Long? = null,
+    @SerializedName("partner_price") val partnerPrice: Double? = null,
+    @SerializedName("available_quantity") val availableQuantity: Double? = null,
+    @SerializedName("suggested_quantity") val suggestedQuantity: Double? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("product_code") val productCode: String? = null,
+    @SerializedName("min_stock") val minStock: Long? = null,
+    @SerializedName("max_stock") val maxStock: Long? = null,
     var isItemSelected: Boolean,
     var typedQuantity: Double = 0.0,
     var totalOrderedValue: Double?

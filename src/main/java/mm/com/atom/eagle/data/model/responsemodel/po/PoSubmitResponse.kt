@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.po
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either key may be absent and then stays null, so read both with null handling.
  */
 data class PoSubmitResponse(
-    @JsonKey("po_code") val poCode: String? = null,
-    @JsonKey("transaction_id") val transactionId: String? = null
+    @SerializedName("po_code") val poCode: String? = null,
+    @SerializedName("transaction_id") val transactionId: String? = null
 )

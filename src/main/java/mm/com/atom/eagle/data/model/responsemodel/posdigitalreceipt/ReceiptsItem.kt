@@ -1,16 +1,16 @@
 package mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderPrice and issuedAt are strings and need parsing before arithmetic or comparison; every
  * field may be null.
  */
 data class ReceiptsItem(
-	@field:JsonKey("issued_by") val issuedBy: String? = null,
-	@field:JsonKey("sale_type") val saleType: String? = null,
-	@field:JsonKey("order_price") val orderPrice: String? = null,
-	@field:JsonKey("id") val id: Int? = null,
-	@field:JsonKey("order_type") val orderType: String? = null,
-	@field:JsonKey("issued_at") val issuedAt: String? = null
+	@field:SerializedName("issued_by") val issuedBy: String? = null,
+	@field:SerializedName("sale_type") val saleType: String? = null,
+	@field:SerializedName("order_price") val orderPrice: String? = null,
+	@field:SerializedName("id") val id: Int? = null,
+	@field:SerializedName("order_type") val orderType: String? = null,
+	@field:SerializedName("issued_at") val issuedAt: String? = null
 )

@@ -1,32 +1,32 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AncestorData(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonKey("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonKey("login_group")
+    @field:SerializedName("login_group")
     val loginGroup: String? = null,
 
-    @field:JsonKey("supervisor_id")
+    @field:SerializedName("supervisor_id")
     val supervisorId: Int? = null,
 
-    @field:JsonKey("role_id")
+    @field:SerializedName("role_id")
     val roleId: Int? = null,
 
-    @field:JsonKey("profile_image")
+    @field:SerializedName("profile_image")
     val profileImage: String? = null,
 
-    @field:JsonKey("cover_image")
+    @field:SerializedName("cover_image")
     val coverImage: String? = null,
 )

@@ -1,27 +1,27 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "class" key maps to classValue because class is a reserved Kotlin word. Every field may be
  * null.
  */
 data class ApproverDetails(
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:JsonKey("class")
+    @field:SerializedName("class")
     val classValue: String? = null,
 
-    @field:JsonKey("category")
+    @field:SerializedName("category")
     val category: String? = null,
 
-    @field:JsonKey("approverCode")
+    @field:SerializedName("approverCode")
     val approverCode: String? = null,
 
-    @field:JsonKey("approverType")
+    @field:SerializedName("approverType")
     val approverType: String? = null,
 
-    @field:JsonKey("approverMsisdn")
+    @field:SerializedName("approverMsisdn")
     val approverMsisdn: String? = null,
 )

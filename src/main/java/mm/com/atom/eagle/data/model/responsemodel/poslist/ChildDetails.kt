@@ -1,54 +1,54 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude, longitude and distance are held as strings, so callers must parse them and handle null
  * or non-numeric text. The "class" key maps to _class because class is a Kotlin keyword.
  */
 data class ChildDetails(
-    @field:JsonKey("email")
+    @field:SerializedName("email")
     val email: String? = null,
 
-    @field:JsonKey("address")
+    @field:SerializedName("address")
     val address: String? = null,
 
-    @field:JsonKey("latitude")
+    @field:SerializedName("latitude")
     val latitude: String? = null,
 
-    @field:JsonKey("loc_code")
+    @field:SerializedName("loc_code")
     val locCode: String? = null,
 
-    @field:JsonKey("loc_name")
+    @field:SerializedName("loc_name")
     val locName: String? = null,
 
-    @field:JsonKey("longitude")
+    @field:SerializedName("longitude")
     val longitude: String? = null,
 
-    @field:JsonKey("state_code")
+    @field:SerializedName("state_code")
     val stateCode: String? = null,
 
-    @field:JsonKey("address_type")
+    @field:SerializedName("address_type")
     val addressType: String? = null,
 
-    @field:JsonKey("country_code")
+    @field:SerializedName("country_code")
     val countryCode: String? = null,
 
-    @field:JsonKey("district_code")
+    @field:SerializedName("district_code")
     val districtCode: String? = null,
 
-    @field:JsonKey("partner_category")
+    @field:SerializedName("partner_category")
     val partnerCategory: String? = null,
 
-    @field:JsonKey("sales_location_type")
+    @field:SerializedName("sales_location_type")
     val salesLocationType: String? = null,
 
-    @field:JsonKey("distance")
+    @field:SerializedName("distance")
     val distance: String? = null,
 
-    @field:JsonKey("class")
+    @field:SerializedName("class")
     val _class: String? = null,
 
-    @field:JsonKey("category")
+    @field:SerializedName("category")
     val category: String? = null,
 )

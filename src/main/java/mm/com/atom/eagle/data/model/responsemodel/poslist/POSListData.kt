@@ -1,43 +1,43 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flat point-of-sale record built by POSListDataWithAncestors.getPosListData, which leaves
  * distanceFromHere null, so anything reading it must set it first.
  */
 data class POSListData(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("pos_name")
+    @SerializedName("pos_name")
     val posName: String? = null,
 
-    @JsonKey("pos_code")
+    @SerializedName("pos_code")
     val posCode: String? = null,
 
-    @JsonKey("balance")
+    @SerializedName("balance")
     val balance: Double? = null,
 
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
 
-    @JsonKey("pos_msisdn")
+    @SerializedName("pos_msisdn")
     val posMsisdn: String? = null,
 
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null,
 
-    @JsonKey("distance")
+    @SerializedName("distance")
     val distance: String? = null,
 
-    @JsonKey("class")
+    @SerializedName("class")
     val _class: String? = null,
 
-    @JsonKey("category")
+    @SerializedName("category")
     val category: String? = null,
 
-    @JsonKey("beat")
+    @SerializedName("beat")
     val beat: Int? = null,
 
     var distanceFromHere: Double? = null,

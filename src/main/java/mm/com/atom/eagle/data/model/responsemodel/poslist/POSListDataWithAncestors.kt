@@ -1,30 +1,30 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class POSListDataWithAncestors(
     //pos-details
-    @JsonKey("id") val id: Int? = null,
-    @JsonKey("msisdn") val posMsisdn: String? = null,
-    @JsonKey("code") val code: String? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("login_group") val loginGroup: String? = null,
-    @JsonKey("supervisor_id") val supervisorId: Int? = null,
-    @JsonKey("role_id") val roleId: Int? = null,
-    @JsonKey("profile_image") val profileImage: String? = null,
-    @JsonKey("cover_image") val coverImage: String? = null,
-    @JsonKey("details") val posDetails: ChildDetails? = null,
-    @JsonKey("balance") val balance: Double? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("msisdn") val posMsisdn: String? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("login_group") val loginGroup: String? = null,
+    @SerializedName("supervisor_id") val supervisorId: Int? = null,
+    @SerializedName("role_id") val roleId: Int? = null,
+    @SerializedName("profile_image") val profileImage: String? = null,
+    @SerializedName("cover_image") val coverImage: String? = null,
+    @SerializedName("details") val posDetails: ChildDetails? = null,
+    @SerializedName("balance") val balance: Double? = null,
 
     var distanceFromHere: Double? = null,
 
     //pos-hierarchy details
-    @JsonKey("dtr") val dtr: AncestorData? = null,
-    @JsonKey("cse") val cse: AncestorData? = null,
-    @JsonKey("beat") val beat: Int? = null,
-    @JsonKey("parent") val parents: PosParents? = null,
+    @SerializedName("dtr") val dtr: AncestorData? = null,
+    @SerializedName("cse") val cse: AncestorData? = null,
+    @SerializedName("beat") val beat: Int? = null,
+    @SerializedName("parent") val parents: PosParents? = null,
 
-    @JsonKey("mini_cluster_name")
+    @SerializedName("mini_cluster_name")
     val miniClusterName: String? = null,
 ) {
     /**

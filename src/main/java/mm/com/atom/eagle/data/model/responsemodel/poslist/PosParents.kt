@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.poslist
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PosParents(
-    @JsonKey("DTR")
+    @SerializedName("DTR")
     val dtrDetails: PosParentDetails? = null,
-    @JsonKey("CSE")
+    @SerializedName("CSE")
     val cseDetails: PosParentDetails? = null,
     val miniClusterName: String? = null
 )

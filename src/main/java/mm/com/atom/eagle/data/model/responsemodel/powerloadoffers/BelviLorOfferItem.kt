@@ -2,7 +2,7 @@ package mm.com.atom.eagle.data.model.responsemodel.powerloadoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,13 +10,13 @@ import java.util.Date
  * without parsing.
  */
 data class BelviLorOfferItem(
-    @field:JsonKey("price") val price: String? = null,
-    @field:JsonKey("commission") val commission: String? = null,
-    @field:JsonKey("validity") val validity: String? = null,
-    @field:JsonKey("customerPrice") val customerPrice: String? = null,
-    @field:JsonKey("benefit") val benefit: String? = null,
-    @field:JsonKey("requestToken") val requestToken: String? = null,
-    @field:JsonKey("requestTokenExpireAt") val requestTokenExpireAt: Date? = null
+    @field:SerializedName("price") val price: String? = null,
+    @field:SerializedName("commission") val commission: String? = null,
+    @field:SerializedName("validity") val validity: String? = null,
+    @field:SerializedName("customerPrice") val customerPrice: String? = null,
+    @field:SerializedName("benefit") val benefit: String? = null,
+    @field:SerializedName("requestToken") val requestToken: String? = null,
+    @field:SerializedName("requestTokenExpireAt") val requestTokenExpireAt: Date? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,15 +2,15 @@ package mm.com.atom.eagle.data.model.responsemodel.powerloadoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional, and a null keeps its null value through a parcel round trip rather
  * than turning into zero.
  */
 data class Commission(
-    @field:JsonKey("price") var price: Double? = null,
-    @field:JsonKey("percentage") var percentage: Double? = null
+    @field:SerializedName("price") var price: Double? = null,
+    @field:SerializedName("percentage") var percentage: Double? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.data.model.responsemodel.powerloadoffers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PackageDetails(
-    @field:JsonKey("amount") var amount: Double,
-    @field:JsonKey("unit") var unit: String? = null,
-    @field:JsonKey("type") var type: String? = null
+    @field:SerializedName("amount") var amount: Double,
+    @field:SerializedName("unit") var unit: String? = null,
+    @field:SerializedName("type") var type: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,14 +3,14 @@ package mm.com.atom.eagle.data.model.responsemodel.profile
 import android.os.Parcel
 import android.os.Parcelable
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class CardItem(@JsonKey("code") val code: String? = null,
-                    @JsonKey("title") val title: String? = null,
-                    @JsonKey("deepLinkKey") val deepLinkKey: String? = null,
-                    @JsonKey("color") val color: String? = null,
-                    @JsonKey("image") val imageUrl: String? = null,
-                    @JsonKey("require_accept_tnc")
+data class CardItem(@SerializedName("code") val code: String? = null,
+                    @SerializedName("title") val title: String? = null,
+                    @SerializedName("deepLinkKey") val deepLinkKey: String? = null,
+                    @SerializedName("color") val color: String? = null,
+                    @SerializedName("image") val imageUrl: String? = null,
+                    @SerializedName("require_accept_tnc")
                     val requireAcceptTnc: Boolean? = null) : DataItem, Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package mm.com.atom.eagle.data.model.responsemodel.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CseResponse(
-    @JsonKey("name") val name:String?=null,
-    @JsonKey("phone_number") val msisdn:String?=null
+    @SerializedName("name") val name:String?=null,
+    @SerializedName("phone_number") val msisdn:String?=null
 ): Parcelable {
 
     /**

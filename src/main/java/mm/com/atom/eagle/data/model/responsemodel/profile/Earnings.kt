@@ -2,11 +2,11 @@ package mm.com.atom.eagle.data.model.responsemodel.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Earnings(
-    @JsonKey("amount") val amount:String?=null,
-    @JsonKey("last_updated") val lastUpdated:String?=null
+    @SerializedName("amount") val amount:String?=null,
+    @SerializedName("last_updated") val lastUpdated:String?=null
 ): Parcelable {
 
     /**

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every amount arrives as a nullable String, so any sum or comparison must parse it and handle
  * null first.
  */
 data class ThisMonthCommisionItem(
-    @field:JsonKey("ga_default")
+    @field:SerializedName("ga_default")
     val gaDefault: String? = null,
-    @field:JsonKey("total")
+    @field:SerializedName("total")
     val total: String? = null,
-    @field:JsonKey("eagle_app_commission")
+    @field:SerializedName("eagle_app_commission")
     val eagleAppCommission: String? = null,
-    @field:JsonKey("ga_target_meet")
+    @field:SerializedName("ga_target_meet")
     val gaTargetMeet: String? = null,
-    @field:JsonKey("pl")
+    @field:SerializedName("pl")
     val pl: String? = null,
-    @field:JsonKey("packs")
+    @field:SerializedName("packs")
     val packs: String? = null,
-    @field:JsonKey("others")
+    @field:SerializedName("others")
     val others: String? = null
 )

@@ -1,31 +1,31 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CategoryData(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
 
-    @b_2("created_by")
+    @SerializedName("created_by")
     val createdBy: Int? = null,
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
 
-    @b_2("updated_by")
+    @SerializedName("updated_by")
     val updatedBy: String? = null
 
 ): DataItem {

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MsisdnData(
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null
 
 ): DataItem {

@@ -1,44 +1,44 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReRegistrationHistoryItem(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
 
-    @b_2("customer_msisdn")
+    @SerializedName("customer_msisdn")
     val msisdn: String?,
 
-    @b_2("submission_date")
+    @SerializedName("submission_date")
     val submissionDate: String?,
 
-    @b_2("id_type")
+    @SerializedName("id_type")
     val idType: String?,
 
-    @b_2("id_number")
+    @SerializedName("id_number")
     val idNumber: String?,
 
-    @b_2("alternate_number")
+    @SerializedName("alternate_number")
     val alternateNumber: String?,
 
-    @b_2("id_front")
+    @SerializedName("id_front")
     val idFrontImage: String?,
 
-    @b_2("id_back")
+    @SerializedName("id_back")
     val idBackImage: String?,
 
-    @b_2("optional_file1")
+    @SerializedName("optional_file1")
     val idExtraImage: String?,
 
-    @b_2("action_date")
+    @SerializedName("action_date")
     val actionDate: String?,
 
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String?
 
 ): DataItem {

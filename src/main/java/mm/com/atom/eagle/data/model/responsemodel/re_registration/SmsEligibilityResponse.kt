@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.re_registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status has a default, so message must be passed explicitly.
  */
 data class SmsEligibilityResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = null
 )

@@ -1,25 +1,25 @@
 package mm.com.atom.eagle.data.model.responsemodel.salespersonlist
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive alone has no default and cannot be null.
  */
 data class SalesPersonItemResponse(
-    @JsonKey(value = "is_active")
+    @SerializedName(value = "is_active")
     val isActive: Boolean,
 
-    @JsonKey("last_login")
+    @SerializedName("last_login")
     val lastLogin: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
 
     val isSelectedForRemove: Boolean = false  // Track selection for removal

@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BlocksItem(
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("value")
+    @SerializedName("value")
     val value: String? = null
 ) : DataItem{
     /**

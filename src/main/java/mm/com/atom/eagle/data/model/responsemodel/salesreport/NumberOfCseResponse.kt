@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so reports may be null rather than empty and needs checking before
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class NumberOfCseResponse(
 
-    @JsonKey("reports")
+    @SerializedName("reports")
     val reports: List<ReportsItem>? = null,
 
-    @JsonKey("last_updated")
+    @SerializedName("last_updated")
     val lastUpdated: String? = null,
 
-    @JsonKey("total_shop")
+    @SerializedName("total_shop")
     val totalShop: Int? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("checkins_count")
+    @SerializedName("checkins_count")
     val checkinsCount: Int? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null
 )

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is kept as a String, so it must be parsed before any arithmetic.
  */
 data class ReportsItem(
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("value")
+    @SerializedName("value")
     val value: String? = null
 )

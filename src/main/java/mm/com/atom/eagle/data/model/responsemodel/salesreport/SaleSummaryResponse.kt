@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.responsemodel.salesreport
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle null.
  */
 data class SaleSummaryResponse(
 
-	@field:JsonKey("lastUpdatedDate")
+	@field:SerializedName("lastUpdatedDate")
 	val lastUpdatedDate: String? = null,
 
-	@field:JsonKey("cseCount")
+	@field:SerializedName("cseCount")
 	val cseCount: Int? = null,
 
-	@field:JsonKey("partnerName")
+	@field:SerializedName("partnerName")
 	val partnerName: String? = null,
 
-	@field:JsonKey("blocks")
+	@field:SerializedName("blocks")
 	val blocks: List<BlocksItem>? = null
 )

@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AllPosListResponse(
-    @JsonKey("sim_count") val simCount: Int? = null,
-    @JsonKey("pos_name") val posUserName : String? = null,
-    @JsonKey("balance") val balance : Double? = null,
-    @JsonKey("pos_msisdn") val posMsisdn : String? = null,
-    @JsonKey("id") val id: Int? = null
+    @SerializedName("sim_count") val simCount: Int? = null,
+    @SerializedName("pos_name") val posUserName : String? = null,
+    @SerializedName("balance") val balance : Double? = null,
+    @SerializedName("pos_msisdn") val posMsisdn : String? = null,
+    @SerializedName("id") val id: Int? = null
 ) : DataItem {
     /**
      * Mirrors id, so dataItemId is null whenever the response omits "id".

@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the JSON leave that property null.
  */
 data class LowSimPosResponse(
-    @JsonKey("sim_count")
+    @SerializedName("sim_count")
     val simCount: Int?=null,
-    @JsonKey("pos_name")
+    @SerializedName("pos_name")
     val posUserName: String?=null,
-    @JsonKey("balance")
+    @SerializedName("balance")
     val balance: Double?=null,
-    @JsonKey("pos_msisdn")
+    @SerializedName("pos_msisdn")
     val posMsisdn: String?=null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int?=null,
 
 ): DataItem {

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nested group is null when its key is missing.
  */
 data class PlNonPlCount(
-    @JsonKey("total_pos")
+    @SerializedName("total_pos")
     val totalPos: TotalPos?=null,
-    @JsonKey("non_pl_pos")
+    @SerializedName("non_pl_pos")
     val nonPlPos: NonPlPos?=null,
-    @JsonKey("pl_pos")
+    @SerializedName("pl_pos")
     val plPos: PlPos?=null,
 )

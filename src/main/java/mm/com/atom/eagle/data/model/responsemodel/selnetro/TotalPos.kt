@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.selnetro
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Color and count are each null if the response omits them.
  */
 data class TotalPos(
-    @JsonKey("color")
+    @SerializedName("color")
     val color: String?=null,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int?=null,
 )

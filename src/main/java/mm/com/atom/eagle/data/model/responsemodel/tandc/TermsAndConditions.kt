@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.tandc
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so callers must null-check each one separately.
  */
 data class TermsAndConditions(
-    @JsonKey("termsAndConditions") val termsAndConditions: String? = null,
-    @JsonKey("tnc_accepted_at") val tncAcceptedAt: String? = null,
-    @JsonKey("tnc_accept_text") val tncAcceptText: String? = null
+    @SerializedName("termsAndConditions") val termsAndConditions: String? = null,
+    @SerializedName("tnc_accepted_at") val tncAcceptedAt: String? = null,
+    @SerializedName("tnc_accept_text") val tncAcceptText: String? = null
 )

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one text per language key, "en" and "my". Either may be null.
  */
 data class TicketGameificationTC(
-        @JsonKey("en") val enDescription: String? = null,
-        @JsonKey("my") val myDescription: String? = null,
+        @SerializedName("en") val enDescription: String? = null,
+        @SerializedName("my") val myDescription: String? = null,
 )

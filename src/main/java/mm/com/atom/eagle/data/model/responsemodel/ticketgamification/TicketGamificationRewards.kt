@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TicketGamificationRewards(
-        @JsonKey("title") val title: String? = null,
-        @JsonKey("description") val description: String? = null,
-        @JsonKey("image") val image: String? = null,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("description") val description: String? = null,
+        @SerializedName("image") val image: String? = null,
         ) : DataItem {
     /**
      * The id is the title's hash, so rewards sharing a title share an id. A null title gives a

@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TicketHistoryPack(
-        @JsonKey("pack") val pack: String? = null,
-        @JsonKey("quantity") val quantity: String? = null,
-        @JsonKey("ticket_earned") val ticketEarned: String? = null,
+        @SerializedName("pack") val pack: String? = null,
+        @SerializedName("quantity") val quantity: String? = null,
+        @SerializedName("ticket_earned") val ticketEarned: String? = null,
         ) : DataItem {
     /**
      * The id is the pack name's hash, so repeated pack names collide. quantity and ticketEarned

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.ticketgamification
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null; ticket counts stay strings.
  */
 data class TicketInfo(
 
-    @JsonKey("till_date")
+    @SerializedName("till_date")
     val tillDate: String? = null,
 
-    @JsonKey("expire_date")
+    @SerializedName("expire_date")
     val expirationDate: String? = null,
 
-    @JsonKey("total_tickets")
+    @SerializedName("total_tickets")
     val totalTickets: String? = null
 )

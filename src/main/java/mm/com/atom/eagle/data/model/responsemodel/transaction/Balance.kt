@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.transaction
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are nullable Doubles defaulting to null, with the unit held separately.
  */
 data class Balance(
 
-	@JsonKey("after_sales")
+	@SerializedName("after_sales")
 	val afterSales: Double? = null,
 
-	@JsonKey("unit")
+	@SerializedName("unit")
 	val unit: String? = null,
 
-	@JsonKey("previous")
+	@SerializedName("previous")
 	val previous: Double? = null,
 
-	@JsonKey("sales_balance")
+	@SerializedName("sales_balance")
 	val salesBalance: Double? = null,
 
-	@JsonKey("sale_operator")
+	@SerializedName("sale_operator")
 	val saleOperator: String? = null
 )

@@ -1,29 +1,29 @@
 package mm.com.atom.eagle.data.model.responsemodel.transaction
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TransactionLog(
 
-	@JsonKey("transaction_id")
+	@SerializedName("transaction_id")
 	val transactionId: String? = null,
 
-	@JsonKey("pos_store_name")
+	@SerializedName("pos_store_name")
 	val posStoreName: String? = null,
 
-	@JsonKey("pos_phone_number")
+	@SerializedName("pos_phone_number")
 	val posPhoneNumber: String? = null,
 
-	@JsonKey("date_time")
+	@SerializedName("date_time")
 	val dateTime: String? = null,
 
-	@JsonKey("balance")
+	@SerializedName("balance")
 	val balance: Balance? = null,
 
-	@JsonKey("partner_msisdn")
+	@SerializedName("partner_msisdn")
 	val partnerMsisdn: String? = null,
 
-	@JsonKey("name")
+	@SerializedName("name")
 	val name: String? = null
 ) : DataItem {
 	/**

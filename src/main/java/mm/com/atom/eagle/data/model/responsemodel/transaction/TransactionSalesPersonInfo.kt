@@ -1,21 +1,21 @@
 package mm.com.atom.eagle.data.model.responsemodel.transaction
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is an Int while totalSales stays a String; both may be null.
  */
 data class TransactionSalesPersonInfo(
 
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("total_sale")
+    @SerializedName("total_sale")
     val totalSales: String? = null
 )

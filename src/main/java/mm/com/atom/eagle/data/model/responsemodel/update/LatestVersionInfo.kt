@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.update
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an absent key leaves that field null.
  */
 data class LatestVersionInfo (
-    @JsonKey("latest_version")
+    @SerializedName("latest_version")
     val latestVersion: Versions?=null,
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String?=null
 )

@@ -1,25 +1,25 @@
 package mm.com.atom.eagle.data.model.responsemodel.update
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both raw name fields are private, so callers go through latestVersionName. Every other field
  * stays null when its key is absent.
  */
 data class  Versions(
-    @JsonKey("timer")
+    @SerializedName("timer")
     val popUpIntervalSec: Int? = null,
-    @JsonKey("latest_version")
+    @SerializedName("latest_version")
     private val latestVersion: String? = null,
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String? = null,
-    @JsonKey("version_code")
+    @SerializedName("version_code")
     val versionCode: Int? = null,
-    @JsonKey("version")
+    @SerializedName("version")
     private val version: String? = null,
-    @JsonKey("update_available")
+    @SerializedName("update_available")
     val updateAvailable: Boolean? = null,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Int? = null
 ) {
     // Falls back to "version" when "latest_version" is absent

@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.user_state_info
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The choice-number limits come under the camel-case key "choiceNumber", unlike the snake-case
  * keys elsewhere.
  */
 data class UserStateInfoData(
-    @JsonKey("eload")
+    @SerializedName("eload")
     var eload: Eload? = null,
-    @JsonKey("choiceNumber")
+    @SerializedName("choiceNumber")
     var choiceNumberLimit: ChoiceNumberLimit? = null,
 )

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset may be given; prices stay as
@@ -13,24 +13,24 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class EloadItem(
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
 
-    @JsonKey("item_type")
+    @SerializedName("item_type")
     val itemType: String? = null,
 
-    @JsonKey("price")
+    @SerializedName("price")
     val price: String? = null,
 
-    @JsonKey("sales_order_id")
+    @SerializedName("sales_order_id")
     val salesOrderId: Int? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: String? = null,
 
-    @JsonKey("discounted_price")
+    @SerializedName("discounted_price")
     val discountedPrice: String? = null
 ) : Parcelable

@@ -4,29 +4,29 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class RcvItem(
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
 
-    @JsonKey("item_type")
+    @SerializedName("item_type")
     val itemType: String? = null,
 
-    @JsonKey("price")
+    @SerializedName("price")
     val price: String? = null,
 
-    @JsonKey("sales_order_id")
+    @SerializedName("sales_order_id")
     val salesOrderId: Int? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: String? = null,
 
-    @JsonKey("discounted_price")
+    @SerializedName("discounted_price")
     val discountedPrice: String? = null
 ) : Parcelable

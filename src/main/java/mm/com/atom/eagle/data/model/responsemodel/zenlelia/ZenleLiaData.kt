@@ -1,20 +1,20 @@
 package mm.com.atom.eagle.data.model.responsemodel.zenlelia
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count defaults to 0, so a missing value looks the same as a real zero.
  */
 data class ZenleLiaData(
-    @JsonKey("mpt")
+    @SerializedName("mpt")
     val mpt: Int = 0,
 
-    @JsonKey("ooredoo")
+    @SerializedName("ooredoo")
     val ooredoo: Int = 0,
 
-    @JsonKey("mytel")
+    @SerializedName("mytel")
     val mytel: Int = 0,
 
-    @JsonKey("telenor")
+    @SerializedName("telenor")
     val telenor: Int = 0
 )

@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.requestmodel.cim.slar
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire keys come from JsonKey, and every field is optional, defaulting to null.
+ * Wire keys come from SerializedName, and every field is optional, defaulting to null.
  */
 data class SLARSubmitPostDataModel(
-    @JsonKey("alternative_msisdn")
+    @SerializedName("alternative_msisdn")
     val alternativeMsisdn: String? = null,
-    @JsonKey("images")
+    @SerializedName("images")
     val images: List<String>? = null,
-    @JsonKey("sim_replacement_id")
+    @SerializedName("sim_replacement_id")
     val drataLorId: Int? = null
 )

@@ -1,22 +1,22 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps stay raw strings with no date parsing; auditeeId and nested auditee can each be null
  * independently.
  */
 data class AuditHistoryData(
-	@JsonKey("audited_at")
+	@SerializedName("audited_at")
 	val	auditedAt : String? = null,
-	@JsonKey("auditee")
+	@SerializedName("auditee")
 	val auditee : Auditee? = null,
-	@JsonKey("auditee_id")
+	@SerializedName("auditee_id")
 	val auditeeId	: Int? = null,
-	@JsonKey("created_at")
+	@SerializedName("created_at")
 	val createdAt	: String? = null,
-	@JsonKey("id")
+	@SerializedName("id")
 	val	id : Int? = null,
-	@JsonKey("track_id")
+	@SerializedName("track_id")
 	val trackId	: String? = null
 )

@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.audit_history_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable; any of code, msisdn or name may be absent.
  */
 data class Auditee(
-	@JsonKey("code")
+	@SerializedName("code")
     val	code	: String? = null,
-	@JsonKey("id")
+	@SerializedName("id")
     val id : Int? = null,
-	@JsonKey("msisdn")
+	@SerializedName("msisdn")
     val	msisdn	: String? = null,
-	@JsonKey("name")
+	@SerializedName("name")
     val name : String? = null
 )

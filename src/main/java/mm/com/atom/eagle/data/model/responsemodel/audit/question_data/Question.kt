@@ -1,28 +1,28 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.question_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null. A null isRequired is neither true nor false, and
  * ordering may be missing when sorting.
  */
 data class Question(
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("input_type")
+    @SerializedName("input_type")
     val inputType: String? = null,
-    @JsonKey("is_required")
+    @SerializedName("is_required")
     val isRequired: Boolean? = null,
-    @JsonKey("options")
+    @SerializedName("options")
     val options: Options? = null,
-    @JsonKey("ordering")
+    @SerializedName("ordering")
     val ordering: Int? = null,
-    @JsonKey("role_id")
+    @SerializedName("role_id")
     val roleId: Int? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null
 )

@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.responsemodel.audit.user_info
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a missing id stays null rather than becoming zero.
  */
 data class User(
-    @JsonKey("cluster_name")
+    @SerializedName("cluster_name")
     val clusterName: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("region_name")
+    @SerializedName("region_name")
     val regionName: String? = null
 )

@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.bestoffer.check
 
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BestOfferCheckData(
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     val msisdn: String? = null,
-    @b_2("packs")
+    @SerializedName("packs")
     val packs: List<EloadRechargeData?>? = null
 ){
     override fun toString(): String =

@@ -1,27 +1,27 @@
 package mm.com.atom.eagle.data.model.responsemodel.bestoffer.history
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BestOfferHistoryData(
-    @b_2("atom_msisdn")
+    @SerializedName("atom_msisdn")
     val atomMsisdn: String? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("non_atom_msisdn")
+    @SerializedName("non_atom_msisdn")
     val nonAtomMsisdn: String? = null,
-    @b_2("pack_id")
+    @SerializedName("pack_id")
     val packId: Int? = null,
-    @b_2("pack_name")
+    @SerializedName("pack_name")
     val packName: String? = null,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int? = null
 ){
     override fun toString(): String = "BestOfferHistoryData(" +

@@ -1,33 +1,33 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable Strings that default to null, so absent values stay null and times or
  * amounts are kept as text, not parsed.
  */
 data class MmsHistoryItem(
-    @b_2("call_time")
+    @SerializedName("call_time")
     val callTime: String? = null,
 
-    @b_2("other_party_number")
+    @SerializedName("other_party_number")
     val otherPartyNumber: String? = null,
 
-    @b_2("service_type")
+    @SerializedName("service_type")
     val serviceType: String? = null,
 
-    @b_2("cost_bucket")
+    @SerializedName("cost_bucket")
     val costBucket: String? = null,
 
-    @b_2("tax")
+    @SerializedName("tax")
     val tax: String?= null,
 
-    @b_2("service_identifier")
+    @SerializedName("service_identifier")
     val serviceIdentifier: String?= null,
 
-    @b_2("trans_id")
+    @SerializedName("trans_id")
     val transId:String?= null,
 
-    @b_2("user_local_info")
+    @SerializedName("user_local_info")
     val userLocalInfo: String?=null
 )

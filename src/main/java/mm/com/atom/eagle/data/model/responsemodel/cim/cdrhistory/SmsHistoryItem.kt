@@ -1,28 +1,28 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the MMS and recharge items, this one implements DataItem.
  */
 data class SmsHistoryItem(
 
-    @b_2("destination_number") val destinationNumber: String? = null,
+    @SerializedName("destination_number") val destinationNumber: String? = null,
 
-    @b_2("balance_bucket") val balanceBucket: String?= null,
+    @SerializedName("balance_bucket") val balanceBucket: String?= null,
 
-    @b_2("cost_bucket") val costBucket: String?= null,
+    @SerializedName("cost_bucket") val costBucket: String?= null,
 
-    @b_2("tax") val tax: String?= null,
+    @SerializedName("tax") val tax: String?= null,
 
-    @b_2("cell_identifier") val cellIdentifier: String?= null,
+    @SerializedName("cell_identifier") val cellIdentifier: String?= null,
 
-    @b_2("recharge_datetime") val rechargeDateTime: String?= null,
+    @SerializedName("recharge_datetime") val rechargeDateTime: String?= null,
 
-    @b_2("service_type") val serviceType:String?=null,
+    @SerializedName("service_type") val serviceType:String?=null,
 
-    @b_2("app_trans_id") val appTransId:String?=null
+    @SerializedName("app_trans_id") val appTransId:String?=null
 
     ) : DataItem {
     /**

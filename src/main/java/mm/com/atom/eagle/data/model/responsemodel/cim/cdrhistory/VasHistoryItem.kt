@@ -1,16 +1,16 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the JSON stay null instead of failing
  * parsing.
  */
 data class VasHistoryItem(
-    @JsonKey("date_time") val dateTime:String?=null,
-    @JsonKey("service_name") val serviceName:String?=null,
-    @JsonKey("service_type") val serviceType:String?=null,
-    @JsonKey("service_description") val serviceDescription:String?=null,
-    @JsonKey("charging_amount") val chargingAmount:String?=null,
-    @JsonKey("app_trans_id") val appTransId:String?=null,
+    @SerializedName("date_time") val dateTime:String?=null,
+    @SerializedName("service_name") val serviceName:String?=null,
+    @SerializedName("service_type") val serviceType:String?=null,
+    @SerializedName("service_description") val serviceDescription:String?=null,
+    @SerializedName("charging_amount") val chargingAmount:String?=null,
+    @SerializedName("app_trans_id") val appTransId:String?=null,
 )

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.data.model.responsemodel.customer_service.categories
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ServiceTypeData(
-    @JsonKey("id") var id: Int? = null,
-    @JsonKey("name") var name: String? = null,
-    @JsonKey("priority") var priority: Int? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("priority") var priority: Int? = null
 
 ): Parcelable {
     override fun toString(): String {

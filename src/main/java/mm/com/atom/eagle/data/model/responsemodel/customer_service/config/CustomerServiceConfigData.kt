@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.customer_service.config
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * categoryId is a String here, while the category models carry Int ids.
  */
 data class CustomerServiceConfigData(
-    @JsonKey("category_id") var categoryId: String? = null,
-    @JsonKey("configurations") var configurations: Configurations? = null,
-    @JsonKey("id") var id: Int? = null
+    @SerializedName("category_id") var categoryId: String? = null,
+    @SerializedName("configurations") var configurations: Configurations? = null,
+    @SerializedName("id") var id: Int? = null
 )

@@ -1,40 +1,40 @@
 package mm.com.atom.eagle.data.model.responsemodel.customer_service.history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every property is nullable and bound by its JsonKey name, so callers must allow for any field
+ * Every property is nullable and bound by its SerializedName name, so callers must allow for any field
  * being null, including id and typeId.
  */
 data class CustomerServiceHistoryItem(
 
-    @JsonKey("comment")
+    @SerializedName("comment")
     var comment: String?,
 
-    @JsonKey("contact_number")
+    @SerializedName("contact_number")
     var contactNumber: String?,
 
-    @JsonKey("created_date")
+    @SerializedName("created_date")
     var createdDate: String?,
 
-    @JsonKey("created_time")
+    @SerializedName("created_time")
     var createdTime: String?,
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int?,
 
-    @JsonKey("issuer_number")
+    @SerializedName("issuer_number")
     var issuerNumber: String?,
 
-    @JsonKey("request_status")
+    @SerializedName("request_status")
     var requestStatus: String?,
 
-    @JsonKey("service_type")
+    @SerializedName("service_type")
     var serviceType: String?,
 
-    @JsonKey("ticket_id")
+    @SerializedName("ticket_id")
     var ticketId: String?,
 
-    @JsonKey("type_id")
+    @SerializedName("type_id")
     var typeId: Int?
 )

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.importantnotice.history
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Notice(
-    @JsonKey("category_id") var categoryId: Int? = null,
-    @JsonKey("id") var id: Int? = null,
-    @JsonKey("title") var title: String? = null
+    @SerializedName("category_id") var categoryId: Int? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("title") var title: String? = null
 ) : Parcelable

@@ -1,33 +1,33 @@
 package mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class UnreadImportantNoticeData(
 
-	@field:JsonKey("category_id")
+	@field:SerializedName("category_id")
 	var categoryId: Int? = null,
 
-	@field:JsonKey("checkbox_text")
+	@field:SerializedName("checkbox_text")
 	var checkboxText: String? = null,
 
-	@field:JsonKey("content")
+	@field:SerializedName("content")
 	var content: String? = null,
 
-	@field:JsonKey("has_checkbox")
+	@field:SerializedName("has_checkbox")
 	var hasCheckbox: Boolean? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 	var id: Int? = null,
 
-	@field:JsonKey("published_at")
+	@field:SerializedName("published_at")
 	var publishedAt: String? = null,
 
-	@field:JsonKey("submit_btn_text")
+	@field:SerializedName("submit_btn_text")
 	var submitBtnText: String? = null,
 
-	@field:JsonKey("title")
+	@field:SerializedName("title")
 	var title: String? = null
 ) : Parcelable

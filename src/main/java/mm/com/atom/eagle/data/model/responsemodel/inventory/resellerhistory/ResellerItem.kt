@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ResellerItem(
-    @field:JsonKey("quantity") val quantity: Int?= null,
-    @field:JsonKey("serial") val serial: List<String> = arrayListOf(),
-    @field:JsonKey("timestamp") val timestamp: String? = null,
+    @field:SerializedName("quantity") val quantity: Int?= null,
+    @field:SerializedName("serial") val serial: List<String> = arrayListOf(),
+    @field:SerializedName("timestamp") val timestamp: String? = null,
 ): DataItem {
     override fun getDataItemId(): Int? {
         // Items with equal or missing timestamps get the same id (missing gives 0), and distinct

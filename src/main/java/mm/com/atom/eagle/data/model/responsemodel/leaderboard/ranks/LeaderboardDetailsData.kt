@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null, so absent keys still parse; note "top_lists" is plural but "bottom_list"
  * is singular.
  */
 data class LeaderboardDetailsData(
-    @JsonKey("bottom_list")
+    @SerializedName("bottom_list")
     var bottomList: List<RankData>? = null,
 
-    @JsonKey("current_user")
+    @SerializedName("current_user")
     var currentUser: RankData? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonKey("leaderboard_id")
+    @SerializedName("leaderboard_id")
     var leaderboardId: Int? = null,
 
-    @JsonKey("top_lists")
+    @SerializedName("top_lists")
     var topLists: List<RankData>? = null
 )

@@ -1,35 +1,35 @@
 package mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * achievement is an Int, but achievement_percentage and target arrive as strings, so parse them
  * before doing arithmetic.
  */
 data class RankData(
-    @JsonKey("achievement")
+    @SerializedName("achievement")
     var achievement: Int? = null,
 
-    @JsonKey("achievement_percentage")
+    @SerializedName("achievement_percentage")
     var achievementPercentage: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonKey("rank")
+    @SerializedName("rank")
     var rank: Int? = null,
 
-    @JsonKey("region_id")
+    @SerializedName("region_id")
     var regionId: Int? = null,
 
-    @JsonKey("region_name")
+    @SerializedName("region_name")
     var regionName: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonKey("target")
+    @SerializedName("target")
     var target: String? = null
 
 ) : DataItem {

@@ -2,12 +2,12 @@ package mm.com.atom.eagle.data.model.responsemodel.melrotra.findchoicesim
 
 import mm.com.atom.eagle.data.model.responsemodel.DataItem
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class FoundSimData(
-	@b_2("msisdn") val msisdn: String? = null,
-	@b_2("price") val price: String? = null,
-	@b_2("subCategory") val subCategory: String? = null
+	@SerializedName("msisdn") val msisdn: String? = null,
+	@SerializedName("price") val price: String? = null,
+	@SerializedName("subCategory") val subCategory: String? = null
 ) : DataItem {
 	override fun getDataItemId(): Int?
 		{

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unreadCount is a nullable String, so callers must parse it before counting.
  */
 data class CategoryItem(
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String? = null,
 
-    @b_2("unread_count")
+    @SerializedName("unread_count")
     val unreadCount: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null
 )

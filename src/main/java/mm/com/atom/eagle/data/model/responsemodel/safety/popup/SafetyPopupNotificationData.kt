@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.popup
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null hotlineNumbers means the key was absent, unlike an empty list.
  */
 data class SafetyPopupNotificationData(
-    @JsonKey("hotline_numbers")
+    @SerializedName("hotline_numbers")
     var hotlineNumbers: List<String>? = null,
-    @JsonKey("show_popup")
+    @SerializedName("show_popup")
     var showPopup: Boolean? = null
 )

@@ -1,26 +1,26 @@
 package mm.com.atom.eagle.data.model.responsemodel.safety.records
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so a key absent from the JSON leaves that
  * field null.
  */
 data class SafetyRecordData(
-    @JsonKey("has_safe")
+    @SerializedName("has_safe")
     var hasSafe: Boolean?=null,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?=null,
-    @JsonKey("profile_image")
+    @SerializedName("profile_image")
     var profileImage: String?=null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String?=null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?=null,
-    @JsonKey("supervisor_msisdn")
+    @SerializedName("supervisor_msisdn")
     var supervisorMsisdn: String?=null,
-    @JsonKey("supervisor_name")
+    @SerializedName("supervisor_name")
     var supervisorName: String?=null,
-    @JsonKey("time")
+    @SerializedName("time")
     var time: String?=null
 )

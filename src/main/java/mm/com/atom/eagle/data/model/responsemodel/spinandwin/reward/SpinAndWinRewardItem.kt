@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle absent values. Timestamps
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class SpinAndWinRewardItem(
 
-	@JsonKey("created_at")
+	@SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@JsonKey("description")
+	@SerializedName("description")
 	val description: String? = null,
 
-	@JsonKey("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@JsonKey("image")
+	@SerializedName("image")
 	val image: String? = null,
 
-	@JsonKey("image_url")
+	@SerializedName("image_url")
 	val imageUrl: String? = null,
 
-	@JsonKey("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@JsonKey("updated_at")
+	@SerializedName("updated_at")
 	val updatedAt: String? = null
 )

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize data class Prize(
 
-	@JsonKey("amount")
+	@SerializedName("amount")
 	val amount: Int? = null,
 
-	@JsonKey("type")
+	@SerializedName("type")
 	val type: String? = null
 ) : Parcelable

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.stat
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors Spin, with total_ticket in place of total_spin. expiresAt is a raw string.
  */
 data class Ticket(
 
-	@JsonKey("expires_at")
+	@SerializedName("expires_at")
 	val expiresAt: String? = null,
 
-	@JsonKey("total_points")
+	@SerializedName("total_points")
 	val totalPoints: Int? = null,
 
-	@JsonKey("total_ticket")
+	@SerializedName("total_ticket")
 	val totalTicket: Int? = null
 )

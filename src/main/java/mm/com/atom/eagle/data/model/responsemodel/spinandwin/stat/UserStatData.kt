@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.stat
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message, spin and ticket are each nullable, and any one can be absent independently.
  */
 data class UserStatData(
 
-	@JsonKey("congratulation_message")
+	@SerializedName("congratulation_message")
 	val congratulationMessage: String? = null,
 
-	@JsonKey("spin")
+	@SerializedName("spin")
 	val spin: Spin? = null,
 
-	@JsonKey("ticket")
+	@SerializedName("ticket")
 	val ticket: Ticket? = null
 )

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_sim_serial
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isValid and message default to null when the response omits them.
  */
 data class CheckSimSerialData(
-	@JsonKey("is_valid") val isValid: Boolean? = null,
-	@JsonKey("message") val message: String? = null
+	@SerializedName("is_valid") val isValid: Boolean? = null,
+	@SerializedName("message") val message: String? = null
 )

@@ -1,11 +1,11 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Type(
-	@JsonKey("key")
+	@SerializedName("key")
 	val key: String? = null,
-	@JsonKey("title")
+	@SerializedName("title")
 	val title: String? = null
 ) {
 	/**

@@ -1,14 +1,14 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_first_qna_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Options and title may each be null, so check both before use.
  */
 data class Question(
-	@JsonKey("options")
+	@SerializedName("options")
 	val options: Options? = null,
 
-	@JsonKey("title")
+	@SerializedName("title")
 	val title: String? = null
 )

@@ -1,24 +1,24 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a record can be built from any subset of keys; status,
  * colorCode, reason and isRefreshable stay mutable afterwards.
  */
 data class History(
-    @JsonKey("customer_msisdn")
+    @SerializedName("customer_msisdn")
     val customerMsisdn: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String? = null,
-    @JsonKey("submitted_at")
+    @SerializedName("submitted_at")
     val submittedAt: String? = null,
-    @JsonKey("color_code")
+    @SerializedName("color_code")
     var colorCode: String? = null,
-    @JsonKey("reason")
+    @SerializedName("reason")
     var reason: String? = null,
-    @JsonKey("is_refreshable")
+    @SerializedName("is_refreshable")
     var isRefreshable: Boolean? = null
 )

@@ -1,18 +1,18 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_second_qna_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Options(
-    @JsonKey("Both")
+    @SerializedName("Both")
     val both: String? = null,
-    @JsonKey("E-load")
+    @SerializedName("E-load")
     val eLoad: String? = null,
-    @JsonKey("NA")
+    @SerializedName("NA")
     val nA: String? = null,
-    @JsonKey("No")
+    @SerializedName("No")
     val no: String? = null,
-    @JsonKey("RCV")
+    @SerializedName("RCV")
     val rCV: String? = null,
-    @JsonKey("Yes")
+    @SerializedName("Yes")
     val yes: String? = null
 )

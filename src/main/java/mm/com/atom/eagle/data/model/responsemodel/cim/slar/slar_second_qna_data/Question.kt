@@ -1,19 +1,19 @@
 package mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_second_qna_data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, including options, so callers must null-check before use.
  */
 data class Question(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKey("options")
+    @SerializedName("options")
     val options: Options? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("hint")
+    @SerializedName("hint")
     val hint: String? = null,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null
 )

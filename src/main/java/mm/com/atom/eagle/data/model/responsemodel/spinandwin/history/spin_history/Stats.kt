@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.spin_history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null, so check each before summing or formatting.
  */
 data class Stats(
-    @JsonKey("total_eload_earned")
+    @SerializedName("total_eload_earned")
     val totalEloadEarned: Int? = null,
-    @JsonKey("total_spin_earned")
+    @SerializedName("total_spin_earned")
     val totalSpinEarned: Int? = null,
-    @JsonKey("updated_from")
+    @SerializedName("updated_from")
     val updatedFrom: String? = null,
-    @JsonKey("updated_to")
+    @SerializedName("updated_to")
     val updatedTo: String? = null
 )

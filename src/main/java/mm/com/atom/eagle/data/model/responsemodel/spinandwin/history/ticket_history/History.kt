@@ -1,17 +1,17 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same simple name as spin_history.History; importing both needs an alias.
  */
 data class History(
-    @JsonKey("date")
+    @SerializedName("date")
     val date: String? = null,
-    @JsonKey("ticket_earned")
+    @SerializedName("ticket_earned")
     val ticketEarned: Int? = null,
-    @JsonKey("ticket_expired")
+    @SerializedName("ticket_expired")
     val ticketExpired: Int? = null,
-    @JsonKey("total_ticket_earned")
+    @SerializedName("total_ticket_earned")
     val totalTicketEarned: Int? = null
 )

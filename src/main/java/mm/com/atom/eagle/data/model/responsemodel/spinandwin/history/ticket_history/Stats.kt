@@ -1,15 +1,15 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the spin Stats, has no eload total; every field may be null.
  */
 data class Stats(
-    @JsonKey("total_ticket_earned")
+    @SerializedName("total_ticket_earned")
     val totalTicketEarned: Int? = null,
-    @JsonKey("updated_from")
+    @SerializedName("updated_from")
     val updatedFrom: String? = null,
-    @JsonKey("updated_to")
+    @SerializedName("updated_to")
     val updatedTo: String? = null
 )

@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.data.model.responsemodel.spinandwin.history.ticket_history
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * history defaults to null rather than an empty list; check before iterating.
  */
 data class TicketHistoryData(
-    @JsonKey("history")
+    @SerializedName("history")
     val history: List<History>? = null,
-    @JsonKey("stats")
+    @SerializedName("stats")
     val stats: Stats? = null
 )
