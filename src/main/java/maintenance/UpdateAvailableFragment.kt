@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.base4.LoadingDialogFragment
 import app.ui.binding.AchievementItemBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 
 abstract class UpdateAvailableFragment : LoadingDialogFragment() {
@@ -51,37 +51,37 @@ abstract class UpdateAvailableFragment : LoadingDialogFragment() {
 
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.btnLeft
-        val btnLeft = ViewUtils.findChildViewById(rootView, R.id.btnLeft) as LinearLayout?
+        val btnLeft = ViewBindings.findChildViewById(rootView, R.id.btnLeft) as LinearLayout?
         if (btnLeft != null) {
             missingId = R.id.btnLeftText
-            val btnLeftText = ViewUtils.findChildViewById(rootView, R.id.btnLeftText) as TextView?
+            val btnLeftText = ViewBindings.findChildViewById(rootView, R.id.btnLeftText) as TextView?
             if (btnLeftText != null) {
                 missingId = R.id.btnRight
-                val btnRight = ViewUtils.findChildViewById(rootView, R.id.btnRight) as LinearLayout?
+                val btnRight = ViewBindings.findChildViewById(rootView, R.id.btnRight) as LinearLayout?
                 if (btnRight != null) {
                     missingId = R.id.llProgressBar
-                    val llProgressBar = ViewUtils.findChildViewById(rootView, R.id.llProgressBar) as LinearLayout?
+                    val llProgressBar = ViewBindings.findChildViewById(rootView, R.id.llProgressBar) as LinearLayout?
                     if (llProgressBar != null) {
                         missingId = R.id.progressBar
-                        val progressBar = ViewUtils.findChildViewById(rootView, R.id.progressBar) as ProgressBar?
+                        val progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar) as ProgressBar?
                         if (progressBar != null) {
                             missingId = R.id.rlDecideOption
-                            val rlDecideOption = ViewUtils.findChildViewById(rootView, R.id.rlDecideOption) as LinearLayout?
+                            val rlDecideOption = ViewBindings.findChildViewById(rootView, R.id.rlDecideOption) as LinearLayout?
                             if (rlDecideOption != null) {
                                 missingId = R.id.tvProgressPercentage
                                 val tvProgressPercentage =
-                                    ViewUtils.findChildViewById(rootView, R.id.tvProgressPercentage) as TextView?
+                                    ViewBindings.findChildViewById(rootView, R.id.tvProgressPercentage) as TextView?
                                 if (tvProgressPercentage != null) {
                                     missingId = R.id.tvTargetVersionName
                                     val tvTargetVersionName =
-                                        ViewUtils.findChildViewById(rootView, R.id.tvTargetVersionName) as TextView?
+                                        ViewBindings.findChildViewById(rootView, R.id.tvTargetVersionName) as TextView?
                                     if (tvTargetVersionName != null) {
                                         missingId = R.id.tvTitle
-                                        val tvTitle = ViewUtils.findChildViewById(rootView, R.id.tvTitle) as TextView?
+                                        val tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle) as TextView?
                                         if (tvTitle != null) {
                                             missingId = R.id.tvUpdateMessage
                                             val tvUpdateMessage =
-                                                ViewUtils.findChildViewById(rootView, R.id.tvUpdateMessage) as TextView?
+                                                ViewBindings.findChildViewById(rootView, R.id.tvUpdateMessage) as TextView?
                                             if (tvUpdateMessage != null) {
                                                 // Reached only when every lookup succeeded; the root
                                                 // must be a LinearLayout or this cast throws.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.DialogQueue
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ProductEntryBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
@@ -41,28 +41,28 @@ class GamificationNotificationDialog : Hilt_GamificationNotificationDialog() {
         val view = inflater.inflate(R.layout.fragment_gamification_notification, container, false)
         // Id of the view that was looked up last; reported if it is missing
         var missingId = R.id.appCompatImageView
-        val appCompatImageView = ViewUtils.findChildViewById(view, R.id.appCompatImageView) as AppCompatImageView?
+        val appCompatImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView) as AppCompatImageView?
         if (appCompatImageView != null) {
             missingId = R.id.appCompatTextView2
-            val appCompatTextView = ViewUtils.findChildViewById(view, R.id.appCompatTextView2) as AppCompatTextView?
+            val appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView2) as AppCompatTextView?
             if (appCompatTextView != null) {
                 missingId = R.id.btnClose
-                val btnClose = ViewUtils.findChildViewById(view, R.id.btnClose) as AppCompatImageView?
+                val btnClose = ViewBindings.findChildViewById(view, R.id.btnClose) as AppCompatImageView?
                 if (btnClose != null) {
                     missingId = R.id.btnSeeDetails
-                    val btnSeeDetails = ViewUtils.findChildViewById(view, R.id.btnSeeDetails) as LinearLayoutCompat?
+                    val btnSeeDetails = ViewBindings.findChildViewById(view, R.id.btnSeeDetails) as LinearLayoutCompat?
                     if (btnSeeDetails != null) {
                         missingId = R.id.ivRewardImage
-                        val ivRewardImage = ViewUtils.findChildViewById(view, R.id.ivRewardImage) as AppCompatImageView?
+                        val ivRewardImage = ViewBindings.findChildViewById(view, R.id.ivRewardImage) as AppCompatImageView?
                         if (ivRewardImage != null) {
                             missingId = R.id.tvDescription
-                            val appCompatTextView2 = ViewUtils.findChildViewById(view, R.id.tvDescription) as AppCompatTextView?
+                            val appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.tvDescription) as AppCompatTextView?
                             if (appCompatTextView2 != null) {
                                 missingId = R.id.tvTicket
-                                val appCompatTextView3 = ViewUtils.findChildViewById(view, R.id.tvTicket) as AppCompatTextView?
+                                val appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.tvTicket) as AppCompatTextView?
                                 if (appCompatTextView3 != null) {
                                     missingId = R.id.tvTitle
-                                    val appCompatTextView4 = ViewUtils.findChildViewById(view, R.id.tvTitle) as AppCompatTextView?
+                                    val appCompatTextView4 = ViewBindings.findChildViewById(view, R.id.tvTitle) as AppCompatTextView?
                                     if (appCompatTextView4 != null) {
                                         val productEntryBinding = ProductEntryBinding(
                                             view as ConstraintLayout,

@@ -14,7 +14,7 @@ import android.content.Intent
 import android.net.Uri
 import mm.com.atom.eagle.ui.MainActivity
 import app.ui.binding.DynamicLayoutBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import coil.request.ImageRequest
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,19 +46,19 @@ class NotificationPopupDialog : Hilt_NotificationPopupDialog() {
         val view = inflater.inflate(R.layout.fragment_notification_popup, container, false)
         // Id of the view that was looked up last; reported if it is missing
         var missingId = R.id.btnClose
-        val btnClose = ViewUtils.findChildViewById(view, R.id.btnClose) as MaterialButton?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btnClose) as MaterialButton?
         if (btnClose != null) {
             missingId = R.id.btnView
-            val btnView = ViewUtils.findChildViewById(view, R.id.btnView) as MaterialButton?
+            val btnView = ViewBindings.findChildViewById(view, R.id.btnView) as MaterialButton?
             if (btnView != null) {
                 missingId = R.id.ivBanner
-                val ivBanner = ViewUtils.findChildViewById(view, R.id.ivBanner) as ImageView?
+                val ivBanner = ViewBindings.findChildViewById(view, R.id.ivBanner) as ImageView?
                 if (ivBanner != null) {
                     missingId = R.id.tvMessage
-                    val tvMessage = ViewUtils.findChildViewById(view, R.id.tvMessage) as TextView?
+                    val tvMessage = ViewBindings.findChildViewById(view, R.id.tvMessage) as TextView?
                     if (tvMessage != null) {
                         missingId = R.id.tvTitle
-                        val tvTitle = ViewUtils.findChildViewById(view, R.id.tvTitle) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                         if (tvTitle != null) {
                             val dynamicLayoutBinding = DynamicLayoutBinding(
                                 view as LinearLayout,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearTextBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
@@ -39,13 +39,13 @@ class BelviLorSuccessDialog : Hilt_BelviLorSuccessDialog() {
         val view = inflater.inflate(R.layout.dialog_power_load_confirmation_success, container, false)
         // bind the views by hand and report the first one that is missing
         var missingId = R.id.tvSuccess
-        val success = ViewUtils.findChildViewById(view, R.id.tvSuccess) as TextView?
+        val success = ViewBindings.findChildViewById(view, R.id.tvSuccess) as TextView?
         if (success != null) {
             missingId = R.id.tvSuccessMsg
-            val successMsg = ViewUtils.findChildViewById(view, R.id.tvSuccessMsg) as TextView?
+            val successMsg = ViewBindings.findChildViewById(view, R.id.tvSuccessMsg) as TextView?
             if (successMsg != null) {
                 missingId = R.id.tvSuccessOk
-                val successOk = ViewUtils.findChildViewById(view, R.id.tvSuccessOk) as TextView?
+                val successOk = ViewBindings.findChildViewById(view, R.id.tvSuccessOk) as TextView?
                 if (successOk != null) {
                     // The root is cast to LinearLayout, so the layout's root must stay a
                     // LinearLayout or this cast fails.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import app.ui.binding.ProductEntryBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as onClick
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.spin.SpinPrizeData
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,21 +54,21 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
         // Each lookup sets missingId before it runs, so an early exit from run names the view that
         // was not found. Finding every view returns the root and skips the throw.
         run {
-            val btnOkay = ViewUtils.findChildViewById<AppCompatButton>(view, R.id.btnOkay) ?: return@run
+            val btnOkay = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnOkay) ?: return@run
             missingId = R.id.imageView6
-            val imageView6 = ViewUtils.findChildViewById<ImageView>(view, R.id.imageView6) ?: return@run
+            val imageView6 = ViewBindings.findChildViewById<ImageView>(view, R.id.imageView6) ?: return@run
             missingId = R.id.ivClose
-            val ivClose = ViewUtils.findChildViewById<ImageView>(view, R.id.ivClose) ?: return@run
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, R.id.ivClose) ?: return@run
             missingId = R.id.ivTickets
-            val ivTickets = ViewUtils.findChildViewById<ImageView>(view, R.id.ivTickets) ?: return@run
+            val ivTickets = ViewBindings.findChildViewById<ImageView>(view, R.id.ivTickets) ?: return@run
             missingId = R.id.llEload
-            val llEload = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llEload) ?: return@run
+            val llEload = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llEload) ?: return@run
             missingId = R.id.textView10
-            val textView10 = ViewUtils.findChildViewById<TextView>(view, R.id.textView10) ?: return@run
+            val textView10 = ViewBindings.findChildViewById<TextView>(view, R.id.textView10) ?: return@run
             missingId = R.id.tvAmount
-            val tvAmount = ViewUtils.findChildViewById<TextView>(view, R.id.tvAmount) ?: return@run
+            val tvAmount = ViewBindings.findChildViewById<TextView>(view, R.id.tvAmount) ?: return@run
             missingId = R.id.tvDetails
-            val tvDetails = ViewUtils.findChildViewById<TextView>(view, R.id.tvDetails) ?: return@run
+            val tvDetails = ViewBindings.findChildViewById<TextView>(view, R.id.tvDetails) ?: return@run
             val newBinding = ProductEntryBinding(
                 view as LinearLayout, btnOkay, imageView6, ivClose, ivTickets, llEload,
                 textView10, tvAmount, tvDetails

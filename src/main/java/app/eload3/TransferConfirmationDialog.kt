@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.DialogEloadTransferConfirmationBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,16 +32,16 @@ internal class TransferConfirmationDialog(
         var missingId = R.id.btnCancel
         // Views are looked up in a fixed order, and the first one missing ends the lookup and is
         // named in the exception.
-        val btnCancel = ViewUtils.findChildViewById(view, R.id.btnCancel) as MaterialButton?
+        val btnCancel = ViewBindings.findChildViewById(view, R.id.btnCancel) as MaterialButton?
         if (btnCancel != null) {
             missingId = R.id.btnConfirm
-            val btnConfirm = ViewUtils.findChildViewById(view, R.id.btnConfirm) as MaterialButton?
+            val btnConfirm = ViewBindings.findChildViewById(view, R.id.btnConfirm) as MaterialButton?
             if (btnConfirm != null) {
                 missingId = R.id.tvBody
-                val tvBody = ViewUtils.findChildViewById(view, R.id.tvBody) as TextView?
+                val tvBody = ViewBindings.findChildViewById(view, R.id.tvBody) as TextView?
                 if (tvBody != null) {
                     missingId = R.id.tvTitle
-                    val tvTitle = ViewUtils.findChildViewById(view, R.id.tvTitle) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         return DialogEloadTransferConfirmationBinding(
                             view as LinearLayout,

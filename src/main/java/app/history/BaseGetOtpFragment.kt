@@ -11,7 +11,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.FragmentGetOtpAndCheckBinding
-import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
+import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.home.cim.MsisdnCheckViewModel
@@ -40,22 +40,22 @@ abstract class BaseGetOtpFragment :
 
         // id of the first required view that turns out to be missing
         var missingId = R.id.btnCheck
-        val btnCheck = findChildView(root, R.id.btnCheck) as AppCompatButton?
+        val btnCheck = findChildViewById(root, R.id.btnCheck) as AppCompatButton?
         if (btnCheck != null) {
             missingId = R.id.btnGetOtp
-            val btnGetOtp = findChildView(root, R.id.btnGetOtp) as AppCompatButton?
+            val btnGetOtp = findChildViewById(root, R.id.btnGetOtp) as AppCompatButton?
             if (btnGetOtp != null) {
                 missingId = R.id.etCustomOtp
-                val etCustomOtp = findChildView(root, R.id.etCustomOtp) as AppCompatEditText?
+                val etCustomOtp = findChildViewById(root, R.id.etCustomOtp) as AppCompatEditText?
                 if (etCustomOtp != null) {
                     missingId = R.id.etMsisdn
-                    val etMsisdn = findChildView(root, R.id.etMsisdn) as AppCompatEditText?
+                    val etMsisdn = findChildViewById(root, R.id.etMsisdn) as AppCompatEditText?
                     if (etMsisdn != null) {
                         missingId = R.id.layoutCustomToolbar
-                        val layoutCustomToolbar = findChildView(root, R.id.layoutCustomToolbar) as AppBarView?
+                        val layoutCustomToolbar = findChildViewById(root, R.id.layoutCustomToolbar) as AppBarView?
                         if (layoutCustomToolbar != null) {
                             missingId = R.id.llEnterOtp
-                            val llEnterOtp = findChildView(root, R.id.llEnterOtp) as LinearLayout?
+                            val llEnterOtp = findChildViewById(root, R.id.llEnterOtp) as LinearLayout?
                             if (llEnterOtp != null) {
                                 // Throws ClassCastException if the layout's root is not a
                                 // LinearLayout; the missing-view message below covers only absent

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import app.ui.binding.FragmentBasePagedHistoryBinding
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
+import androidx.viewbinding.ViewBindings.findChildViewById
 import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.PageSelectionModel
@@ -84,37 +84,37 @@ abstract class BasePagedHistoryFragment<T :Any> :
 
         // id of the first required view that turns out to be missing
         var missingId = R.id.container
-        val frameContainer = findChildView(root, R.id.container) as FrameLayout?
+        val frameContainer = findChildViewById(root, R.id.container) as FrameLayout?
         if (frameContainer != null) {
             missingId = R.id.layoutCustomToolbar
-            val layoutCustomToolbar = findChildView(root, R.id.layoutCustomToolbar) as AppBarView?
+            val layoutCustomToolbar = findChildViewById(root, R.id.layoutCustomToolbar) as AppBarView?
             if (layoutCustomToolbar != null) {
                 missingId = R.id.ll_end_date
-                val llEndDate = findChildView(root, R.id.ll_end_date) as LinearLayout?
+                val llEndDate = findChildViewById(root, R.id.ll_end_date) as LinearLayout?
                 if (llEndDate != null) {
                     missingId = R.id.ll_start_date
-                    val llStartDate = findChildView(root, R.id.ll_start_date) as LinearLayout?
+                    val llStartDate = findChildViewById(root, R.id.ll_start_date) as LinearLayout?
                     if (llStartDate != null) {
                         missingId = R.id.rv_page_selection
-                        val rvPageSelection = findChildView(root, R.id.rv_page_selection) as RecyclerView?
+                        val rvPageSelection = findChildViewById(root, R.id.rv_page_selection) as RecyclerView?
                         if (rvPageSelection != null) {
                             missingId = R.id.shimmer
-                            val shimmer = findChildView(root, R.id.shimmer) as ShimmerFrameLayout?
+                            val shimmer = findChildViewById(root, R.id.shimmer) as ShimmerFrameLayout?
                             if (shimmer != null) {
                                 missingId = R.id.swipe_to_refresh
-                                val swipeToRefresh = findChildView(root, R.id.swipe_to_refresh) as SwipeRefreshLayout?
+                                val swipeToRefresh = findChildViewById(root, R.id.swipe_to_refresh) as SwipeRefreshLayout?
                                 if (swipeToRefresh != null) {
                                     missingId = R.id.tv_end_date
-                                    val tvEndDate = findChildView(root, R.id.tv_end_date) as AppCompatTextView?
+                                    val tvEndDate = findChildViewById(root, R.id.tv_end_date) as AppCompatTextView?
                                     if (tvEndDate != null) {
                                         missingId = R.id.tv_start_date
-                                        val tvStartDate = findChildView(root, R.id.tv_start_date) as AppCompatTextView?
+                                        val tvStartDate = findChildViewById(root, R.id.tv_start_date) as AppCompatTextView?
                                         if (tvStartDate != null) {
                                             missingId = R.id.viewData
-                                            val viewData = findChildView(root, R.id.viewData) as ScrollView?
+                                            val viewData = findChildViewById(root, R.id.viewData) as ScrollView?
                                             if (viewData != null) {
                                                 missingId = R.id.viewNoDataError
-                                                val viewNoDataError = findChildView(root, R.id.viewNoDataError) as ViewNoDataError?
+                                                val viewNoDataError = findChildViewById(root, R.id.viewNoDataError) as ViewNoDataError?
                                                 if (viewNoDataError != null) {
                                                     // Throws ClassCastException if the layout root is
                                                     // not a LinearLayout.

@@ -25,7 +25,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import timber.log.Timber as Logger
 import app.session.LocationController
 import app.session.SessionState
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,109 +117,109 @@ abstract class IxveZoTabFragment :
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.addressContent
         run {
-            val addressContent = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val addressContent = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.addressLayout
-            val addressLayout = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val addressLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.btnCheck
-            val btnCheck = ViewUtils.findChildViewById(view, missingId) as MaterialButton? ?: return@run
+            val btnCheck = ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@run
             missingId = R.id.btnGetNumber
-            val btnGetNumber = ViewUtils.findChildViewById(view, missingId) as MaterialButton? ?: return@run
+            val btnGetNumber = ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@run
             missingId = R.id.btnSubmitLocalRegi
-            val btnSubmitLocalRegi = ViewUtils.findChildViewById(view, missingId) as MaterialButton? ?: return@run
+            val btnSubmitLocalRegi = ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@run
             missingId = R.id.cbAddressEnable
-            val cbAddressEnable = ViewUtils.findChildViewById(view, missingId) as MaterialCheckBox? ?: return@run
+            val cbAddressEnable = ViewBindings.findChildViewById(view, missingId) as MaterialCheckBox? ?: return@run
             missingId = R.id.cbAgreeTerms
-            val cbAgreeTerms = ViewUtils.findChildViewById(view, missingId) as MaterialCheckBox? ?: return@run
+            val cbAgreeTerms = ViewBindings.findChildViewById(view, missingId) as MaterialCheckBox? ?: return@run
             missingId = R.id.edtCustomerName
-            val edtCustomerName = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val edtCustomerName = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.edtIdNumberPlain
-            val edtIdNumberPlain = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val edtIdNumberPlain = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.edtNricNumber
-            val edtNricNumber = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val edtNricNumber = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.edtTargetCustomerMsisdn
-            val edtTargetCustomerMsisdn = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val edtTargetCustomerMsisdn = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.etAddressField
-            val etAddressField = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val etAddressField = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.etPostCodeField
-            val etPostCodeField = ViewUtils.findChildViewById(view, missingId) as EditText? ?: return@run
+            val etPostCodeField = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@run
             missingId = R.id.ibBarCodeScanner
-            val ibBarCodeScanner = ViewUtils.findChildViewById(view, missingId) as ImageButton? ?: return@run
+            val ibBarCodeScanner = ViewBindings.findChildViewById(view, missingId) as ImageButton? ?: return@run
             missingId = R.id.ivBackIdPhoto
-            val ivBackIdPhoto = ViewUtils.findChildViewById(view, missingId) as ImageView? ?: return@run
+            val ivBackIdPhoto = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = R.id.ivCheckStatus
-            val ivCheckStatus = ViewUtils.findChildViewById(view, missingId) as ImageView? ?: return@run
+            val ivCheckStatus = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = R.id.ivFrontIdPhoto
-            val ivFrontIdPhoto = ViewUtils.findChildViewById(view, missingId) as ImageView? ?: return@run
+            val ivFrontIdPhoto = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             // These layouts are required to exist but are not kept in the binding.
             missingId = R.id.layoutAddressField
-            ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutCustomerName
-            ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutCustomerPhoneNumber
-            ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutIdNumberNRC
-            val layoutIdNumberNRC = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val layoutIdNumberNRC = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutIdNumberPlain
-            val layoutIdNumberPlain = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val layoutIdNumberPlain = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutIdType
-            ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutPhoto
-            ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.layoutTermsAndCondition
-            ViewUtils.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.llIdNumberDropdown
-            val llIdNumberDropdown = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val llIdNumberDropdown = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.llIdNumberOcrText
-            val llIdNumberOcrText = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val llIdNumberOcrText = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.rvFirEcaf
-            val rvFirEcaf = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val rvFirEcaf = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.rvSecEcaf
-            val rvSecEcaf = ViewUtils.findChildViewById(view, missingId) as LinearLayout? ?: return@run
+            val rvSecEcaf = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             // A root that is not a ScrollView throws ClassCastException here, not the missing-view
             // error below.
             val scrollView = view as ScrollView
             missingId = R.id.spnIdType
-            val spnIdType = ViewUtils.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
+            val spnIdType = ViewBindings.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
             missingId = R.id.spnNationality
-            val spnNationality = ViewUtils.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
+            val spnNationality = ViewBindings.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
             missingId = R.id.spnStateCode
-            val spnStateCode = ViewUtils.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
+            val spnStateCode = ViewBindings.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
             missingId = R.id.spnTownShipCode
-            val spnTownShipCode = ViewUtils.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
+            val spnTownShipCode = ViewBindings.findChildViewById(view, missingId) as AppCompatSpinner? ?: return@run
             missingId = R.id.tvCheckStatus
-            val tvCheckStatus = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val tvCheckStatus = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tvLabelIdNumberPlain
-            val tvLabelIdNumberPlain = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val tvLabelIdNumberPlain = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tvNationality
-            val tvNationality = ViewUtils.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
+            val tvNationality = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvNricNumber
-            val tvNricNumber = ViewUtils.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
+            val tvNricNumber = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvSecEcafNumber
-            val tvSecEcafNumber = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val tvSecEcafNumber = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tvStateCode
-            val tvStateCode = ViewUtils.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
+            val tvStateCode = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvTownshipCode
-            val tvTownshipCode = ViewUtils.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
+            val tvTownshipCode = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.txtCustomerName
-            val txtCustomerName = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtCustomerName = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtCustomerNameHints
-            val txtCustomerNameHints = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtCustomerNameHints = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtEnglishOnly
-            val txtEnglishOnly = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtEnglishOnly = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtIdNumber
-            val txtIdNumber = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtIdNumber = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtIdType
-            val txtIdType = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtIdType = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtPhoneNumber
-            val txtPhoneNumber = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtPhoneNumber = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtTakeBackIdPhoto
-            val txtTakeBackIdPhoto = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtTakeBackIdPhoto = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtTakeFrontIdPhoto
-            val txtTakeFrontIdPhoto = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtTakeFrontIdPhoto = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.txtTermsAndConditions
-            val txtTermsAndConditions = ViewUtils.findChildViewById(view, missingId) as TextView? ?: return@run
+            val txtTermsAndConditions = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.vhEligibilityCheck
-            val vhEligibilityCheck = ViewUtils.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
+            val vhEligibilityCheck = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             // Argument order must follow the IdInfoFormBinding constructor. The root ScrollView is
             // passed first and again after rvSecEcaf.
             return IdInfoFormBinding(

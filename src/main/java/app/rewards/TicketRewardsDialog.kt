@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * A dialog that shows the title, description and image of a ticket gamification reward.
@@ -37,22 +37,22 @@ class TicketRewardsDialog(
         val view = inflater.inflate(R.layout.dialog_ticket_rewards, container, false)
         // Id of the child view currently looked up, reported if it is missing
         var missingId = R.id.btnCross
-        val btnCross = ViewUtils.findChildViewById(view, R.id.btnCross) as AppCompatImageView?
+        val btnCross = ViewBindings.findChildViewById(view, R.id.btnCross) as AppCompatImageView?
         if (btnCross != null) {
             missingId = R.id.btnOkay
-            val btnOkay = ViewUtils.findChildViewById(view, R.id.btnOkay) as LinearLayoutCompat?
+            val btnOkay = ViewBindings.findChildViewById(view, R.id.btnOkay) as LinearLayoutCompat?
             if (btnOkay != null) {
                 missingId = R.id.ivRewardImage
-                val ivRewardImage = ViewUtils.findChildViewById(view, R.id.ivRewardImage) as AppCompatImageView?
+                val ivRewardImage = ViewBindings.findChildViewById(view, R.id.ivRewardImage) as AppCompatImageView?
                 if (ivRewardImage != null) {
                     missingId = R.id.scrollView
-                    val scrollView = ViewUtils.findChildViewById(view, R.id.scrollView) as NestedScrollView?
+                    val scrollView = ViewBindings.findChildViewById(view, R.id.scrollView) as NestedScrollView?
                     if (scrollView != null) {
                         missingId = R.id.tvDescription
-                        val tvDescription = ViewUtils.findChildViewById(view, R.id.tvDescription) as AppCompatTextView?
+                        val tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription) as AppCompatTextView?
                         if (tvDescription != null) {
                             missingId = R.id.tvTitle
-                            val tvTitle = ViewUtils.findChildViewById(view, R.id.tvTitle) as AppCompatTextView?
+                            val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as AppCompatTextView?
                             if (tvTitle != null) {
                                 // The root must be a ConstraintLayout or this cast throws. The
                                 // argument order sets the binding's first to sixth fields that

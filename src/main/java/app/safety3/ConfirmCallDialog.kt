@@ -8,7 +8,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.binding.LinearTextBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,14 +44,14 @@ class ConfirmCallDialog : Hilt_ConfirmCallDialog() {
         val view = inflater.inflate(R.layout.fragment_dialog_confirm_to_make_call, container, false)
         // Id reported when a required child view is missing
         var missingId = ViewIds.tvCancel
-        val cancelText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvCancel)
+        val cancelText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvCancel)
         if (cancelText != null) {
             missingId = ViewIds.tvConfirm
-            val confirmText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvConfirm)
+            val confirmText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvConfirm)
             if (confirmText != null) {
                 // Phone text is the third required view; its absence fails view creation.
                 missingId = ViewIds.tvPhonenumber
-                val phoneText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvPhonenumber)
+                val phoneText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvPhonenumber)
                 if (phoneText != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.

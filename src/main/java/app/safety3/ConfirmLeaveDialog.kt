@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.safety.PendingLeaveRecord
 import app.ui.binding.SummaryRowBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,11 +45,11 @@ class ConfirmLeaveDialog : Hilt_ConfirmLeaveDialog() {
         val view = inflater.inflate(R.layout.fragment_dialog_confirm_to_cse_leave, container, false)
         // Id reported when a required child view is missing
         var missingId = ViewIds.tvCancel
-        val cancelText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvCancel)
+        val cancelText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvCancel)
         if (cancelText != null) {
             // Cancel text was found, so a failure from here on is reported as tvConfirm.
             missingId = ViewIds.tvConfirm
-            val confirmText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvConfirm)
+            val confirmText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvConfirm)
             if (confirmText != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 return SummaryRowBinding(view as LinearLayout, cancelText, confirmText, 0).let {

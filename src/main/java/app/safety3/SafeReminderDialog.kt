@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.safety2.PhoneLinkSpan
 import app.ui.binding.SectionItemBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,11 +50,11 @@ class SafeReminderDialog : Hilt_SafeReminderDialog() {
         val view = inflater.inflate(R.layout.fragment_safe_important_reminder_popup, container, false)
         // Id reported when a required child view is missing
         var missingId = ViewIds.btnSafe
-        val safeButton: CardView? = ViewUtils.findChildViewById(view, ViewIds.btnSafe)
+        val safeButton: CardView? = ViewBindings.findChildViewById(view, ViewIds.btnSafe)
         if (safeButton != null) {
             // The safe button was found, so a failure from here on is reported as tvPhoneNumber.
             missingId = ViewIds.tvPhoneNumber
-            val phoneText: TextView? = ViewUtils.findChildViewById(view, ViewIds.tvPhoneNumber)
+            val phoneText: TextView? = ViewBindings.findChildViewById(view, ViewIds.tvPhoneNumber)
             if (phoneText != null) {
                 // The layout root must be a CardView, or this cast throws ClassCastException.
                 return SectionItemBinding(view as CardView, safeButton, phoneText, 0).let {

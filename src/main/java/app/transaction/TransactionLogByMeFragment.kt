@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import app.callbacks.ActionListener
 import app.ui.EndlessScrollListener
 import app.ui.binding.ShimmerLayoutBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -53,15 +53,15 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
         val layout = view as LinearLayout
         // Tracks which child lookup failed, for the error message below
         var missingId = R.id.rvTransactionLogByMe
-        val recyclerView = ViewFinder.findChildViewById(view, R.id.rvTransactionLogByMe) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.rvTransactionLogByMe) as RecyclerView?
         if (recyclerView != null) {
             // Each lookup first records its id, so a null result leaves missingId naming the view
             // that failed.
             missingId = R.id.shimmerTransactionLog
-            val shimmer = ViewFinder.findChildViewById(view, R.id.shimmerTransactionLog) as ShimmerFrameLayout?
+            val shimmer = ViewBindings.findChildViewById(view, R.id.shimmerTransactionLog) as ShimmerFrameLayout?
             if (shimmer != null) {
                 missingId = R.id.viewNoDataError
-                val noDataError = ViewFinder.findChildViewById(view, R.id.viewNoDataError) as ViewNoDataError?
+                val noDataError = ViewBindings.findChildViewById(view, R.id.viewNoDataError) as ViewNoDataError?
                 if (noDataError != null) {
                     return ShimmerLayoutBinding(layout, recyclerView, shimmer, noDataError)
                 }

@@ -17,7 +17,7 @@ import app.base4.StateViewModel
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.ProductEntryBinding
 import app.ui.binding.RelativeHostBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.vistitracker.BelneTorViewModel
 import java.util.ArrayList
@@ -45,23 +45,23 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         val root = inflater.inflate(R.layout.fragment_view_calendar, container, false)
         // The header views are searched inside layoutHeaders, not the root, so an id that moves
         // out of that container is reported as missing.
-        val findViewById1 = ViewUtils.findChildViewById<View>(root, R.id.layoutHeaders)
+        val findViewById1 = ViewBindings.findChildViewById<View>(root, R.id.layoutHeaders)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.layoutHeaders)}")
-        val findViewById2 = ViewUtils.findChildViewById(findViewById1, R.id.rlThisMonthLayout) as RelativeLayout?
+        val findViewById2 = ViewBindings.findChildViewById(findViewById1, R.id.rlThisMonthLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.rlThisMonthLayout)}")
-        val findViewById3 = ViewUtils.findChildViewById(findViewById1, R.id.rlThisWeekLayout) as RelativeLayout?
+        val findViewById3 = ViewBindings.findChildViewById(findViewById1, R.id.rlThisWeekLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.rlThisWeekLayout)}")
-        val findViewById4 = ViewUtils.findChildViewById(findViewById1, R.id.rlTodayLayout) as RelativeLayout?
+        val findViewById4 = ViewBindings.findChildViewById(findViewById1, R.id.rlTodayLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.rlTodayLayout)}")
-        val findViewById5 = ViewUtils.findChildViewById(findViewById1, R.id.rlYesterdayLayout) as RelativeLayout?
+        val findViewById5 = ViewBindings.findChildViewById(findViewById1, R.id.rlYesterdayLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.rlYesterdayLayout)}")
-        val findViewById6 = ViewUtils.findChildViewById(findViewById1, R.id.tvLastWeekTotal) as TextView?
+        val findViewById6 = ViewBindings.findChildViewById(findViewById1, R.id.tvLastWeekTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.tvLastWeekTotal)}")
-        val findViewById7 = ViewUtils.findChildViewById(findViewById1, R.id.tvThisMonthTotal) as TextView?
+        val findViewById7 = ViewBindings.findChildViewById(findViewById1, R.id.tvThisMonthTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.tvThisMonthTotal)}")
-        val findViewById8 = ViewUtils.findChildViewById(findViewById1, R.id.tvTodayTotal) as TextView?
+        val findViewById8 = ViewBindings.findChildViewById(findViewById1, R.id.tvTodayTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.tvTodayTotal)}")
-        val findViewById9 = ViewUtils.findChildViewById(findViewById1, R.id.tvYesterdayTotal) as TextView?
+        val findViewById9 = ViewBindings.findChildViewById(findViewById1, R.id.tvYesterdayTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById1.resources.getResourceName(R.id.tvYesterdayTotal)}")
         // The arguments are positional: the container first, then the four range rows, then the
         // four total texts.
@@ -78,19 +78,19 @@ class VisitCalendarFragment : Hilt_VisitCalendarFragment<RelativeHostBinding>() 
         )
         // The list views are searched inside layoutListData, so they must stay children of that
         // container.
-        val findViewById10 = ViewUtils.findChildViewById<View>(root, R.id.layoutListData)
+        val findViewById10 = ViewBindings.findChildViewById<View>(root, R.id.layoutListData)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.layoutListData)}")
-        val findViewById11 = ViewUtils.findChildViewById(findViewById10, R.id.btnCancel) as ImageButton?
+        val findViewById11 = ViewBindings.findChildViewById(findViewById10, R.id.btnCancel) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.btnCancel)}")
-        val findViewById12 = ViewUtils.findChildViewById(findViewById10, R.id.clProgressBar) as ContentLoadingProgressBar?
+        val findViewById12 = ViewBindings.findChildViewById(findViewById10, R.id.clProgressBar) as ContentLoadingProgressBar?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.clProgressBar)}")
-        val findViewById13 = ViewUtils.findChildViewById(findViewById10, R.id.rlHeaderBox) as RelativeLayout?
+        val findViewById13 = ViewBindings.findChildViewById(findViewById10, R.id.rlHeaderBox) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.rlHeaderBox)}")
-        val findViewById14 = ViewUtils.findChildViewById(findViewById10, R.id.rvCalendarData) as RecyclerView?
+        val findViewById14 = ViewBindings.findChildViewById(findViewById10, R.id.rvCalendarData) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.rvCalendarData)}")
-        val findViewById15 = ViewUtils.findChildViewById(findViewById10, R.id.tvItemCount) as TextView?
+        val findViewById15 = ViewBindings.findChildViewById(findViewById10, R.id.tvItemCount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.tvItemCount)}")
-        val findViewById16 = ViewUtils.findChildViewById(findViewById10, R.id.tvShowingPeriod) as TextView?
+        val findViewById16 = ViewBindings.findChildViewById(findViewById10, R.id.tvShowingPeriod) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${findViewById10.resources.getResourceName(R.id.tvShowingPeriod)}")
         val multiLayoutBinding = MultiLayoutBinding(
             findViewById10 as RelativeLayout,

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base2.isHaveValue
 import app.ui.binding.DynamicLayoutBinding
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.LoadingDialogFragment
@@ -42,19 +42,19 @@ class BestOfferBuyDialog : Hilt_BestOfferBuyDialog() {
         // i always holds the ID of the view being looked up, so the failure below names the first
         // missing one.
         var i = R.id.btnSubmit
-        val appCompatButton = ViewUtils.findChildViewById(inflate, i) as AppCompatButton?
+        val appCompatButton = ViewBindings.findChildViewById(inflate, i) as AppCompatButton?
         if (appCompatButton != null) {
             i = R.id.etAtomNumber
-            val editText = ViewUtils.findChildViewById(inflate, i) as EditText?
+            val editText = ViewBindings.findChildViewById(inflate, i) as EditText?
             if (editText != null) {
                 i = R.id.etNonAtomNumber
-                val editText2 = ViewUtils.findChildViewById(inflate, i) as EditText?
+                val editText2 = ViewBindings.findChildViewById(inflate, i) as EditText?
                 if (editText2 != null) {
                     i = R.id.txtAtomNumber
-                    val textView = ViewUtils.findChildViewById(inflate, i) as TextView?
+                    val textView = ViewBindings.findChildViewById(inflate, i) as TextView?
                     if (textView != null) {
                         i = R.id.txtNonAtomNumber
-                        val textView2 = ViewUtils.findChildViewById(inflate, i) as TextView?
+                        val textView2 = ViewBindings.findChildViewById(inflate, i) as TextView?
                         if (textView2 != null) {
                             val dynamicLayoutBinding = DynamicLayoutBinding(inflate as ConstraintLayout, appCompatButton as View, editText, editText2, textView, textView2, 0)
                             this.binding = dynamicLayoutBinding

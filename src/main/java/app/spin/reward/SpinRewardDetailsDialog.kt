@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import coil.Coil as ImageLoaders
 import android.content.Context
 import app.ui.binding.DynamicLayoutBinding
@@ -40,19 +40,19 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
         // missingId always holds the ID being looked up, so the exception below names the first
         // view the layout lacks.
         var missingId = R.id.btnOkay
-        val okayButton = ViewUtils.findChildViewById(view, R.id.btnOkay) as AppCompatButton?
+        val okayButton = ViewBindings.findChildViewById(view, R.id.btnOkay) as AppCompatButton?
         if (okayButton != null) {
             missingId = R.id.ivClose
-            val closeView = ViewUtils.findChildViewById(view, R.id.ivClose) as ImageView?
+            val closeView = ViewBindings.findChildViewById(view, R.id.ivClose) as ImageView?
             if (closeView != null) {
                 missingId = R.id.ivPhoto
-                val photoView = ViewUtils.findChildViewById(view, R.id.ivPhoto) as ImageView?
+                val photoView = ViewBindings.findChildViewById(view, R.id.ivPhoto) as ImageView?
                 if (photoView != null) {
                     missingId = R.id.tvDetails
-                    val detailsText = ViewUtils.findChildViewById(view, R.id.tvDetails) as TextView?
+                    val detailsText = ViewBindings.findChildViewById(view, R.id.tvDetails) as TextView?
                     if (detailsText != null) {
                         missingId = R.id.tvTitle
-                        val titleText = ViewUtils.findChildViewById(view, R.id.tvTitle) as TextView?
+                        val titleText = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                         if (titleText != null) {
                             // The last argument selects this dialog's layout variant
                             return DynamicLayoutBinding(

@@ -10,7 +10,7 @@ import app.welvenia.fetchWithFallback
 import mm.com.atom.eagle.data.model.responsemodel.user_state_info.UserStateInfoData
 import app.session.SessionState
 import databinding.FragmentFindChoiceNumberLimitBinding as TextPairBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.posanddtrhome.UserInfoViewModel
@@ -36,10 +36,10 @@ class MelroTraLimitFragment : Hilt_MelroTraLimitFragment<TextPairBinding>() {
         val view = inflater.inflate(R.layout.fragment_find_choice_number_limit, container, false)
         // Tracks which lookup failed, so the exception names the first absent view.
         var missingId = R.id.tvDailyLimit
-        val tvDailyLimit = ViewLookup.findChildViewById(view, R.id.tvDailyLimit) as TextView?
+        val tvDailyLimit = ViewBindings.findChildViewById(view, R.id.tvDailyLimit) as TextView?
         if (tvDailyLimit != null) {
             missingId = R.id.tvMonthlyLimit
-            val tvMonthlyLimit = ViewLookup.findChildViewById(view, R.id.tvMonthlyLimit) as TextView?
+            val tvMonthlyLimit = ViewBindings.findChildViewById(view, R.id.tvMonthlyLimit) as TextView?
             if (tvMonthlyLimit != null) {
                 return TextPairBinding(view as LinearLayout, tvDailyLimit, tvMonthlyLimit)
             }

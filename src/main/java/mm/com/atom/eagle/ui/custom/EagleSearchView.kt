@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding.SukLayoutBinding
 import mm.com.atom.eagle.R
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * attrs is non-nullable, so this view can only be created with an attribute set, as during XML
@@ -33,11 +33,11 @@ class EagleSearchView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_eagle_search, this, false)
         addView(view)
-        val btnSearch = ViewUtils.findChildViewById(view, R.id.btnSearch) as MaterialButton?
+        val btnSearch = ViewBindings.findChildViewById(view, R.id.btnSearch) as MaterialButton?
             ?: throw missingViewException(view, R.id.btnSearch)
-        val etSearchBox = ViewUtils.findChildViewById(view, R.id.etSearchBox) as TextInputEditText?
+        val etSearchBox = ViewBindings.findChildViewById(view, R.id.etSearchBox) as TextInputEditText?
             ?: throw missingViewException(view, R.id.etSearchBox)
-        val tilActivityName = ViewUtils.findChildViewById(view, R.id.tilActivityName) as TextInputLayout?
+        val tilActivityName = ViewBindings.findChildViewById(view, R.id.tilActivityName) as TextInputLayout?
             ?: throw missingViewException(view, R.id.tilActivityName)
         binding= SukLayoutBinding(view as LinearLayout,btnSearch,etSearchBox,tilActivityName,14)
         btnSearch.text=buttonText

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ui.binding.EmployeeDashboardUserInfoBinding
 import mm.com.atom.eagle.R
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates layout_employee_info_dashboard as its only child and builds the binding by hand. A
@@ -28,14 +28,14 @@ class EmployeeDashboardUserInfoView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.layout_employee_info_dashboard, this, false)
         addView(view)
-        val ivProfileImage = ViewUtils.findChildViewById(view, R.id.ivProfileImage) as CircleImageView?
+        val ivProfileImage = ViewBindings.findChildViewById(view, R.id.ivProfileImage) as CircleImageView?
             ?: throw missingViewException(view, R.id.ivProfileImage)
         // The result is discarded, but the lookup still makes layoutUserInfo required.
-        ViewUtils.findChildViewById(view, R.id.layoutUserInfo) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.layoutUserInfo) as ConstraintLayout?
             ?: throw missingViewException(view, R.id.layoutUserInfo)
-        val pbLoading = ViewUtils.findChildViewById(view, R.id.pbImageUploadLoading) as ProgressBar?
+        val pbLoading = ViewBindings.findChildViewById(view, R.id.pbImageUploadLoading) as ProgressBar?
             ?: throw missingViewException(view, R.id.pbImageUploadLoading)
-        val txtNameAndMsisdn = ViewUtils.findChildViewById(view, R.id.txtNameAndMsisdn) as TextView?
+        val txtNameAndMsisdn = ViewBindings.findChildViewById(view, R.id.txtNameAndMsisdn) as TextView?
             ?: throw missingViewException(view, R.id.txtNameAndMsisdn)
         // The layout root must be a RelativeLayout, or this cast throws.
         binding = EmployeeDashboardUserInfoBinding(

@@ -16,7 +16,7 @@ import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
@@ -32,9 +32,9 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): PhotoViewBinding {
 
         val view = inflater.inflate(R.layout.fragment_image_viewer, parent, false)
-        val photoView = ViewUtils.findChildViewById(view, R.id.ivNewsImage) as PhotoView?
+        val photoView = ViewBindings.findChildViewById(view, R.id.ivNewsImage) as PhotoView?
             ?: throw missingViewException(view, R.id.ivNewsImage)
-        val loadingIndicator = ViewUtils.findChildViewById(view, R.id.pbNewsImageLoading) as ProgressBar?
+        val loadingIndicator = ViewBindings.findChildViewById(view, R.id.pbNewsImageLoading) as ProgressBar?
             ?: throw missingViewException(view, R.id.pbNewsImageLoading)
         // fragment_image_viewer must have a ConstraintLayout root, or this cast throws.
         return PhotoViewBinding(view as ConstraintLayout,photoView,loadingIndicator)

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.inhandstock.InHandStockResponse
 import org.json.JSONException
 import app.dashboard2.InHandStockAdapter
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Lays out in-hand stock entries as a four-column grid.
@@ -32,9 +32,9 @@ class InHandStock @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_in_hand_stock, this, false)
         addView(view)
-        val rvInHandStock = ViewUtils.findChildViewById(view, R.id.rvInHandStock) as RecyclerView?
+        val rvInHandStock = ViewBindings.findChildViewById(view, R.id.rvInHandStock) as RecyclerView?
             ?: throw missingViewException(view, R.id.rvInHandStock)
-        ViewUtils.findChildViewById(view, R.id.tvInHandStock) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvInHandStock) as TextView?
             ?: throw missingViewException(view, R.id.tvInHandStock)
         // The layout root must be a ConstraintLayout
         view as ConstraintLayout

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import android.widget.RelativeLayout
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(RelativeLayout::class)
 class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :
@@ -32,13 +32,13 @@ class SecondaryTertiaryGraphView(context: Context, attrs: AttributeSet?) :
         addView(view)
         // binds the child views of the inflated layout
         var missingId = R.id.tabSecondaryTertiaryGraph
-        val tabLayout = ViewUtils.findChildViewById(view, R.id.tabSecondaryTertiaryGraph) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(view, R.id.tabSecondaryTertiaryGraph) as TabLayout?
         var viewPager: ViewPager2? = null
         // missingId moves to the pager id only after the tab layout is found, so the exception
         // names the first view that is missing.
         if (tabLayout != null) {
             missingId = R.id.vpSecondaryTertiaryGraph
-            viewPager = ViewUtils.findChildViewById(view, R.id.vpSecondaryTertiaryGraph) as ViewPager2?
+            viewPager = ViewBindings.findChildViewById(view, R.id.vpSecondaryTertiaryGraph) as ViewPager2?
         }
         if (tabLayout == null || viewPager == null) {
             val resourceName = view.resources.getResourceName(missingId)

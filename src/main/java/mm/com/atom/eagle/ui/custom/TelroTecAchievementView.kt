@@ -16,7 +16,7 @@ import app.banner.setupTabViews
 import app.telrotec.TelroTecAchievementFragment
 import app.session.SessionState
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(RelativeLayout::class)
 class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_TelroTecAchievementView(context, attrs) {
@@ -33,13 +33,13 @@ class TelroTecAchievementView(context: Context, attrs: AttributeSet?) : Hilt_Tel
         addView(view)
         // binds the child views of the inflated layout
         var missingId = R.id.tabIndicatorTelroTec
-        val tabLayout = ViewUtils.findChildViewById(view, R.id.tabIndicatorTelroTec) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(view, R.id.tabIndicatorTelroTec) as TabLayout?
         var viewPager: ViewPager2? = null
         // As in the other tab views, the exception names the tab layout id unless that view was
         // found.
         if (tabLayout != null) {
             missingId = R.id.vpTelrotecAchievements
-            viewPager = ViewUtils.findChildViewById(view, R.id.vpTelrotecAchievements) as ViewPager2?
+            viewPager = ViewBindings.findChildViewById(view, R.id.vpTelrotecAchievements) as ViewPager2?
         }
         if (tabLayout == null || viewPager == null) {
             val resourceName = view.resources.getResourceName(missingId)

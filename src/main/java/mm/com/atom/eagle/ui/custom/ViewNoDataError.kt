@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ui.binding.ThumbnailRowBinding
 import mm.com.atom.eagle.R
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 class ViewNoDataError(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     var binding: ThumbnailRowBinding
@@ -20,13 +20,13 @@ class ViewNoDataError(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         addView(view)
         // binds the child views of the inflated layout
         var missingId = R.id.ivNoDataFound
-        val imageView = ViewUtils.findChildViewById(view, R.id.ivNoDataFound) as ImageView?
+        val imageView = ViewBindings.findChildViewById(view, R.id.ivNoDataFound) as ImageView?
         var textView: TextView? = null
         if (imageView != null) {
             // The text view is looked up only once the image is found, so the exception names the
             // first view that is missing.
             missingId = R.id.tvNoDataFound
-            textView = ViewUtils.findChildViewById(view, R.id.tvNoDataFound) as TextView?
+            textView = ViewBindings.findChildViewById(view, R.id.tvNoDataFound) as TextView?
         }
         if (imageView == null || textView == null) {
             val resourceName = view.resources.getResourceName(missingId)

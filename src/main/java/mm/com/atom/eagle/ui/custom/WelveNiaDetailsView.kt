@@ -16,7 +16,7 @@ import mm.com.atom.eagle.data.model.UserRole
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.CommonItem
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse
 import app.ui.hilt2.CommonItemAdapter
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 class WelveNiaDetailsView @JvmOverloads constructor(
     context: Context,
@@ -36,56 +36,56 @@ class WelveNiaDetailsView @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_digital_receipt, this, false)
         addView(view)
-        val layoutDrcv = ViewUtils.findChildViewById(view, R.id.layoutDrcv) as LinearLayout?
+        val layoutDrcv = ViewBindings.findChildViewById(view, R.id.layoutDrcv) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutDrcv)
-        val layoutEload = ViewUtils.findChildViewById(view, R.id.layoutEload) as LinearLayout?
+        val layoutEload = ViewBindings.findChildViewById(view, R.id.layoutEload) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutEload)
-        val layoutRcv = ViewUtils.findChildViewById(view, R.id.layoutRcv) as LinearLayout?
+        val layoutRcv = ViewBindings.findChildViewById(view, R.id.layoutRcv) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutRcv)
-        val layoutSaleType = ViewUtils.findChildViewById(view, R.id.layoutSaleType) as LinearLayout?
+        val layoutSaleType = ViewBindings.findChildViewById(view, R.id.layoutSaleType) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutSaleType)
-        val layoutSuk = ViewUtils.findChildViewById(view, R.id.layoutSuk) as LinearLayout?
+        val layoutSuk = ViewBindings.findChildViewById(view, R.id.layoutSuk) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutSuk)
         // The result is discarded, but the lookup still makes this id required in the layout.
-        ViewUtils.findChildViewById(view, R.id.layoutTotal) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.layoutTotal) as LinearLayout?
             ?: throw missingViewException(view, R.id.layoutTotal)
-        ViewUtils.findChildViewById(view, R.id.linerLayout1) as View?
+        ViewBindings.findChildViewById(view, R.id.linerLayout1) as View?
             ?: throw missingViewException(view, R.id.linerLayout1)
-        ViewUtils.findChildViewById(view, R.id.linerLayout2) as View?
+        ViewBindings.findChildViewById(view, R.id.linerLayout2) as View?
             ?: throw missingViewException(view, R.id.linerLayout2)
-        val rvDrcv = ViewUtils.findChildViewById(view, R.id.rvDrcv) as RecyclerView?
+        val rvDrcv = ViewBindings.findChildViewById(view, R.id.rvDrcv) as RecyclerView?
             ?: throw missingViewException(view, R.id.rvDrcv)
-        val rvEload = ViewUtils.findChildViewById(view, R.id.rvEload) as RecyclerView?
+        val rvEload = ViewBindings.findChildViewById(view, R.id.rvEload) as RecyclerView?
             ?: throw missingViewException(view, R.id.rvEload)
-        val rvRcv = ViewUtils.findChildViewById(view, R.id.rvRcv) as RecyclerView?
+        val rvRcv = ViewBindings.findChildViewById(view, R.id.rvRcv) as RecyclerView?
             ?: throw missingViewException(view, R.id.rvRcv)
-        val rvSuk = ViewUtils.findChildViewById(view, R.id.rvSuk) as RecyclerView?
+        val rvSuk = ViewBindings.findChildViewById(view, R.id.rvSuk) as RecyclerView?
             ?: throw missingViewException(view, R.id.rvSuk)
-        val tvDRUserName = ViewUtils.findChildViewById(view, R.id.tvDRUserName) as TextView?
+        val tvDRUserName = ViewBindings.findChildViewById(view, R.id.tvDRUserName) as TextView?
             ?: throw missingViewException(view, R.id.tvDRUserName)
-        val tvDiscountAmount = ViewUtils.findChildViewById(view, R.id.tvDiscountAmount) as TextView?
+        val tvDiscountAmount = ViewBindings.findChildViewById(view, R.id.tvDiscountAmount) as TextView?
             ?: throw missingViewException(view, R.id.tvDiscountAmount)
-        ViewUtils.findChildViewById(view, R.id.tvDrcv) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvDrcv) as TextView?
             ?: throw missingViewException(view, R.id.tvDrcv)
-        ViewUtils.findChildViewById(view, R.id.tvEload) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvEload) as TextView?
             ?: throw missingViewException(view, R.id.tvEload)
-        val tvFullTotalAmount = ViewUtils.findChildViewById(view, R.id.tvFullTotalAmount) as TextView?
+        val tvFullTotalAmount = ViewBindings.findChildViewById(view, R.id.tvFullTotalAmount) as TextView?
             ?: throw missingViewException(view, R.id.tvFullTotalAmount)
-        val tvIssueBy = ViewUtils.findChildViewById(view, R.id.tvIssueBy) as TextView?
+        val tvIssueBy = ViewBindings.findChildViewById(view, R.id.tvIssueBy) as TextView?
             ?: throw missingViewException(view, R.id.tvIssueBy)
-        ViewUtils.findChildViewById(view, R.id.tvRcv) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvRcv) as TextView?
             ?: throw missingViewException(view, R.id.tvRcv)
-        val tvSaleDate = ViewUtils.findChildViewById(view, R.id.tvSaleDate) as TextView?
+        val tvSaleDate = ViewBindings.findChildViewById(view, R.id.tvSaleDate) as TextView?
             ?: throw missingViewException(view, R.id.tvSaleDate)
-        val tvSaleType = ViewUtils.findChildViewById(view, R.id.tvSaleType) as TextView?
+        val tvSaleType = ViewBindings.findChildViewById(view, R.id.tvSaleType) as TextView?
             ?: throw missingViewException(view, R.id.tvSaleType)
-        ViewUtils.findChildViewById(view, R.id.tvSuk) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvSuk) as TextView?
             ?: throw missingViewException(view, R.id.tvSuk)
-        ViewUtils.findChildViewById(view, R.id.tvTotal) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tvTotal) as TextView?
             ?: throw missingViewException(view, R.id.tvTotal)
-        val tvTotalAmount = ViewUtils.findChildViewById(view, R.id.tvTotalAmount) as TextView?
+        val tvTotalAmount = ViewBindings.findChildViewById(view, R.id.tvTotalAmount) as TextView?
             ?: throw missingViewException(view, R.id.tvTotalAmount)
-        val tvTotalDiscount = ViewUtils.findChildViewById(view, R.id.tvTotalDiscount) as TextView?
+        val tvTotalDiscount = ViewBindings.findChildViewById(view, R.id.tvTotalDiscount) as TextView?
             ?: throw missingViewException(view, R.id.tvTotalDiscount)
         // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
         binding = DigitalReceiptDetailsBinding(

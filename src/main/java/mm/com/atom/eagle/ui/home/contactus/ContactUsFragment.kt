@@ -16,7 +16,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.contactUs.ContactUsView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
@@ -36,28 +36,28 @@ class ContactUsFragment : Hilt_ContactUsFragment<ContactUsBinding>() {
         val view = inflater.inflate(R.layout.fragment_contact_us, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.appBarLayout
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
             missingId = R.id.contactCse
-            val contactCse = ViewUtils.findChildViewById<ContactUsView>(view, R.id.contactCse)
+            val contactCse = ViewBindings.findChildViewById<ContactUsView>(view, R.id.contactCse)
             if (contactCse != null) {
                 missingId = R.id.contactDistributor
-                val contactDistributor = ViewUtils.findChildViewById<ContactUsView>(view, R.id.contactDistributor)
+                val contactDistributor = ViewBindings.findChildViewById<ContactUsView>(view, R.id.contactDistributor)
                 if (contactDistributor != null) {
                     missingId = R.id.contactMcl
-                    val contactMcl = ViewUtils.findChildViewById<ContactUsView>(view, R.id.contactMcl)
+                    val contactMcl = ViewBindings.findChildViewById<ContactUsView>(view, R.id.contactMcl)
                     if (contactMcl != null) {
                         missingId = R.id.tvRoleCse
-                        val tvRoleCse = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvRoleCse)
+                        val tvRoleCse = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvRoleCse)
                         if (tvRoleCse != null) {
                             missingId = R.id.tvRoleDistributor
                             val tvRoleDistributor =
-                                ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvRoleDistributor)
+                                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvRoleDistributor)
                             if (tvRoleDistributor != null) {
                                 missingId = R.id.tvRoleMcl
-                                val tvRoleMcl = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvRoleMcl)
+                                val tvRoleMcl = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvRoleMcl)
                                 if (tvRoleMcl != null) {
                                     missingId = R.id.vhTop
-                                    val vhTop = ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.vhTop)
+                                    val vhTop = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.vhTop)
                                     if (vhTop != null) {
                                         // The root must be a NestedScrollView; any other root type
                                         // throws ClassCastException here instead of the

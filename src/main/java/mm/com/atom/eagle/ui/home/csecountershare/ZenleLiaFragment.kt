@@ -35,7 +35,7 @@ import mm.com.atom.eagle.util.formatNumber
 import mm.com.atom.eagle.util.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Four sliders split a share between telenor, mpt, doredo and myTel. Each slider has a current
@@ -216,88 +216,88 @@ class ZenleLiaFragment : Hilt_ZenleLiaFragment<CounterShareBinding>() {
         val view = inflater.inflate(R.layout.fragment_counter_share, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.balanceDivider
-        if (ViewUtils.findChildViewById<View>(view, R.id.balanceDivider) != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.balanceDivider) != null) {
             missingId = R.id.btnChange
-            val btnChange = ViewUtils.findChildViewById<TextView>(view, R.id.btnChange)
+            val btnChange = ViewBindings.findChildViewById<TextView>(view, R.id.btnChange)
             if (btnChange != null) {
                 missingId = R.id.btnSubmit
-                val btnSubmit = ViewUtils.findChildViewById<AppCompatButton>(view, R.id.btnSubmit)
+                val btnSubmit = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnSubmit)
                 if (btnSubmit != null) {
                     missingId = R.id.clProgressBar
-                    val clProgressBar = ViewUtils.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBar)
+                    val clProgressBar = ViewBindings.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBar)
                     if (clProgressBar != null) {
                         missingId = R.id.layoutToolbarTop
-                        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutToolbarTop) != null) {
+                        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutToolbarTop) != null) {
                             missingId = R.id.pieChartZenleLia
                             val pieChartZenleLia =
-                                ViewUtils.findChildViewById<PieChart>(view, R.id.pieChartZenleLia)
+                                ViewBindings.findChildViewById<PieChart>(view, R.id.pieChartZenleLia)
                             if (pieChartZenleLia != null) {
                                 missingId = R.id.seekbarDoredo
-                                val seekbarDoredo = ViewUtils.findChildViewById<SeekBar>(view, R.id.seekbarDoredo)
+                                val seekbarDoredo = ViewBindings.findChildViewById<SeekBar>(view, R.id.seekbarDoredo)
                                 if (seekbarDoredo != null) {
                                     missingId = R.id.seekbarMpt
-                                    val seekbarMpt = ViewUtils.findChildViewById<SeekBar>(view, R.id.seekbarMpt)
+                                    val seekbarMpt = ViewBindings.findChildViewById<SeekBar>(view, R.id.seekbarMpt)
                                     if (seekbarMpt != null) {
                                         missingId = R.id.seekbarMyTel
-                                        val seekbarMyTel = ViewUtils.findChildViewById<SeekBar>(view, R.id.seekbarMyTel)
+                                        val seekbarMyTel = ViewBindings.findChildViewById<SeekBar>(view, R.id.seekbarMyTel)
                                         if (seekbarMyTel != null) {
                                             missingId = R.id.seekbarTelenor
                                             val seekbarTelenor =
-                                                ViewUtils.findChildViewById<SeekBar>(view, R.id.seekbarTelenor)
+                                                ViewBindings.findChildViewById<SeekBar>(view, R.id.seekbarTelenor)
                                             if (seekbarTelenor != null) {
                                                 missingId = R.id.tvBalance
-                                                val tvBalance = ViewUtils.findChildViewById<TextView>(view, R.id.tvBalance)
+                                                val tvBalance = ViewBindings.findChildViewById<TextView>(view, R.id.tvBalance)
                                                 if (tvBalance != null) {
                                                     missingId = R.id.tvDoredoCapsul
-                                                    if (ViewUtils.findChildViewById<TextView>(view, R.id.tvDoredoCapsul) != null) {
+                                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tvDoredoCapsul) != null) {
                                                         missingId = R.id.tvDoredoValue
                                                         val tvDoredoValue =
-                                                            ViewUtils.findChildViewById<TextView>(view, R.id.tvDoredoValue)
+                                                            ViewBindings.findChildViewById<TextView>(view, R.id.tvDoredoValue)
                                                         if (tvDoredoValue != null) {
                                                             missingId = R.id.tvDoredoValuePie
                                                             val tvDoredoValuePie =
-                                                                ViewUtils.findChildViewById<TextView>(view, R.id.tvDoredoValuePie)
+                                                                ViewBindings.findChildViewById<TextView>(view, R.id.tvDoredoValuePie)
                                                             if (tvDoredoValuePie != null) {
                                                                 missingId = R.id.tvMptCapsul
-                                                                if (ViewUtils.findChildViewById<TextView>(view, R.id.tvMptCapsul) != null) {
+                                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvMptCapsul) != null) {
                                                                     missingId = R.id.tvMptValue
                                                                     val tvMptValue =
-                                                                        ViewUtils.findChildViewById<TextView>(view, R.id.tvMptValue)
+                                                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvMptValue)
                                                                     if (tvMptValue != null) {
                                                                         missingId = R.id.tvMptValuePie
                                                                         val tvMptValuePie =
-                                                                            ViewUtils.findChildViewById<TextView>(view, R.id.tvMptValuePie)
+                                                                            ViewBindings.findChildViewById<TextView>(view, R.id.tvMptValuePie)
                                                                         if (tvMptValuePie != null) {
                                                                             missingId = R.id.tvMsisdn
                                                                             val tvMsisdn =
-                                                                                ViewUtils.findChildViewById<TextView>(view, R.id.tvMsisdn)
+                                                                                ViewBindings.findChildViewById<TextView>(view, R.id.tvMsisdn)
                                                                             if (tvMsisdn != null) {
                                                                                 missingId = R.id.tvMyTelCapsul
-                                                                                if (ViewUtils.findChildViewById<TextView>(view, R.id.tvMyTelCapsul) != null) {
+                                                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvMyTelCapsul) != null) {
                                                                                     missingId = R.id.tvMyTelValue
                                                                                     val tvMyTelValue =
-                                                                                        ViewUtils.findChildViewById<TextView>(view, R.id.tvMyTelValue)
+                                                                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvMyTelValue)
                                                                                     if (tvMyTelValue != null) {
                                                                                         missingId = R.id.tvMyTelValuePie
                                                                                         val tvMyTelValuePie =
-                                                                                            ViewUtils.findChildViewById<TextView>(view, R.id.tvMyTelValuePie)
+                                                                                            ViewBindings.findChildViewById<TextView>(view, R.id.tvMyTelValuePie)
                                                                                         if (tvMyTelValuePie != null) {
                                                                                             missingId = R.id.tvTelenorCapsul
-                                                                                            if (ViewUtils.findChildViewById<TextView>(view, R.id.tvTelenorCapsul) != null) {
+                                                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tvTelenorCapsul) != null) {
                                                                                                 missingId = R.id.tvTelenorValue
                                                                                                 val tvTelenorValue =
-                                                                                                    ViewUtils.findChildViewById<TextView>(view, R.id.tvTelenorValue)
+                                                                                                    ViewBindings.findChildViewById<TextView>(view, R.id.tvTelenorValue)
                                                                                                 if (tvTelenorValue != null) {
                                                                                                     missingId = R.id.tvTelenorValuePie
                                                                                                     val tvTelenorValuePie =
-                                                                                                        ViewUtils.findChildViewById<TextView>(view, R.id.tvTelenorValuePie)
+                                                                                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvTelenorValuePie)
                                                                                                     if (tvTelenorValuePie != null) {
                                                                                                         missingId = R.id.tvUserName
                                                                                                         val tvUserName =
-                                                                                                            ViewUtils.findChildViewById<TextView>(view, R.id.tvUserName)
+                                                                                                            ViewBindings.findChildViewById<TextView>(view, R.id.tvUserName)
                                                                                                         if (tvUserName != null) {
                                                                                                             missingId = R.id.view_background_top
-                                                                                                            if (ViewUtils.findChildViewById<View>(view, R.id.view_background_top) != null) {
+                                                                                                            if (ViewBindings.findChildViewById<View>(view, R.id.view_background_top) != null) {
                                                                                                                 // The root must be a LinearLayout; any other root
                                                                                                                 // type throws ClassCastException here instead of the
                                                                                                                 // missing-view error.

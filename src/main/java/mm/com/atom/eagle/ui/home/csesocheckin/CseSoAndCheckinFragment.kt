@@ -16,7 +16,7 @@ import app.cse.CseListAdapter
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.ui.EndlessScrollListener
-import androidx.viewbinding.ViewBindings as ViewExtensions
+import androidx.viewbinding.ViewBindings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -81,59 +81,59 @@ class CseSoAndCheckinFragment : Hilt_CseSoAndCheckinFragment<FragmentCseSoAndChe
         // Same bind pattern. Several views are checked for presence only and are not kept in the
         // binding.
         run bind@{
-            ViewExtensions.findChildViewById(view, R.id.containerView) as RelativeLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.containerView) as RelativeLayout? ?: return@bind
             missingId = R.id.containerViewDate
-            ViewExtensions.findChildViewById(view, R.id.containerViewDate) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.containerViewDate) as LinearLayout? ?: return@bind
             missingId = R.id.containerViewSummary
-            ViewExtensions.findChildViewById(view, R.id.containerViewSummary) as RelativeLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.containerViewSummary) as RelativeLayout? ?: return@bind
             missingId = R.id.imgLeftArrow
-            val imgLeftArrow = ViewExtensions.findChildViewById(view, R.id.imgLeftArrow) as ImageView?
+            val imgLeftArrow = ViewBindings.findChildViewById(view, R.id.imgLeftArrow) as ImageView?
                 ?: return@bind
             missingId = R.id.imgRightArrow
-            val imgRightArrow = ViewExtensions.findChildViewById(view, R.id.imgRightArrow) as ImageView?
+            val imgRightArrow = ViewBindings.findChildViewById(view, R.id.imgRightArrow) as ImageView?
                 ?: return@bind
             missingId = R.id.layoutCustomToolbar
-            ViewExtensions.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? ?: return@bind
             missingId = R.id.lineDivider1
-            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider1) ?: return@bind
+            ViewBindings.findChildViewById<View>(view, R.id.lineDivider1) ?: return@bind
             missingId = R.id.lineDivider2
-            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider2) ?: return@bind
+            ViewBindings.findChildViewById<View>(view, R.id.lineDivider2) ?: return@bind
             missingId = R.id.lineDivider3
-            ViewExtensions.findChildViewById<View>(view, R.id.lineDivider3) ?: return@bind
+            ViewBindings.findChildViewById<View>(view, R.id.lineDivider3) ?: return@bind
             missingId = R.id.rvCseList
-            val rvCseList = ViewExtensions.findChildViewById(view, R.id.rvCseList) as RecyclerView?
+            val rvCseList = ViewBindings.findChildViewById(view, R.id.rvCseList) as RecyclerView?
                 ?: return@bind
             missingId = R.id.tvCheckInCount
-            val tvCheckInCount = ViewExtensions.findChildViewById(view, R.id.tvCheckInCount) as TextView?
+            val tvCheckInCount = ViewBindings.findChildViewById(view, R.id.tvCheckInCount) as TextView?
                 ?: return@bind
             missingId = R.id.tvCseCount
-            val tvCseCount = ViewExtensions.findChildViewById(view, R.id.tvCseCount) as TextView?
+            val tvCseCount = ViewBindings.findChildViewById(view, R.id.tvCseCount) as TextView?
                 ?: return@bind
             missingId = R.id.tvDay
-            val tvDay = ViewExtensions.findChildViewById(view, R.id.tvDay) as TextView?
+            val tvDay = ViewBindings.findChildViewById(view, R.id.tvDay) as TextView?
                 ?: return@bind
             missingId = R.id.tvMonthYear
-            val tvMonthYear = ViewExtensions.findChildViewById(view, R.id.tvMonthYear) as TextView?
+            val tvMonthYear = ViewBindings.findChildViewById(view, R.id.tvMonthYear) as TextView?
                 ?: return@bind
             missingId = R.id.tvPromptCheckInCount
-            ViewExtensions.findChildViewById(view, R.id.tvPromptCheckInCount) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.tvPromptCheckInCount) as TextView? ?: return@bind
             missingId = R.id.tvPromptCseCount
-            ViewExtensions.findChildViewById(view, R.id.tvPromptCseCount) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.tvPromptCseCount) as TextView? ?: return@bind
             missingId = R.id.tvPromptSoAmount
-            ViewExtensions.findChildViewById(view, R.id.tvPromptSoAmount) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.tvPromptSoAmount) as TextView? ?: return@bind
             missingId = R.id.tvPromptSoPosCount
-            ViewExtensions.findChildViewById(view, R.id.tvPromptSoPosCount) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.tvPromptSoPosCount) as TextView? ?: return@bind
             missingId = R.id.tvSoAmount
-            val tvSoAmount = ViewExtensions.findChildViewById(view, R.id.tvSoAmount) as TextView?
+            val tvSoAmount = ViewBindings.findChildViewById(view, R.id.tvSoAmount) as TextView?
                 ?: return@bind
             missingId = R.id.tvSoPosCount
-            val tvSoPosCount = ViewExtensions.findChildViewById(view, R.id.tvSoPosCount) as TextView?
+            val tvSoPosCount = ViewBindings.findChildViewById(view, R.id.tvSoPosCount) as TextView?
                 ?: return@bind
             missingId = R.id.tvTh
-            val tvTh = ViewExtensions.findChildViewById(view, R.id.tvTh) as TextView?
+            val tvTh = ViewBindings.findChildViewById(view, R.id.tvTh) as TextView?
                 ?: return@bind
             missingId = R.id.viewDateNavigation
-            ViewExtensions.findChildViewById(view, R.id.viewDateNavigation) as RelativeLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.viewDateNavigation) as RelativeLayout? ?: return@bind
             return FragmentCseSoAndCheckinBinding(
                 view as RelativeLayout, imgLeftArrow, imgRightArrow, rvCseList, tvCheckInCount, tvCseCount,
                 tvDay, tvMonthYear, tvSoAmount, tvSoPosCount, tvTh

@@ -23,7 +23,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.data.model.responsemodel.salesreport.SaleSummaryResponse
 import mm.com.atom.eagle.ui.custom.AppBarView
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.views.createProgressColumn
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -53,32 +53,32 @@ class DtrSalesReportDetails
         // The stored id names the first missing view. The toolbar and summary details layout are
         // required but not kept. The two month ids are included card layouts, wrapped with
         // SalesReportCardBinding.
-        if (ViewFinder.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
             missingId = R.id.layoutDtrSaleSummaryBlock
             val layoutDtrSaleSummaryBlock =
-                ViewFinder.findChildViewById<LinearLayout>(view, R.id.layoutDtrSaleSummaryBlock)
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.layoutDtrSaleSummaryBlock)
             if (layoutDtrSaleSummaryBlock != null) {
                 missingId = R.id.layoutSaleSummaryDetails
-                if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.layoutSaleSummaryDetails) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layoutSaleSummaryDetails) != null) {
                     missingId = R.id.layoutSalesReportThisMonth
-                    val thisMonthView = ViewFinder.findChildViewById<View>(view, R.id.layoutSalesReportThisMonth)
+                    val thisMonthView = ViewBindings.findChildViewById<View>(view, R.id.layoutSalesReportThisMonth)
                     if (thisMonthView != null) {
                         val layoutSalesReportThisMonth = SalesReportCardBinding.bind(thisMonthView)
                         missingId = R.id.layoutSalesReportYesterday
-                        val yesterdayView = ViewFinder.findChildViewById<View>(view, R.id.layoutSalesReportYesterday)
+                        val yesterdayView = ViewBindings.findChildViewById<View>(view, R.id.layoutSalesReportYesterday)
                         if (yesterdayView != null) {
                             val layoutSalesReportYesterday = SalesReportCardBinding.bind(yesterdayView)
                             missingId = R.id.pbLoadingDtrSaleSummary
                             val pbLoadingDtrSaleSummary =
-                                ViewFinder.findChildViewById<ProgressBar>(view, R.id.pbLoadingDtrSaleSummary)
+                                ViewBindings.findChildViewById<ProgressBar>(view, R.id.pbLoadingDtrSaleSummary)
                             if (pbLoadingDtrSaleSummary != null) {
                                 missingId = R.id.rvDtrSaleSummary
                                 val rvDtrSaleSummary =
-                                    ViewFinder.findChildViewById<RecyclerView>(view, R.id.rvDtrSaleSummary)
+                                    ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvDtrSaleSummary)
                                 if (rvDtrSaleSummary != null) {
                                     missingId = R.id.tvTorviZaTill
                                     val tvTorviZaTill =
-                                        ViewFinder.findChildViewById<TextView>(view, R.id.tvTorviZaTill)
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvTorviZaTill)
                                     if (tvTorviZaTill != null) {
                                         return FragmentDtrSalesReportDetailsBinding(
                                             view as ConstraintLayout,

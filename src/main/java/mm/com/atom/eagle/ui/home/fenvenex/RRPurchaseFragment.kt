@@ -18,7 +18,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
@@ -39,14 +39,14 @@ class RRPurchaseFragment : Hilt_RRPurchaseFragment<SearchBarBinding>() {
         var missingId = R.id.btnSubmit
         // Views are checked in a fixed order, and the first one absent sets the id named in the
         // exception.
-        val button = ViewUtils.findChildViewById(view, R.id.btnSubmit) as AppCompatButton?
+        val button = ViewBindings.findChildViewById(view, R.id.btnSubmit) as AppCompatButton?
         if (button != null) {
             missingId = R.id.etCampaignMpin
-            val mpinView = ViewUtils.findChildViewById(view, R.id.etCampaignMpin) as EditText?
+            val mpinView = ViewBindings.findChildViewById(view, R.id.etCampaignMpin) as EditText?
             if (mpinView != null) {
                 missingId = R.id.layoutCustomToolbar
                 // The toolbar is only checked for presence and is not kept in the binding.
-                if ((ViewUtils.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?) != null) {
                     // The root is cast to LinearLayoutCompat, so a layout with another root type
                     // fails with ClassCastException.
                     return SearchBarBinding(

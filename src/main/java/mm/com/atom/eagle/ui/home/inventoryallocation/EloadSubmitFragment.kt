@@ -25,7 +25,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.util.formatNumber
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Submits an eload for the inventory entry passed in the navigation arguments. The view model is
@@ -59,38 +59,38 @@ class EloadSubmitFragment : Hilt_EloadSubmitFragment<EloadSubmitBinding>() {
         // Id of the first view that could not be found, reported when binding fails
         var missingId = R.id.appBarLayout
         run bind@{
-            if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) == null) return@bind
+            if ((ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView?) == null) return@bind
             missingId = R.id.btnEloadSubmit
             val submitButton =
-                ViewUtils.findChildViewById(view, R.id.btnEloadSubmit) as AppCompatButton? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.btnEloadSubmit) as AppCompatButton? ?: return@bind
             missingId = R.id.etEloadAmount
-            val eloadAmount = ViewUtils.findChildViewById(view, R.id.etEloadAmount) as EditText? ?: return@bind
+            val eloadAmount = ViewBindings.findChildViewById(view, R.id.etEloadAmount) as EditText? ?: return@bind
             missingId = R.id.etMpin
-            val mpin = ViewUtils.findChildViewById(view, R.id.etMpin) as EditText? ?: return@bind
+            val mpin = ViewBindings.findChildViewById(view, R.id.etMpin) as EditText? ?: return@bind
             missingId = R.id.layoutCseDetails
-            val cseView = ViewUtils.findChildViewById<android.view.View>(view, R.id.layoutCseDetails) ?: return@bind
+            val cseView = ViewBindings.findChildViewById<android.view.View>(view, R.id.layoutCseDetails) ?: return@bind
             // The CSE children are tracked with their own id and reported through the CSE view's
             // resources.
             var missingCseId = R.id.tvCseCode
             run cse@{
-                val codeText = ViewUtils.findChildViewById(cseView, R.id.tvCseCode) as TextView? ?: return@cse
+                val codeText = ViewBindings.findChildViewById(cseView, R.id.tvCseCode) as TextView? ?: return@cse
                 missingCseId = R.id.tvCseMsisdn
                 val msisdnText =
-                    ViewUtils.findChildViewById(cseView, R.id.tvCseMsisdn) as TextView? ?: return@cse
+                    ViewBindings.findChildViewById(cseView, R.id.tvCseMsisdn) as TextView? ?: return@cse
                 missingCseId = R.id.tvCseName
-                val nameText = ViewUtils.findChildViewById(cseView, R.id.tvCseName) as TextView? ?: return@cse
+                val nameText = ViewBindings.findChildViewById(cseView, R.id.tvCseName) as TextView? ?: return@cse
                 val cseDetails = LinearTextBinding(cseView as LinearLayout, codeText, msisdnText, nameText, 5)
                 // The label views must exist but are not kept in the binding. A failure here
                 // leaves by the outer label, so it is reported through missingId.
                 missingId = R.id.tvAmountLabel
-                if ((ViewUtils.findChildViewById(view, R.id.tvAmountLabel) as TextView?) == null) return@bind
+                if ((ViewBindings.findChildViewById(view, R.id.tvAmountLabel) as TextView?) == null) return@bind
                 missingId = R.id.tvBalanceLabel
-                if ((ViewUtils.findChildViewById(view, R.id.tvBalanceLabel) as TextView?) == null) return@bind
+                if ((ViewBindings.findChildViewById(view, R.id.tvBalanceLabel) as TextView?) == null) return@bind
                 missingId = R.id.tvEloadBalance
                 val balanceText =
-                    ViewUtils.findChildViewById(view, R.id.tvEloadBalance) as TextView? ?: return@bind
+                    ViewBindings.findChildViewById(view, R.id.tvEloadBalance) as TextView? ?: return@bind
                 missingId = R.id.tvMpinLabel
-                if ((ViewUtils.findChildViewById(view, R.id.tvMpinLabel) as TextView?) == null) return@bind
+                if ((ViewBindings.findChildViewById(view, R.id.tvMpinLabel) as TextView?) == null) return@bind
                 // Returns from createBinding itself, skipping both throws below.
                 return EloadSubmitBinding(
                     view as LinearLayout,

@@ -18,7 +18,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.IseServiceRequest
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * The fragment is its own click listener. onClick tells the four clickable views apart by id.
@@ -36,27 +36,27 @@ class IseServicesFragment : Hilt_IseServicesFragment<IseServicesBinding>(), View
     // Id of the first view that could not be found, reported when binding fails
     var missingId = R.id.appBarLayout
     run bind@{
-      if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) == null) return@bind
+      if ((ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView?) == null) return@bind
       missingId = R.id.btnReset
-      val resetButton = ViewUtils.findChildViewById(view, R.id.btnReset) as MaterialButton? ?: return@bind
+      val resetButton = ViewBindings.findChildViewById(view, R.id.btnReset) as MaterialButton? ?: return@bind
       missingId = R.id.btnSubmit
-      val submitButton = ViewUtils.findChildViewById(view, R.id.btnSubmit) as MaterialButton? ?: return@bind
+      val submitButton = ViewBindings.findChildViewById(view, R.id.btnSubmit) as MaterialButton? ?: return@bind
       missingId = R.id.etImei
-      val imei = ViewUtils.findChildViewById(view, R.id.etImei) as EditText? ?: return@bind
+      val imei = ViewBindings.findChildViewById(view, R.id.etImei) as EditText? ?: return@bind
       missingId = R.id.etMsisdn
-      val msisdn = ViewUtils.findChildViewById(view, R.id.etMsisdn) as EditText? ?: return@bind
+      val msisdn = ViewBindings.findChildViewById(view, R.id.etMsisdn) as EditText? ?: return@bind
       missingId = R.id.ivImeiScan
-      val imeiScan = ViewUtils.findChildViewById(view, R.id.ivImeiScan) as ImageView? ?: return@bind
+      val imeiScan = ViewBindings.findChildViewById(view, R.id.ivImeiScan) as ImageView? ?: return@bind
       missingId = R.id.ivMsisdnScan
-      val msisdnScan = ViewUtils.findChildViewById(view, R.id.ivMsisdnScan) as ImageView? ?: return@bind
+      val msisdnScan = ViewBindings.findChildViewById(view, R.id.ivMsisdnScan) as ImageView? ?: return@bind
       missingId = R.id.layoutImeiEditText
-      if ((ViewUtils.findChildViewById(view, R.id.layoutImeiEditText) as LinearLayout?) == null) return@bind
+      if ((ViewBindings.findChildViewById(view, R.id.layoutImeiEditText) as LinearLayout?) == null) return@bind
       missingId = R.id.layoutMsisdnEditText
-      if ((ViewUtils.findChildViewById(view, R.id.layoutMsisdnEditText) as LinearLayout?) == null) return@bind
+      if ((ViewBindings.findChildViewById(view, R.id.layoutMsisdnEditText) as LinearLayout?) == null) return@bind
       missingId = R.id.tvImeiHint
-      if ((ViewUtils.findChildViewById(view, R.id.tvImeiHint) as TextView?) == null) return@bind
+      if ((ViewBindings.findChildViewById(view, R.id.tvImeiHint) as TextView?) == null) return@bind
       missingId = R.id.tvMsisdnHint
-      if ((ViewUtils.findChildViewById(view, R.id.tvMsisdnHint) as TextView?) == null) return@bind
+      if ((ViewBindings.findChildViewById(view, R.id.tvMsisdnHint) as TextView?) == null) return@bind
       // The root must be a CoordinatorLayout, otherwise the cast throws.
       return IseServicesBinding(
         view as CoordinatorLayout,

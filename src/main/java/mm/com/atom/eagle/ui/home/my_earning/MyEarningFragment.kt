@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import mm.com.atom.eagle.data.model.responsemodel.MyEarningHeaderItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
@@ -39,14 +39,14 @@ class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
         val view = inflater.inflate(R.layout.fragment_my_earning, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.appbar
-        if ((ViewUtils.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
             missingId = R.id.incNoData
-            val incNoData = ViewUtils.findChildViewById<View>(view, R.id.incNoData)
+            val incNoData = ViewBindings.findChildViewById<View>(view, R.id.incNoData)
             if (incNoData != null) {
                 // The no-data include is bound as its own binding before the recycler lookup, so
                 // the recycler is checked only once the include exists.
                 val noDataBinding = NoDataBinding.bind(incNoData)
-                val rvMyEarnings = ViewUtils.findChildViewById(view, R.id.rvMyEarnings) as RecyclerView?
+                val rvMyEarnings = ViewBindings.findChildViewById(view, R.id.rvMyEarnings) as RecyclerView?
                 if (rvMyEarnings != null) {
                     return RecyclerLayoutBinding(view as ConstraintLayout, noDataBinding, rvMyEarnings)
                 }

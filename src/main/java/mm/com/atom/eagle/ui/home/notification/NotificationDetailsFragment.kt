@@ -26,7 +26,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import notification.NotificationDetailsFragmentArgs
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationDetailsFragment :
@@ -46,21 +46,21 @@ class NotificationDetailsFragment :
         // exception below names that exact view.
         var id = R.id.appbar
         // The app bar is only checked for presence and is not passed to the binding.
-        if (ViewUtils.findChildViewById<AppBarLayout>(view, R.id.appbar) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appbar) != null) {
             id = R.id.ivImage
-            val ivImage = ViewUtils.findChildViewById<ImageView>(view, R.id.ivImage)
+            val ivImage = ViewBindings.findChildViewById<ImageView>(view, R.id.ivImage)
             if (ivImage != null) {
                 id = R.id.toolbar
-                val toolbar = ViewUtils.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
+                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                 if (toolbar != null) {
                     id = R.id.tvBody
-                    val tvBody = ViewUtils.findChildViewById<TextView>(view, R.id.tvBody)
+                    val tvBody = ViewBindings.findChildViewById<TextView>(view, R.id.tvBody)
                     if (tvBody != null) {
                         id = R.id.tvTimeStamp
-                        val tvTimeStamp = ViewUtils.findChildViewById<TextView>(view, R.id.tvTimeStamp)
+                        val tvTimeStamp = ViewBindings.findChildViewById<TextView>(view, R.id.tvTimeStamp)
                         if (tvTimeStamp != null) {
                             id = R.id.tvTitle
-                            val tvTitle = ViewUtils.findChildViewById<TextView>(view, R.id.tvTitle)
+                            val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle)
                             if (tvTitle != null) {
                                 // The cast assumes the layout's root is a CoordinatorLayout; any
                                 // other root throws ClassCastException here.

@@ -25,7 +25,7 @@ import api.launchApiCall
 import androidx.lifecycle.LiveData
 import mm.com.atom.eagle.data.model.ApiResponse
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class NotificationListFragment :
@@ -47,22 +47,22 @@ class NotificationListFragment :
         // reports the first missing one.
         var id = R.id.clProgressBar
         val clProgressBar =
-            ViewUtils.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBar)
+            ViewBindings.findChildViewById<ContentLoadingProgressBar>(view, R.id.clProgressBar)
         if (clProgressBar != null) {
             id = R.id.layoutCustomToolbar
             // The toolbar and the bottom view are only checked for presence and are not kept in
             // the binding.
-            if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+            if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
                 id = R.id.rvNotifications
                 val rvNotifications =
-                    ViewUtils.findChildViewById<RecyclerView>(view, R.id.rvNotifications)
+                    ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvNotifications)
                 if (rvNotifications != null) {
                     id = R.id.tvNoNotifications
                     val tvNoNotifications =
-                        ViewUtils.findChildViewById<TextView>(view, R.id.tvNoNotifications)
+                        ViewBindings.findChildViewById<TextView>(view, R.id.tvNoNotifications)
                     if (tvNoNotifications != null) {
                         id = R.id.viewBottom
-                        if (ViewUtils.findChildViewById<View>(view, R.id.viewBottom) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.viewBottom) != null) {
                             // The cast assumes the layout's root is a ConstraintLayout.
                             return NotificationListBinding(
                                 view as ConstraintLayout,

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.reseller.ResellerSalesOrderFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ResellerSalesOrderFragment :
@@ -37,12 +37,12 @@ class ResellerSalesOrderFragment :
         var missingId = R.id.appBarLayout
         // Views are checked in a fixed order, and the first one absent sets the id named in the
         // exception. The app bar is only checked for presence and is not kept in the binding.
-        if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
             missingId = R.id.pager
-            val pager = ViewUtils.findChildViewById(view, R.id.pager) as ViewPager2?
+            val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2?
             if (pager != null) {
                 missingId = R.id.tabs
-                val tabLayout = ViewUtils.findChildViewById(view, R.id.tabs) as TabLayout?
+                val tabLayout = ViewBindings.findChildViewById(view, R.id.tabs) as TabLayout?
                 if (tabLayout != null) {
                     // The root is cast to CoordinatorLayout, so a layout with another root type
                     // fails with ClassCastException, not with the NullPointerException below.

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatusType
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SaleOrderStatusFragment :
@@ -28,12 +28,12 @@ class SaleOrderStatusFragment :
         val view = inflater.inflate(R.layout.fragment_sale_order_status, container, false)
         // Each required child is looked up in turn; the first missing one is reported.
         var missingId = R.id.appBar
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.appBar) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBar) != null) {
             missingId = R.id.pager
-            val pager = ViewUtils.findChildViewById<ViewPager2>(view, R.id.pager)
+            val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.pager)
             if (pager != null) {
                 missingId = R.id.tabs
-                val tabs = ViewUtils.findChildViewById<TabLayout>(view, R.id.tabs)
+                val tabs = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabs)
                 if (tabs != null) {
                     // The root of fragment_sale_order_status must be a ConstraintLayout, or this
                     // cast throws ClassCastException.

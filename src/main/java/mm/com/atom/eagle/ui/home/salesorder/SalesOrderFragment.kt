@@ -62,7 +62,7 @@ import app.salesorder.SukInputClickListener
 import app.salesorder.SalesOrderAmountWatcher as SukRangeTextWatcher
 import app.session.SessionState
 import text.DecimalInputFilter
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import androidx.core.widget.doAfterTextChanged
 import app.base4.BaseViewBindingFragment
 
@@ -466,61 +466,61 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
         // required.
         var missingId = R.id.appBarLayout
         run bind@{
-            val appBarLayout = ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView? ?: return@bind
+            val appBarLayout = ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView? ?: return@bind
             missingId = R.id.bottomBtnContainer
-            ViewUtils.findChildViewById(view, R.id.bottomBtnContainer) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.bottomBtnContainer) as LinearLayout? ?: return@bind
             missingId = R.id.btnChange
-            val btnChange = ViewUtils.findChildViewById(view, R.id.btnChange) as MaterialButton? ?: return@bind
+            val btnChange = ViewBindings.findChildViewById(view, R.id.btnChange) as MaterialButton? ?: return@bind
             missingId = R.id.btnDrcv
-            val btnDrcv = ViewUtils.findChildViewById(view, R.id.btnDrcv) as MaterialButton? ?: return@bind
+            val btnDrcv = ViewBindings.findChildViewById(view, R.id.btnDrcv) as MaterialButton? ?: return@bind
             missingId = R.id.btnEload
-            val btnEload = ViewUtils.findChildViewById(view, R.id.btnEload) as MaterialButton? ?: return@bind
+            val btnEload = ViewBindings.findChildViewById(view, R.id.btnEload) as MaterialButton? ?: return@bind
             missingId = R.id.btnLeft
-            val btnLeft = ViewUtils.findChildViewById(view, R.id.btnLeft) as MaterialButton? ?: return@bind
+            val btnLeft = ViewBindings.findChildViewById(view, R.id.btnLeft) as MaterialButton? ?: return@bind
             missingId = R.id.btnRcv
-            val btnRcv = ViewUtils.findChildViewById(view, R.id.btnRcv) as MaterialButton? ?: return@bind
+            val btnRcv = ViewBindings.findChildViewById(view, R.id.btnRcv) as MaterialButton? ?: return@bind
             missingId = R.id.btnRight
-            val btnRight = ViewUtils.findChildViewById(view, R.id.btnRight) as MaterialButton? ?: return@bind
+            val btnRight = ViewBindings.findChildViewById(view, R.id.btnRight) as MaterialButton? ?: return@bind
             missingId = R.id.btnSuk
-            val btnSuk = ViewUtils.findChildViewById(view, R.id.btnSuk) as MaterialButton? ?: return@bind
+            val btnSuk = ViewBindings.findChildViewById(view, R.id.btnSuk) as MaterialButton? ?: return@bind
             missingId = R.id.btnView
-            val btnView = ViewUtils.findChildViewById(view, R.id.btnView) as MaterialButton? ?: return@bind
+            val btnView = ViewBindings.findChildViewById(view, R.id.btnView) as MaterialButton? ?: return@bind
             missingId = R.id.eloadLimitShimmer
             val eloadLimitShimmer =
-                ViewUtils.findChildViewById(view, R.id.eloadLimitShimmer) as ShimmerFrameLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.eloadLimitShimmer) as ShimmerFrameLayout? ?: return@bind
             missingId = R.id.layoutDrcv
-            val layoutDrcvView = ViewUtils.findChildViewById<View>(view, R.id.layoutDrcv) ?: return@bind
+            val layoutDrcvView = ViewBindings.findChildViewById<View>(view, R.id.layoutDrcv) ?: return@bind
             // Each included layout is bound in a nested block with its own missing id. A failure
             // there throws at once and names the inner view.
             val layoutDrcv = run drcv@{
                 var drcvMissingId = R.id.etQuantity
                 run drcvBind@{
                     val etQuantity =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.etQuantity) as EditText? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.etQuantity) as EditText? ?: return@drcvBind
                     drcvMissingId = R.id.ivQuantityMinus
                     val ivQuantityMinus =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.ivQuantityMinus) as ImageView? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.ivQuantityMinus) as ImageView? ?: return@drcvBind
                     drcvMissingId = R.id.ivQuantityPlus
                     val ivQuantityPlus =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.ivQuantityPlus) as ImageView? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.ivQuantityPlus) as ImageView? ?: return@drcvBind
                     drcvMissingId = R.id.layoutSuggetions
                     val layoutSuggetions =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.layoutSuggetions) as LinearLayout? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.layoutSuggetions) as LinearLayout? ?: return@drcvBind
                     drcvMissingId = R.id.llPhoneList
                     val llPhoneList =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.llPhoneList) as LinearLayout? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.llPhoneList) as LinearLayout? ?: return@drcvBind
                     drcvMissingId = R.id.recyclerView
                     val recyclerView =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.recyclerView) as RecyclerView? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.recyclerView) as RecyclerView? ?: return@drcvBind
                     drcvMissingId = R.id.tiDiscount
                     val tiDiscount =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.tiDiscount) as TextInputLayout? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.tiDiscount) as TextInputLayout? ?: return@drcvBind
                     drcvMissingId = R.id.tiSukOrRcvItem
                     val tiSukOrRcvItem =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.tiSukOrRcvItem) as TextInputLayout? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.tiSukOrRcvItem) as TextInputLayout? ?: return@drcvBind
                     drcvMissingId = R.id.tvDiscountTitle
                     val tvDiscountTitle =
-                        ViewUtils.findChildViewById(layoutDrcvView, R.id.tvDiscountTitle) as TextView? ?: return@drcvBind
+                        ViewBindings.findChildViewById(layoutDrcvView, R.id.tvDiscountTitle) as TextView? ?: return@drcvBind
                     return@drcv DrcvLayoutBinding(
                         layoutDrcvView as LinearLayout, etQuantity, ivQuantityMinus, ivQuantityPlus,
                         layoutSuggetions, llPhoneList, recyclerView, tiDiscount, tiSukOrRcvItem, tvDiscountTitle
@@ -531,32 +531,32 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
             }
             missingId = R.id.layoutEload
-            val layoutEloadView = ViewUtils.findChildViewById<View>(view, R.id.layoutEload) ?: return@bind
+            val layoutEloadView = ViewBindings.findChildViewById<View>(view, R.id.layoutEload) ?: return@bind
             val layoutEload = run eload@{
                 var eloadMissingId = R.id.layoutDiscount
                 run eloadBind@{
                     val layoutDiscount =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.layoutDiscount) as LinearLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.layoutDiscount) as LinearLayout? ?: return@eloadBind
                     eloadMissingId = R.id.layoutEloadSuggestion
                     val layoutEloadSuggestion =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.layoutEloadSuggestion) as LinearLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.layoutEloadSuggestion) as LinearLayout? ?: return@eloadBind
                     eloadMissingId = R.id.layoutMPIN
                     val layoutMPIN =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.layoutMPIN) as LinearLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.layoutMPIN) as LinearLayout? ?: return@eloadBind
                     eloadMissingId = R.id.tiDiscount
                     val tiDiscount =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.tiDiscount) as TextInputLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.tiDiscount) as TextInputLayout? ?: return@eloadBind
                     eloadMissingId = R.id.tiEloadAmount
                     val tiEloadAmount =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.tiEloadAmount) as TextInputLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.tiEloadAmount) as TextInputLayout? ?: return@eloadBind
                     eloadMissingId = R.id.tiMpin
                     val tiMpin =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.tiMpin) as TextInputLayout? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.tiMpin) as TextInputLayout? ?: return@eloadBind
                     eloadMissingId = R.id.tvPin
-                    val tvPin = ViewUtils.findChildViewById(layoutEloadView, R.id.tvPin) as TextView? ?: return@eloadBind
+                    val tvPin = ViewBindings.findChildViewById(layoutEloadView, R.id.tvPin) as TextView? ?: return@eloadBind
                     eloadMissingId = R.id.tvSelectDiscount
                     val tvSelectDiscount =
-                        ViewUtils.findChildViewById(layoutEloadView, R.id.tvSelectDiscount) as TextView? ?: return@eloadBind
+                        ViewBindings.findChildViewById(layoutEloadView, R.id.tvSelectDiscount) as TextView? ?: return@eloadBind
                     return@eload EloadLayoutBinding(
                         layoutEloadView as LinearLayout, layoutDiscount, layoutEloadSuggestion, layoutMPIN,
                         tiDiscount, tiEloadAmount, tiMpin, tvPin, tvSelectDiscount
@@ -567,48 +567,48 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
             }
             missingId = R.id.layoutMain
-            ViewUtils.findChildViewById(view, R.id.layoutMain) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.layoutMain) as LinearLayout? ?: return@bind
             missingId = R.id.layoutPosProfile
-            val layoutPosProfileView = ViewUtils.findChildViewById<View>(view, R.id.layoutPosProfile) ?: return@bind
+            val layoutPosProfileView = ViewBindings.findChildViewById<View>(view, R.id.layoutPosProfile) ?: return@bind
             val layoutPosProfile = PosDetailsBinding.bind(layoutPosProfileView)
             missingId = R.id.layoutRcv
-            val layoutRcvView = ViewUtils.findChildViewById<View>(view, R.id.layoutRcv) ?: return@bind
+            val layoutRcvView = ViewBindings.findChildViewById<View>(view, R.id.layoutRcv) ?: return@bind
             val layoutRcv = run rcv@{
                 var rcvMissingId = R.id.etQuantity
                 run rcvBind@{
                     val etQuantity =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.etQuantity) as EditText? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.etQuantity) as EditText? ?: return@rcvBind
                     rcvMissingId = R.id.ivCheck
-                    val ivCheck = ViewUtils.findChildViewById(layoutRcvView, R.id.ivCheck) as ImageView? ?: return@rcvBind
+                    val ivCheck = ViewBindings.findChildViewById(layoutRcvView, R.id.ivCheck) as ImageView? ?: return@rcvBind
                     rcvMissingId = R.id.ivQuantityMinus
                     val ivQuantityMinus =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.ivQuantityMinus) as ImageView? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.ivQuantityMinus) as ImageView? ?: return@rcvBind
                     rcvMissingId = R.id.ivQuantityPlus
                     val ivQuantityPlus =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.ivQuantityPlus) as ImageView? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.ivQuantityPlus) as ImageView? ?: return@rcvBind
                     rcvMissingId = R.id.layoutSuggetions
                     val layoutSuggetions =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.layoutSuggetions) as LinearLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.layoutSuggetions) as LinearLayout? ?: return@rcvBind
                     rcvMissingId = R.id.llPhoneList
                     val llPhoneList =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.llPhoneList) as LinearLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.llPhoneList) as LinearLayout? ?: return@rcvBind
                     rcvMissingId = R.id.qtyLayout
                     val qtyLayout =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.qtyLayout) as RelativeLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.qtyLayout) as RelativeLayout? ?: return@rcvBind
                     rcvMissingId = R.id.qtyTitle
-                    val qtyTitle = ViewUtils.findChildViewById(layoutRcvView, R.id.qtyTitle) as TextView? ?: return@rcvBind
+                    val qtyTitle = ViewBindings.findChildViewById(layoutRcvView, R.id.qtyTitle) as TextView? ?: return@rcvBind
                     rcvMissingId = R.id.tiDiscount
                     val tiDiscount =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.tiDiscount) as TextInputLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.tiDiscount) as TextInputLayout? ?: return@rcvBind
                     rcvMissingId = R.id.tiSerial
                     val tiSerial =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.tiSerial) as TextInputLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.tiSerial) as TextInputLayout? ?: return@rcvBind
                     rcvMissingId = R.id.tiSukOrRcvItem
                     val tiSukOrRcvItem =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.tiSukOrRcvItem) as TextInputLayout? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.tiSukOrRcvItem) as TextInputLayout? ?: return@rcvBind
                     rcvMissingId = R.id.tvDiscountTitle
                     val tvDiscountTitle =
-                        ViewUtils.findChildViewById(layoutRcvView, R.id.tvDiscountTitle) as TextView? ?: return@rcvBind
+                        ViewBindings.findChildViewById(layoutRcvView, R.id.tvDiscountTitle) as TextView? ?: return@rcvBind
                     return@rcv RcvLayoutBinding(
                         layoutRcvView as LinearLayout, etQuantity, ivCheck, ivQuantityMinus, ivQuantityPlus,
                         layoutSuggetions, llPhoneList, qtyLayout, qtyTitle, tiDiscount, tiSerial,
@@ -620,23 +620,23 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 )
             }
             missingId = R.id.layoutSuk
-            val layoutSukView = ViewUtils.findChildViewById<View>(view, R.id.layoutSuk) ?: return@bind
+            val layoutSukView = ViewBindings.findChildViewById<View>(view, R.id.layoutSuk) ?: return@bind
             val layoutSuk = SukLayoutBinding.bindToolbar(layoutSukView)
             missingId = R.id.textView3
-            ViewUtils.findChildViewById(view, R.id.textView3) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.textView3) as TextView? ?: return@bind
             missingId = R.id.textView5
-            ViewUtils.findChildViewById(view, R.id.textView5) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.textView5) as TextView? ?: return@bind
             missingId = R.id.tvBalance
-            val tvBalance = ViewUtils.findChildViewById(view, R.id.tvBalance) as TextView? ?: return@bind
+            val tvBalance = ViewBindings.findChildViewById(view, R.id.tvBalance) as TextView? ?: return@bind
             missingId = R.id.tvDailyEloadLimit
-            val tvDailyEloadLimit = ViewUtils.findChildViewById(view, R.id.tvDailyEloadLimit) as TextView? ?: return@bind
+            val tvDailyEloadLimit = ViewBindings.findChildViewById(view, R.id.tvDailyEloadLimit) as TextView? ?: return@bind
             missingId = R.id.tvRecordsCount
-            val tvRecordsCount = ViewUtils.findChildViewById(view, R.id.tvRecordsCount) as TextView? ?: return@bind
+            val tvRecordsCount = ViewBindings.findChildViewById(view, R.id.tvRecordsCount) as TextView? ?: return@bind
             missingId = R.id.tvmMonthlyEloadLimit
             val tvmMonthlyEloadLimit =
-                ViewUtils.findChildViewById(view, R.id.tvmMonthlyEloadLimit) as TextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.tvmMonthlyEloadLimit) as TextView? ?: return@bind
             missingId = R.id.typeBtnContainer
-            val typeBtnContainer = ViewUtils.findChildViewById(view, R.id.typeBtnContainer) as ChipGroup? ?: return@bind
+            val typeBtnContainer = ViewBindings.findChildViewById(view, R.id.typeBtnContainer) as ChipGroup? ?: return@bind
             // run is inline, so this return leaves createBinding. Reaching the final throw means
             // an outer lookup returned null.
             return SalesOrderBinding(

@@ -20,7 +20,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.salesperson.ActionAddSalesPersonArgs
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding>(),
@@ -43,31 +43,31 @@ class AddSalesPersonFragment : Hilt_AddSalesPersonFragment<AddSalesPersonBinding
         // Each required child is looked up in turn; the first missing one is reported.
         var missingId = R.id.btnSalesPersonSubmit
         val btnSalesPersonSubmit =
-            ViewUtils.findChildViewById<AppCompatButton>(view, R.id.btnSalesPersonSubmit)
+            ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnSalesPersonSubmit)
         if (btnSalesPersonSubmit != null) {
             missingId = R.id.edtSalePersonPhoneNumber
             val edtSalePersonPhoneNumber =
-                ViewUtils.findChildViewById<EditText>(view, R.id.edtSalePersonPhoneNumber)
+                ViewBindings.findChildViewById<EditText>(view, R.id.edtSalePersonPhoneNumber)
             if (edtSalePersonPhoneNumber != null) {
                 missingId = R.id.edtSalesPersonName
                 val edtSalesPersonName =
-                    ViewUtils.findChildViewById<EditText>(view, R.id.edtSalesPersonName)
+                    ViewBindings.findChildViewById<EditText>(view, R.id.edtSalesPersonName)
                 if (edtSalesPersonName != null) {
                     missingId = R.id.ivSalesPersonLoginToggle
                     val ivSalesPersonLoginToggle =
-                        ViewUtils.findChildViewById<ImageView>(view, R.id.ivSalesPersonLoginToggle)
+                        ViewBindings.findChildViewById<ImageView>(view, R.id.ivSalesPersonLoginToggle)
                     if (ivSalesPersonLoginToggle != null) {
                         missingId = R.id.layoutCustomToolbar
                         // layoutCustomToolbar, txtName and txtSalePersonPhoneNumber only have to
                         // exist. They are not kept in the binding.
-                        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+                        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
                             missingId = R.id.txtName
-                            if (ViewUtils.findChildViewById<TextView>(view, R.id.txtName) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.txtName) != null) {
                                 missingId = R.id.txtSalePersonPhoneNumber
-                                if (ViewUtils.findChildViewById<TextView>(view, R.id.txtSalePersonPhoneNumber) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.txtSalePersonPhoneNumber) != null) {
                                     missingId = R.id.viewToggleClick
                                     val viewToggleClick =
-                                        ViewUtils.findChildViewById<View>(view, R.id.viewToggleClick)
+                                        ViewBindings.findChildViewById<View>(view, R.id.viewToggleClick)
                                     if (viewToggleClick != null) {
                                         return AddSalesPersonBinding(
                                             view as ConstraintLayout,

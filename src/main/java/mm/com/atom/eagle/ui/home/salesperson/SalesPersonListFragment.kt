@@ -31,7 +31,7 @@ import app.salesperson.SalesPersonListObserver
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBinding>(), View.OnClickListener {
@@ -67,56 +67,56 @@ class SalesPersonListFragment : Hilt_SalesPersonListFragment<SalesPersonListBind
         val view = inflater.inflate(R.layout.fragment_sales_person_list, container, false)
         // Each required child is looked up in turn; the first missing one is reported.
         var missingId = R.id.layoutCustomToolbar
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
             missingId = R.id.llAddOrRemove
-            val llAddOrRemove = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llAddOrRemove)
+            val llAddOrRemove = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llAddOrRemove)
             if (llAddOrRemove != null) {
                 missingId = R.id.llAddRemove
-                val llAddRemove = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llAddRemove)
+                val llAddRemove = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llAddRemove)
                 if (llAddRemove != null) {
                     missingId = R.id.llAddSalePerson
-                    val llAddSalePerson = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llAddSalePerson)
+                    val llAddSalePerson = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llAddSalePerson)
                     if (llAddSalePerson != null) {
                         missingId = R.id.llCancel
-                        val llCancel = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llCancel)
+                        val llCancel = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llCancel)
                         if (llCancel != null) {
                             missingId = R.id.llLogoutEveryone
                             val llLogoutEveryone =
-                                ViewUtils.findChildViewById<LinearLayout>(view, R.id.llLogoutEveryone)
+                                ViewBindings.findChildViewById<LinearLayout>(view, R.id.llLogoutEveryone)
                             if (llLogoutEveryone != null) {
                                 missingId = R.id.llPageVH
-                                val llPageVH = ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llPageVH)
+                                val llPageVH = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llPageVH)
                                 if (llPageVH != null) {
                                     missingId = R.id.llRemoveSelected
                                     val llRemoveSelected =
-                                        ViewUtils.findChildViewById<LinearLayout>(view, R.id.llRemoveSelected)
+                                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.llRemoveSelected)
                                     if (llRemoveSelected != null) {
                                         missingId = R.id.llSectionAddSalePerson
-                                        if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSectionAddSalePerson) != null) {
+                                        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llSectionAddSalePerson) != null) {
                                             missingId = R.id.pbLoadingBottom
                                             val pbLoadingBottom =
-                                                ViewUtils.findChildViewById<ProgressBar>(view, R.id.pbLoadingBottom)
+                                                ViewBindings.findChildViewById<ProgressBar>(view, R.id.pbLoadingBottom)
                                             if (pbLoadingBottom != null) {
                                                 missingId = R.id.pbLoadingFirst
                                                 val pbLoadingFirst =
-                                                    ViewUtils.findChildViewById<ProgressBar>(view, R.id.pbLoadingFirst)
+                                                    ViewBindings.findChildViewById<ProgressBar>(view, R.id.pbLoadingFirst)
                                                 if (pbLoadingFirst != null) {
                                                     missingId = R.id.rvSalesPareson
                                                     val rvSalesPareson =
-                                                        ViewUtils.findChildViewById<RecyclerView>(view, R.id.rvSalesPareson)
+                                                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvSalesPareson)
                                                     if (rvSalesPareson != null) {
                                                         missingId = R.id.tvAddOrRemove
-                                                        if (ViewUtils.findChildViewById<TextView>(view, R.id.tvAddOrRemove) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tvAddOrRemove) != null) {
                                                             missingId = R.id.tvCancel
-                                                            if (ViewUtils.findChildViewById<TextView>(view, R.id.tvCancel) != null) {
+                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tvCancel) != null) {
                                                                 missingId = R.id.tvLogoutEveryone
                                                                 val tvLogoutEveryone =
-                                                                    ViewUtils.findChildViewById<TextView>(view, R.id.tvLogoutEveryone)
+                                                                    ViewBindings.findChildViewById<TextView>(view, R.id.tvLogoutEveryone)
                                                                 if (tvLogoutEveryone != null) {
                                                                     missingId = R.id.tvRemoveSelected
-                                                                    if (ViewUtils.findChildViewById<TextView>(view, R.id.tvRemoveSelected) != null) {
+                                                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tvRemoveSelected) != null) {
                                                                         missingId = R.id.tvSalePerson
-                                                                        if (ViewUtils.findChildViewById<TextView>(view, R.id.tvSalePerson) != null) {
+                                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tvSalePerson) != null) {
                                                                             return SalesPersonListBinding(
                                                                                 view as ConstraintLayout,
                                                                                 llAddOrRemove,

@@ -21,7 +21,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import ticket.TicketGamificationFragmentArgs
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamificationLandingBinding>() {
@@ -45,43 +45,43 @@ class TicketGamificationFragment : Hilt_TicketGamificationFragment<TicketGamific
         // `id` tracks the view currently being looked up, so the exception below names the first
         // missing view. Each nested check updates it before its lookup.
         var id = R.id.layoutCustomToolbar
-        val layoutCustomToolbar = ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
+        val layoutCustomToolbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar)
         if (layoutCustomToolbar != null) {
             id = R.id.linearLayoutCompat2
             // linearLayoutCompat2 is required to exist but is not passed to the binding.
-            if (ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.linearLayoutCompat2) != null) {
+            if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.linearLayoutCompat2) != null) {
                 id = R.id.llInsidePadding
-                val llInsidePadding = ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llInsidePadding)
+                val llInsidePadding = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llInsidePadding)
                 if (llInsidePadding != null) {
                     id = R.id.llRewards
-                    val llRewards = ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llRewards)
+                    val llRewards = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llRewards)
                     if (llRewards != null) {
                         id = R.id.llTNC
-                        val llTNC = ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llTNC)
+                        val llTNC = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llTNC)
                         if (llTNC != null) {
                             id = R.id.llTicketHistory
                             val llTicketHistory =
-                                ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llTicketHistory)
+                                ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llTicketHistory)
                             if (llTicketHistory != null) {
                                 id = R.id.llTopPadding
                                 val llTopPadding =
-                                    ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.llTopPadding)
+                                    ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.llTopPadding)
                                 if (llTopPadding != null) {
                                     id = R.id.premiumLogo
                                     val premiumLogo =
-                                        ViewUtils.findChildViewById<AppCompatImageView>(view, R.id.premiumLogo)
+                                        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.premiumLogo)
                                     if (premiumLogo != null) {
                                         id = R.id.tvExpiredOn
                                         val tvExpiredOn =
-                                            ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvExpiredOn)
+                                            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvExpiredOn)
                                         if (tvExpiredOn != null) {
                                             id = R.id.tvTicketCount
                                             val tvTicketCount =
-                                                ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvTicketCount)
+                                                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTicketCount)
                                             if (tvTicketCount != null) {
                                                 id = R.id.tvTillDate
                                                 val tvTillDate =
-                                                    ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvTillDate)
+                                                    ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTillDate)
                                                 if (tvTillDate != null) {
                                                     // The arguments follow the binding constructor's
                                                     // order. The root must be a ConstraintLayout, or the

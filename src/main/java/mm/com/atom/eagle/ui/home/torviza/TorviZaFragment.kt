@@ -30,7 +30,7 @@ import mm.com.atom.eagle.ui.home.earnings.EarningsViewModel
 import render.applyKeywordFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dashboard for one DTR user. Identity, role and user code come from the navigation arguments.
@@ -59,33 +59,33 @@ class TorviZaFragment
         var missingId = R.id.appBarLayout
         // As in the other bindings, the stored id names the first missing view. The app bar and
         // icon are required but not kept.
-        if (ViewFinder.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
             missingId = R.id.empMonthlyAchievementPrimary
             val empMonthlyAchievementPrimary =
-                ViewFinder.findChildViewById<FragmentContainerView>(view, R.id.empMonthlyAchievementPrimary)
+                ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.empMonthlyAchievementPrimary)
             if (empMonthlyAchievementPrimary != null) {
                 missingId = R.id.empMonthlyAchievementSecondary
                 val empMonthlyAchievementSecondary =
-                    ViewFinder.findChildViewById<FragmentContainerView>(view, R.id.empMonthlyAchievementSecondary)
+                    ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.empMonthlyAchievementSecondary)
                 if (empMonthlyAchievementSecondary != null) {
                     missingId = R.id.empSecondaryGraphView
                     val empSecondaryGraphView =
-                        ViewFinder.findChildViewById<SecondaryTertiaryGraphView>(view, R.id.empSecondaryGraphView)
+                        ViewBindings.findChildViewById<SecondaryTertiaryGraphView>(view, R.id.empSecondaryGraphView)
                     if (empSecondaryGraphView != null) {
                         missingId = R.id.ivIcon
-                        if (ViewFinder.findChildViewById<CircleImageView>(view, R.id.ivIcon) != null) {
+                        if (ViewBindings.findChildViewById<CircleImageView>(view, R.id.ivIcon) != null) {
                             missingId = R.id.rvDtrStockList
                             val rvDtrStockList =
-                                ViewFinder.findChildViewById<RecyclerView>(view, R.id.rvDtrStockList)
+                                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvDtrStockList)
                             if (rvDtrStockList != null) {
                                 missingId = R.id.tvName
-                                val tvName = ViewFinder.findChildViewById<TextView>(view, R.id.tvName)
+                                val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tvName)
                                 if (tvName != null) {
                                     missingId = R.id.tvSubtitle
-                                    val tvSubtitle = ViewFinder.findChildViewById<TextView>(view, R.id.tvSubtitle)
+                                    val tvSubtitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvSubtitle)
                                     if (tvSubtitle != null) {
                                         missingId = R.id.viewSwipeObriRex
-                                        val viewSwipeObriRex = ViewFinder.findChildViewById<FragmentContainerView>(
+                                        val viewSwipeObriRex = ViewBindings.findChildViewById<FragmentContainerView>(
                                             view,
                                             R.id.viewSwipeObriRex
                                         )

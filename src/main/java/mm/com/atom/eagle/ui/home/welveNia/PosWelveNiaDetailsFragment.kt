@@ -11,7 +11,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.WelveNiaDetailsView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosWelveNiaDetailsFragment : Hilt_PosWelveNiaDetailsFragment<ReceiptDetailsBinding>() {
@@ -30,10 +30,10 @@ class PosWelveNiaDetailsFragment : Hilt_PosWelveNiaDetailsFragment<ReceiptDetail
         // Tracks the id of the view being looked up, reported if it is missing
         var missingId = R.id.appBarLayout
         // The app bar must exist but is not passed into the binding.
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
             missingId = R.id.welveNiaView
             val welveNiaView =
-                ViewUtils.findChildViewById<WelveNiaDetailsView>(view, R.id.welveNiaView)
+                ViewBindings.findChildViewById<WelveNiaDetailsView>(view, R.id.welveNiaView)
             if (welveNiaView != null) {
                 // The root must be a RelativeLayout, or this cast throws ClassCastException.
                 return ReceiptDetailsBinding(view as RelativeLayout, welveNiaView)

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
@@ -46,12 +46,12 @@ class PosWelveNiaTabs : Hilt_PosWelveNiaTabs<TabPagerBinding>() {
         val view = inflater.inflate(R.layout.fragment_pos_digital_receipt_tabs, container, false)
         // Tracks the id of the view being looked up, reported if it is missing
         var missingId = R.id.appBarLayout
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.appBarLayout) != null) {
             missingId = R.id.tabTimePeriod
-            val tabTimePeriod = ViewUtils.findChildViewById<TabLayout>(view, R.id.tabTimePeriod)
+            val tabTimePeriod = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabTimePeriod)
             if (tabTimePeriod != null) {
                 missingId = R.id.vpTimePeriod
-                val vpTimePeriod = ViewUtils.findChildViewById<ViewPager2>(view, R.id.vpTimePeriod)
+                val vpTimePeriod = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vpTimePeriod)
                 if (vpTimePeriod != null) {
                     // The root must be a LinearLayout. The app bar is checked for presence but not
                     // kept.

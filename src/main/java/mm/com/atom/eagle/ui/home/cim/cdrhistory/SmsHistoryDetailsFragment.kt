@@ -12,7 +12,7 @@ import databinding.SmsHistoryDetailsBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Detail screen for the SMS item stored in the shared history view model. If smsHistoryItem is
@@ -36,55 +36,55 @@ class SmsHistoryDetailsFragment : Hilt_SmsHistoryDetailsFragment<SmsHistoryDetai
         // or the error names the wrong view.
         run {
             // The toolbar is only checked for presence. It is not passed into the binding.
-            ViewLookup.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) ?: return@run
+            ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) ?: return@run
             missingId = R.id.ll_balance_bucket
             val llBalanceBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_balance_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_balance_bucket) ?: return@run
             missingId = R.id.ll_cell_identifier
             val llCellIdentifier =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_cell_identifier) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_cell_identifier) ?: return@run
             missingId = R.id.ll_cost_bucket
             val llCostBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_cost_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_cost_bucket) ?: return@run
             missingId = R.id.ll_other_party_number
             val llOtherPartyNumber =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_other_party_number) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_other_party_number) ?: return@run
             missingId = R.id.ll_send_date
             val llSendDate =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_send_date) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_send_date) ?: return@run
             missingId = R.id.ll_service_type
             val llServiceType =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_service_type) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_service_type) ?: return@run
             missingId = R.id.ll_tax_bucket
             val llTaxBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_tax_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_tax_bucket) ?: return@run
             missingId = R.id.ll_trans_id
             val llTransId =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_trans_id) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_trans_id) ?: return@run
             missingId = R.id.tv_balance_bucket
             val tvBalanceBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_balance_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_balance_bucket) ?: return@run
             missingId = R.id.tv_cell_identifier
             val tvCellIdentifier =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_cell_identifier) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_cell_identifier) ?: return@run
             missingId = R.id.tv_cost_bucket
             val tvCostBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_cost_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_cost_bucket) ?: return@run
             missingId = R.id.tv_other_party_number
             val tvOtherPartyNumber =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_other_party_number) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_other_party_number) ?: return@run
             missingId = R.id.tv_send_date
             val tvSendDate =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_send_date) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_send_date) ?: return@run
             missingId = R.id.tv_service_type
             val tvServiceType =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_service_type) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_service_type) ?: return@run
             missingId = R.id.tv_tax_bucket
             val tvTaxBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_tax_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_tax_bucket) ?: return@run
             missingId = R.id.tv_trans_id
             val tvTransId =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_trans_id) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_trans_id) ?: return@run
             // The arguments are positional and must follow the binding constructor's order.
             // Swapping two views of the same type still compiles but binds the wrong view.
             return SmsHistoryDetailsBinding(

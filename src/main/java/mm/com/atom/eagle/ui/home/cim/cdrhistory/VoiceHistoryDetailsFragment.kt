@@ -13,7 +13,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Detail screen for the voice item stored in the shared history view model. If voiceHistoryItem is
@@ -36,58 +36,58 @@ class VoiceHistoryDetailsFragment : Hilt_VoiceHistoryDetailsFragment<VoiceHistor
         // or the error names the wrong view.
         run {
             // The toolbar is only checked for presence. It is not passed into the binding.
-            ViewLookup.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) ?: return@run
+            ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) ?: return@run
             missingId = R.id.ll_balance_bucket
             val llBalanceBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_balance_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_balance_bucket) ?: return@run
             missingId = R.id.ll_call_identifier
             val llCallIdentifier =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_call_identifier) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_call_identifier) ?: return@run
             missingId = R.id.ll_call_time
             val llCallTime =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_call_time) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_call_time) ?: return@run
             missingId = R.id.ll_cost_bucket
             val llCostBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_cost_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_cost_bucket) ?: return@run
             missingId = R.id.ll_duration
             val llDuration =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_duration) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_duration) ?: return@run
             missingId = R.id.ll_other_party_number
             val llOtherPartyNumber =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_other_party_number) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_other_party_number) ?: return@run
             missingId = R.id.ll_service_type
             val llServiceType =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_service_type) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_service_type) ?: return@run
             missingId = R.id.ll_tax_bucket
             val llTaxBucket =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.ll_tax_bucket) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_tax_bucket) ?: return@run
             missingId = R.id.rv_page_selection
             // rv_page_selection must exist in the layout but is not kept in the binding.
-            ViewLookup.findChildViewById<RecyclerView>(view, R.id.rv_page_selection) ?: return@run
+            ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_page_selection) ?: return@run
             missingId = R.id.tv_balance_bucket
             val tvBalanceBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_balance_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_balance_bucket) ?: return@run
             missingId = R.id.tv_call_identifier
             val tvCallIdentifier =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_call_identifier) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_call_identifier) ?: return@run
             missingId = R.id.tv_call_time
             val tvCallTime =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_call_time) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_call_time) ?: return@run
             missingId = R.id.tv_cost_bucket
             val tvCostBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_cost_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_cost_bucket) ?: return@run
             missingId = R.id.tv_duration
             val tvDuration =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_duration) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_duration) ?: return@run
             missingId = R.id.tv_other_party_number
             val tvOtherPartyNumber =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_other_party_number) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_other_party_number) ?: return@run
             missingId = R.id.tv_service_type
             val tvServiceType =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_service_type) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_service_type) ?: return@run
             missingId = R.id.tv_tax_bucket
             val tvTaxBucket =
-                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_tax_bucket) ?: return@run
+                ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_tax_bucket) ?: return@run
             // The arguments are positional and must follow the binding constructor's order.
             // Swapping two views of the same type still compiles but binds the wrong view.
             return VoiceHistoryDetailsBinding(

@@ -18,7 +18,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {
@@ -32,12 +32,12 @@ class CimLandingFragment : Hilt_CimLandingFragment<TextRecyclerItemBinding>() {
         val view = inflater.inflate(R.layout.fragment_cim_landing, container, false)
         // Holds the id of the view being looked up, reported if it is missing
         var missingId = R.id.layoutCustomToolbar
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
             missingId = R.id.noData
-            val noData = ViewUtils.findChildViewById<TextView>(view, R.id.noData)
+            val noData = ViewBindings.findChildViewById<TextView>(view, R.id.noData)
             if (noData != null) {
                 missingId = R.id.rvCimFeatures
-                val rvCimFeatures = ViewUtils.findChildViewById<RecyclerView>(view, R.id.rvCimFeatures)
+                val rvCimFeatures = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvCimFeatures)
                 if (rvCimFeatures != null) {
                     // noData comes before the root in this constructor. The root must be a
                     // ConstraintLayout, or the cast throws ClassCastException.

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import app.location.AppSignatureHelper
 import app.render.BindingAdapters
@@ -47,27 +47,27 @@ class EloadOtpVerificationFragment :
         // missingId is moved on before each lookup, so at the first null it still holds that
         // lookup's id. Views not passed to the binding are checked only for being present.
         var missingId = R.id.appBarLayout
-        if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
             missingId = R.id.btnOtpSubmit
-            val btnOtpSubmit = ViewUtils.findChildViewById(view, R.id.btnOtpSubmit) as AppCompatButton?
+            val btnOtpSubmit = ViewBindings.findChildViewById(view, R.id.btnOtpSubmit) as AppCompatButton?
             if (btnOtpSubmit != null) {
                 missingId = R.id.circlesLoadingViewOtp
                 val circlesLoadingViewOtp =
-                    ViewUtils.findChildViewById(view, R.id.circlesLoadingViewOtp) as CirclesLoadingView?
+                    ViewBindings.findChildViewById(view, R.id.circlesLoadingViewOtp) as CirclesLoadingView?
                 if (circlesLoadingViewOtp != null) {
                     missingId = R.id.etCustomOtp
-                    val etCustomOtp = ViewUtils.findChildViewById(view, R.id.etCustomOtp) as EditText?
+                    val etCustomOtp = ViewBindings.findChildViewById(view, R.id.etCustomOtp) as EditText?
                     if (etCustomOtp != null) {
                         missingId = R.id.layoutCustomOtpEnter
                         val layoutCustomOtpEnter =
-                            ViewUtils.findChildViewById(view, R.id.layoutCustomOtpEnter) as LinearLayout?
+                            ViewBindings.findChildViewById(view, R.id.layoutCustomOtpEnter) as LinearLayout?
                         if (layoutCustomOtpEnter != null) {
                             missingId = R.id.receiveOtpParentLayout
-                            if ((ViewUtils.findChildViewById(view, R.id.receiveOtpParentLayout) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.receiveOtpParentLayout) as LinearLayout?) != null) {
                                 missingId = R.id.tvOtpMessage
-                                if ((ViewUtils.findChildViewById(view, R.id.tvOtpMessage) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.tvOtpMessage) as TextView?) != null) {
                                     missingId = R.id.tvVerifyingYourSim
-                                    if ((ViewUtils.findChildViewById(view, R.id.tvVerifyingYourSim) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.tvVerifyingYourSim) as TextView?) != null) {
                                         return OtpVerificationBinding(
                                             view as CoordinatorLayout,
                                             btnOtpSubmit,

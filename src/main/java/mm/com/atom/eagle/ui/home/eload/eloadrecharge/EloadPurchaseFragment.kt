@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.LocationController
 import app.session.SessionState
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import com.google.android.material.snackbar.Snackbar
 import mm.com.atom.eagle.R
@@ -53,25 +53,25 @@ class EloadPurchaseFragment :
         // Same order-of-lookup scheme as the other layouts. btnGenerateQr, tvSellingText and
         // txtMpin must exist but are not kept in the binding.
         var missingId = R.id.appBarLayout
-        if ((ViewUtils.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appBarLayout) as AppBarView?) != null) {
             missingId = R.id.btnChangeProduct
-            val btnChangeProduct = ViewUtils.findChildViewById(view, R.id.btnChangeProduct) as TextView?
+            val btnChangeProduct = ViewBindings.findChildViewById(view, R.id.btnChangeProduct) as TextView?
             if (btnChangeProduct != null) {
                 missingId = R.id.btnEloadSubmit
-                val btnEloadSubmit = ViewUtils.findChildViewById(view, R.id.btnEloadSubmit) as MaterialButton?
+                val btnEloadSubmit = ViewBindings.findChildViewById(view, R.id.btnEloadSubmit) as MaterialButton?
                 if (btnEloadSubmit != null) {
                     missingId = R.id.btnGenerateQr
-                    if ((ViewUtils.findChildViewById(view, R.id.btnGenerateQr) as MaterialButton?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.btnGenerateQr) as MaterialButton?) != null) {
                         missingId = R.id.edtPosMpin
-                        val edtPosMpin = ViewUtils.findChildViewById(view, R.id.edtPosMpin) as TextInputLayout?
+                        val edtPosMpin = ViewBindings.findChildViewById(view, R.id.edtPosMpin) as TextInputLayout?
                         if (edtPosMpin != null) {
                             missingId = R.id.tvEloadBalance
-                            val tvEloadBalance = ViewUtils.findChildViewById(view, R.id.tvEloadBalance) as TextView?
+                            val tvEloadBalance = ViewBindings.findChildViewById(view, R.id.tvEloadBalance) as TextView?
                             if (tvEloadBalance != null) {
                                 missingId = R.id.tvSellingText
-                                if ((ViewUtils.findChildViewById(view, R.id.tvSellingText) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.tvSellingText) as TextView?) != null) {
                                     missingId = R.id.txtMpin
-                                    if ((ViewUtils.findChildViewById(view, R.id.txtMpin) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.txtMpin) as TextView?) != null) {
                                         return EloadPurchaseBinding(
                                             view as CoordinatorLayout,
                                             btnChangeProduct,

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.session.SessionState
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ecb.EcbCheckRRResponse
@@ -58,35 +58,35 @@ class EloadRechargeTabFragment :
         val view = inflater.inflate(R.layout.fragment_eload_recharge, container, false)
         // Same order-of-lookup scheme as the other layouts. Here the root must be a LinearLayout.
         var missingId = R.id.balanceFragment
-        if ((ViewUtils.findChildViewById(view, R.id.balanceFragment) as FragmentContainerView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.balanceFragment) as FragmentContainerView?) != null) {
             missingId = R.id.btnCheck
-            val btnCheck = ViewUtils.findChildViewById(view, R.id.btnCheck) as AppCompatButton?
+            val btnCheck = ViewBindings.findChildViewById(view, R.id.btnCheck) as AppCompatButton?
             if (btnCheck != null) {
                 missingId = R.id.btnRR
-                val btnRR = ViewUtils.findChildViewById(view, R.id.btnRR) as AppCompatButton?
+                val btnRR = ViewBindings.findChildViewById(view, R.id.btnRR) as AppCompatButton?
                 if (btnRR != null) {
                     missingId = R.id.eloadFragmentHolder
                     val eloadFragmentHolder =
-                        ViewUtils.findChildViewById(view, R.id.eloadFragmentHolder) as FragmentContainerView?
+                        ViewBindings.findChildViewById(view, R.id.eloadFragmentHolder) as FragmentContainerView?
                     if (eloadFragmentHolder != null) {
                         missingId = R.id.ietMsisdn
-                        val ietMsisdn = ViewUtils.findChildViewById(view, R.id.ietMsisdn) as EditText?
+                        val ietMsisdn = ViewBindings.findChildViewById(view, R.id.ietMsisdn) as EditText?
                         if (ietMsisdn != null) {
                             missingId = R.id.ivBarcode
-                            val ivBarcode = ViewUtils.findChildViewById(view, R.id.ivBarcode) as ImageView?
+                            val ivBarcode = ViewBindings.findChildViewById(view, R.id.ivBarcode) as ImageView?
                             if (ivBarcode != null) {
                                 missingId = R.id.layoutCustomToolbar
                                 val layoutCustomToolbar =
-                                    ViewUtils.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?
+                                    ViewBindings.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?
                                 if (layoutCustomToolbar != null) {
                                     missingId = R.id.llMsisdn
-                                    if ((ViewUtils.findChildViewById(view, R.id.llMsisdn) as LinearLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.llMsisdn) as LinearLayout?) != null) {
                                         missingId = R.id.tvEcbMessage
                                         val tvEcbMessage =
-                                            ViewUtils.findChildViewById(view, R.id.tvEcbMessage) as AppCompatTextView?
+                                            ViewBindings.findChildViewById(view, R.id.tvEcbMessage) as AppCompatTextView?
                                         if (tvEcbMessage != null) {
                                             missingId = R.id.tvTypePhoneNumber
-                                            if ((ViewUtils.findChildViewById(view, R.id.tvTypePhoneNumber) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.tvTypePhoneNumber) as AppCompatTextView?) != null) {
                                                 return EloadRechargeTabBinding(
                                                     view as LinearLayout,
                                                     btnCheck,

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one leaderboard's title, description and standing date, taken from the navigation
@@ -39,16 +39,16 @@ class LeaderboardDetailsFragment : Hilt_LeaderboardDetailsFragment<LeaderboardDe
         val view = inflater.inflate(R.layout.fragment_leaderboard_details, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.appbar
-        val appBar = ViewUtils.findChildViewById(view, R.id.appbar) as AppBarView?
+        val appBar = ViewBindings.findChildViewById(view, R.id.appbar) as AppBarView?
         if (appBar != null) {
             missingId = R.id.tvDetails
-            val tvDetails = ViewUtils.findChildViewById(view, R.id.tvDetails) as TextView?
+            val tvDetails = ViewBindings.findChildViewById(view, R.id.tvDetails) as TextView?
             if (tvDetails != null) {
                 missingId = R.id.tvStandingDate
-                val tvStandingDate = ViewUtils.findChildViewById(view, R.id.tvStandingDate) as TextView?
+                val tvStandingDate = ViewBindings.findChildViewById(view, R.id.tvStandingDate) as TextView?
                 if (tvStandingDate != null) {
                     missingId = R.id.vpRoundedTabs
-                    val roundedTabs = ViewUtils.findChildViewById<View>(view, R.id.vpRoundedTabs)
+                    val roundedTabs = ViewBindings.findChildViewById<View>(view, R.id.vpRoundedTabs)
                     if (roundedTabs != null) {
                         // The rounded-tabs child is an included layout, so it gets its own binding
                         // instead of a plain view reference.

@@ -16,7 +16,7 @@ import app.base4.StateViewModel
 import app.leaderboard3.LeaderboardTitleAdapter
 import app.leaderboard3.LeaderboardTitlesLoader
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class LeaderboardLandingFragment : Hilt_LeaderboardLandingFragment<TextRecyclerBinding>() {
@@ -33,12 +33,12 @@ class LeaderboardLandingFragment : Hilt_LeaderboardLandingFragment<TextRecyclerB
         // Id of the first required child view that could not be found
         var missingId = R.id.appbar
         // The app bar is only checked for presence; it is not passed into the binding.
-        if ((ViewUtils.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
             missingId = R.id.noData
-            val noData = ViewUtils.findChildViewById(view, R.id.noData) as TextView?
+            val noData = ViewBindings.findChildViewById(view, R.id.noData) as TextView?
             if (noData != null) {
                 missingId = R.id.rvLeaderboardTitle
-                val rvLeaderboardTitle = ViewUtils.findChildViewById(view, R.id.rvLeaderboardTitle) as RecyclerView?
+                val rvLeaderboardTitle = ViewBindings.findChildViewById(view, R.id.rvLeaderboardTitle) as RecyclerView?
                 if (rvLeaderboardTitle != null) {
                     // The constructor takes noData before the root, unlike the other bindings,
                     // which take the root first.

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EmployeeSafeRecordsFragment :
@@ -39,33 +39,33 @@ class EmployeeSafeRecordsFragment :
         // Views are checked in a fixed order, and the first one absent sets the id named in the
         // exception. appbar and layoutDateSelector are only checked for presence and are not
         // stored.
-        if ((ViewUtils.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.appbar) as AppBarView?) != null) {
             missingId = R.id.layoutDateSelector
-            if ((ViewUtils.findChildViewById(view, R.id.layoutDateSelector) as RelativeLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.layoutDateSelector) as RelativeLayout?) != null) {
                 missingId = R.id.llNextDate
-                val nextDate = ViewUtils.findChildViewById(view, R.id.llNextDate) as LinearLayout?
+                val nextDate = ViewBindings.findChildViewById(view, R.id.llNextDate) as LinearLayout?
                 if (nextDate != null) {
                     missingId = R.id.llPrevDate
-                    val prevDate = ViewUtils.findChildViewById(view, R.id.llPrevDate) as LinearLayout?
+                    val prevDate = ViewBindings.findChildViewById(view, R.id.llPrevDate) as LinearLayout?
                     if (prevDate != null) {
                         missingId = R.id.tvFilterPeriod
                         val tvFilterPeriod =
-                            ViewUtils.findChildViewById(view, R.id.tvFilterPeriod) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tvFilterPeriod) as TextView?
                         if (tvFilterPeriod != null) {
                             missingId = R.id.tvSelectedDate
                             val tvSelectedDate =
-                                ViewUtils.findChildViewById(view, R.id.tvSelectedDate) as TextView?
+                                ViewBindings.findChildViewById(view, R.id.tvSelectedDate) as TextView?
                             if (tvSelectedDate != null) {
                                 missingId = R.id.tvTotalSafetyDone
                                 val tvTotalSafetyDone =
-                                    ViewUtils.findChildViewById(view, R.id.tvTotalSafetyDone) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.tvTotalSafetyDone) as TextView?
                                 if (tvTotalSafetyDone != null) {
                                     missingId = R.id.vpRoundedTabs
                                     // Looked up without a cast, because it is handed to
                                     // CompatTabPagerBinding.bindPagerTabs and kept as a nested
                                     // binding.
                                     val vpRoundedTabs =
-                                        ViewUtils.findChildViewById<View>(view, R.id.vpRoundedTabs)
+                                        ViewBindings.findChildViewById<View>(view, R.id.vpRoundedTabs)
                                     if (vpRoundedTabs != null) {
                                         val tabsBinding = CompatTabPagerBinding.bindPagerTabs(vpRoundedTabs)
                                         // The root is cast to LinearLayout, so a layout with

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.selnetro.SelneTroTabFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewExtensions
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SelneTroTabFragment :
@@ -48,13 +48,13 @@ class SelneTroTabFragment :
         val view = inflater.inflate(R.layout.fragment_pos_stock_tab, container, false)
         // Binds the inflated layout, failing on the first required view that is missing
         var missingId = R.id.layoutCustomToolbar
-        val layoutCustomToolbar = ViewExtensions.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?
+        val layoutCustomToolbar = ViewBindings.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView?
         if (layoutCustomToolbar != null) {
             missingId = R.id.tabPosCount
-            val tabPosCount = ViewExtensions.findChildViewById(view, R.id.tabPosCount) as TabLayout?
+            val tabPosCount = ViewBindings.findChildViewById(view, R.id.tabPosCount) as TabLayout?
             if (tabPosCount != null) {
                 missingId = R.id.vpPosCount
-                val vpPosCount = ViewExtensions.findChildViewById(view, R.id.vpPosCount) as ViewPager2?
+                val vpPosCount = ViewBindings.findChildViewById(view, R.id.vpPosCount) as ViewPager2?
                 if (vpPosCount != null) {
                     return FragmentPosStockTabBinding(view as LinearLayout, layoutCustomToolbar, tabPosCount, vpPosCount)
                 }

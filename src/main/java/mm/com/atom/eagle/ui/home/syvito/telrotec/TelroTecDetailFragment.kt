@@ -22,7 +22,7 @@ import app.telrotec.fetchData
 import app.telrotec.fetchTelroTecApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewExtensions
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TelroTecDetailFragment :
@@ -46,24 +46,24 @@ class TelroTecDetailFragment :
         // Each missing view returns from this block with missingId naming that view, which falls
         // through to the throw below.
         run bind@{
-            val btnSwitchLeft = ViewExtensions.findChildViewById(view, R.id.btnSwitchLeft) as ImageButton?
+            val btnSwitchLeft = ViewBindings.findChildViewById(view, R.id.btnSwitchLeft) as ImageButton?
                 ?: return@bind
             missingId = R.id.btnSwitchRight
-            val btnSwitchRight = ViewExtensions.findChildViewById(view, R.id.btnSwitchRight) as ImageView?
+            val btnSwitchRight = ViewBindings.findChildViewById(view, R.id.btnSwitchRight) as ImageView?
                 ?: return@bind
             missingId = R.id.clProgressBar
-            val clProgressBar = ViewExtensions.findChildViewById(view, R.id.clProgressBar) as ContentLoadingProgressBar?
+            val clProgressBar = ViewBindings.findChildViewById(view, R.id.clProgressBar) as ContentLoadingProgressBar?
                 ?: return@bind
             missingId = R.id.layoutCustomToolbar
             // The toolbar and tab bar must exist but are not passed to the binding.
-            ViewExtensions.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.layoutCustomToolbar) as AppBarView? ?: return@bind
             missingId = R.id.rlTabBar
-            ViewExtensions.findChildViewById(view, R.id.rlTabBar) as RelativeLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.rlTabBar) as RelativeLayout? ?: return@bind
             missingId = R.id.rvTaskDetailsList
-            val rvTaskDetailsList = ViewExtensions.findChildViewById(view, R.id.rvTaskDetailsList) as RecyclerView?
+            val rvTaskDetailsList = ViewBindings.findChildViewById(view, R.id.rvTaskDetailsList) as RecyclerView?
                 ?: return@bind
             missingId = R.id.tvTabBar
-            val tvTabBar = ViewExtensions.findChildViewById(view, R.id.tvTabBar) as TextView?
+            val tvTabBar = ViewBindings.findChildViewById(view, R.id.tvTabBar) as TextView?
                 ?: return@bind
             return FragmentTaskSheetDetailsBinding(
                 view as RelativeLayout, btnSwitchLeft, btnSwitchRight, clProgressBar, rvTaskDetailsList, tvTabBar

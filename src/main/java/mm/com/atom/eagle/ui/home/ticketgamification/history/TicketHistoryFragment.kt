@@ -19,7 +19,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import mm.com.atom.eagle.ui.custom.ViewNoDataError
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageBinding>() {
@@ -41,25 +41,25 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
         // `id` follows the view being looked up, so the exception names the first one missing from
         // the layout.
         var id = R.id.layoutCustomToolbar
-        if (ViewUtils.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
+        if (ViewBindings.findChildViewById<AppBarView>(view, R.id.layoutCustomToolbar) != null) {
             id = R.id.linearLayoutCompat4
             // linearLayoutCompat4 must be present but is not stored in the binding.
-            if (ViewUtils.findChildViewById<LinearLayoutCompat>(view, R.id.linearLayoutCompat4) != null) {
+            if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.linearLayoutCompat4) != null) {
                 id = R.id.rvHistory
-                val rvHistory = ViewUtils.findChildViewById<RecyclerView>(view, R.id.rvHistory)
+                val rvHistory = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvHistory)
                 if (rvHistory != null) {
                     id = R.id.shimmerHistory
-                    val shimmerHistory = ViewUtils.findChildViewById<ShimmerFrameLayout>(view, R.id.shimmerHistory)
+                    val shimmerHistory = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.shimmerHistory)
                     if (shimmerHistory != null) {
                         id = R.id.tvTillDate
-                        val tvTillDate = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvTillDate)
+                        val tvTillDate = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTillDate)
                         if (tvTillDate != null) {
                             id = R.id.tvTotalTicket
-                            val tvTotalTicket = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tvTotalTicket)
+                            val tvTotalTicket = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTotalTicket)
                             if (tvTotalTicket != null) {
                                 id = R.id.viewNoDataError
                                 val viewNoDataError =
-                                    ViewUtils.findChildViewById<ViewNoDataError>(view, R.id.viewNoDataError)
+                                    ViewBindings.findChildViewById<ViewNoDataError>(view, R.id.viewNoDataError)
                                 if (viewNoDataError != null) {
                                     return LuckyTicketHistoryPageBinding(
                                         view as ConstraintLayout,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.launchDataLoading
 import mm.com.atom.eagle.R
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFragment<ImageTextItemBinding>() {
@@ -26,16 +26,16 @@ class SpinAndWinTermsAndConditionsFragment : Hilt_SpinAndWinTermsAndConditionsFr
         // `id` always holds the view being looked up, so if a lookup fails the exception names the
         // first missing view. Each check moves it forward before its lookup.
         var id = R.id.ivBack
-        val ivBack = ViewUtils.findChildViewById<ImageView>(view, R.id.ivBack)
+        val ivBack = ViewBindings.findChildViewById<ImageView>(view, R.id.ivBack)
         if (ivBack != null) {
             id = R.id.linearLayout8
             // linearLayout8 and textView9 must exist in the layout but are not kept in the
             // binding.
-            if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.linearLayout8) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.linearLayout8) != null) {
                 id = R.id.textView9
-                if (ViewUtils.findChildViewById<TextView>(view, R.id.textView9) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.textView9) != null) {
                     id = R.id.tvTnc
-                    val tvTnc = ViewUtils.findChildViewById<TextView>(view, R.id.tvTnc)
+                    val tvTnc = ViewBindings.findChildViewById<TextView>(view, R.id.tvTnc)
                     if (tvTnc != null) {
                         return ImageTextItemBinding(view as ConstraintLayout, ivBack, tvTnc)
                     }

@@ -39,7 +39,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.ui.custom.AppBarView
 import text.DecimalInputFilter
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -87,75 +87,75 @@ class GenericServiceRequestFragment :
         // first missing view. For example, if etCCEmail is absent, the message names
         // R.id.etCCEmail.
         var id = R.id.appbar
-        val appbar = ViewUtils.findChildViewById<AppBarView>(view, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.appbar)
         if (appbar != null) {
             id = R.id.btnSubmit
-            val btnSubmit = ViewUtils.findChildViewById<MaterialButton>(view, R.id.btnSubmit)
+            val btnSubmit = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnSubmit)
             if (btnSubmit != null) {
                 id = R.id.etAlternateEmail
-                val etAlternateEmail = ViewUtils.findChildViewById<EditText>(view, R.id.etAlternateEmail)
+                val etAlternateEmail = ViewBindings.findChildViewById<EditText>(view, R.id.etAlternateEmail)
                 if (etAlternateEmail != null) {
                     id = R.id.etAlternateMsisdn
-                    val etAlternateMsisdn = ViewUtils.findChildViewById<EditText>(view, R.id.etAlternateMsisdn)
+                    val etAlternateMsisdn = ViewBindings.findChildViewById<EditText>(view, R.id.etAlternateMsisdn)
                     if (etAlternateMsisdn != null) {
                         id = R.id.etCCEmail
-                        val etCCEmail = ViewUtils.findChildViewById<EditText>(view, R.id.etCCEmail)
+                        val etCCEmail = ViewBindings.findChildViewById<EditText>(view, R.id.etCCEmail)
                         if (etCCEmail != null) {
                             id = R.id.etCustomerIssuedMsisdn
                             val etCustomerIssuedMsisdn =
-                                ViewUtils.findChildViewById<EditText>(view, R.id.etCustomerIssuedMsisdn)
+                                ViewBindings.findChildViewById<EditText>(view, R.id.etCustomerIssuedMsisdn)
                             if (etCustomerIssuedMsisdn != null) {
                                 id = R.id.etDescription
-                                val etDescription = ViewUtils.findChildViewById<EditText>(view, R.id.etDescription)
+                                val etDescription = ViewBindings.findChildViewById<EditText>(view, R.id.etDescription)
                                 if (etDescription != null) {
                                     id = R.id.etStorePrimaryMsisdn
                                     val etStorePrimaryMsisdn =
-                                        ViewUtils.findChildViewById<EditText>(view, R.id.etStorePrimaryMsisdn)
+                                        ViewBindings.findChildViewById<EditText>(view, R.id.etStorePrimaryMsisdn)
                                     if (etStorePrimaryMsisdn != null) {
                                         id = R.id.etStoreSecondaryMsisdn
                                         val etStoreSecondaryMsisdn =
-                                            ViewUtils.findChildViewById<EditText>(view, R.id.etStoreSecondaryMsisdn)
+                                            ViewBindings.findChildViewById<EditText>(view, R.id.etStoreSecondaryMsisdn)
                                         if (etStoreSecondaryMsisdn != null) {
                                             id = R.id.etToEmail
-                                            val etToEmail = ViewUtils.findChildViewById<EditText>(view, R.id.etToEmail)
+                                            val etToEmail = ViewBindings.findChildViewById<EditText>(view, R.id.etToEmail)
                                             if (etToEmail != null) {
                                                 id = R.id.ivFirstPhoto
                                                 val ivFirstPhoto =
-                                                    ViewUtils.findChildViewById<ImageView>(view, R.id.ivFirstPhoto)
+                                                    ViewBindings.findChildViewById<ImageView>(view, R.id.ivFirstPhoto)
                                                 if (ivFirstPhoto != null) {
                                                     id = R.id.ivSecondPhoto
                                                     val ivSecondPhoto =
-                                                        ViewUtils.findChildViewById<ImageView>(view, R.id.ivSecondPhoto)
+                                                        ViewBindings.findChildViewById<ImageView>(view, R.id.ivSecondPhoto)
                                                     if (ivSecondPhoto != null) {
                                                         id = R.id.layoutPhoto
                                                         // layoutPhoto, textView7 and the two photo captions
                                                         // are only checked for presence. They are not passed
                                                         // into the binding.
-                                                        if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.layoutPhoto) != null) {
+                                                        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.layoutPhoto) != null) {
                                                             id = R.id.rlFirstPhoto
-                                                            val rlFirstPhoto = ViewUtils.findChildViewById<RelativeLayout>(
+                                                            val rlFirstPhoto = ViewBindings.findChildViewById<RelativeLayout>(
                                                                 view,
                                                                 R.id.rlFirstPhoto
                                                             )
                                                             if (rlFirstPhoto != null) {
                                                                 id = R.id.rlSecondPhoto
-                                                                val rlSecondPhoto = ViewUtils.findChildViewById<RelativeLayout>(
+                                                                val rlSecondPhoto = ViewBindings.findChildViewById<RelativeLayout>(
                                                                     view,
                                                                     R.id.rlSecondPhoto
                                                                 )
                                                                 if (rlSecondPhoto != null) {
                                                                     id = R.id.textView7
-                                                                    if (ViewUtils.findChildViewById<TextView>(view, R.id.textView7)
+                                                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.textView7)
                                                                         != null
                                                                     ) {
                                                                         id = R.id.txtTakeBackIdPhoto
-                                                                        if (ViewUtils.findChildViewById<TextView>(
+                                                                        if (ViewBindings.findChildViewById<TextView>(
                                                                                 view,
                                                                                 R.id.txtTakeBackIdPhoto
                                                                             ) != null
                                                                         ) {
                                                                             id = R.id.txtTakeFrontIdPhoto
-                                                                            if (ViewUtils.findChildViewById<TextView>(
+                                                                            if (ViewBindings.findChildViewById<TextView>(
                                                                                     view,
                                                                                     R.id.txtTakeFrontIdPhoto
                                                                                 ) != null

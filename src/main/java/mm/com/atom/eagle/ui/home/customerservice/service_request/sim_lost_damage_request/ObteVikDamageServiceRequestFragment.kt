@@ -24,7 +24,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
 import app.dispatch.ObteVikDamageFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts a nested navigation graph in frame_stepper, with five step rows (llFirstStep to
@@ -42,43 +42,43 @@ class ObteVikDamageServiceRequestFragment :
         val view = inflater.inflate(R.layout.fragment_sim_lost_damage_service_request, container, false)
         // id always holds the view being looked up, so the error names the first missing view.
         var id = R.id.appbar
-        val appbar = ViewUtils.findChildViewById<AppBarView>(view, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<AppBarView>(view, R.id.appbar)
         if (appbar != null) {
             id = R.id.centerGuide
             // centerGuide and frame_stepper are only checked for presence and are not kept in the
             // binding.
-            if (ViewUtils.findChildViewById<Guideline>(view, R.id.centerGuide) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.centerGuide) != null) {
                 id = R.id.frame_stepper
-                if (ViewUtils.findChildViewById<FragmentContainerView>(view, R.id.frame_stepper) != null) {
+                if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.frame_stepper) != null) {
                     id = R.id.llFifthStep
-                    val llFifthStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFifthStep)
+                    val llFifthStep = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llFifthStep)
                     if (llFifthStep != null) {
                         id = R.id.llFirstStep
-                        val llFirstStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFirstStep)
+                        val llFirstStep = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llFirstStep)
                         if (llFirstStep != null) {
                             id = R.id.llFourthStep
-                            val llFourthStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llFourthStep)
+                            val llFourthStep = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llFourthStep)
                             if (llFourthStep != null) {
                                 id = R.id.llSecondStep
-                                val llSecondStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSecondStep)
+                                val llSecondStep = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llSecondStep)
                                 if (llSecondStep != null) {
                                     id = R.id.llThirdStep
-                                    val llThirdStep = ViewUtils.findChildViewById<LinearLayout>(view, R.id.llThirdStep)
+                                    val llThirdStep = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llThirdStep)
                                     if (llThirdStep != null) {
                                         id = R.id.tvFifth
-                                        val tvFifth = ViewUtils.findChildViewById<TextView>(view, R.id.tvFifth)
+                                        val tvFifth = ViewBindings.findChildViewById<TextView>(view, R.id.tvFifth)
                                         if (tvFifth != null) {
                                             id = R.id.tvFirst
-                                            val tvFirst = ViewUtils.findChildViewById<TextView>(view, R.id.tvFirst)
+                                            val tvFirst = ViewBindings.findChildViewById<TextView>(view, R.id.tvFirst)
                                             if (tvFirst != null) {
                                                 id = R.id.tvFourth
-                                                val tvFourth = ViewUtils.findChildViewById<TextView>(view, R.id.tvFourth)
+                                                val tvFourth = ViewBindings.findChildViewById<TextView>(view, R.id.tvFourth)
                                                 if (tvFourth != null) {
                                                     id = R.id.tvSecond
-                                                    val tvSecond = ViewUtils.findChildViewById<TextView>(view, R.id.tvSecond)
+                                                    val tvSecond = ViewBindings.findChildViewById<TextView>(view, R.id.tvSecond)
                                                     if (tvSecond != null) {
                                                         id = R.id.tvThird
-                                                        val tvThird = ViewUtils.findChildViewById<TextView>(view, R.id.tvThird)
+                                                        val tvThird = ViewBindings.findChildViewById<TextView>(view, R.id.tvThird)
                                                         if (tvThird != null) {
                                                             // The layout root must be a LinearLayout, or this
                                                             // cast throws ClassCastException.

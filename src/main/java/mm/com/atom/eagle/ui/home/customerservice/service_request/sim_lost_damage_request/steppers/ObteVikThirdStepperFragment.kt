@@ -17,7 +17,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
-import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class ObteVikThirdStepperFragment :
@@ -51,29 +51,29 @@ class ObteVikThirdStepperFragment :
         val view = inflater.inflate(R.layout.fragment_sim_lost_third_stepper, container, false)
         // Tracks the id of the view being looked up, reported if it is missing
         var missingId = R.id.btnSubmit
-        val btnSubmit = ViewUtils.findChildViewById<MaterialButton>(view, R.id.btnSubmit)
+        val btnSubmit = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnSubmit)
         if (btnSubmit != null) {
             // The two category layouts are only checked for presence and are not kept in the
             // binding.
             missingId = R.id.llSelectCategory
-            if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSelectCategory) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llSelectCategory) != null) {
                 missingId = R.id.llSelectCategory2
-                if (ViewUtils.findChildViewById<LinearLayout>(view, R.id.llSelectCategory2) != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llSelectCategory2) != null) {
                     missingId = R.id.spnCurrentSubsData
                     val spnCurrentSubsData =
-                        ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsData)
+                        ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsData)
                     if (spnCurrentSubsData != null) {
                         missingId = R.id.spnCurrentSubsPlan
                         val spnCurrentSubsPlan =
-                            ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsPlan)
+                            ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.spnCurrentSubsPlan)
                         if (spnCurrentSubsPlan != null) {
                             missingId = R.id.spnLatestAvailableBalance
                             val spnLatestAvailableBalance =
-                                ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnLatestAvailableBalance)
+                                ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.spnLatestAvailableBalance)
                             if (spnLatestAvailableBalance != null) {
                                 missingId = R.id.spnSubscribedServices
                                 val spnSubscribedServices =
-                                    ViewUtils.findChildViewById<AppCompatSpinner>(view, R.id.spnSubscribedServices)
+                                    ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.spnSubscribedServices)
                                 if (spnSubscribedServices != null) {
                                     // The root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
