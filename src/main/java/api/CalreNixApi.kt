@@ -1,13 +1,13 @@
 package api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixOtpRequest
 import mm.com.atom.eagle.data.model.requestmodel.CalreNixSetRequest
 import mm.com.atom.eagle.data.model.responsemodel.CalreNixOtpResponse
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 /**
  * Only requestSecondaryOtp returns a typed payload. The verify and set calls return Any, which
@@ -15,19 +15,19 @@ import retrofit2.Response as q0_2
  */
 interface CalreNixApi {
 
-    @o_2("v1/users/otp")
+    @POST("v1/users/otp")
     suspend fun requestSecondaryOtp(
-        @a_2 request: CalreNixOtpRequest
-    ): q0_2<ApiResponse<CalreNixOtpResponse>>
+        @Body request: CalreNixOtpRequest
+    ): Response<ApiResponse<CalreNixOtpResponse>>
 
-    @o_2("v1/users/otp/verify")
+    @POST("v1/users/otp/verify")
     suspend fun verifySecondaryOtp(
-        @a_2 request: SecondaryOtpSubmitRequest
-    ): q0_2<ApiResponse<Any>>
+        @Body request: SecondaryOtpSubmitRequest
+    ): Response<ApiResponse<Any>>
 
-    @o_2("v1/users/secondary-password")
+    @POST("v1/users/secondary-password")
     suspend fun setCalreNix(
-        @a_2 request: CalreNixSetRequest
-    ): q0_2<ApiResponse<Any>>
+        @Body request: CalreNixSetRequest
+    ): Response<ApiResponse<Any>>
 
 }

@@ -1,28 +1,28 @@
 package api
 
 import retrofit2.http.Body
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.CategoryData
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.MsisdnData
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 interface DrataLorApi2 {
-    @f_2("v2/usim/category")
-    suspend fun getCategories(): q0_2<ApiResponse<List<CategoryData>>>
+    @GET("v2/usim/category")
+    suspend fun getCategories(): Response<ApiResponse<List<CategoryData>>>
 
     /**
      * Both filters are nullable, so the caller may pass a category, a search string, both or
      * neither.
      */
-    @f_2("v2/usim/msisdn")
+    @GET("v2/usim/msisdn")
     suspend fun getMsisdns(
-        @t_2("category_id") categoryId: Int?,
-        @t_2("search_msisdn") searchMsisdn: String?
-    ): q0_2<ApiResponse<List<MsisdnData>>>
+        @Query("category_id") categoryId: Int?,
+        @Query("search_msisdn") searchMsisdn: String?
+    ): Response<ApiResponse<List<MsisdnData>>>
 
     /**
      * The reply payload is typed Any, so no model is bound to it.
@@ -30,5 +30,5 @@ interface DrataLorApi2 {
     @POST("v2/usim/replacement")
     suspend fun submitDrataLor(
         @Body request: DrataLorRequest
-    ): q0_2<ApiResponse<Any>>
+    ): Response<ApiResponse<Any>>
 }

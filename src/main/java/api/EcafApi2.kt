@@ -1,7 +1,7 @@
 package api
 
 import retrofit2.http.GET
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.ecaf.EcafReportData
 import retrofit2.Response
@@ -12,8 +12,8 @@ interface EcafApi2 {
      */
     @GET("v1/ecaf/filter")
     suspend fun getEcafReport(
-        @t_2("period") period: String?,
-        @t_2("offset") offset: Int,
+        @Query("period") period: String?,
+        @Query("offset") offset: Int,
     ): Response<ApiResponse<List<EcafReportData>>>
 
 }

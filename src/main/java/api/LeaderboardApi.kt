@@ -1,38 +1,38 @@
 package api
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Path as s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 interface LeaderboardApi {
 
     /**
      * The list and details payloads are nullable here, unlike those of the region calls below.
      */
-    @f_2("v1/leaderboards")
-    suspend fun getLeaderboards(): q0_2<ApiResponse<List<LeaderboardTitleData>?>>
+    @GET("v1/leaderboards")
+    suspend fun getLeaderboards(): Response<ApiResponse<List<LeaderboardTitleData>?>>
 
-    @f_2("v1/leaderboards/{boardId}")
+    @GET("v1/leaderboards/{boardId}")
     suspend fun getLeaderboardDetails(
-        @s_2("boardId") boardId: Int?
-    ): q0_2<ApiResponse<LeaderboardDetailsData?>>
+        @Path("boardId") boardId: Int?
+    ): Response<ApiResponse<LeaderboardDetailsData?>>
 
     /**
-     * The path placeholder is regionName while the Kotlin parameter is regionId. The s_2 string
+     * The path placeholder is regionName while the Kotlin parameter is regionId. The @Path string
      * must keep matching the path, but the Kotlin name need not.
      */
-    @f_2("v1/leaderboards/{boardId}/regions/{regionName}")
+    @GET("v1/leaderboards/{boardId}/regions/{regionName}")
     suspend fun getLeaderboardRegionDetails(
-        @s_2("boardId") boardId: Int?,
-        @s_2("regionName") regionId: String
-    ): q0_2<ApiResponse<LeaderboardDetailsData?>>
+        @Path("boardId") boardId: Int?,
+        @Path("regionName") regionId: String
+    ): Response<ApiResponse<LeaderboardDetailsData?>>
 
-    @f_2("v1/leaderboards/{boardId}/regions")
+    @GET("v1/leaderboards/{boardId}/regions")
     suspend fun getLeaderboardRegions(
-        @s_2("boardId") boardId: Int?
-    ): q0_2<ApiResponse<List<RegionData>>>
+        @Path("boardId") boardId: Int?
+    ): Response<ApiResponse<List<RegionData>>>
 }

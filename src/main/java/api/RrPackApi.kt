@@ -8,7 +8,7 @@ import retrofit2.http.Query
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.RRPackPurchase
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 interface RrPackApi {
 
@@ -19,10 +19,10 @@ interface RrPackApi {
     suspend fun getEloadPacks(
         @Path("type") packType: String,
         @Query("offset") offset: Int
-    ): q0_2<ApiResponse<List<EloadRechargeData>>>
+    ): Response<ApiResponse<List<EloadRechargeData>>>
 
     @POST("v1/rr-re-registration/purchase")
     suspend fun purchaseRrPack(
         @Body request: RRPackPurchase
-    ): q0_2<ApiResponse<Any>>
+    ): Response<ApiResponse<Any>>
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
 import app.events.ScreenEventBus
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 /**
  * Each call below follows one flow. Build the endpoint URL for cache lookup, run the request, take
@@ -505,8 +505,8 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     private fun ResponseCacheInterceptor.getCache(url: String) =
         get(url)?.let { ResponseCache(it.url, it.response.orEmpty(), it.statusCode) }
     private fun ScreenEventBus.trackFailure() = sendMaintenanceCheck()
-    private fun q0_2<*>.a() = isSuccessful
-    private val q0_2<*>.b get() = body()
-    private val q0_2<*>.c get() = errorBody()
+    private fun Response<*>.a() = isSuccessful
+    private val Response<*>.b get() = body()
+    private val Response<*>.c get() = errorBody()
     private fun b_2.Forest.a() = d("Sending debug trace")
 }

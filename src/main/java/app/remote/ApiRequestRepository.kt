@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
-import retrofit2.Response as q0_2
+import retrofit2.Response
 
 class ApiRequestRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
@@ -27,7 +27,7 @@ class ApiRequestRepository @Inject constructor(
      * same ApiResponse<T>. A parse failure is logged and gives null.
      */
     private suspend inline fun <reified T: Any> processApiResponse(
-        response: q0_2<ApiResponse<T>>
+        response: Response<ApiResponse<T>>
     ): ApiResponse<T>? {
         return if (response.isSuccessful()){
             response.body()
@@ -51,8 +51,8 @@ class ApiRequestRepository @Inject constructor(
      */
     suspend private inline fun <reified T: Any> nonBaseApiRequest(
         endpointReference: KFunction<*>,
-        noinline apiRequestAction: suspend () -> q0_2<ApiResponse<T>> = {
-            apiService.getTnc() as q0_2<ApiResponse<T>>
+        noinline apiRequestAction: suspend () -> Response<ApiResponse<T>> = {
+            apiService.getTnc() as Response<ApiResponse<T>>
         }
     ): ApiResponse<T>{
         // The URL only serves the debug trace, so a resolve failure is printed and the request
@@ -109,7 +109,7 @@ class ApiRequestRepository @Inject constructor(
 
     suspend fun requestSafelyAlternate(): ApiResponse<Any> {
         return nonBaseApiRequest<Any>(TermsApi::acceptTnc){
-            apiService.acceptTnc() as q0_2<ApiResponse<Any>>
+            apiService.acceptTnc() as Response<ApiResponse<Any>>
         }
     }
 

@@ -17,7 +17,7 @@ import mm.com.atom.eagle.util.logDebug
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.LeaderboardTitleData as LeaderboardTitleResponse
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.RegionData
 import mm.com.atom.eagle.data.model.responsemodel.leaderboard.ranks.LeaderboardDetailsData as LeaderboardDetailsResponse
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -111,7 +111,7 @@ class CachedApiRepository3 @Inject constructor(
     ): ApiResponse<LeaderboardDetailsResponse?>? {
         var url: String? = null
         val outcome: Exception? = try {
-            val response: ApiResult<ApiResponse<LeaderboardDetailsResponse?>>
+            val response: Response<ApiResponse<LeaderboardDetailsResponse?>>
             val type: Type
             if (period != "All") {
                 try {

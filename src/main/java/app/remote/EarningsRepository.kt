@@ -8,7 +8,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -159,7 +159,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     private val ApiClientProvider.apiConfig get() = appInfo
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
     private fun ScreenEventBus.onApiError() = sendMaintenanceCheck()
-    private val ApiResult<*>.body get() = body()
-    private val ApiResult<*>.errorBody get() = errorBody()
+    private val Response<*>.body get() = body()
+    private val Response<*>.errorBody get() = errorBody()
     private fun DebugLogger.Forest.debug(endpoint: String?) = d(endpoint)
 }

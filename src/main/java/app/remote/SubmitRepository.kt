@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.requestmodel.OtpSubmitRequest
 import mm.com.atom.eagle.data.model.requestmodel.DrataLorRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import app.callbacks.FailureListener
@@ -155,7 +155,7 @@ class SubmitRepository @Inject constructor(
      * Error bodies are parsed with the same type as success bodies, so a server error with a valid
      * envelope still returns a response.
      */
-    private fun parseResult(result: ApiResult<*>, type: Type): ApiResponse<*>? {
+    private fun parseResult(result: Response<*>, type: Type): ApiResponse<*>? {
 
         val response = if (result.isSuccessful()) result.body
         else {
@@ -179,8 +179,8 @@ class SubmitRepository @Inject constructor(
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
     private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
-    private val ApiResult<*>.body get() = body()
-    private val ApiResult<*>.errorBody get() = errorBody()
+    private val Response<*>.body get() = body()
+    private val Response<*>.errorBody get() = errorBody()
     private fun String.logDebug() = logDebug(this)
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import app.core2.ListBlockReplacer
 import app.core2.ListPatterns
 import app.core2.ResourceDispatcher
@@ -97,7 +97,7 @@ fun <T : Any?> LifecycleOwner.observeWithLoading(
 }
 @Keep
 @Throws(IllegalStateException::class, IOException::class)
-inline fun <reified T : Any> handleApiResponse(response: ApiResult<T>): T {
+inline fun <reified T : Any> handleApiResponse(response: Response<T>): T {
     val result = when {
         response.isSuccessful() -> response.body()
         else -> {

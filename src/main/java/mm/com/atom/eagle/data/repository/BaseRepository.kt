@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.util.logDebug
 import app.remote.ApiClientProvider
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -46,7 +46,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
     suspend inline fun <reified V> getApiData(
         parseException: Boolean,
         func: FetchWithFallbackContinuation<*>? = null,
-        apiCall: suspend () -> ApiResult<ApiResponse<V>>
+        apiCall: suspend () -> Response<ApiResponse<V>>
     ): ApiResponse<V>? {
 
         // Resolved before the call so a failure can look up the cached response under the same
