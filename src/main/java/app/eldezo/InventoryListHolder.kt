@@ -1,10 +1,10 @@
 package app.eldezo
 
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
 
 /**
  * Because this is a subclass, its generic superclass keeps InventoryListData readable at runtime
  * despite erasure.
  */
-class InventoryListHolder : TypeCapture<InventoryListData>()
+class InventoryListHolder : TypeToken<InventoryListData>()

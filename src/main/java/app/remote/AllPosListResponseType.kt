@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.AllPosListResponse
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the nested List element type available at runtime despite erasure.
  */
-internal class AllPosListResponseType : TypeReference<ApiResponse<List<AllPosListResponse>>>()
+internal class AllPosListResponseType : TypeToken<ApiResponse<List<AllPosListResponse>>>()

@@ -11,7 +11,7 @@ import timber.log.Timber
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -51,7 +51,7 @@ class ApiRepository14 @Inject constructor(
                 // A failed error-body parse is logged and yields null, which ends at the throw
                 // below.
                 try {
-                    val tokenType = object : a_2<ApiResponse<Any>>() {}.type
+                    val tokenType = object : TypeToken<ApiResponse<Any>>() {}.type
                     Gson().fromJson<ApiResponse<Any>>(errorStr, tokenType)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -120,7 +120,7 @@ class ApiRepository14 @Inject constructor(
             else{
                 val errorStr = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : a_2<ApiResponse<Any>>() {}.type)
+                    Gson().fromJson<ApiResponse<Any>>(errorStr, object : TypeToken<ApiResponse<Any>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null

@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.responsemodel.dayclosesummary.DayCloseSummar
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -54,7 +54,7 @@ class CachedApiRepository2 @Inject constructor(
                     // JsonParseException branch below.
                     Gson().fromJson<ApiResponse<DayCloseSummaryResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<DayCloseSummaryResponse>>() {}.type
+                        object : TypeToken<ApiResponse<DayCloseSummaryResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -193,7 +193,7 @@ class CachedApiRepository2 @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<Any>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<Any>>() {}.type
+                        object : TypeToken<ApiResponse<Any>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -259,7 +259,7 @@ class CachedApiRepository2 @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<PosWelveNiaResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<PosWelveNiaResponse>>() {}.type
+                        object : TypeToken<ApiResponse<PosWelveNiaResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

@@ -16,7 +16,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -59,7 +59,7 @@ class CallRequestRepository @Inject constructor(
                     val errorJson = service.errorBody()?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<DayCloseCallListResponse>>() {}.type
+                            object : TypeToken<ApiResponse<DayCloseCallListResponse>>() {}.type
                         // A null errorJson makes Gson return null, which leads to the
                         // IllegalStateException below and code 1002.
                         Gson().fromJson(errorJson, type)
@@ -150,7 +150,7 @@ class CallRequestRepository @Inject constructor(
                     val errorJson = service.errorBody()?.string()
                     try {
                         val type =
-                            object : a_2<ApiResponse<Void>>() {}.type
+                            object : TypeToken<ApiResponse<Void>>() {}.type
                         Gson().fromJson(errorJson, type)
                     } catch (e: Exception) {
                         logDebug(e.stackTraceToString())

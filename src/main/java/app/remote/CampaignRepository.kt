@@ -13,7 +13,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.cancellation.CancellationException
 
 class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
@@ -44,7 +44,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                 val errorBody = response.errorBody()?.string()
                 try {
                     // A null or unparsable error body yields null, so the throw below runs.
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : TypeToken<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -98,7 +98,7 @@ class CampaignRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             } else {
                 val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : a_2<ApiResponse<Any?>>() {}.type)
+                    Gson().fromJson<ApiResponse<Any>>(errorBody, object : TypeToken<ApiResponse<Any?>>() {}.type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null

@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its generic superclass keeps the list element type readable at runtime.
  */
-class EloadRechargeListType : TypeHolder<ApiResponse<List<EloadRechargeData>>>()
+class EloadRechargeListType : TypeToken<ApiResponse<List<EloadRechargeData>>>()

@@ -11,7 +11,7 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.responsemodel.eload.EloadRechargeData
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -138,7 +138,7 @@ class EloadRechargeRepository @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<List<String>>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<List<String>>>() {}.type
+                        object : TypeToken<ApiResponse<List<String>>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
@@ -221,7 +221,7 @@ class EloadRechargeRepository @Inject constructor(
                 try {
                     Gson().fromJson<ApiResponse<EcbCheckResponse>>(
                         errorBody,
-                        object : TypeHolder<ApiResponse<EcbCheckResponse>>() {}.type
+                        object : TypeToken<ApiResponse<EcbCheckResponse>>() {}.type
                     )
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())

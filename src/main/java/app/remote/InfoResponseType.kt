@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.InfoResponse
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps ApiResponse<InfoResponse> available at runtime despite erasure.
  */
-internal class InfoResponseType : TypeReference<ApiResponse<InfoResponse>>()
+internal class InfoResponseType : TypeToken<ApiResponse<InfoResponse>>()

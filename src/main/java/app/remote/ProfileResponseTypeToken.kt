@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ProfileResponse
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * The superclass signature records ApiResponse<ProfileResponse>, which erasure drops from ordinary
  * instances.
  */
-class ProfileResponseTypeToken : TypeHolder<ApiResponse<ProfileResponse>>()
+class ProfileResponseTypeToken : TypeToken<ApiResponse<ProfileResponse>>()

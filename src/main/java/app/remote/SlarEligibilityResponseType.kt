@@ -2,10 +2,10 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAREligibilityData
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures ApiResponse<SLAREligibilityData> at runtime, which erasure would otherwise lose.
  */
 class SlarEligibilityResponseType :
-    TypeHolder<ApiResponse<SLAREligibilityData>>()
+    TypeToken<ApiResponse<SLAREligibilityData>>()

@@ -1,9 +1,9 @@
 package app.remote
 
 import mm.com.atom.eagle.data.model.ApiResponse
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApiResponse<String> readable at runtime despite generic erasure.
  */
-class StringResponseType : TypeHolder<ApiResponse<String>>()
+class StringResponseType : TypeToken<ApiResponse<String>>()

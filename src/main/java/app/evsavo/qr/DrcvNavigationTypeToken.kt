@@ -1,9 +1,9 @@
 package app.evsavo.qr
 
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
-import com.google.gson.reflect.TypeToken as GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Binds the generic type argument to DrcvNavigationModel.
  */
-class DrcvNavigationTypeToken : GenericTypeHolder<DrcvNavigationModel>()
+class DrcvNavigationTypeToken : TypeToken<DrcvNavigationModel>()
