@@ -5,7 +5,7 @@ import app.remote.RepositoryDependencies
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
@@ -88,7 +88,7 @@ class SearchRepository @Inject constructor(
                     val request = DebugTraceRequest(
                         cache.url, cache.response, error.stackTraceToString(), cache.statusCode
                     )
-                    DebugLog.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -152,7 +152,7 @@ class SearchRepository @Inject constructor(
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                     )
-                    DebugLog.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -213,7 +213,7 @@ class SearchRepository @Inject constructor(
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                     )
-                    DebugLog.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -274,7 +274,7 @@ class SearchRepository @Inject constructor(
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                     )
-                    DebugLog.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -336,7 +336,7 @@ class SearchRepository @Inject constructor(
                     val request = DebugTraceRequest(
                         cache.url, cache.response, e.stackTraceToString(), cache.statusCode
                     )
-                    DebugLog.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }

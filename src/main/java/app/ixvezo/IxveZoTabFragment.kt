@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.session.LocationController
 import app.session.SessionState
 import androidx.viewbinding.ViewBindings
@@ -437,7 +437,7 @@ abstract class IxveZoTabFragment :
                                 getIdNumber(),
                                 getCustomerInput()
                             )
-                            Logger.d(request.idNumber)
+                            Timber.d(request.idNumber)
                             showBlockingRequest(
                                 successCallback = { response -> showCheckResult(response) },
                                 successCallback2 = { StateViewModel.toLiveData(null, suspend { getViewModel().IxveZoCheckLambda(request) } as Function1<*, *>) },

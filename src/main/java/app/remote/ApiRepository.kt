@@ -3,7 +3,7 @@ package app.remote
 import api.SpinAndWinApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber as b_2
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.ResponseCache
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -89,7 +89,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -159,7 +159,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -222,7 +222,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -285,7 +285,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -348,7 +348,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -411,7 +411,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -476,7 +476,7 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        b_2.a()
+                        Timber.a()
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -508,5 +508,5 @@ class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     private fun Response<*>.a() = isSuccessful
     private val Response<*>.b get() = body()
     private val Response<*>.c get() = errorBody()
-    private fun b_2.Forest.a() = d("Sending debug trace")
+    private fun Timber.Forest.a() = d("Sending debug trace")
 }

@@ -1,7 +1,7 @@
 package app.remote
 
 import api.InventoryApi
-import timber.log.Timber as LoggerHolder
+import timber.log.Timber
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -123,7 +123,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -200,7 +200,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -275,7 +275,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -350,7 +350,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -427,7 +427,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -503,7 +503,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -578,7 +578,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -652,7 +652,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }
@@ -726,7 +726,7 @@ class ApiRepository6 @Inject constructor(
                         ).also { debugRequest ->
                             // Debug log for the trace request
                             debugRequest.endpoint
-                            LoggerHolder.d(debugRequest.endpoint)
+                            Timber.d(debugRequest.endpoint)
                         }.also { traceRequest ->
                             sendDebugTrace(traceRequest)
                         }

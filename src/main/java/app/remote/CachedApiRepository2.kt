@@ -3,7 +3,7 @@ package app.remote
 import api.ReceiptApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -82,7 +82,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.d(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -151,7 +151,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.d(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -216,7 +216,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.d(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }
@@ -282,7 +282,7 @@ class CachedApiRepository2 @Inject constructor(
                                 cache.statusCode
                             )
                         debugTraceRequest.endpoint
-                        Logger.d(debugTraceRequest.endpoint)
+                        Timber.d(debugTraceRequest.endpoint)
 
                         sendDebugTrace(debugTraceRequest)
                     }

@@ -4,7 +4,7 @@ import api.NotificationApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import timber.log.Timber.Forest as a_2
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -102,7 +102,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -170,7 +170,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -236,7 +236,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -301,7 +301,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -366,7 +366,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -432,7 +432,7 @@ class CachedApiRepository4 @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            a_2.a()
+                            Timber.a()
                             sendDebugTrace(request)
                         }
                     }
@@ -458,7 +458,7 @@ class CachedApiRepository4 @Inject constructor(
     private fun AppInfo.getBaseUrl() = baseUrl
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
-    private fun a_2.a() = d("debug trace")
+    private fun Timber.Forest.a() = d("debug trace")
 }
 
 /** Names this repository and its callers give the NotificationApi response types. */

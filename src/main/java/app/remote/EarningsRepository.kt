@@ -3,7 +3,7 @@ package app.remote
 import api.EarningsApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber as DebugLogger
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -73,7 +73,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                         e.stackTraceToString(),
                         it.statusCode
                     )
-                    DebugLogger.debug(debugTraceRequest.endpoint)
+                    Timber.debug(debugTraceRequest.endpoint)
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -137,7 +137,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                         e.stackTraceToString(),
                         it.statusCode
                     )
-                    DebugLogger.debug(debugTraceRequest.endpoint)
+                    Timber.debug(debugTraceRequest.endpoint)
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -161,5 +161,5 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     private fun ScreenEventBus.onApiError() = sendMaintenanceCheck()
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
-    private fun DebugLogger.Forest.debug(endpoint: String?) = d(endpoint)
+    private fun Timber.Forest.debug(endpoint: String?) = d(endpoint)
 }

@@ -3,7 +3,7 @@ package app.remote
 import api.UserListingApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber.Forest as a_2
+import timber.log.Timber
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -78,7 +78,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                     throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
-                                    a_2.a()
+                                    Timber.a()
                                 }
                             )
                         }
@@ -151,7 +151,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                     throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
-                                    a_2.a()
+                                    Timber.a()
                                 }
                             )
                         }
@@ -187,5 +187,5 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private val TypeToken<*>.b get() = type
-    private fun a_2.a() = d("Sending debug trace")
+    private fun Timber.Forest.a() = d("Sending debug trace")
 }

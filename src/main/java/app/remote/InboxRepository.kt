@@ -3,7 +3,7 @@ package app.remote
 import api.NewsApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber as b_2
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -71,7 +71,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    b_2.a.a(request.endpoint)
+                    Timber.a.a(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -125,7 +125,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    b_2.a.a(request.endpoint)
+                    Timber.a.a(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -171,7 +171,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    b_2.a.a(request.endpoint)
+                    Timber.a.a(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -217,7 +217,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    b_2.a.a(request.endpoint)
+                    Timber.a.a(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -263,7 +263,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    b_2.a.a(request.endpoint)
+                    Timber.a.a(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -296,6 +296,6 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private fun String.logDebug() = mm.com.atom.eagle.util.logDebug(this)
-    private val b_2.Forest.a get() = this
-    private fun b_2.Forest.a(endpoint: String?) = d(endpoint)
+    private val Timber.Forest.a get() = this
+    private fun Timber.Forest.a(endpoint: String?) = d(endpoint)
 }

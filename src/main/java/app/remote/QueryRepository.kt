@@ -3,7 +3,7 @@ package app.remote
 import api.BtsApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import timber.log.Timber as LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -85,7 +85,7 @@ class QueryRepository @Inject constructor(
                         e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.asTree()
+                    Timber.asTree()
                     sendDebugTrace(debugTrace)
                 }
             }
@@ -160,7 +160,7 @@ class QueryRepository @Inject constructor(
                         e.stackTraceToString(),
                         cached.statusCode
                     )
-                    LoggerHolder.asTree()
+                    Timber.asTree()
                     sendDebugTrace(debugTrace)
                 }
             }

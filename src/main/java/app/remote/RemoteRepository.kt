@@ -10,7 +10,7 @@ import mm.com.atom.eagle.data.model.requestmodel.PhotoRemoveRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import api.UserProfileApi
-import timber.log.Timber as LoggerHolder
+import timber.log.Timber
 import app.remote.ApiClientProvider as RepositoryDependencies
 import app.auth.ResponseCacheInterceptor
 import retrofit2.Retrofit
@@ -102,7 +102,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -191,7 +191,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -269,7 +269,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -350,7 +350,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -430,7 +430,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -509,7 +509,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -588,7 +588,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        LoggerHolder.logger.debug()
+                        Timber.logger.debug()
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -622,8 +622,8 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     private fun app.events.ScreenEventBus.hide() = sendMaintenanceCheck()
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private fun app.callbacks.FailureListener.report(throwable: Exception) = recordException(throwable)
-    private val LoggerHolder.Forest.logger get() = this
-    private fun LoggerHolder.Forest.debug() = d("Sending debug trace")
+    private val Timber.Forest.logger get() = this
+    private fun Timber.Forest.debug() = d("Sending debug trace")
 }
 
 /** The failed envelope as this file builds it: the HTTP-less error code goes in statusCode. */

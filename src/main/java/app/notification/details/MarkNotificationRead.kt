@@ -2,7 +2,7 @@ package app.notification.details
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import timber.log.Timber as LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 import mm.com.atom.eagle.ui.home.notificationrevamp.notificationcontentdetails.NotificationContentDetailsViewModel
 
@@ -24,7 +24,7 @@ class MarkNotificationRead(
             )
         } else {
             // The message is read but the log call receives no arguments
-            val logger = LoggerHolder.logger
+            val logger = Timber.logger
             response?.message
             logger.log(*arrayOf<Any>())
         }
@@ -32,5 +32,5 @@ class MarkNotificationRead(
 }
 
 /** The R8-stripped log line of a failed read mark. */
-private val LoggerHolder.Forest.logger get() = this
-private fun LoggerHolder.Forest.log(vararg args: Any) = d("notification read mark failed")
+private val Timber.Forest.logger get() = this
+private fun Timber.Forest.log(vararg args: Any) = d("notification read mark failed")

@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import databinding.DaySummaryBinding
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
 import javax.inject.Inject
-import timber.log.Timber.Forest as Logger
+import timber.log.Timber
 import androidx.lifecycle.liveData
 import api.launchApiCall
 import app.base4.LiveDataFetchCoroutine
@@ -104,7 +104,7 @@ class DayCloseSummaryFragment : Hilt_DayCloseSummaryFragment<DaySummaryBinding>(
                         // destination. The error is logged and the click is dropped.
                         view.findNavController().navigate(R.id.action_dayCloseSummaryFragment_to_welveNiaViewpagerFragment, null, null)
                     } catch (e: Exception) {
-                        Logger.e(e)
+                        Timber.e(e)
                     }
                 }
                 R.id.btnDayClose -> {

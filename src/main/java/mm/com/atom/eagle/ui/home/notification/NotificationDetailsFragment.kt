@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.NotificationDetailsBinding
-import timber.log.Timber.Forest as Logger
+import timber.log.Timber
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import notification.NotificationDetailsFragmentArgs
@@ -102,7 +102,7 @@ class NotificationDetailsFragment :
                 bindData(notificationData = notificationData)
 
                 val id = notificationData?.id
-                Logger.e()
+                Timber.e()
                 // The view model is told to open the notification only when an id is present.
                 id?.let { viewModel.openNotification(it) }
             } catch (e: Exception) {
@@ -159,7 +159,7 @@ class NotificationDetailsFragment :
 }
 
 /** The R8-stripped log line of opening a notification. */
-private fun Logger.e() = d("open notification")
+private fun Timber.Forest.e() = d("open notification")
 
 /** Tints the image with the colour resource [color], or clears the tint when it is null. */
 private fun ImageView.setTintColor(color: Int?) {

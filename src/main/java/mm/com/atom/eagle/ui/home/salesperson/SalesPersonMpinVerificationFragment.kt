@@ -16,7 +16,7 @@ import android.os.CountDownTimer
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSalesPersonMpinVerificationBinding
 import app.salesperson.observeState
-import timber.log.Timber as LoggerHolder
+import timber.log.Timber
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.requestmodel.AddSalesPersonRequest
 import mm.com.atom.eagle.data.model.requestmodel.DeleteOrActiveStatusRequest
@@ -166,7 +166,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(14, this, request),
                                 onError = MpinVerificationHandler(this, 0)
                             )
-                        } ?: run { LoggerHolder.e("no sales person request to send") }
+                        } ?: run { Timber.e("no sales person request to send") }
 
                         // This request uses loading variants 2 and 3 and handler 2, not the 0 and
                         // 1 pair used by the other two.
@@ -177,7 +177,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(15, this, request),
                                 onError = MpinVerificationHandler(this, 2)
                             )
-                        } ?: run { LoggerHolder.e("no sales person request to send") }
+                        } ?: run { Timber.e("no sales person request to send") }
 
                         deleteOrActiveStatusRequest?.copy(mpin = currentBinding.mpinInput.text.toString())?.let { request ->
                             observeState(
@@ -186,7 +186,7 @@ class SalesPersonMpinVerificationFragment :
                                 action = SalesPersonRequestAction(16, this, request),
                                 onError = MpinVerificationHandler(this, 0)
                             )
-                        } ?: run { LoggerHolder.e("no sales person request to send") }
+                        } ?: run { Timber.e("no sales person request to send") }
                     }
                 }
             }
