@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import okhttp3.MultipartBody.Part as g0_2
+import okhttp3.MultipartBody.Part as MultipartBodyPart
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest
 import mm.com.atom.eagle.data.model.requestmodel.PhotoRemoveRequest
@@ -25,13 +25,13 @@ interface UserProfileApi {
     @Multipart
     @POST("v1/user/profile/image")
     suspend fun uploadProfileImage(
-        @Part file: g0_2
+        @Part file: MultipartBodyPart
     ): Response<ApiResponse<ImageChangeResponse>>
 
     @Multipart
     @POST("v1/user/profile/cover")
     suspend fun uploadCoverPhoto(
-        @Part file: g0_2
+        @Part file: MultipartBodyPart
     ): Response<ApiResponse<ImageChangeResponse>>
 
     /**

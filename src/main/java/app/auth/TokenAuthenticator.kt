@@ -6,7 +6,7 @@ import app.events.ScreenEventBus
 import app.profile.PrefsRepository
 import timber.log.Timber
 import okhttp3.Authenticator
-import okhttp3.Request as m0
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import kotlinx.coroutines.flow.first
@@ -30,7 +30,7 @@ class TokenAuthenticator(
     /**
      * Blocks the calling thread until done; a null result means the request is not retried.
      */
-    override fun authenticate(route: Route?, response: Response): m0? = runBlocking { refreshMutex.withLock {
+    override fun authenticate(route: Route?, response: Response): Request? = runBlocking { refreshMutex.withLock {
 
         // An invalid session gives up at once, with no refresh and no logout event.
         if (!authUtils.isSessionValid()) return@runBlocking null
@@ -112,7 +112,7 @@ class TokenAuthenticator(
     /**
      * Sets the Authorization header on a copy of the request.
      */
-    private fun m0.withBearerToken(token: String?): m0 {
+    private fun Request.withBearerToken(token: String?): Request {
         val builder = this.newBuilder()
         builder.header("Authorization", "Bearer $token")
         return builder.build()

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import okhttp3.RequestBody as p0_2
+import okhttp3.RequestBody
 import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage_request.ObteVikDamageServiceRequestViewModel
 
 /**
@@ -8,15 +8,15 @@ import mm.com.atom.eagle.ui.home.customerservice.service_request.sim_lost_damage
  * order must match that call.
  */
 suspend fun ObteVikDamageServiceRequestViewModel.submitObteVikDamageRequest(
-    stringRequestBody: p0_2,
+    stringRequestBody: RequestBody,
     multipartImageList: List<*>,
-    remarkRequestBody: p0_2,
-    documentPathRequestBody: p0_2,
-    documentTypeRequestBody: p0_2,
-    isSelfRegistrationRequestBody: p0_2,
-    imageType: p0_2,
-    requestModeId: p0_2,
-    requestorType: p0_2
+    remarkRequestBody: RequestBody,
+    documentPathRequestBody: RequestBody,
+    documentTypeRequestBody: RequestBody,
+    isSelfRegistrationRequestBody: RequestBody,
+    imageType: RequestBody,
+    requestModeId: RequestBody,
+    requestorType: RequestBody
 ) = customerServiceRepo.submitRequest(
     stringRequestBody,
     multipartImageList,

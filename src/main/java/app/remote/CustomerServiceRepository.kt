@@ -4,7 +4,7 @@ import api.CustomerServiceApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import okhttp3.RequestBody as TextBody
+import okhttp3.RequestBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -281,15 +281,15 @@ class CustomerServiceRepository @Inject constructor(
 
     // Submits the request together with the attachment parts
     suspend fun submitRequest(
-        customerServiceTYpe: TextBody?,
+        customerServiceTYpe: RequestBody?,
         attachments:  List<*>?,
-        customerId : TextBody?,
-        customerName : TextBody?,
-        customerEmail : TextBody?,
-        customerMobile : TextBody?,
-        message : TextBody?,
-        latitude : TextBody?,
-        longitude : TextBody?
+        customerId : RequestBody?,
+        customerName : RequestBody?,
+        customerEmail : RequestBody?,
+        customerMobile : RequestBody?,
+        message : RequestBody?,
+        latitude : RequestBody?,
+        longitude : RequestBody?
     ): ApiResponse<Any?> {
 
         val endpoint = try {

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse as UserProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse as IsFavouriteResponse
 import mm.com.atom.eagle.data.model.responsemodel.imagechange.ImageChangeResponse
-import okhttp3.MultipartBody.Part as g0_2
+import okhttp3.MultipartBody.Part
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -386,7 +386,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     /**
      * This works the same as removePhoto. The request body is sent as given.
      */
-    suspend fun uploadPhoto(body: g0_2): ApiResponse<ImageChangeResponse> {
+    suspend fun uploadPhoto(body: Part): ApiResponse<ImageChangeResponse> {
         var requestUrl: String? = null
         try {
             (UserProfileApi::uploadCoverPhoto).resolveEndpoint()?.let { endpoint ->
@@ -466,7 +466,7 @@ class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     /**
      * This works the same as uploadPhoto but targets the avatar endpoint.
      */
-    suspend fun uploadAvatar(body: g0_2): ApiResponse<ImageChangeResponse> {
+    suspend fun uploadAvatar(body: Part): ApiResponse<ImageChangeResponse> {
         var requestUrl: String? = null
         try {
             (UserProfileApi::uploadProfileImage).resolveEndpoint()?.let { endpoint ->

@@ -1,23 +1,23 @@
 package app.servicerequest
 
-import okhttp3.RequestBody as TextBody
+import okhttp3.RequestBody
 import mm.com.atom.eagle.ui.home.customerservice.service_request.generic_service_request.GenericServiceRequestViewModel
 
 /**
  * attachments is an untyped list forwarded as the repository's file argument. Every other field is
- * a TextBody.
+ * a RequestBody.
  */
 class GenericServiceRequestSubmitCoroutine (
     private val model: GenericServiceRequestViewModel,
-    private val title: TextBody?,
+    private val title: RequestBody?,
     private val attachments: List<*>?,
-    private val description: TextBody?,
-    private val category: TextBody?,
-    private val priority: TextBody?,
-    private val location: TextBody?,
-    private val contactName: TextBody?,
-    private val contactPhone: TextBody?,
-    private val remarks: TextBody?,
+    private val description: RequestBody?,
+    private val category: RequestBody?,
+    private val priority: RequestBody?,
+    private val location: RequestBody?,
+    private val contactName: RequestBody?,
+    private val contactPhone: RequestBody?,
+    private val remarks: RequestBody?,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         // The parts go in submitRequest's order: questions, images, category, type,
