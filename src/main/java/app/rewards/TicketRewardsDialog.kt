@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.binding.MultiLayoutBinding
 import coil.Coil
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.ticketgamification.TicketGamificationRewards
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,7 +105,7 @@ class TicketRewardsDialog(
             val ivRewardImage = third as AppCompatImageView
             val image = rewards?.image
             val imageLoader = Coil.imageLoader(ivRewardImage.context)
-            val request = ImageRequestBuilder(ivRewardImage.context)
+            val request = ImageRequest.Builder(ivRewardImage.context)
             request.data(image)
             request.target(ivRewardImage)
             imageLoader.enqueue(request.build())

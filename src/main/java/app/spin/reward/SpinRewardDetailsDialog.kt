@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import androidx.viewbinding.ViewBindings
-import coil.Coil as ImageLoaders
+import coil.Coil
 import android.content.Context
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
@@ -92,9 +92,9 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
             this?.titleText?.text = rewardItem?.description
             this?.thirdView?.let { photoView ->
                 val imageUrl = rewardItem?.imageUrl
-                val imageLoader = ImageLoaders.fromContext(photoView.context)
+                val imageLoader = Coil.fromContext(photoView.context)
                 // With no reward item, the request data is null.
-                val request = ImageRequestBuilder(photoView.context)
+                val request = ImageRequest.Builder(photoView.context)
                 request.data(imageUrl)
                 request.target(photoView as ImageView); imageLoader.enqueue(request.build())
             }
@@ -109,4 +109,4 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
 }
 
 /** The app's image loader for [context]. */
-private fun ImageLoaders.fromContext(context: Context) = imageLoader(context)
+private fun Coil.fromContext(context: Context) = imageLoader(context)

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage as AsyncImage
+import com.skydoves.landscapist.coil.CoilImage
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -45,7 +45,7 @@ data class PaymentGateway(
     fun toComposable(modifier: Modifier = Modifier, text: @Composable ColumnScope.() -> Unit) {
         // The icon sits above the caption with a 10.dp gap, both centred horizontally.
         Column(modifier, Arrangement.spacedBy(10.dp), Alignment.CenterHorizontally) {
-            AsyncImage(
+            CoilImage(
                 modifier = Modifier.size(32.dp).clip(RoundedCornerShape(10.dp)).background(MaterialTheme.colors.surface),
                 imageOptions = ImageOptions(
                     alignment = Alignment.Center,

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavArgsLazy as ArgsDelegate
 import com.github.chrisbanes.photoview.PhotoView
 import app.ui.binding.PhotoViewBinding
-import coil.Coil as ImageLoaders
+import coil.Coil
 import mm.com.atom.eagle.R
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import app.ui.ImageViewerFragmentArgs
 import app.ui.ViewActionCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,8 +59,8 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
             it.loadingIndicator.visibility = View.VISIBLE
 
             val args = viewModelDelegate.value
-            val imageLoader = ImageLoaders.imageLoader(photoView.context)
-            val request = ImageRequestBuilder(photoView.context).apply {
+            val imageLoader = Coil.imageLoader(photoView.context)
+            val request = ImageRequest.Builder(photoView.context).apply {
                 data(args.argImageLink)
                 target(photoView)
                 listener(ViewActionCallback(this@ImageViewerFragment, it, it))

@@ -23,8 +23,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import androidx.navigation.findNavController
 import databinding.NewsDetailsBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import mm.com.atom.eagle.DirectionToImageViewer
 import mm.com.atom.eagle.DirectionToVideoPlayer
@@ -67,8 +67,8 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                     Linkify.addLinks(txt, Linkify.ALL)
 
                     val profileImage = newsItem?.profileImage
-                    val profileImageLoader = ImageLoaders.imageLoader(ivNewPosterDetails.context)
-                    val profileImageRequest = ImageRequestBuilder(ivNewPosterDetails.context)
+                    val profileImageLoader = Coil.imageLoader(ivNewPosterDetails.context)
+                    val profileImageRequest = ImageRequest.Builder(ivNewPosterDetails.context)
                     // A null profileImage still enqueues the request. Placeholder, error and
                     // fallback are the same drawable, so the poster shows it whenever no image
                     // resolves.
@@ -105,8 +105,8 @@ class NewsDetailsView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                                     // stays visible after the load ends.
                                     pbNewsImageLoading.visibility = View.VISIBLE
                                     val fileUrl = newsItem.fileUrl
-                                    val newsImageLoader = ImageLoaders.imageLoader(ivNewsImageDetails.context)
-                                    val newsImageRequest = ImageRequestBuilder(ivNewsImageDetails.context)
+                                    val newsImageLoader = Coil.imageLoader(ivNewsImageDetails.context)
+                                    val newsImageRequest = ImageRequest.Builder(ivNewsImageDetails.context)
                                     newsImageRequest.data(fileUrl)
                                     newsImageRequest.target(ivNewsImageDetails)
                                     // Hide the progress bar once the image has finished loading
