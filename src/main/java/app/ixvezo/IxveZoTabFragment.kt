@@ -45,7 +45,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypesResponse
 import mm.com.atom.eagle.ui.home.ecaf.ixvezo.IxveZoViewModel
 import text.DecimalInputFilter as TextInputFilter
 import app.ui.binding.IdInfoFormBinding
-import androidx.navigation.ActionOnlyNavDirections as ActionNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.core2.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
@@ -448,7 +448,7 @@ abstract class IxveZoTabFragment :
                 }
 
                 R.id.txtTermsAndConditions -> {
-                    navigateTo(ActionNavDirections(R.id.directionToTncDetails), null)
+                    navigateTo(ActionOnlyNavDirections(R.id.directionToTncDetails), null)
                 }
             }
         }

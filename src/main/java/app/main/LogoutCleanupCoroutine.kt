@@ -6,7 +6,7 @@ import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.MainActivity
 import mm.com.atom.eagle.util.logDebug
 import mm.com.atom.eagle.data.model.UserBalance
-import androidx.navigation.ActionOnlyNavDirections as NavDirection
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.ProgressDialog
 
 internal suspend fun logoutCleanup(activity: MainActivity) {
@@ -30,7 +30,7 @@ internal suspend fun logoutCleanup(activity: MainActivity) {
     activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     // Login is shown only after every session value above is reset.
     activity.showNavigationDialog(
-        NavDirection(R.id.directionToLogin),
+        ActionOnlyNavDirections(R.id.directionToLogin),
         null
     )
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 // CdrHistoryViewModel is a Hilt view model, so the graph-scoped lazy must use Hilt's factory.
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels as navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.MmsHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrMmsHistoryBinding
@@ -30,7 +30,7 @@ class MmsHistoryFragment : Hilt_MmsHistoryFragment<MmsHistoryItem>() {
      * Scoped to the nav_graph_cdr_history graph, so the instance is shared with other screens in
      * that graph; first access throws unless that graph is on the back stack.
      */
-    private val cdrHistoryViewModel: CdrHistoryViewModel by navGraphViewModels(R.id.nav_graph_cdr_history)
+    private val cdrHistoryViewModel: CdrHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
     private var headerViewBinding: FragmentCdrMmsHistoryBinding? = null
 
     /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 // CdrHistoryViewModel is a Hilt view model, so the graph-scoped lazy must use Hilt's factory.
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels as navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.RechargeHistoryItem
 import mm.com.atom.eagle.databinding.FragmentCdrRechargeHistoryBinding
@@ -24,7 +24,7 @@ class RechargeHistoryFragment :
      * Shared through the nav_graph_cdr_history scope with the MMS history screen; resolving it
      * throws unless that graph is on the back stack.
      */
-    private val cdrHistoryViewModel: CdrHistoryViewModel by navGraphViewModels(R.id.nav_graph_cdr_history)
+    private val cdrHistoryViewModel: CdrHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph_cdr_history)
 
 
     // A new LiveData is built on every access; the view model is captured before building it.

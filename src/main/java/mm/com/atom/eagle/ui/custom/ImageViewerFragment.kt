@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.NavArgsLazy as ArgsDelegate
+import androidx.navigation.NavArgsLazy
 import com.github.chrisbanes.photoview.PhotoView
 import app.ui.binding.PhotoViewBinding
 import coil.Coil
@@ -24,7 +24,7 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<PhotoViewBinding>() {
     /**
      * requireArguments throws IllegalStateException if the fragment was created without arguments.
      */
-    private val viewModelDelegate = ArgsDelegate(ImageViewerFragmentArgs::class) {
+    private val viewModelDelegate = NavArgsLazy(ImageViewerFragmentArgs::class) {
         requireArguments()
     }
 
