@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import databinding.FragmentDtrSalesReportDetailsBinding
 import databinding.SalesReportCardBinding
 import app.report.adapter.DtrStockAdapter
-import androidx.core.content.res.ResourcesCompat as FontUtils
+import androidx.core.content.res.ResourcesCompat
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.achievement.AchievementData
@@ -186,9 +186,9 @@ class DtrSalesReportDetails
                                 val context = requireContext()
                                 rowItems.addView(TextView(context).apply {
                                     text = rowName
-                                    typeface = FontUtils.getFont(context, R.font.atom)
+                                    typeface = ResourcesCompat.getFont(context, R.font.atom)
                                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
-                                    setTextColor(ColorResolver.getColor(context, R.color.colorText))
+                                    setTextColor(ContextCompat.getColor(context, R.color.colorText))
                                     layoutParams = RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                                         setMargins(0, 20, 0, 0)
                                     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.components.TitleBarScaffold
-import androidx.compose.runtime.LaunchedEffect as RefreshOnChange
+import androidx.compose.runtime.LaunchedEffect
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -35,7 +35,7 @@ class EloadSecTelroTecListFragment : Hilt_EloadSecTelroTecListFragment() {
 
         // Whenever the selected filter or the error state changes, the paged list is refreshed so
         // it reloads from its source.
-        RefreshOnChange(successList, errorState) {
+        LaunchedEffect(successList, errorState) {
             sheetList.refresh()
         }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import app.base4.BaseViewBindingFragment.Companion.showApiError
 import app.base4.BaseViewBindingFragment.Companion.showMessageDialog
 import app.ui.MessageDialog
@@ -117,7 +117,7 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                is FetchingState -> LoadingIndicator()
+                is FetchingState -> CircularProgressIndicator()
                 is SuccessState -> Unit
                 is IdleState -> Unit
                 else -> Unit
@@ -136,7 +136,7 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                is FetchingState -> LoadingIndicator()
+                is FetchingState -> CircularProgressIndicator()
                 // The server's message as a success dialog; its OK leaves the form.
                 is SuccessState -> LaunchedEffect(state) {
                     showMessageDialog(this@ReRegistrationFragment, getString(R.string.success_str), (state.data as? ApiResponse<*>)?.message, false, { findNavController().navigateUp() }, 0)
@@ -156,7 +156,7 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                is FetchingState -> LoadingIndicator()
+                is FetchingState -> CircularProgressIndicator()
                 is SuccessState -> Unit
                 is IdleState -> Unit
                 else -> Unit
@@ -185,7 +185,7 @@ class ReRegistrationFragment : Hilt_ReRegistrationFragment() {
                         LaunchedEffect(state) { showApiError(this@ReRegistrationFragment, error, onDismiss, 0) }
                     }
                 }
-                is FetchingState -> LoadingIndicator()
+                is FetchingState -> CircularProgressIndicator()
                 is SuccessState -> onSimChecked(state.data)
                 is IdleState -> Unit
                 else -> Unit
