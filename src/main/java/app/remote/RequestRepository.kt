@@ -5,7 +5,6 @@ import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerResponse
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import timber.log.Timber
-import kotlin.Any as Basic
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -102,7 +101,7 @@ class RequestRepository @Inject constructor(
     /**
      * Same flow as fetchResponse. The id goes to loadById unchanged, including null.
      */
-    suspend fun fetchWithId(id: Int?): ApiResponse<Basic?>? {
+    suspend fun fetchWithId(id: Int?): ApiResponse<Any?>? {
         // Full URL of the called endpoint, used to look up the cached raw response on parse failures
         var resolvedEndpoint: String? = null
         try {
@@ -117,13 +116,13 @@ class RequestRepository @Inject constructor(
         try {
             val response = api.readBanner(id)
 
-            val responseBody: ApiResponse<Basic?>? = if (response.isSuccessful) {
+            val responseBody: ApiResponse<Any?>? = if (response.isSuccessful) {
                 response.body()
             } else {
                 // Error: parse errorBody
                 val errorBody = response.errorBody()?.string()
                 try {
-                    Gson().fromJson<ApiResponse<Basic?>>(errorBody, VoidResponseTypeToken().type)
+                    Gson().fromJson<ApiResponse<Any?>>(errorBody, VoidResponseTypeToken().type)
                 } catch (e: Exception) {
                     logDebug(e.stackTraceToString())
                     null
@@ -161,7 +160,7 @@ class RequestRepository @Inject constructor(
                 else -> 1002
             }
 
-            return ApiResponse<Basic?>(false, null, null, errorCode, null)
+            return ApiResponse<Any?>(false, null, null, errorCode, null)
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.base4.ComposeFragment
 import com.google.gson.Gson
-import kotlin.Pair as BundleEntry
 import app.ui.components.DropdownItem
 import filters.PerformanceCategory
 import app.locale.LocaleHelper
@@ -46,10 +45,10 @@ fun formatAmountWithColor(
     threshold: Double = 30000.0,
     redColor: Int = R.color.eload_amount_red_color,
     textColor: Int = R.color.text_color_card_info
-): BundleEntry<String, Int> {
+): Pair<String, Int> {
     // A null amount shows "--.--" in the normal color. Only amounts strictly below the threshold
     // get the red color, so exactly 30000.0 does not.
-    return BundleEntry(
+    return Pair(
         amount?.formatNumber() ?: "--.--",
         if (amount != null && amount < threshold)
             redColor

@@ -9,7 +9,7 @@ import retrofit2.http.PUT
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import kotlin.reflect.KFunction as FetchWithFallbackContinuation
+import kotlin.reflect.KFunction
 import api.MainApi
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
@@ -45,7 +45,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
     @Keep
     suspend inline fun <reified V> getApiData(
         parseException: Boolean,
-        func: FetchWithFallbackContinuation<*>? = null,
+        func: KFunction<*>? = null,
         apiCall: suspend () -> Response<ApiResponse<V>>
     ): ApiResponse<V>? {
 
@@ -163,7 +163,7 @@ abstract class BaseRepository(baseRepoDependencies: ApiClientProvider) {
      * @return the extracted URL or null if no valid annotation is found.
      *
      */
-    fun FetchWithFallbackContinuation<*>.resolveEndpoint(): String? {
+    fun KFunction<*>.resolveEndpoint(): String? {
         return try {
             // Indexing an empty filter result throws, which moves on to the next verb. Get,
             // HttpPost, Put, Delete and Patch are tried in that order, and the first found wins.
