@@ -2,7 +2,7 @@ package api
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import com.google.gson.JsonObject as n_2
+import com.google.gson.JsonObject
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo
@@ -11,17 +11,17 @@ import retrofit2.Response
 interface SimOwnershipApi {
 
     /**
-     * Both ownership calls take an n_2 body rather than a request model. submitDelink takes a
+     * Both ownership calls take a JsonObject body rather than a request model. submitDelink takes a
      * typed DelinkSubmitReqModel.
      */
     @POST("v1/ecaf/ownership-check")
     suspend fun checkOwnership(
-        @Body body: n_2
+        @Body body: JsonObject
     ): Response<ApiResponse<ChangeOwnershipUserInfo>>
 
     @POST("v1/ownership-verify-otp")
     suspend fun verifyOwnershipOtp(
-        @Body body: n_2
+        @Body body: JsonObject
     ): Response<ApiResponse<String>>
 
     @POST("v1/sim-dlink")

@@ -3,15 +3,15 @@ package app.cse.dashboard
 import app.chart.buildBarData
 import app.chart.graphValueMap
 import app.ui.binding.SecondaryTertiaryItemBinding
-import com.github.mikephil.charting.data.BarEntry as SecondaryTertiaryItem
+import com.github.mikephil.charting.data.BarEntry
 import mm.com.atom.eagle.data.model.responsemodel.csesecondary.DoubleGraphData
 
 suspend fun bindCseGraph(
     fragment: SecondaryTertiaryGraphFragment2,
-    secondaryItems: ArrayList<SecondaryTertiaryItem?>,
+    secondaryItems: ArrayList<BarEntry?>,
     graphData: DoubleGraphData,
     binding: SecondaryTertiaryItemBinding,
-    tertiaryItems: ArrayList<SecondaryTertiaryItem?>
+    tertiaryItems: ArrayList<BarEntry?>
 ) {
     // Read once so both charts get the same night-mode setting.
     val isNightModeOn = fragment.darkModeUtils.isSessionActive()
