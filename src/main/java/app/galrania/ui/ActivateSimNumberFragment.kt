@@ -22,10 +22,9 @@ import mm.com.atom.eagle.ui.home.galrania.ActivateSimNumberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 import javax.inject.Inject
-import app.galrania.ui.DialogActionListener as FetchWithFallbackContinuation
 
 @AndroidEntryPoint(BaseViewBindingFragment::class)
-class ActivateSimNumberFragment : Hilt_ActivateSimNumberFragment<ActivateSimNumberBinding>(), FetchWithFallbackContinuation {
+class ActivateSimNumberFragment : Hilt_ActivateSimNumberFragment<ActivateSimNumberBinding>(), DialogActionListener {
     private val viewModel by viewModels<ActivateSimNumberViewModel> ()
     @Inject
     lateinit var viewModelFactory: SessionState

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import mm.com.atom.eagle.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.DialogFragment
-import app.galrania.ui.DialogActionListener as FetchWithFallbackContinuation
 
 /**
  * A dialog fragment displayed when a SIM activation is successful.
@@ -27,7 +26,7 @@ import app.galrania.ui.DialogActionListener as FetchWithFallbackContinuation
 class SimActivationSuccessDialog(val message: String? = null) : Hilt_SimActivationSuccessDialog() {
 
     /** Receives the action chosen in the dialog */
-    var listener: FetchWithFallbackContinuation? = null
+    var listener: DialogActionListener? = null
 
     /**
      * This is null until onCreateView succeeds, and every use goes through ?. so nothing touches

@@ -1,7 +1,7 @@
 package app.inventory.allocation
 
 import mm.com.atom.eagle.ui.home.inventoryallocation.InventoryCseListFragment
-import mm.com.atom.eagle.util.toJson as toJson2
+import mm.com.atom.eagle.util.toJson
 
 class InventoryCseListEventHandler(private val fragment: InventoryCseListFragment) {
     suspend fun handle(action: InventoryNavigationAction) {
@@ -14,11 +14,11 @@ class InventoryCseListEventHandler(private val fragment: InventoryCseListFragmen
                 val json = when (action.selectedTab) {
                     InventoryTab.STOCKS -> {
                         action.item.copy(isShowInventory = true)
-                            .toJson2()
+                            .toJson()
                     }
 
                     InventoryTab.ELOAD ->
-                        action.item.toJson2()
+                        action.item.toJson()
                 }
                 // Must stay in step with the json selection above: a new InventoryPage value needs
                 // a branch in both whens.

@@ -3,7 +3,7 @@ package app.inventory.allocation
 import android.widget.Toast
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.inventoryallocation.StockSubmitForDrcvFragment
-import mm.com.atom.eagle.util.toJson as toJson2
+import mm.com.atom.eagle.util.toJson
 
 /**
  * Turns navigation effects from StockSubmitForDrcvViewModel into fragment calls.
@@ -15,7 +15,7 @@ class StockSubmitDrcvEventHandler(private val fragment: StockSubmitForDrcvFragme
                 // If info is null, json is null and the link string is formatted with the text
                 // null; copy leaves info itself unchanged.
                 val json =
-                    action.info?.copy(isShowInventory = false)?.toJson2()
+                    action.info?.copy(isShowInventory = false)?.toJson()
                 fragment.navigateDeepLink(
                     fragment.getString(R.string.deep_link_inventory_list_str, json)
                 )

@@ -4,7 +4,7 @@ import android.widget.Toast
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitFragment
 import mm.com.atom.eagle.ui.home.inventoryallocation.StocksSubmitViewModel
-import mm.com.atom.eagle.util.toJson as toJson2
+import mm.com.atom.eagle.util.toJson
 
 suspend fun SubmitEventHandler(
     event: InventoryUiEffect,
@@ -35,12 +35,12 @@ suspend fun SubmitEventHandler(
             // Same info as the DRCV branch, but with isForDrcv forced to false before it is
             // serialized into the deep link.
             fragment.navigateDeepLink(fragment.getString(R.string.deep_link_inventory_list_str,
-                event.info?.copy(isShowInventory = false)?.toJson2()))
+                event.info?.copy(isShowInventory = false)?.toJson()))
         }
         is NavigateDrcvAllocationEffect -> {
           // Null info passes a null argument.
           fragment.navigateTo(ActionStocksSubmitFragmentToStockSubmitForDrcvFragment(
-              event.info?.copy(isShowInventory = true)?.toJson2()), null)
+              event.info?.copy(isShowInventory = true)?.toJson()), null)
         }
         is DialogEffect -> {
             fragment.showSubmitDialog(subtitle = event.message.orEmpty())

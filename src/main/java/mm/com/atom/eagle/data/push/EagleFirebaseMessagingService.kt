@@ -24,7 +24,7 @@ import mm.com.atom.eagle.data.model.util.DialogPriority
 import mm.com.atom.eagle.data.model.util.DialogWithPriority
 import mm.com.atom.eagle.data.model.util.EitherPriorityDialog
 import mm.com.atom.eagle.ui.MainActivity
-import mm.com.atom.eagle.util.toJson as toJson2
+import mm.com.atom.eagle.util.toJson
 import notification.NotificationPopupDialog
 import popup.newNotificationSheet
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -61,8 +61,8 @@ class EagleFirebaseMessagingService : Hilt_EagleFirebaseMessagingService() {
                 Timber.d(recentSentTimes.toString())
             }
             if (!isInQueue) {
-                remoteMessage.data.toJson2()
-                Timber.log(Log.DEBUG, "%s", remoteMessage.data.toJson2())
+                remoteMessage.data.toJson()
+                Timber.log(Log.DEBUG, "%s", remoteMessage.data.toJson())
 
                 // A missing id becomes "-1". Meta is a JSON string that Gson parses, and invalid
                 // JSON makes fromJson throw.

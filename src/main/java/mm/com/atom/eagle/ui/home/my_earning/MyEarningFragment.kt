@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.earning.EarningAdapter
-import extensions.launchDataLoading as injectOnce
+import extensions.launchDataLoading
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.liveData
@@ -69,7 +69,7 @@ class MyEarningFragment : Hilt_MyEarningFragment<RecyclerLayoutBinding>() {
         binding.list.adapter = adapter
 
         // The list starts with its column header; the no-data view shows when there are no earnings.
-        injectOnce(
+        launchDataLoading(
             request = { viewModel.myEarnings() },
             onSuccess = { earnings ->
                 val items = earnings?.myEarnings.orEmpty()

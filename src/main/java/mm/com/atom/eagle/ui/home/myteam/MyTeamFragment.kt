@@ -16,7 +16,7 @@ import mm.com.atom.eagle.ui.custom.AppBarView
 import myteam.ui.MyTeamFragmentArgs
 import myteam.ui.MyTeamListAdapter
 import myteam.ui.MyTeamClickHandler
-import extensions.launchDataLoading as injectOnce
+import extensions.launchDataLoading
 import androidx.lifecycle.liveData
 import api.MyTeamApi
 import app.base4.LiveDataFetchCoroutine
@@ -79,7 +79,7 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
         // reattached whenever the view is recreated.
         binding.list.adapter = adapter
 
-        injectOnce(
+        launchDataLoading(
             request = { viewModel.myTeamList(argsHolder.childId.takeIf { it > 0 }) },
             onSuccess = { adapter.submitItemList(it) }
         )

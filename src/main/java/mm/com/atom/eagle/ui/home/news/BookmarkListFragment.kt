@@ -19,7 +19,7 @@ import news.BookmarkAdapter
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import api.launchApiCall as injectOnce
+import api.launchApiCall
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 import news.BookmarkListCallback
 
@@ -40,7 +40,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
      */
     private var scrollPosition = 0
     /**
-     * Blocks a second page request while one is in flight. The first injectOnce callback sets it,
+     * Blocks a second page request while one is in flight. The first launchApiCall callback sets it,
      * and the third and fifth clear it.
      */
     @JvmField
@@ -119,7 +119,7 @@ class BookmarkListFragment :  Hilt_BookmarkListFragment<FragmentNewsBookmarkList
     }
 
     fun loadBookmarks() {
-        injectOnce(
+        launchApiCall(
             { isLoading = true },
             { },
             { isLoading = false },

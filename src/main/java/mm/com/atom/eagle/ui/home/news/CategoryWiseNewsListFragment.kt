@@ -23,7 +23,7 @@ import news.NewsAdapter
 import app.ui.EndlessScrollListener
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import api.launchApiCall as injectOnce
+import api.launchApiCall
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
@@ -53,7 +53,7 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
     @JvmField
     var scrollPosition = 0
     /**
-     * Set by the first injectOnce callback and cleared by the third and fifth. While it is true,
+     * Set by the first launchApiCall callback and cleared by the third and fifth. While it is true,
      * scroll triggers are ignored.
      */
     @JvmField
@@ -154,7 +154,7 @@ class CategoryWiseNewsListFragment :  Hilt_CategoryWiseNewsListFragment<Fragment
     }
 
     fun loadCategoryNews(categoryId: Int) {
-        injectOnce(
+        launchApiCall(
             { isLoading = true },
             { },
             { isLoading = false },

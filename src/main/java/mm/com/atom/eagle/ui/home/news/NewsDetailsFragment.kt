@@ -20,7 +20,7 @@ import news.CategoryAdapter
 import news.NewsDetailsFragmentArgs
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
-import api.launchApiCall as injectOnce
+import api.launchApiCall
 import mm.com.atom.eagle.data.model.responsemodel.news.CategoryItem
 import mm.com.atom.eagle.data.model.responsemodel.news.NewsItem
 
@@ -76,7 +76,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
         val newsIndex = argsHolder.index
         // The details view stays INVISIBLE while loading, so it keeps its space in the layout. The
         // third and fifth callbacks make it visible again.
-        injectOnce(
+        launchApiCall(
             { binding?.newsDetails?.visibility = View.INVISIBLE },
             { },
             { binding?.newsDetails?.visibility = View.VISIBLE },
@@ -99,7 +99,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment<NewsDetailsBinding>() {
 
             }
             //fetching the news categories.
-            injectOnce(
+            launchApiCall(
                 { binding?.shimmer?.startShimmer() },
                 { },
                 { hideShimmer() },

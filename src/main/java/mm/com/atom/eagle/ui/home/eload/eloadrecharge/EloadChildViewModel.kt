@@ -1,12 +1,12 @@
 package mm.com.atom.eagle.ui.home.eload.eloadrecharge
 
-import app.remote.EloadRepository as AppRepository
+import app.remote.EloadRepository
 
 import app.base4.StateViewModel as BaseViewModel
 
 /**
  * Only keeps the repository it is constructed with and adds nothing to BaseViewModel.
  */
-class EloadChildViewModel(private val repository: AppRepository) : BaseViewModel(){
+class EloadChildViewModel(private val repository: EloadRepository) : BaseViewModel(){
 
 }
