@@ -3,18 +3,18 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Saved state for ApiRepository2.fetchWithRetry. savedOwner, savedValue and savedInt keep its
+ * Saved state for DynamicReportsRepository.fetchWithRetry. savedOwner, savedValue and savedInt keep its
  * locals between suspensions.
  */
 public final class FetchWithRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ApiRepository2 savedOwner;
+    public DynamicReportsRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final ApiRepository2 owner;
+    public final DynamicReportsRepository owner;
 
-    public FetchWithRetryContinuation(ApiRepository2 apiRepository2, kotlin.coroutines.Continuation continuation) {
+    public FetchWithRetryContinuation(DynamicReportsRepository apiRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = apiRepository2;
     }

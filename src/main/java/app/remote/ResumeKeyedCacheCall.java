@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository2}. */
+/** Continuation for {@link DynamicReportsRepository}. */
 public final class ResumeKeyedCacheCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository2 state;
+    public DynamicReportsRepository state;
     public Serializable pendingValue;
-    public final ApiRepository2 owner;
+    public final DynamicReportsRepository owner;
 
-    public ResumeKeyedCacheCall(ApiRepository2 owner, Continuation cont) {
+    public ResumeKeyedCacheCall(DynamicReportsRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

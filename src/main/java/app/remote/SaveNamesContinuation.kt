@@ -1,7 +1,7 @@
 package app.remote
 
 /** The dynamic report repository (DynamicReportsApi), under the name this file gives it. */
-private typealias DynamicReportRepository = ApiRepository2
+private typealias DynamicReportRepository = DynamicReportsRepository
 
 /**
  * Passes request then response, in that order, to service.getPackBasedDynamicReports.

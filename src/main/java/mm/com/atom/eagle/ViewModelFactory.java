@@ -182,7 +182,7 @@ import app.remote.ApiRequestRepository;
 import app.remote.EloadRechargeRepository;
 import app.remote.CachedApiRepository;
 import app.remote.AuditRemoteRepository;
-import app.remote.ApiRepository2;
+import app.remote.DynamicReportsRepository;
 import app.remote.RequestRepository;
 import app.remote.RemoteRepository;
 import app.remote.QueryRepository;
@@ -460,7 +460,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 47:
                                 return new DtrSalesReportViewModel(new ApiRepository11((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 48:
-                                return new DynamicReportsViewModel(new ApiRepository2((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new DynamicReportsViewModel(new DynamicReportsRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 49: {
                                 // The scope comes from a static field, so this view model can only
                                 // be built after something has set ScopeHolder.scope. The null
@@ -532,7 +532,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 75:
                                 return new ItemAchievementFragmentViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 76:
-                                return new ItemDynamicReportsViewModel(new ApiRepository2((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new ItemDynamicReportsViewModel(new DynamicReportsRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 77:
                                 return new ItemTelroTecAchievementViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (PreferencesHelper) component.dataStore.get());
                             case 78:
@@ -621,7 +621,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 103:
                                 return new NotificationFragmentViewModel(ViewModelRegistry.provideNotificationRepository(((ViewModelRegistry) holder)), (SessionState) component.sessionRepository.get());
                             case 104:
-                                return new PackBasedDynamicReportsViewModel(new ApiRepository2((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new PackBasedDynamicReportsViewModel(new DynamicReportsRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 105:
                                 return new PerformanceSummaryViewModel(new ApiRequestRepository3((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 106:

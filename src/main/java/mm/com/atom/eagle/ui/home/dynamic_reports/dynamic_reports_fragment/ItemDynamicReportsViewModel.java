@@ -2,21 +2,21 @@ package mm.com.atom.eagle.ui.home.dynamic_reports.dynamic_reports_fragment;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository2;
+import app.remote.DynamicReportsRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 /**
- * Holds the ApiRepository2 instance given at construction, set only once.
+ * Holds the DynamicReportsRepository instance given at construction, set only once.
  */
 @HiltViewModel
 public final class ItemDynamicReportsViewModel extends StateViewModel {
 
-    public final ApiRepository2 repository;
+    public final DynamicReportsRepository repository;
 
     @Inject
     public ItemDynamicReportsViewModel(
-            ApiRepository2 repository) {
+            DynamicReportsRepository repository) {
         this.repository = repository;
     }
 }

@@ -20,7 +20,7 @@ import timber.log.Timber
  * parsing the error body, and turns any Exception other than cancellation into an ApiResponse
  * with code 1001 or 1002 instead of throwing.
  */
-class ApiRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+class DynamicReportsRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     val service: DynamicReportsApi =
