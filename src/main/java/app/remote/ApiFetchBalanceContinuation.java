@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Tied to ApiRepository4.fetchBalance. Because owner is final, an instance always resumes the same
+ * Tied to CdrHistoryRepository.fetchBalance. Because owner is final, an instance always resumes the same
  * repository object it was created for.
  */
 public final class ApiFetchBalanceContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRepository4 owner;
+    public final CdrHistoryRepository owner;
     public Object result;
-    public ApiRepository4 savedOwner;
+    public CdrHistoryRepository savedOwner;
     public int savedInt;
 
-    public ApiFetchBalanceContinuation(ApiRepository4 owner, Continuation completion) {
+    public ApiFetchBalanceContinuation(CdrHistoryRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

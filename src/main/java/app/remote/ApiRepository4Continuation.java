@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiRepository4.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for CdrHistoryRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class ApiRepository4Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiRepository4 receiver;
-    public ApiRepository4 currentOwner;
+    public final CdrHistoryRepository receiver;
+    public CdrHistoryRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ApiRepository4Continuation(ApiRepository4 owner, Continuation completion) {
+    public ApiRepository4Continuation(CdrHistoryRepository owner, Continuation completion) {
          super(completion);
         this.receiver = owner;
     }

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
-private typealias VoiceHistoryRepository = ApiRepository4
+private typealias VoiceHistoryRepository = CdrHistoryRepository
 
 /**
  * The category is passed through unchanged, and failures propagate to the caller.

@@ -3,5 +3,5 @@ package app.remote
 /**
  * A null key is forwarded as-is to getRechargeHistory.
  */
-suspend fun ApiRepository4.fetchByKey(key: String?) =
+suspend fun CdrHistoryRepository.fetchByKey(key: String?) =
     apiService.getRechargeHistory(key)

@@ -3,4 +3,4 @@ package app.remote
 /**
  * The key is forwarded unchanged; exceptions from getBalanceTransferHistory propagate.
  */
-suspend fun ApiRepository4.fetchByKeySuspend(key: String) = apiService.getBalanceTransferHistory(key)
+suspend fun CdrHistoryRepository.fetchByKeySuspend(key: String) = apiService.getBalanceTransferHistory(key)

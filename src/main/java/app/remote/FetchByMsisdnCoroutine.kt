@@ -1,7 +1,7 @@
 package app.remote
 
 /** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
-private typealias VasRemoteSource = ApiRepository4
+private typealias VasRemoteSource = CdrHistoryRepository
 
 /**
  * Suspending extension that forwards straight to the service with no error handling.

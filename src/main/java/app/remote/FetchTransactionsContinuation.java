@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchTransactionsContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository4 outer;
+    public final CdrHistoryRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository4 savedOwner;
+    public CdrHistoryRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchTransactionsContinuation(ApiRepository4 apiRepository4, Continuation continuation) {
+    public FetchTransactionsContinuation(CdrHistoryRepository apiRepository4, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository4;
     }
@@ -21,7 +21,7 @@ public final class FetchTransactionsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // This shares ApiRepository4 with VerifyOtpContinuation but re-enters fetchTransactions,
+        // This shares CdrHistoryRepository with VerifyOtpContinuation but re-enters fetchTransactions,
         // with a null first argument and this continuation.
         return outer.fetchTransactions(null, this);
     }

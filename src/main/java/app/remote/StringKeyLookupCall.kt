@@ -1,7 +1,7 @@
 package app.remote
 
 /** The CDR history repository (CdrHistoryApi), under the name this file gives it. */
-private typealias MmsHistoryRepository = ApiRepository4
+private typealias MmsHistoryRepository = CdrHistoryRepository
 
 class StringKeyLookupCall(private val provider: MmsHistoryRepository, private val lookupKey: String) {
     /**

@@ -22,7 +22,7 @@ public final class UserVerifyOtpContinuation extends ContinuationImpl {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // This targets UserRepositoryImpl.verifyOtp; VerifyOtpContinuation has the same shape but
-        // uses ApiRepository4, so the outer type decides which method resumes.
+        // uses CdrHistoryRepository, so the outer type decides which method resumes.
         return outer.verifyOtp(null, this);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VerifyOtpContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository4 outer;
+    public final CdrHistoryRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository4 savedOwner;
+    public CdrHistoryRepository savedOwner;
     public Serializable savedValue;
 
-    public VerifyOtpContinuation(ApiRepository4 apiRepository4, Continuation continuation) {
+    public VerifyOtpContinuation(CdrHistoryRepository apiRepository4, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository4;
     }

@@ -193,7 +193,7 @@ import app.remote.ApiClientProvider;
 import app.remote.EloadRepository;
 import app.remote.ApiRepository3;
 import app.remote.NetworkRequestRepository;
-import app.remote.ApiRepository4;
+import app.remote.CdrHistoryRepository;
 import app.remote.CallRequestRepository;
 import app.remote.ResilientRepository;
 import app.remote.LorviRenRepository;
@@ -392,7 +392,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 19:
                                 return new CatWiseNewsViewModel(new InboxRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 20:
-                                return new CdrHistoryViewModel(new ApiRepository4((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new CdrHistoryViewModel(new CdrHistoryRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 21:
                                 return new ChangeMpinFragmentViewModel(new ChangeMpinRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 22:

@@ -4,13 +4,13 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.SmsHistoryItem;
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.VoiceHistoryItem;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository4;
+import app.remote.CdrHistoryRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class CdrHistoryViewModel extends StateViewModel {
-    public final ApiRepository4 cdrHistoryRepository;
+    public final CdrHistoryRepository cdrHistoryRepository;
     /**
      * Starts empty rather than null, so callers can read it without a null check.
      */
@@ -22,7 +22,7 @@ public final class CdrHistoryViewModel extends StateViewModel {
     public VoiceHistoryItem voiceHistoryItem;
 
     @Inject
-    public CdrHistoryViewModel(ApiRepository4 cdrHistoryRepository) {
+    public CdrHistoryViewModel(CdrHistoryRepository cdrHistoryRepository) {
         this.cdrHistoryRepository = cdrHistoryRepository;
         this.searchQuery = "";
     }

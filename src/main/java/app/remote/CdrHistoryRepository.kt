@@ -42,7 +42,7 @@ typealias CdrOtpVerificationResponse = CdrVerificationResponse
  * tracing, call the service, fall back to parsing the error body, and turn any exception into an
  * ApiResponse built with false and a numeric code instead of throwing.
  */
-class ApiRepository4 @Inject constructor(
+class CdrHistoryRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
