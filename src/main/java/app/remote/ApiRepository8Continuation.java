@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiRepository8.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for SimOwnershipRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class ApiRepository8Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiRepository8 receiver;
-    public ApiRepository8 currentOwner;
+    public final SimOwnershipRepository receiver;
+    public SimOwnershipRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ApiRepository8Continuation(ApiRepository8 owner, Continuation completion) {
+    public ApiRepository8Continuation(SimOwnershipRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

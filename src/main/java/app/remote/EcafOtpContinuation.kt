@@ -3,7 +3,7 @@ package app.remote
 import com.google.gson.JsonObject
 
 /** The SIM ownership repository (SimOwnershipApi), under the name this file gives it. */
-private typealias OwnershipRepository = ApiRepository8
+private typealias OwnershipRepository = SimOwnershipRepository
 
 /**
  * The request body always sets type to "ecaf", next to the OTP and receiver MSISDN.

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitDelinkContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository8 outer;
+    public final SimOwnershipRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository8 savedOwner;
+    public SimOwnershipRepository savedOwner;
     public Serializable savedValue;
 
-    public SubmitDelinkContinuation(ApiRepository8 apiRepository8, Continuation continuation) {
+    public SubmitDelinkContinuation(SimOwnershipRepository apiRepository8, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository8;
     }

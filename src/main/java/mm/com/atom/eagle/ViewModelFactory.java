@@ -201,7 +201,7 @@ import app.remote.ResponseFallbackRepository;
 import app.remote.SimRepository2;
 import app.remote.ApiRepository7;
 import app.remote.ChangeMpinRepository;
-import app.remote.ApiRepository8;
+import app.remote.SimOwnershipRepository;
 import app.remote.CampaignRepository;
 import app.remote.RemoteApiRepository;
 import remote.MaintenanceRepository;
@@ -396,7 +396,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 21:
                                 return new ChangeMpinFragmentViewModel(new ChangeMpinRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 22:
-                                return new ChangeOwnershipViewModel(new ApiRepository8((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
+                                return new ChangeOwnershipViewModel(new SimOwnershipRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 23:
                                 return new ChangeCalreNixOtpFragmentViewModel(new IxlaTroRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 24:
@@ -472,9 +472,9 @@ public final class ViewModelFactory implements InstanceProvider {
                                 Context context = ((ViewModelRegistry) holder).component.applicationModule.context;
                                 NullChecks.checkNotNull(context);
                                 // PhoneEntryHost is built from the scope and context checked
-                                // above. EloadRechargeRepository and ApiRepository8 both wrap the
+                                // above. EloadRechargeRepository and SimOwnershipRepository both wrap the
                                 // same home api client.
-                                return new ECBViewModel(new EloadRechargeRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), new ApiRepository8(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), new PhoneEntryHost(scope, context));
+                                return new ECBViewModel(new EloadRechargeRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), new SimOwnershipRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), new PhoneEntryHost(scope, context));
                             }
                             case 50:
                                 return new EarningsViewModel(new ApiRepository7((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));

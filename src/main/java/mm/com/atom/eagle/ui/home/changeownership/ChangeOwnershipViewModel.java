@@ -10,7 +10,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import mm.com.atom.eagle.data.model.requestmodel.DelinkSubmitReqModel;
-import app.remote.ApiRepository8;
+import app.remote.SimOwnershipRepository;
 import app.remote.AuthRepository;
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class ChangeOwnershipViewModel extends StateViewModel {
-    public final ApiRepository8 changeOwnershipRepository;
+    public final SimOwnershipRepository changeOwnershipRepository;
     public final AuthRepository ownershipUserRepository;
     /**
      * Mutable and null until assigned; read it only after the lookup has filled it.
@@ -29,7 +29,7 @@ public final class ChangeOwnershipViewModel extends StateViewModel {
     public ChangeOwnershipUserInfo userInfo;
 
     @Inject
-    public ChangeOwnershipViewModel(ApiRepository8 changeOwnershipRepository, AuthRepository ownershipUserRepository) {
+    public ChangeOwnershipViewModel(SimOwnershipRepository changeOwnershipRepository, AuthRepository ownershipUserRepository) {
         this.changeOwnershipRepository = changeOwnershipRepository;
         this.ownershipUserRepository = ownershipUserRepository;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import app.remote.EloadRechargeRepository;
 import app.remote.AuthRepository;
-import app.remote.ApiRepository8;
+import app.remote.SimOwnershipRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -32,7 +32,7 @@ public final class ECBViewModel extends StateViewModel {
 
     public final EloadRechargeRepository ecbRepository;
     public final AuthRepository accountRepository;
-    public final ApiRepository8 balanceRepository;
+    public final SimOwnershipRepository balanceRepository;
     public final PhoneEntryHost ecbDataSource;
 
     public final MutableStateFlow mutableEcbState;
@@ -45,7 +45,7 @@ public final class ECBViewModel extends StateViewModel {
     public final StateFlow ecbDetails;
 
     @Inject
-    public ECBViewModel(EloadRechargeRepository ecbRepository, AuthRepository accountRepository, ApiRepository8 balanceRepository, PhoneEntryHost ecbDataSource) {
+    public ECBViewModel(EloadRechargeRepository ecbRepository, AuthRepository accountRepository, SimOwnershipRepository balanceRepository, PhoneEntryHost ecbDataSource) {
         this.ecbRepository = ecbRepository;
         this.accountRepository = accountRepository;
         this.balanceRepository = balanceRepository;

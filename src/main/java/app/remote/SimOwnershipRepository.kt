@@ -24,7 +24,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Wraps SimOwnershipApi calls. Any Exception in a call becomes a failure ApiResponse with code
  * 1001 or 1002 instead of propagating.
  */
-class ApiRepository8 @Inject constructor(
+class SimOwnershipRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
