@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository9.fetchPagedData between resumptions. The final result
+ * Holds the suspended state of EloadRechargeSummaryRepository.fetchPagedData between resumptions. The final result
  * goes to the continuation passed to super.
  */
 public final class FetchPagedDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository9 savedOwner;
+    public EloadRechargeSummaryRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository9 owner;
+    public final EloadRechargeSummaryRepository owner;
 
-    public FetchPagedDataContinuation(ApiRepository9 $receiver, Continuation $completion) {
+    public FetchPagedDataContinuation(EloadRechargeSummaryRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

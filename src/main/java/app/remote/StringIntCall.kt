@@ -1,8 +1,8 @@
 package app.remote
 
-/** Calls [ApiRepository9] with (String, Int) arguments. */
+/** Calls [EloadRechargeSummaryRepository] with (String, Int) arguments. */
 internal class StringIntCall(
-    private val repository: ApiRepository9,
+    private val repository: EloadRechargeSummaryRepository,
     private val key: String,
     private val limit: Int
 ) {

@@ -208,7 +208,7 @@ import remote.MaintenanceRepository;
 import app.remote.MarketActivityRepository;
 import app.remote.DebugTraceRepository;
 import app.remote.SafeApiRepository;
-import app.remote.ApiRepository9;
+import app.remote.EloadRechargeSummaryRepository;
 import app.remote.IseRepository;
 import app.remote.InboxRepository;
 import app.remote.PackPurchaseRepository;
@@ -483,7 +483,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 52:
                                 return new EloadPurchaseFragmentViewModel(new EloadRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 53:
-                                return new EloadRechargeSummaryViewModel(new ApiRepository9((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new EloadRechargeSummaryViewModel(new EloadRechargeSummaryRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 54:
                                 return new EloadRechargeViewModel(new EloadRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 55:

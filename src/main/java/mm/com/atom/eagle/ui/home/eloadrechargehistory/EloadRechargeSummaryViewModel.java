@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
-import app.remote.ApiRepository9;
+import app.remote.EloadRechargeSummaryRepository;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class EloadRechargeSummaryViewModel extends StateViewModel {
 
-    public final ApiRepository9 eloadSummaryRepository;
+    public final EloadRechargeSummaryRepository eloadSummaryRepository;
 
     public final MutableLiveData summaryResult;
     public final MutableLiveData summaryError;
@@ -29,7 +29,7 @@ public final class EloadRechargeSummaryViewModel extends StateViewModel {
     public int requestCount;
 
     @Inject
-    public EloadRechargeSummaryViewModel(ApiRepository9 eloadSummaryRepository) {
+    public EloadRechargeSummaryViewModel(EloadRechargeSummaryRepository eloadSummaryRepository) {
         this.eloadSummaryRepository = eloadSummaryRepository;
         // Results and errors are kept in separate holders.
         this.summaryResult = new MutableLiveData();

@@ -21,7 +21,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Each call returns an ApiResponse instead of throwing, and every exception other than coroutine
  * cancellation becomes a failure response with code 1001 or 1002.
  */
-internal class ApiRepository9 @Inject constructor(
+internal class EloadRechargeSummaryRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(baseRepoDependencies) {
 
