@@ -4,7 +4,7 @@ import mm.com.atom.eagle.data.model.requestmodel.EligibilityCheckRequest
 
 class EligibilityCheckCoroutine(
 
-  private val owner: ApiRepository10,
+  private val owner: EcafRepository,
 
   private val request: EligibilityCheckRequest
 

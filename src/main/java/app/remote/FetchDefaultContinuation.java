@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository10.fetchDefault. It is kept apart from the uploadParts
+ * Holds the suspended state of EcafRepository.fetchDefault. It is kept apart from the uploadParts
  * continuation on the same repository.
  */
 public final class FetchDefaultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository10 savedOwner;
+    public EcafRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository10 owner;
+    public final EcafRepository owner;
 
-    public FetchDefaultContinuation(ApiRepository10 $receiver, Continuation $completion) {
+    public FetchDefaultContinuation(EcafRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -3,17 +3,17 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Resume point for ApiRepository10.fetchMore, which takes no parameter besides this continuation.
+ * Resume point for EcafRepository.fetchMore, which takes no parameter besides this continuation.
  */
 public final class FetchMoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ApiRepository10 savedOwner;
+    public EcafRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final ApiRepository10 owner;
+    public final EcafRepository owner;
 
-    public FetchMoreContinuation(ApiRepository10 apiRepository10, kotlin.coroutines.Continuation continuation) {
+    public FetchMoreContinuation(EcafRepository apiRepository10, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = apiRepository10;
     }

@@ -2,7 +2,7 @@ package app.remote
 
 class MsisdnRequestCoroutine(
     private val msisdn: String,
-    private val service: ApiRepository10
+    private val service: EcafRepository
 ) {
     /**
      * The result of activateSim is returned as Any?, so callers must cast it themselves.

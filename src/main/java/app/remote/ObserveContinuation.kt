@@ -4,7 +4,7 @@ package app.remote
  * Defers getSimActivationLimit until invoked; constructing this makes no call.
  */
 class ObserveContinuation(
-    val repository: ApiRepository10
+    val repository: EcafRepository
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? =

@@ -3,7 +3,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ParamsContinuation(
-    private val service: ApiRepository10,
+    private val service: EcafRepository,
     private val firstParam: MultipartBody.Part,
     private val secondParam: RequestBody,
     private val thirdParam: RequestBody

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository10}. */
+/** Continuation for {@link EcafRepository}. */
 public final class ResumeFetchAlternateCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository10 state;
+    public EcafRepository state;
     public Serializable pendingValue;
-    public final ApiRepository10 owner;
+    public final EcafRepository owner;
 
-    public ResumeFetchAlternateCall(ApiRepository10 owner, Continuation cont) {
+    public ResumeFetchAlternateCall(EcafRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

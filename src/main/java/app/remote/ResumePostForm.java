@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumePostForm extends ContinuationImpl {
-    public ResumePostForm(ApiRepository10 apirepository10, Continuation continuation)
+    public ResumePostForm(EcafRepository apirepository10, Continuation continuation)
     {
         super(continuation);
         outer = apirepository10;
@@ -23,9 +23,9 @@ public final class ResumePostForm extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRepository10 L$0;
+    public EcafRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final ApiRepository10 outer;
+    public final EcafRepository outer;
 }

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository10.uploadParts. fetchDefault on the same repository
+ * Holds the suspended state of EcafRepository.uploadParts. fetchDefault on the same repository
  * has its own continuation, so the two must not be mixed.
  */
 public final class UploadPartsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository10 savedOwner;
+    public EcafRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository10 owner;
+    public final EcafRepository owner;
 
-    public UploadPartsContinuation(ApiRepository10 $receiver, Continuation $completion) {
+    public UploadPartsContinuation(EcafRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -8,7 +8,7 @@ import checks.CollectionChecks;
 
 import app.remote.ApiCallRepository3;
 import app.remote.ApiRepository;
-import app.remote.ApiRepository10;
+import app.remote.EcafRepository;
 import app.remote.ApiRepository13;
 import app.remote.ApiRepository5;
 import app.remote.ApiRepository6;
@@ -596,8 +596,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new SimRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static ApiRepository10 provideApiRepository10(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRepository10(viewModelRegistryImpl.component.homeRepository.get());
+    public static EcafRepository provideApiRepository10(ViewModelRegistry viewModelRegistryImpl) {
+        return new EcafRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     public static ApiRepository5 provideApiRepository5(ViewModelRegistry viewModelRegistryImpl) {

@@ -45,7 +45,7 @@ import mm.com.atom.eagle.data.model.responsemodel.ixvezo.IdTypeItem;
 import mm.com.atom.eagle.data.model.responsemodel.re_registration.ReRegistrationEligibilityResponse;
 import app.reregistration2.ReRegistrationFlowCollector;
 
-import app.remote.ApiRepository10;
+import app.remote.EcafRepository;
 import app.remote.AuthRepository;
 import app.remote.EagleApiRepository;
 
@@ -67,7 +67,7 @@ public final class ReRegistrationViewModel extends StateViewModel {
 
     public final AuthRepository userManager;
 
-    public final ApiRepository10 paymentRepository;
+    public final EcafRepository paymentRepository;
 
     public final FieldValidator validator = new FieldValidator();
 
@@ -105,7 +105,7 @@ public final class ReRegistrationViewModel extends StateViewModel {
 
     @Inject
     public ReRegistrationViewModel(SavedStateHandle handle, EagleApiRepository repository,
-                                   ApiRepository10 paymentRepository,
+                                   EcafRepository paymentRepository,
                                    AuthRepository userManager) {
         super();
         Intrinsics.checkNotNullParameter(handle, "handle");

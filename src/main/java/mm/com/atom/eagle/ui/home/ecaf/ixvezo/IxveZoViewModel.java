@@ -7,14 +7,14 @@ import app.base4.StateViewModel;
 import mm.com.atom.eagle.data.model.ApiResponse;
 import mm.com.atom.eagle.data.model.LiveDataResource;
 
-import app.remote.ApiRepository10;
+import app.remote.EcafRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class IxveZoViewModel extends StateViewModel {
 
-    public final ApiRepository10 repository;
+    public final EcafRepository repository;
 
     public final MutableLiveData resultLiveData;
 
@@ -27,7 +27,7 @@ public final class IxveZoViewModel extends StateViewModel {
     }
 
     @Inject
-    public IxveZoViewModel(ApiRepository10 apiService2) {
+    public IxveZoViewModel(EcafRepository apiService2) {
         this.repository = apiService2;
         // Created once and final, so observers can attach to the same instance for the view
         // model's whole life.

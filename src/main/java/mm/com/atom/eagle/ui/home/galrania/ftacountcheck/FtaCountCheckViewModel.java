@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.galrania.ftacountcheck;
 
-import app.remote.ApiRepository10;
+import app.remote.EcafRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class FtaCountCheckViewModel extends StateViewModel {
-    public final ApiRepository10 repository;
+    public final EcafRepository repository;
 
     @Inject
-    public FtaCountCheckViewModel(ApiRepository10 repository) {
+    public FtaCountCheckViewModel(EcafRepository repository) {
         this.repository = repository;
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * call, and turn any failure into an ApiResponse with code 1001 or 1002. Once the call is made,
  * every path returns a non-null value despite the nullable return types.
  */
-class ApiRepository10 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+class EcafRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
 
     /**
