@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository12.fetchDefault between resumptions. It always
+ * Holds the suspended state of GrnRepository.fetchDefault between resumptions. It always
  * re-enters the same owner instance.
  */
 public final class DefaultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository12 savedOwner;
+    public GrnRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository12 owner;
+    public final GrnRepository owner;
 
-    public DefaultContinuation(ApiRepository12 $receiver, Continuation $completion) {
+    public DefaultContinuation(GrnRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

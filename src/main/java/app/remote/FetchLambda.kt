@@ -1,4 +1,4 @@
 package app.remote
 
 // generic fetcher
-internal class FetchLambda(private val owner: ApiRepository12) { suspend operator fun invoke() = owner.apiService.getInvoiceList() }
+internal class FetchLambda(private val owner: GrnRepository) { suspend operator fun invoke() = owner.apiService.getInvoiceList() }

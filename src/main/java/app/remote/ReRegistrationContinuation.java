@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiRepository12.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for GrnRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class ReRegistrationContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiRepository12 receiver;
-    public ApiRepository12 currentOwner;
+    public final GrnRepository receiver;
+    public GrnRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ReRegistrationContinuation(ApiRepository12 owner, Continuation completion) {
+    public ReRegistrationContinuation(GrnRepository owner, Continuation completion) {
         super(completion);
         receiver = owner;
     }

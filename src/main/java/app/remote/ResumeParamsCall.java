@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository12}. */
+/** Continuation for {@link GrnRepository}. */
 public final class ResumeParamsCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository12 state;
+    public GrnRepository state;
     public Serializable pendingValue;
-    public final ApiRepository12 owner;
+    public final GrnRepository owner;
 
-    public ResumeParamsCall(ApiRepository12 owner, Continuation cont) {
+    public ResumeParamsCall(GrnRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -219,7 +219,7 @@ import app.remote.BelviLorRepository;
 import app.remote.ServiceRepository;
 import app.remote.TraceFallbackRepositoryAlt;
 import app.remote.EloadTransferRepository;
-import app.remote.ApiRepository12;
+import app.remote.GrnRepository;
 import app.remote.RemoteRepository3;
 import app.remote.FallbackApiRepository;
 import app.remote.EagleApiRepository;
@@ -505,7 +505,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 63:
                                 return new GenericServiceRequestViewModel(ViewModelRegistry.provideCustomerServiceRepository(((ViewModelRegistry) holder)));
                             case 64:
-                                return new GrnViewModel(new ApiRepository12((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new GrnViewModel(new GrnRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 65:
                                 return new HierarchyListViewModel(((ViewModelRegistry) holder).savedStateHandle, new ReportRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 66:

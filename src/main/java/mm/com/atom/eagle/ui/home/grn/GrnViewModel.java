@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.grn;
 
-import app.remote.ApiRepository12;
+import app.remote.GrnRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class GrnViewModel extends StateViewModel {
-    public final ApiRepository12 grnRepository;
+    public final GrnRepository grnRepository;
 
     @Inject
-    public GrnViewModel(ApiRepository12 grnRepo) {
+    public GrnViewModel(GrnRepository grnRepo) {
         super();
         grnRepository = grnRepo;
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Each fetch method turns its call into an ApiResponse: the parsed body, or a failed response
  * carrying code 1001 or 1002.
  */
-class ApiRepository12 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     val apiService: GrnApi = dependencies.retrofit.create(GrnApi::class.java)
 
