@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchDynamicReportsContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository13 outer;
+    public final OutboundCallRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository13 savedOwner;
+    public OutboundCallRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchDynamicReportsContinuation(ApiRepository13 apiRepository13, Continuation continuation) {
+    public FetchDynamicReportsContinuation(OutboundCallRepository apiRepository13, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository13;
     }

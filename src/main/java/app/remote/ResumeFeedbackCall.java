@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository13}. */
+/** Continuation for {@link OutboundCallRepository}. */
 public final class ResumeFeedbackCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository13 state;
+    public OutboundCallRepository state;
     public Serializable pendingValue;
-    public final ApiRepository13 owner;
+    public final OutboundCallRepository owner;
 
-    public ResumeFeedbackCall(ApiRepository13 owner, Continuation cont) {
+    public ResumeFeedbackCall(OutboundCallRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

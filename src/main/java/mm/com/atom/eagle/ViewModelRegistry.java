@@ -9,7 +9,7 @@ import checks.CollectionChecks;
 import app.remote.ApiCallRepository3;
 import app.remote.ApiRepository;
 import app.remote.EcafRepository;
-import app.remote.ApiRepository13;
+import app.remote.OutboundCallRepository;
 import app.remote.ApiRepository5;
 import app.remote.ApiRepository6;
 import app.remote.ApiRequestRepository2;
@@ -604,8 +604,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new ApiRepository5(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static ApiRepository13 provideApiRepository13(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRepository13(viewModelRegistryImpl.component.homeRepository.get());
+    public static OutboundCallRepository provideApiRepository13(ViewModelRegistry viewModelRegistryImpl) {
+        return new OutboundCallRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     /**

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.outboundcall.call_list_category;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository13;
+import app.remote.OutboundCallRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class CallListCategoryViewModel extends StateViewModel {
 
-   public final ApiRepository13 repository;
+   public final OutboundCallRepository repository;
 
    @Inject
-   public CallListCategoryViewModel(ApiRepository13 repository) {
+   public CallListCategoryViewModel(OutboundCallRepository repository) {
       super();
       this.repository = repository;
    }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.first
 import mm.com.atom.eagle.data.model.responsemodel.outboundcall.CallRecord
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
-import app.remote.ApiRepository13 as ApiRepository
+import app.remote.OutboundCallRepository
 
 @HiltViewModel
 class CallGenerationViewModel @Inject constructor(
-    val repository: ApiRepository,
+    val repository: OutboundCallRepository,
     val preferencesHelper: PreferencesHelper
 ) : StateViewModel() {
     companion object {

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.outboundcall.secondarylist;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository13;
+import app.remote.OutboundCallRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class RalneNorListViewModel extends StateViewModel {
 
-   public final ApiRepository13 repository;
+   public final OutboundCallRepository repository;
 
    @Inject
-   public RalneNorListViewModel(ApiRepository13 repository) {
+   public RalneNorListViewModel(OutboundCallRepository repository) {
       super();
       this.repository = repository;
    }

@@ -19,7 +19,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Exceptions from the fetch methods below, except cancellation, are never rethrown. They come back
  * as an ApiResponse with code 1001 for connection errors and 1002 for anything else.
  */
-class ApiRepository13 @Inject constructor(
+class OutboundCallRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
