@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries the ApiRepository14.fetchWithCache state across suspensions. owner is fixed at
+ * Carries the SalesOrderRepository.fetchWithCache state across suspensions. owner is fixed at
  * construction, while savedOwner, savedArg and savedInt stay mutable for values restored later.
  */
 public final class FetchWithCacheContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRepository14 owner;
+    public final SalesOrderRepository owner;
     public Object result;
-    public ApiRepository14 savedOwner;
+    public SalesOrderRepository savedOwner;
     public int savedInt;
 
-    public FetchWithCacheContinuation(ApiRepository14 owner, Continuation completion) {
+    public FetchWithCacheContinuation(SalesOrderRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

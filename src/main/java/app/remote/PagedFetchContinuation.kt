@@ -4,7 +4,7 @@ package app.remote
  * Captures key and page so the orders request runs when invoked.
  */
 class PagedFetchContinuation(
-    val repository: ApiRepository14,
+    val repository: SalesOrderRepository,
     val key: String,
     val page: Int
 ) : suspend () -> Any? {

@@ -228,7 +228,7 @@ import app.remote.ApiCallRepository2;
 import app.remote.SubmitRepository;
 import app.remote.ZenleLiaRepository;
 import app.remote.ReportRepository;
-import app.remote.ApiRepository14;
+import app.remote.SalesOrderRepository;
 import app.remote.IxlaTroRepository;
 import app.remote.ApiCallRepository;
 import app.remote.ApiCallRepository4;
@@ -709,7 +709,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 140:
                                 return new SimStatusCheckViewModel(new TraceRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 141:
-                                return new SoAndCheckinViewModel(new ApiRepository14((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new SoAndCheckinViewModel(new SalesOrderRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 142:
                                 return new SpinAndWinLandingViewModel(ViewModelRegistry.provideSpinAndWinRepository(((ViewModelRegistry) holder)));
                             case 143:

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.csesocheckin;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRepository14;
+import app.remote.SalesOrderRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -11,12 +11,12 @@ public final class SoAndCheckinViewModel extends StateViewModel {
 
     /**
      * The field name differs from the constructor parameter, but it holds that same
-     * ApiRepository14 instance.
+     * SalesOrderRepository instance.
      */
-    public final ApiRepository14 soAndCheckinRepository;
+    public final SalesOrderRepository soAndCheckinRepository;
 
     @Inject
-    public SoAndCheckinViewModel(ApiRepository14 apiService) {
+    public SoAndCheckinViewModel(SalesOrderRepository apiService) {
         this.soAndCheckinRepository = apiService;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Each fetch turns every failure except cancellation into an ApiResponse instead of throwing.
  */
-class ApiRepository14 @Inject constructor(
+class SalesOrderRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
