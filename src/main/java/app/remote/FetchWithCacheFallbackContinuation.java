@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchWithCacheFallbackContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final CachedApiRepository2 owner;
+    public final ReceiptRepository owner;
     public Object result;
-    public CachedApiRepository2 savedOwner;
+    public ReceiptRepository savedOwner;
     public int savedInt;
 
-    public FetchWithCacheFallbackContinuation(CachedApiRepository2 owner, Continuation completion) {
+    public FetchWithCacheFallbackContinuation(ReceiptRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package app.remote
  * Invoking fetches the digital receipt for the index given at construction.
  */
 class IndexCallContinuation (
-    val repository: CachedApiRepository2,
+    val repository: ReceiptRepository,
     val index: Int
 ) {
     suspend operator fun invoke()

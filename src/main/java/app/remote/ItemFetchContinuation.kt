@@ -4,7 +4,7 @@ package app.remote
  * The page number is passed through as given, with no range check here.
  */
 internal suspend fun fetchPosWelveNia(
-    repository: CachedApiRepository2,
+    repository: ReceiptRepository,
     token: String,
     page: Int,
 ) = repository.api.getPosWelveNiaList(token, page)

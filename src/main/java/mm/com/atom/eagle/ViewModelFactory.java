@@ -186,7 +186,7 @@ import app.remote.DynamicReportsRepository;
 import app.remote.RequestRepository;
 import app.remote.RemoteRepository;
 import app.remote.QueryRepository;
-import app.remote.CachedApiRepository2;
+import app.remote.ReceiptRepository;
 import app.remote.CachedApiRepository3;
 import app.remote.QrRepository;
 import app.remote.ApiClientProvider;
@@ -388,7 +388,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 17:
                                 return new CardInfoViewModel(new ResilientRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (SessionState) component.sessionRepository.get());
                             case 18:
-                                return new CashCollectionViewModel(new CachedApiRepository2(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new CashCollectionViewModel(new ReceiptRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 19:
                                 return new CatWiseNewsViewModel(new InboxRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 20:
@@ -427,7 +427,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 34:
                                 // Two separate repositories are built over the same home api
                                 // client.
-                                return new CseSaleInfoViewModel(new CachedApiRepository2(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), new CallRequestRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new CseSaleInfoViewModel(new ReceiptRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), new CallRequestRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 35:
                                 return new CustomerCheckViewModel(new CustomerCheckRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 36:
@@ -627,7 +627,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 106:
                                 return new PosCountViewModel(ViewModelRegistry.provideCseRepository(((ViewModelRegistry) holder)));
                             case 107:
-                                return new PosWelveNiaViewModel(new CachedApiRepository2(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new PosWelveNiaViewModel(new ReceiptRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 108:
                                 return new EldeZoHistoryViewModel(((ViewModelRegistry) holder).savedStateHandle, ViewModelRegistry.provideInventoryRepository(((ViewModelRegistry) holder)));
                             case 109:

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.csedigitalreceipt;
 
-import app.remote.CachedApiRepository2;
+import app.remote.ReceiptRepository;
 import app.remote.CallRequestRepository;
 
 import app.base4.StateViewModel;
@@ -12,11 +12,11 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class CseSaleInfoViewModel extends StateViewModel {
-    public final CachedApiRepository2 saleInfoRepository;
+    public final ReceiptRepository saleInfoRepository;
     public final CallRequestRepository saleInfoHdRepository;
 
     @Inject
-    public CseSaleInfoViewModel(CachedApiRepository2 saleInfoRepository, CallRequestRepository saleInfoHdRepository) {
+    public CseSaleInfoViewModel(ReceiptRepository saleInfoRepository, CallRequestRepository saleInfoHdRepository) {
         this.saleInfoRepository = saleInfoRepository;
         this.saleInfoHdRepository = saleInfoHdRepository;
     }

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.dtrcashcollection;
 
 import app.base4.StateViewModel;
 
-import app.remote.CachedApiRepository2;
+import app.remote.ReceiptRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class CashCollectionViewModel extends StateViewModel {
 
-    public final CachedApiRepository2 repository;
+    public final ReceiptRepository repository;
 
     @Inject
-    public CashCollectionViewModel(CachedApiRepository2 repository) {
+    public CashCollectionViewModel(ReceiptRepository repository) {
         this.repository = repository;
     }
 }

@@ -4,14 +4,14 @@ import app.base4.StateViewModel;
 
 import mm.com.atom.eagle.data.model.responsemodel.welvenia.WelveNiaResponse;
 
-import app.remote.CachedApiRepository2;
+import app.remote.ReceiptRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class PosWelveNiaViewModel extends StateViewModel {
 
-    public final CachedApiRepository2 repository;
+    public final ReceiptRepository repository;
 
     /**
      * It is not final and not set in the constructor, so it stays null until something assigns it.
@@ -20,7 +20,7 @@ public final class PosWelveNiaViewModel extends StateViewModel {
 
     @Inject
     public PosWelveNiaViewModel(
-            CachedApiRepository2 repository) {
+            ReceiptRepository repository) {
         this.repository = repository;
     }
 }

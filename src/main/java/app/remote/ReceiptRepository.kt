@@ -25,7 +25,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * turn any failure other than cancellation into an ApiResponse carrying error code 1001 or 1002
  * instead of throwing.
  */
-class CachedApiRepository2 @Inject constructor(
+class ReceiptRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
     val api = dependencies.retrofit.create(ReceiptApi::class.java)
