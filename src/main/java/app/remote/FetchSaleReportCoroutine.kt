@@ -5,7 +5,7 @@ package app.remote
  */
 suspend fun fetchSaleReport(
 
-    repository: CachedApiRepository3,
+    repository: LeaderboardRepository,
 
     saleId: Int?,
 

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link CachedApiRepository3}. */
+/** Continuation for {@link LeaderboardRepository}. */
 public final class ResumeCachedFetchCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public CachedApiRepository3 state;
+    public LeaderboardRepository state;
     public Serializable pendingValue;
-    public final CachedApiRepository3 owner;
+    public final LeaderboardRepository owner;
 
-    public ResumeCachedFetchCall(CachedApiRepository3 owner, Continuation cont) {
+    public ResumeCachedFetchCall(LeaderboardRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -187,7 +187,7 @@ import app.remote.RequestRepository;
 import app.remote.RemoteRepository;
 import app.remote.QueryRepository;
 import app.remote.ReceiptRepository;
-import app.remote.CachedApiRepository3;
+import app.remote.LeaderboardRepository;
 import app.remote.QrRepository;
 import app.remote.ApiClientProvider;
 import app.remote.EloadRepository;
@@ -536,13 +536,13 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 77:
                                 return new ItemTelroTecAchievementViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (PreferencesHelper) component.dataStore.get());
                             case 78:
-                                return new LeaderboardDetailsViewModel(new CachedApiRepository3(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new LeaderboardDetailsViewModel(new LeaderboardRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 79:
                                 // Ids 78, 79 and 80 each wrap the api client in a separate
-                                // CachedApiRepository3.
-                                return new LeaderboardLandingViewModel(new CachedApiRepository3(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                // LeaderboardRepository.
+                                return new LeaderboardLandingViewModel(new LeaderboardRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 80:
-                                return new LeaderboardRankingTabViewModel(new CachedApiRepository3(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new LeaderboardRankingTabViewModel(new LeaderboardRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 81:
                                 // Login takes the auth repository from the registry plus three
                                 // singletons from this factory's component. The analytics tracker

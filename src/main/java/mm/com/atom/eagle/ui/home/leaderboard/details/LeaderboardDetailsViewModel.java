@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.leaderboard.details;
 
 import app.base4.StateViewModel;
-import app.remote.CachedApiRepository3;
+import app.remote.LeaderboardRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class LeaderboardDetailsViewModel extends StateViewModel {
-    public final CachedApiRepository3 leaderboardRepository;
+    public final LeaderboardRepository leaderboardRepository;
 
     @Inject
-    public LeaderboardDetailsViewModel(CachedApiRepository3 cachedApiRepository) {
+    public LeaderboardDetailsViewModel(LeaderboardRepository cachedApiRepository) {
 
         this.leaderboardRepository = cachedApiRepository;
     }

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.leaderboard.landing;
 
 import app.base4.StateViewModel;
-import app.remote.CachedApiRepository3;
+import app.remote.LeaderboardRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class LeaderboardLandingViewModel extends StateViewModel {
-    public final CachedApiRepository3 landingRepository;
+    public final LeaderboardRepository landingRepository;
 
     @Inject
-    public LeaderboardLandingViewModel(CachedApiRepository3 cachedApiRepository) {
+    public LeaderboardLandingViewModel(LeaderboardRepository cachedApiRepository) {
 
         this.landingRepository = cachedApiRepository;
     }

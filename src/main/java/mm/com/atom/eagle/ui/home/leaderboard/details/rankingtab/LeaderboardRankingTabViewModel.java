@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.leaderboard.details.rankingtab;
 
 import app.base4.StateViewModel;
-import app.remote.CachedApiRepository3;
+import app.remote.LeaderboardRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class LeaderboardRankingTabViewModel extends StateViewModel {
-    public final CachedApiRepository3 rankingTabRepository;
+    public final LeaderboardRepository rankingTabRepository;
 
     @Inject
-    public LeaderboardRankingTabViewModel(CachedApiRepository3 cachedApiRepository) {
+    public LeaderboardRankingTabViewModel(LeaderboardRepository cachedApiRepository) {
 
         this.rankingTabRepository = cachedApiRepository;
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Each fetch returns the parsed body on success. Otherwise it returns a failure ApiResponse coded
  * 1001 or 1002, tracks and records the exception, and sends a debug trace for parse errors.
  */
-class CachedApiRepository3 @Inject constructor(
+class LeaderboardRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies,
 ) : BaseRepository(
     baseRepoDependencies,
