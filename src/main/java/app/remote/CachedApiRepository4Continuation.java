@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for CachedApiRepository4.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for NotificationRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class CachedApiRepository4Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final CachedApiRepository4 receiver;
-    public CachedApiRepository4 currentOwner;
+    public final NotificationRepository receiver;
+    public NotificationRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public CachedApiRepository4Continuation(CachedApiRepository4 owner, Continuation completion) {
+    public CachedApiRepository4Continuation(NotificationRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

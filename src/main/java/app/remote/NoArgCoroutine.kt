@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Passes straight through, with no caching applied here.
  */
-suspend fun CachedApiRepository4.getNotificationCategories(): Response<ApiResponse<NotificationCategoriesResponse>> {
+suspend fun NotificationRepository.getNotificationCategories(): Response<ApiResponse<NotificationCategoriesResponse>> {
         return apiService.getNotificationCategories()
     }

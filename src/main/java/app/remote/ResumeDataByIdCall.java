@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link CachedApiRepository4}. */
+/** Continuation for {@link NotificationRepository}. */
 public final class ResumeDataByIdCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public CachedApiRepository4 state;
+    public NotificationRepository state;
     public Serializable pendingValue;
-    public final CachedApiRepository4 owner;
+    public final NotificationRepository owner;
 
-    public ResumeDataByIdCall(CachedApiRepository4 owner, Continuation cont) {
+    public ResumeDataByIdCall(NotificationRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

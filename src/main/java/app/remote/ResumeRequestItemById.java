@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeRequestItemById extends ContinuationImpl {
-    public ResumeRequestItemById(CachedApiRepository4 cachedapirepository4, Continuation continuation)
+    public ResumeRequestItemById(NotificationRepository cachedapirepository4, Continuation continuation)
     {
         super(continuation);
         outer = cachedapirepository4;
@@ -24,9 +24,9 @@ public final class ResumeRequestItemById extends ContinuationImpl {
     }
 
     public int I$0;
-    public CachedApiRepository4 L$0;
+    public NotificationRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final CachedApiRepository4 outer;
+    public final NotificationRepository outer;
 }

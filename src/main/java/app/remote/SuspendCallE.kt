@@ -1,8 +1,8 @@
 package app.remote
 
-/** Calls [CachedApiRepository4] with no arguments. */
+/** Calls [NotificationRepository] with no arguments. */
 internal class SuspendCallE(
-    private val repository: CachedApiRepository4,
+    private val repository: NotificationRepository,
 ) {
     /**
      * Each invoke calls getUserNotifications again; nothing from earlier calls is kept.

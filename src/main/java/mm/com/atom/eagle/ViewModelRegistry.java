@@ -14,7 +14,7 @@ import app.remote.ApiRepository5;
 import app.remote.ApiRepository6;
 import app.remote.ApiRequestRepository2;
 import app.remote.AuthRepository;
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 import app.remote.CustomerServiceRepository;
 import app.remote.RemoteRepository2;
 import app.remote.SalesRepository;
@@ -642,8 +642,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new ApiCallRepository3(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static CachedApiRepository4 provideCachedApiRepository4(ViewModelRegistry viewModelRegistryImpl) {
-        return new CachedApiRepository4(viewModelRegistryImpl.component.homeRepository.get());
+    public static NotificationRepository provideCachedApiRepository4(ViewModelRegistry viewModelRegistryImpl) {
+        return new NotificationRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     /**

@@ -10,7 +10,7 @@ import app.session.SessionState;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.lifecycle.LiveData;
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 import notification.LoadNotificationsLambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -24,12 +24,12 @@ import app.base4.StateViewModel;
 @HiltViewModel
 public final class NotificationFragmentViewModel extends StateViewModel {
 
-    public final CachedApiRepository4 repository;
+    public final NotificationRepository repository;
     public final SessionState userManager;
 
     @Inject
     public NotificationFragmentViewModel(
-            final CachedApiRepository4 repository,
+            final NotificationRepository repository,
             final SessionState userManager
     ) {
         Intrinsics.checkNotNullParameter(userManager, "userManager");

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 
 import app.imagedetails.OnNavigationBack;
 import app.imagedetails.OpenFullScreen;
@@ -40,7 +40,7 @@ public final class ImageDetailsViewModel extends MviViewModel {
     @Inject
     public ImageDetailsViewModel(
             final SavedStateHandle handle,
-            final CachedApiRepository4 repository
+            final NotificationRepository repository
     ) {
         Intrinsics.checkNotNullParameter(handle, "handle");
 

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 
 import app.notificationcategory.ToContentView;
 
@@ -36,11 +36,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class NotificationCategoryViewModel extends MviViewModel {
 
-    public final CachedApiRepository4 repository;
+    public final NotificationRepository repository;
 
     @Inject
     public NotificationCategoryViewModel(
-            final CachedApiRepository4 repository
+            final NotificationRepository repository
     ) {
         this.repository = repository;
     }

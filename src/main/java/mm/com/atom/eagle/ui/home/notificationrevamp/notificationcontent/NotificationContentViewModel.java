@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.CategoryItem;
 
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 
 import app.notificationcontent.mvi.ToDetailsContent;
 
@@ -45,13 +45,13 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class NotificationContentViewModel extends MviViewModel {
 
-    public final CachedApiRepository4 repository;
+    public final NotificationRepository repository;
     public final Lazy categoryItem;
 
     @Inject
     public NotificationContentViewModel(
             final SavedStateHandle handle,
-            final CachedApiRepository4 repository
+            final NotificationRepository repository
     ) {
         Intrinsics.checkNotNullParameter(handle, "handle");
 

@@ -30,7 +30,7 @@ import app.notification.details.OnContentItemClick;
 import app.notification.details.OnNavigationBack;
 import app.notification.details.State;
 
-import app.remote.CachedApiRepository4;
+import app.remote.NotificationRepository;
 
 import app.session.SessionState;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class NotificationContentDetailsViewModel extends MviViewModel {
    public final SessionState userManager;
-   public final CachedApiRepository4 repository;
+   public final NotificationRepository repository;
    public final Lazy notificationId;
 
    /**
@@ -52,7 +52,7 @@ public final class NotificationContentDetailsViewModel extends MviViewModel {
     * before any field is set if either is missing.
     */
    @Inject
-   public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, CachedApiRepository4 repository) {
+   public NotificationContentDetailsViewModel(SavedStateHandle handle, SessionState userManager, NotificationRepository repository) {
       super();
       Intrinsics.checkNotNullParameter(handle, "handle");
       Intrinsics.checkNotNullParameter(userManager, "userManager");

@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * caught and mapped to a failure ApiResponse with code 1001 or 1002, so no other Exception from
  * these calls reaches the caller.
  */
-class CachedApiRepository4 @Inject constructor(
+class NotificationRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
