@@ -5,7 +5,7 @@ package app.remote
  */
 suspend fun fetchByCode(
 
-    repository: RemoteRepository2,
+    repository: SafetyRepository,
 
     code: String?
 

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * RemoteRepository2.fetchDefault takes only a continuation, so resuming passes this object alone.
+ * SafetyRepository.fetchDefault takes only a continuation, so resuming passes this object alone.
  * savedArg is typed Serializable, which limits what it can hold.
  */
 public final class FetchDefaultContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final RemoteRepository2 owner;
+    public final SafetyRepository owner;
     public Object result;
-    public RemoteRepository2 savedOwner;
+    public SafetyRepository savedOwner;
     public int savedInt;
 
-    public FetchDefaultContinuation(RemoteRepository2 owner, Continuation completion) {
+    public FetchDefaultContinuation(SafetyRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

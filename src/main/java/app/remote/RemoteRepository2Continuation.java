@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for RemoteRepository2.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for SafetyRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class RemoteRepository2Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final RemoteRepository2 receiver;
-    public RemoteRepository2 currentOwner;
+    public final SafetyRepository receiver;
+    public SafetyRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public RemoteRepository2Continuation(RemoteRepository2 owner, Continuation completion) {
+    public RemoteRepository2Continuation(SafetyRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

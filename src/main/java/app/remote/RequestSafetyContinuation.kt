@@ -5,4 +5,4 @@ import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety
 /**
  * Sends through repository.trackingService; the request is forwarded unchanged.
  */
-internal suspend fun requestSafety(repository: RemoteRepository2, safety: RequestSafety) = repository.traceService.markMeSafeOrUnsafe(safety)
+internal suspend fun requestSafety(repository: SafetyRepository, safety: RequestSafety) = repository.traceService.markMeSafeOrUnsafe(safety)

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link RemoteRepository2}. */
+/** Continuation for {@link SafetyRepository}. */
 public final class ResumeCacheKeyCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public RemoteRepository2 state;
+    public SafetyRepository state;
     public Serializable pendingValue;
-    public final RemoteRepository2 owner;
+    public final SafetyRepository owner;
 
-    public ResumeCacheKeyCall(RemoteRepository2 owner, Continuation cont) {
+    public ResumeCacheKeyCall(SafetyRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeSendWithSafety extends ContinuationImpl {
-    public ResumeSendWithSafety(RemoteRepository2 remoterepository2, Continuation continuation)
+    public ResumeSendWithSafety(SafetyRepository remoterepository2, Continuation continuation)
     {
         super(continuation);
         outer = remoterepository2;
@@ -23,9 +23,9 @@ public final class ResumeSendWithSafety extends ContinuationImpl {
     }
 
     public int I$0;
-    public RemoteRepository2 L$0;
+    public SafetyRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final RemoteRepository2 outer;
+    public final SafetyRepository outer;
 }

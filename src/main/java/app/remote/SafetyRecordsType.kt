@@ -5,7 +5,7 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.safety.records.SafetyRecordData
 
 /**
- * Keeps ApiResponse<List<SafetyRecordData>> for Gson when RemoteRepository2 parses the error body
+ * Keeps ApiResponse<List<SafetyRecordData>> for Gson when SafetyRepository parses the error body
  * of the subordinates' safety records.
  */
 class SafetyRecordsType : TypeToken<ApiResponse<List<SafetyRecordData>>>()

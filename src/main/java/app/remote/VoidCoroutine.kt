@@ -3,4 +3,4 @@ package app.remote
 /**
  * Reads from traceService rather than an api service. The result is untyped.
  */
-suspend fun voidCoroutine(owner: RemoteRepository2): Any? = owner.traceService.getSafetyNotificationPopup()
+suspend fun voidCoroutine(owner: SafetyRepository): Any? = owner.traceService.getSafetyNotificationPopup()

@@ -16,7 +16,7 @@ import app.remote.ApiRequestRepository2;
 import app.remote.AuthRepository;
 import app.remote.NotificationRepository;
 import app.remote.CustomerServiceRepository;
-import app.remote.RemoteRepository2;
+import app.remote.SafetyRepository;
 import app.remote.SalesRepository;
 import app.remote.SimRepository;
 import app.remote.UserRepositoryImpl;
@@ -622,8 +622,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new ApiRequestRepository2(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static RemoteRepository2 provideRemoteRepository2(ViewModelRegistry viewModelRegistryImpl) {
-        return new RemoteRepository2(viewModelRegistryImpl.component.homeRepository.get());
+    public static SafetyRepository provideRemoteRepository2(ViewModelRegistry viewModelRegistryImpl) {
+        return new SafetyRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     /**

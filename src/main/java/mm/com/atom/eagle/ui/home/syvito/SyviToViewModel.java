@@ -11,7 +11,7 @@ import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 
 import app.remote.ApiRequestRepository2;
 import app.syvito.SyviToFetchContinuation;
-import app.remote.RemoteRepository2;
+import app.remote.SafetyRepository;
 
 import app.syvito.SyviToSafetyContinuation;
 
@@ -24,10 +24,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SyviToViewModel extends StateViewModel {
     public final ApiRequestRepository2 syviToRepository;
-    public final RemoteRepository2 syviToSafetyRepository;
+    public final SafetyRepository syviToSafetyRepository;
 
     @Inject
-    public SyviToViewModel(ApiRequestRepository2 syviToRepository, RemoteRepository2 syviToSafetyRepository) {
+    public SyviToViewModel(ApiRequestRepository2 syviToRepository, SafetyRepository syviToSafetyRepository) {
         this.syviToRepository = syviToRepository;
         this.syviToSafetyRepository = syviToSafetyRepository;
     }

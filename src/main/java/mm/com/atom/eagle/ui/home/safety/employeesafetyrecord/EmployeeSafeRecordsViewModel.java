@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.remote.RemoteRepository2;
+import app.remote.SafetyRepository;
 
 import app.dispatch2.RecordSubmitCoroutineKt;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import androidx.lifecycle.Transformations;
 
 @HiltViewModel
 public final class EmployeeSafeRecordsViewModel extends StateViewModel {
-    public final RemoteRepository2 repository;
+    public final SafetyRepository repository;
     public int selectedTab;
     public final MutableLiveData _tab;
     public final MutableLiveData tab;
@@ -32,7 +32,7 @@ public final class EmployeeSafeRecordsViewModel extends StateViewModel {
     public final List tabs = CollectionsKt.listOf(new String[]{"Today", "Yesterday", "Day Before Yesterday"});
 
     @Inject
-    public EmployeeSafeRecordsViewModel(RemoteRepository2 repository) {
+    public EmployeeSafeRecordsViewModel(SafetyRepository repository) {
         this.repository = repository;
         // The first label is set as the initial value, so records are requested for it as soon as
         // tab is observed.

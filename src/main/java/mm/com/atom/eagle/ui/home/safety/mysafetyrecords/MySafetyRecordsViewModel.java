@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.safety.mysafetyrecords;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.remote.RemoteRepository2;
+import app.remote.SafetyRepository;
 
 import app.safety2.MySafetyRecordsLoad;
 import kotlin.coroutines.Continuation;
@@ -17,14 +17,14 @@ import androidx.lifecycle.Transformations;
 
 @HiltViewModel
 public final class MySafetyRecordsViewModel extends StateViewModel {
-    public final RemoteRepository2 repository;
+    public final SafetyRepository repository;
     public int selectedIndex;
     public final MutableLiveData _source;
     public final MutableLiveData source;
     public final LiveData results;
 
     @Inject
-    public MySafetyRecordsViewModel(RemoteRepository2 repository) {
+    public MySafetyRecordsViewModel(SafetyRepository repository) {
         this.repository = repository;
         // Created without a value, so no results are requested until source is first set.
         this._source = new MutableLiveData();

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.safety.tabs;
 
-import app.remote.RemoteRepository2;
+import app.remote.SafetyRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class SafetyRecordsTabViewModel extends StateViewModel {
-    public final RemoteRepository2 repository;
+    public final SafetyRepository repository;
 
     @Inject
-    public SafetyRecordsTabViewModel(RemoteRepository2 repository) {
+    public SafetyRecordsTabViewModel(SafetyRepository repository) {
         this.repository = repository;
     }
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction
 import retrofit2.Retrofit
 import app.auth.ResponseCacheInterceptor
 
-class RemoteRepository2 @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     /**
      * Looked up once when the repository is built, and every call below shares this instance.
      */
