@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes RemoteRepository3.fetchById. The parameter is null on re-entry, so any argument value
+ * Resumes BestOfferRepository.fetchById. The parameter is null on re-entry, so any argument value
  * still needed must come from this continuation's fields.
  */
 public final class FetchByIdContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final RemoteRepository3 owner;
+    public final BestOfferRepository owner;
     public Object result;
-    public RemoteRepository3 savedOwner;
+    public BestOfferRepository savedOwner;
     public int savedInt;
 
-    public FetchByIdContinuation(RemoteRepository3 owner, Continuation completion) {
+    public FetchByIdContinuation(BestOfferRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for RemoteRepository3.fetch, which takes only this frame as its argument.
+ * Resume frame for BestOfferRepository.fetch, which takes only this frame as its argument.
  */
 public final class RemoteRepository3Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final RemoteRepository3 receiver;
-    public RemoteRepository3 currentOwner;
+    public final BestOfferRepository receiver;
+    public BestOfferRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public RemoteRepository3Continuation(RemoteRepository3 owner, Continuation completion) {
+    public RemoteRepository3Continuation(BestOfferRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

@@ -6,7 +6,7 @@ import app.base2.PaymentMethod
  * Argument order maps name to phoneNumber, amount to bundleCode and qty to promotionId. A null
  * paymentMethod is sent as null.
  */
-suspend fun RemoteRepository3.submitWithName(
+suspend fun BestOfferRepository.submitWithName(
     name: String,
     amount: String,
     qty: Int?,

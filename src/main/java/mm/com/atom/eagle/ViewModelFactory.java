@@ -220,7 +220,7 @@ import app.remote.ServiceRepository;
 import app.remote.TraceFallbackRepositoryAlt;
 import app.remote.EloadTransferRepository;
 import app.remote.GrnRepository;
-import app.remote.RemoteRepository3;
+import app.remote.BestOfferRepository;
 import app.remote.FallbackApiRepository;
 import app.remote.EagleApiRepository;
 import app.remote.ApiRequestRepository3;
@@ -358,11 +358,11 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 5:
                                 return new BarringUnbarringViewModel(ViewModelRegistry.provideCimRepository(((ViewModelRegistry) holder)));
                             case 6:
-                                // Ids 6 and 7 each get their own RemoteRepository3 instance. State
+                                // Ids 6 and 7 each get their own BestOfferRepository instance. State
                                 // held in one repository is not seen by the other view model.
-                                return new BestOfferCheckViewModel(new RemoteRepository3(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new BestOfferCheckViewModel(new BestOfferRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 7:
-                                return new BestOfferHistoryViewModel(new RemoteRepository3(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new BestOfferHistoryViewModel(new BestOfferRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 8:
                                 return new BookmarkViewModel(new InboxRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 9:

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.bestoffer.landing.tab.check;
 
-import app.remote.RemoteRepository3;
+import app.remote.BestOfferRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class BestOfferCheckViewModel extends StateViewModel {
-    public final RemoteRepository3 repository;
+    public final BestOfferRepository repository;
 
     @Inject
-    public BestOfferCheckViewModel(RemoteRepository3 repository) {
+    public BestOfferCheckViewModel(BestOfferRepository repository) {
         this.repository = repository;
     }
 }

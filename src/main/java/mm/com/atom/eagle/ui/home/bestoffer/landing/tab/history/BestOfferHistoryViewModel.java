@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.bestoffer.landing.tab.history;
 
-import app.remote.RemoteRepository3;
+import app.remote.BestOfferRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class BestOfferHistoryViewModel extends StateViewModel {
-    public final RemoteRepository3 repository;
+    public final BestOfferRepository repository;
 
     @Inject
-    public BestOfferHistoryViewModel(RemoteRepository3 repository) {
+    public BestOfferHistoryViewModel(BestOfferRepository repository) {
         this.repository = repository;
     }
 }

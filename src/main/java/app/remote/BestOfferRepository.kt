@@ -21,7 +21,7 @@ private typealias FilterType = Any
  * Each fetch returns an ApiResponse instead of throwing. Any failure becomes success=false with
  * code 1001 or 1002.
  */
-class RemoteRepository3 @Inject constructor(
+class BestOfferRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
