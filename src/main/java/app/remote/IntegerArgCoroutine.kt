@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * A null page is passed on as is to the service.
  */
-suspend fun ApiCallRepository2.getMyTeamUsers(
+suspend fun MyTeamRepository.getMyTeamUsers(
         page: Int?
     ): Response<ApiResponse<MyTeamResponse>> {
        return apiService.getMyTeamUsers(forChildId = page,)

@@ -224,7 +224,7 @@ import app.remote.BestOfferRepository;
 import app.remote.FallbackApiRepository;
 import app.remote.EagleApiRepository;
 import app.remote.ApiRequestRepository3;
-import app.remote.ApiCallRepository2;
+import app.remote.MyTeamRepository;
 import app.remote.SubmitRepository;
 import app.remote.ZenleLiaRepository;
 import app.remote.ReportRepository;
@@ -592,7 +592,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 95:
                                 return new MySafetyRecordsViewModel(ViewModelRegistry.provideSafetyRepository(((ViewModelRegistry) holder)));
                             case 96:
-                                return new MyTeamViewModel(new ApiCallRepository2(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new MyTeamViewModel(new MyTeamRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 97:
                                 return new NewAuditViewModel(new AuditRemoteRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 98:

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.myteam;
 
-import app.remote.ApiCallRepository2;
+import app.remote.MyTeamRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -12,11 +12,11 @@ import app.base4.StateViewModel;
 @HiltViewModel
 public final class MyTeamViewModel extends StateViewModel {
 
-    public final ApiCallRepository2 teamRepository;
+    public final MyTeamRepository teamRepository;
 
     @Inject
     public MyTeamViewModel(
-            final ApiCallRepository2 teamRepository
+            final MyTeamRepository teamRepository
     ) {
         this.teamRepository = teamRepository;
     }
