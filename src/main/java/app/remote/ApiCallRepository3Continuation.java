@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiCallRepository3.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for NoticeRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class ApiCallRepository3Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiCallRepository3 receiver;
-    public ApiCallRepository3 currentOwner;
+    public final NoticeRepository receiver;
+    public NoticeRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ApiCallRepository3Continuation(ApiCallRepository3 owner, Continuation completion) {
+    public ApiCallRepository3Continuation(NoticeRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

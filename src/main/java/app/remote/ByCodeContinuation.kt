@@ -1,7 +1,7 @@
 package app.remote
 
 /** The notice repository (NoticeApi), under the name this file gives it. */
-private typealias ImportantNoticeRepository = ApiCallRepository3
+private typealias ImportantNoticeRepository = NoticeRepository
 
 /**
  * The code is passed as an Int to service, and the result comes back as Any?.

@@ -3,5 +3,5 @@ package app.remote
 /**
  * Takes no arguments, so every call requests the full notice history.
  */
-suspend fun ApiCallRepository3.loadAll() =
+suspend fun NoticeRepository.loadAll() =
     service.getImportantNoticeHistory()

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiCallRepository3}. */
+/** Continuation for {@link NoticeRepository}. */
 public final class ResumeRsoInfoCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiCallRepository3 state;
+    public NoticeRepository state;
     public Serializable pendingValue;
-    public final ApiCallRepository3 owner;
+    public final NoticeRepository owner;
 
-    public ResumeRsoInfoCall(ApiCallRepository3 owner, Continuation cont) {
+    public ResumeRsoInfoCall(NoticeRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.k0_2;
 
 import checks.CollectionChecks;
 
-import app.remote.ApiCallRepository3;
+import app.remote.NoticeRepository;
 import app.remote.ApiRepository;
 import app.remote.EcafRepository;
 import app.remote.OutboundCallRepository;
@@ -638,8 +638,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new CustomerServiceRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static ApiCallRepository3 provideApiCallRepository3(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiCallRepository3(viewModelRegistryImpl.component.homeRepository.get());
+    public static NoticeRepository provideApiCallRepository3(ViewModelRegistry viewModelRegistryImpl) {
+        return new NoticeRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     public static NotificationRepository provideCachedApiRepository4(ViewModelRegistry viewModelRegistryImpl) {

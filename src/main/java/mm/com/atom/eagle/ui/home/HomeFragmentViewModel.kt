@@ -17,12 +17,12 @@ import app.session.SessionState
 import app.profile.PreferencesHelper
 import app.profile.PrefsRepository
 import app.remote.AuthRepository as AttendanceRepository
-import app.remote.ApiCallRepository3 as LeaveRepository
+import app.remote.NoticeRepository
 
 @HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     val attendanceRepository: AttendanceRepository,
-    val leaveRepository: LeaveRepository,
+    val leaveRepository: NoticeRepository,
     val userManager: SessionState,
     val preferencesHelper: PreferencesHelper
 ) : StateViewModel() {

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.importantnotices.details;
 
-import app.remote.ApiCallRepository3;
+import app.remote.NoticeRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -12,9 +12,9 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ImportantNoticeDetailsViewModel extends StateViewModel {
 
-    public final ApiCallRepository3 importantNoticeRepository;
+    public final NoticeRepository importantNoticeRepository;
     @Inject
-    public ImportantNoticeDetailsViewModel(ApiCallRepository3 importantNoticeRepository) {
+    public ImportantNoticeDetailsViewModel(NoticeRepository importantNoticeRepository) {
         super();
         this.importantNoticeRepository = importantNoticeRepository;
     }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.importantnotices.landing;
 
-import app.remote.ApiCallRepository3;
+import app.remote.NoticeRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ImportantNoticeListViewModel extends StateViewModel {
 
-    public final ApiCallRepository3 importantNoticeRepository;
+    public final NoticeRepository importantNoticeRepository;
 
     @Inject
-    public ImportantNoticeListViewModel(ApiCallRepository3 importantNoticeRepository) {
+    public ImportantNoticeListViewModel(NoticeRepository importantNoticeRepository) {
         super();
         this.importantNoticeRepository = importantNoticeRepository;
     }

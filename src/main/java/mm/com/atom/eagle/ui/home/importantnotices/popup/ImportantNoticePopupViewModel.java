@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.importantnotices.popup;
 
 import app.session.SessionState;
 
-import app.remote.ApiCallRepository3;
+import app.remote.NoticeRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -15,11 +15,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ImportantNoticePopupViewModel extends StateViewModel {
 
-    public final ApiCallRepository3 importantNoticeRepository;
+    public final NoticeRepository importantNoticeRepository;
     public final SessionState userManager;
 
     @Inject
-    public ImportantNoticePopupViewModel(ApiCallRepository3 importantNoticeRepository, SessionState userManager) {
+    public ImportantNoticePopupViewModel(NoticeRepository importantNoticeRepository, SessionState userManager) {
         super();
         this.importantNoticeRepository = importantNoticeRepository;
         this.userManager = userManager;

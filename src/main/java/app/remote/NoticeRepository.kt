@@ -26,7 +26,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Success bodies and parsed error bodies are returned as they are, and any other failure becomes a
  * failed ApiResponse carrying code 1001 or 1002.
  */
-class ApiCallRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     val service = ServiceLocator.get(NoticeApi::class.java)
 
