@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiCallRepository4.fetch; the receiver is fixed when the frame is created and
+ * Resume frame for BelneTorRepository.fetch; the receiver is fixed when the frame is created and
  * never reassigned.
  */
 public final class ApiCallRepository4Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiCallRepository4 receiver;
-    public ApiCallRepository4 currentOwner;
+    public final BelneTorRepository receiver;
+    public BelneTorRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ApiCallRepository4Continuation(ApiCallRepository4 owner, Continuation completion) {
+    public ApiCallRepository4Continuation(BelneTorRepository owner, Continuation completion) {
        super(completion);
         this.receiver = owner;
     }

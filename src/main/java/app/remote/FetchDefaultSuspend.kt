@@ -3,5 +3,5 @@ package app.remote
 /**
  * Takes no arguments; any exception from getVisitCount propagates to the caller.
  */
-suspend fun ApiCallRepository4.fetchDefaultSuspend() =
+suspend fun BelneTorRepository.fetchDefaultSuspend() =
     apiService.getVisitCount()

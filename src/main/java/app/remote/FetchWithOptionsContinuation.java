@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchWithOptionsContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiCallRepository4 owner;
+    public final BelneTorRepository owner;
     public Object result;
-    public ApiCallRepository4 savedOwner;
+    public BelneTorRepository savedOwner;
     public int savedInt;
 
-    public FetchWithOptionsContinuation(ApiCallRepository4 owner, Continuation completion) {
+    public FetchWithOptionsContinuation(BelneTorRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,5 @@
 package app.remote
 
-/** The visit repository (BelneTorApi), under the name this file gives it. */
-private typealias BelneTorRepository = ApiCallRepository4
-
 class MultiArgCall(
     private val repository: BelneTorRepository,
     private val firstInt: Int?,

@@ -3,7 +3,7 @@ package app.remote
 /**
  * Arguments are passed by position, so their order must match getCalendarItems.
  */
-suspend fun ApiCallRepository4.queryWithFilters(
+suspend fun BelneTorRepository.queryWithFilters(
         sim: String,
         id: Int?,
         validity: String,

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The visit repository (BelneTorApi), under the name this file gives it. */
-private typealias AtomVisitRepository = ApiCallRepository4
+private typealias AtomVisitRepository = BelneTorRepository
 
 /**
  * Suspending extension that forwards straight to the service with no error handling.

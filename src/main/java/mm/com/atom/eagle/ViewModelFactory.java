@@ -231,7 +231,7 @@ import app.remote.ReportRepository;
 import app.remote.SalesOrderRepository;
 import app.remote.IxlaTroRepository;
 import app.remote.ApiCallRepository;
-import app.remote.ApiCallRepository4;
+import app.remote.BelneTorRepository;
 
 import app.eload2.EloadSecTaskRepository;
 import app.customercheck.CustomerCheckRepository;
@@ -350,7 +350,7 @@ public final class ViewModelFactory implements InstanceProvider {
                                 // singletons come from this factory's component.
                                 return new ActivitiesViewModel(new ApiCallRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
                             case 2:
-                                return new AttendanceViewModel(new ApiCallRepository4(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new AttendanceViewModel(new BelneTorRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 3:
                                 return new AuditChecklistTabViewModel(new AuditRemoteRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 4:
@@ -769,7 +769,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 166:
                                 return new UserInfoViewModel(new ResilientRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (SessionState) component.sessionRepository.get());
                             case 167:
-                                return new BelneTorViewModel(new ApiCallRepository4((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new BelneTorViewModel(new BelneTorRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 168:
                                 return new WrongRechargeViewModel(new LorviRenRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             default:

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.attendance;
 
 import androidx.lifecycle.MutableLiveData;
-import app.remote.ApiCallRepository4;
+import app.remote.BelneTorRepository;
 import mm.com.atom.eagle.data.model.ApiResponse;
 
 import app.base4.StateViewModel;
@@ -13,13 +13,13 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class AttendanceViewModel extends StateViewModel {
-    public final ApiCallRepository4 repository;
+    public final BelneTorRepository repository;
 
     /** The visited and total shops of the CSEs and MCLs, once launchData has loaded them. */
     public final MutableLiveData<ApiResponse<?>> visitCount = new MutableLiveData<>();
 
     @Inject
-    public AttendanceViewModel(ApiCallRepository4 repository) {
+    public AttendanceViewModel(BelneTorRepository repository) {
         this.repository = repository;
     }
 }

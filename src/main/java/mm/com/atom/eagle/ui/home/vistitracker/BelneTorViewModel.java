@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.vistitracker;
 
 import app.base4.StateViewModel;
-import app.remote.ApiCallRepository4;
+import app.remote.BelneTorRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class BelneTorViewModel extends StateViewModel {
-    public final ApiCallRepository4 repository;
+    public final BelneTorRepository repository;
 
     @Inject
-    public BelneTorViewModel(ApiCallRepository4 repository) {
+    public BelneTorViewModel(BelneTorRepository repository) {
         this.repository = repository;
     }
 }

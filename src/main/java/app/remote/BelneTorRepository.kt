@@ -22,7 +22,7 @@ import kotlin.reflect.KFunction
  * Each method wraps one BelneTorApi call with the same error handling, so a change to that
  * handling has to be made in all of them.
  */
-class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
      * Built once per repository and shared by all calls below.
      */
@@ -312,7 +312,7 @@ class ApiCallRepository4 @Inject constructor(baseRepoDependencies: RepositoryDep
 
     /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
     private object BaseRepository {
-        fun resolveEndpoint(repository: ApiCallRepository4, function: KFunction<*>): String? =
+        fun resolveEndpoint(repository: BelneTorRepository, function: KFunction<*>): String? =
             with(repository) { function.resolveEndpoint() }
     }
 }
