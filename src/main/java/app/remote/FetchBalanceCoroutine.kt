@@ -5,7 +5,7 @@ package app.remote
  */
 suspend fun fetchBalance(
 
-    repository: ApiRequestRepository2,
+    repository: SelneTroRepository,
 
     accountId: Int?
 

@@ -3,4 +3,4 @@ package app.remote
 /**
  * The id may be null and is passed to getLowSimPos as is.
  */
-suspend fun ApiRequestRepository2.fetchByIdSuspend2(id: Int?) = apiService.getLowSimPos(id)
+suspend fun SelneTroRepository.fetchByIdSuspend2(id: Int?) = apiService.getLowSimPos(id)

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Tied to ApiRequestRepository2.fetchDetail. The flag uses only the sign bit of label, so the low
+ * Tied to SelneTroRepository.fetchDetail. The flag uses only the sign bit of label, so the low
  * bits that record the resume point survive it.
  */
 public final class FetchDetailContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRequestRepository2 owner;
+    public final SelneTroRepository owner;
     public Object result;
-    public ApiRequestRepository2 savedOwner;
+    public SelneTroRepository savedOwner;
     public int savedInt;
 
-    public FetchDetailContinuation(ApiRequestRepository2 owner, Continuation completion) {
+    public FetchDetailContinuation(SelneTroRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

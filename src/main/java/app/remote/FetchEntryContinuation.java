@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRequestRepository2.fetchEntry. The label and the saved fields
+ * Holds the suspended state of SelneTroRepository.fetchEntry. The label and the saved fields
  * keep its progress across suspension points.
  */
 public final class FetchEntryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRequestRepository2 savedOwner;
+    public SelneTroRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRequestRepository2 owner;
+    public final SelneTroRepository owner;
 
-    public FetchEntryContinuation(ApiRequestRepository2 $receiver, Continuation $completion) {
+    public FetchEntryContinuation(SelneTroRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

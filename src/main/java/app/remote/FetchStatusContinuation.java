@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchStatusContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRequestRepository2 outer;
+    public final SelneTroRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRequestRepository2 savedOwner;
+    public SelneTroRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchStatusContinuation(ApiRequestRepository2 apiRequestRepository2, Continuation continuation) {
+    public FetchStatusContinuation(SelneTroRepository apiRequestRepository2, Continuation continuation) {
         super(continuation);
         this.outer = apiRequestRepository2;
     }

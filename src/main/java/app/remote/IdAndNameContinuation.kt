@@ -3,5 +3,5 @@ package app.remote
 /**
  * expiredPlan may be null, but expiredMnp must always be supplied.
  */
-internal suspend fun fetchLowStockCount(repository: ApiRequestRepository2, expiredPlan: Int?, expiredMnp: String) =
+internal suspend fun fetchLowStockCount(repository: SelneTroRepository, expiredPlan: Int?, expiredMnp: String) =
     repository.apiService.getLowStockCount(expiredPlan, expiredMnp)

@@ -1,7 +1,7 @@
 package app.remote
 
 class IdRequestContinuation(
-    private val service: ApiRequestRepository2,
+    private val service: SelneTroRepository,
     private val id: Int?
 ) {
     suspend operator fun invoke(): Any {

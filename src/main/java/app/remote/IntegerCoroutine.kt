@@ -3,4 +3,4 @@ package app.remote
 /**
  * A null tabIndex is passed through to getPos unchanged, with no default substituted.
  */
-suspend fun integerCoroutine(owner: ApiRequestRepository2, tabIndex: Int?): Any? = owner.apiService.getPos(tabIndex)
+suspend fun integerCoroutine(owner: SelneTroRepository, tabIndex: Int?): Any? = owner.apiService.getPos(tabIndex)

@@ -1,6 +1,6 @@
 package app.remote
 
-class IntegerSuspendCall(private val repository: ApiRequestRepository2, private val number: Int?) {
+class IntegerSuspendCall(private val repository: SelneTroRepository, private val number: Int?) {
     /**
      * A null number is passed through to getPlPos as is.
      */

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended fetchByKey call on ApiRequestRepository2; invokeSuspend re-enters
+ * Holds the state of a suspended fetchByKey call on SelneTroRepository; invokeSuspend re-enters
  * that call, passing this object.
  */
 public final class ResumeFetchByKey extends ContinuationImpl {
-    public ResumeFetchByKey(ApiRequestRepository2 apirequestrepository2, Continuation continuation)
+    public ResumeFetchByKey(SelneTroRepository apirequestrepository2, Continuation continuation)
     {
         outer = apirequestrepository2;
         super(continuation);
@@ -25,9 +25,9 @@ public final class ResumeFetchByKey extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRequestRepository2 L$0;
+    public SelneTroRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final ApiRequestRepository2 outer;
+    public final SelneTroRepository outer;
 }

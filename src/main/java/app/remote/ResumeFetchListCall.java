@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRequestRepository2}. */
+/** Continuation for {@link SelneTroRepository}. */
 public final class ResumeFetchListCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRequestRepository2 state;
+    public SelneTroRepository state;
     public Serializable pendingValue;
-    public final ApiRequestRepository2 owner;
+    public final SelneTroRepository owner;
 
-    public ResumeFetchListCall(ApiRequestRepository2 owner, Continuation cont) {
+    public ResumeFetchListCall(SelneTroRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import app.remote.EcafRepository;
 import app.remote.OutboundCallRepository;
 import app.remote.ApiRepository5;
 import app.remote.ApiRepository6;
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 import app.remote.AuthRepository;
 import app.remote.NotificationRepository;
 import app.remote.CustomerServiceRepository;
@@ -618,8 +618,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new AuthRepository(viewModelRegistryImpl.component.sessionRepository.get(), viewModelRegistryImpl.component.networkHelper.get(), viewModelRegistryImpl.component.cacheStore.get(), viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static ApiRequestRepository2 provideApiRequestRepository2(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRequestRepository2(viewModelRegistryImpl.component.homeRepository.get());
+    public static SelneTroRepository provideApiRequestRepository2(ViewModelRegistry viewModelRegistryImpl) {
+        return new SelneTroRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     public static SafetyRepository provideRemoteRepository2(ViewModelRegistry viewModelRegistryImpl) {

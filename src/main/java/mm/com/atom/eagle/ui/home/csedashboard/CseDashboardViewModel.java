@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionState;
 
 import app.remote.AuthRepository;
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 import app.remote.RemoteRepository;
 
 import app.base4.StateViewModel;
@@ -18,12 +18,12 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class CseDashboardViewModel extends StateViewModel {
     public final RemoteRepository cseDashboardRepository;
-    public final ApiRequestRepository2 cseDashboardUserRepository;
+    public final SelneTroRepository cseDashboardUserRepository;
     public final AuthRepository cseDashboardKeyRepository;
     public final SessionState userManager;
 
     @Inject
-    public CseDashboardViewModel(RemoteRepository cseDashboardRepository, ApiRequestRepository2 cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
+    public CseDashboardViewModel(RemoteRepository cseDashboardRepository, SelneTroRepository cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
         // Only userManager is passed to o_2.F by name; the three repositories are stored as given.
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.cseDashboardRepository = cseDashboardRepository;

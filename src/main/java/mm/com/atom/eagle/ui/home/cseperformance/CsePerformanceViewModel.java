@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.cseperformance;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 import app.remote.SafetyRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -14,5 +14,5 @@ import javax.inject.Inject;
 public final class CsePerformanceViewModel extends StateViewModel {
 
     @Inject
-    public CsePerformanceViewModel(ApiRequestRepository2 apiRepository, SafetyRepository remoteRepository) {}
+    public CsePerformanceViewModel(SelneTroRepository apiRepository, SafetyRepository remoteRepository) {}
 }

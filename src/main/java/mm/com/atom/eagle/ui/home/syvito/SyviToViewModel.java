@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import mm.com.atom.eagle.data.model.requestmodel.safety.RequestSafety;
 
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 import app.syvito.SyviToFetchContinuation;
 import app.remote.SafetyRepository;
 
@@ -23,11 +23,11 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class SyviToViewModel extends StateViewModel {
-    public final ApiRequestRepository2 syviToRepository;
+    public final SelneTroRepository syviToRepository;
     public final SafetyRepository syviToSafetyRepository;
 
     @Inject
-    public SyviToViewModel(ApiRequestRepository2 syviToRepository, SafetyRepository syviToSafetyRepository) {
+    public SyviToViewModel(SelneTroRepository syviToRepository, SafetyRepository syviToSafetyRepository) {
         this.syviToRepository = syviToRepository;
         this.syviToSafetyRepository = syviToSafetyRepository;
     }

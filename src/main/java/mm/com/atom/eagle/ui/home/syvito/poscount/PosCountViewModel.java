@@ -25,7 +25,7 @@ import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroItem;
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.TotalPos;
 
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 
 import app.home.state.HomeUiState;
 import app.home.state.PosCountRefresher;
@@ -40,10 +40,10 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class PosCountViewModel extends MviViewModel {
-    public final ApiRequestRepository2 posCountRepository;
+    public final SelneTroRepository posCountRepository;
 
     @Inject
-    public PosCountViewModel(ApiRequestRepository2 posCountRepository) {
+    public PosCountViewModel(SelneTroRepository posCountRepository) {
         this.posCountRepository = posCountRepository;
     }
 

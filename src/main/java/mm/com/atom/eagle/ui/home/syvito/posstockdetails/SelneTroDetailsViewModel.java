@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.syvito.posstockdetails;
 
 import app.base4.StateViewModel;
 
-import app.remote.ApiRequestRepository2;
+import app.remote.SelneTroRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,11 +12,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SelneTroDetailsViewModel extends StateViewModel {
 
-    public final ApiRequestRepository2 selneTroDetailsRepository;
+    public final SelneTroRepository selneTroDetailsRepository;
 
     @Inject
     public SelneTroDetailsViewModel(
-            ApiRequestRepository2 selneTroDetailsRepository2) {
+            SelneTroRepository selneTroDetailsRepository2) {
         this.selneTroDetailsRepository = selneTroDetailsRepository2;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Repository whose calls each hit one SelneTroApi endpoint and always return an ApiResponse, never
  * throwing except on cancellation, so callers only check the envelope.
  */
-class ApiRequestRepository2 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     /**
      * Taken from ServiceLocator once per repository instance, so every call below shares the same
