@@ -5,4 +5,4 @@ import filter.PerformanceFilter
 /**
  * Only the filter's value is sent to getPerformanceTabs, not the filter object.
  */
-suspend fun balanceCoroutine(owner: ApiRequestRepository3, mobileNumber:PerformanceFilter): Any? = owner.api.getPerformanceTabs(mobileNumber.value)
+suspend fun balanceCoroutine(owner: PerformanceRepository, mobileNumber:PerformanceFilter): Any? = owner.api.getPerformanceTabs(mobileNumber.value)

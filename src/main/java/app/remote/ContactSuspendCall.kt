@@ -4,7 +4,7 @@ import app.performance.PerformanceCategory
 import app.performance.PerformanceFilter
 
 class ContactSuspendCall(
-    private val repository: ApiRequestRepository3,
+    private val repository: PerformanceRepository,
     private val source: PerformanceFilter?,
     private val phone: String?,
     private val address: PerformanceCategory?,

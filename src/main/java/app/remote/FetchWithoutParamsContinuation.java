@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchWithoutParamsContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRequestRepository3 owner;
+    public final PerformanceRepository owner;
     public Object result;
-    public ApiRequestRepository3 savedOwner;
+    public PerformanceRepository savedOwner;
     public int savedInt;
 
-    public FetchWithoutParamsContinuation(ApiRequestRepository3 owner, Continuation completion) {
+    public FetchWithoutParamsContinuation(PerformanceRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRequestRepository3}. */
+/** Continuation for {@link PerformanceRepository}. */
 public final class ResumeMultiArgCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRequestRepository3 state;
+    public PerformanceRepository state;
     public Serializable pendingValue;
-    public final ApiRequestRepository3 owner;
+    public final PerformanceRepository owner;
 
-    public ResumeMultiArgCall(ApiRequestRepository3 owner, Continuation cont) {
+    public ResumeMultiArgCall(PerformanceRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

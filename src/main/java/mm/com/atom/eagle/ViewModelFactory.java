@@ -223,7 +223,7 @@ import app.remote.GrnRepository;
 import app.remote.BestOfferRepository;
 import app.remote.FallbackApiRepository;
 import app.remote.EagleApiRepository;
-import app.remote.ApiRequestRepository3;
+import app.remote.PerformanceRepository;
 import app.remote.MyTeamRepository;
 import app.remote.SubmitRepository;
 import app.remote.ZenleLiaRepository;
@@ -623,7 +623,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 104:
                                 return new PackBasedDynamicReportsViewModel(new DynamicReportsRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 105:
-                                return new PerformanceSummaryViewModel(new ApiRequestRepository3((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new PerformanceSummaryViewModel(new PerformanceRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 106:
                                 return new PosCountViewModel(ViewModelRegistry.provideCseRepository(((ViewModelRegistry) holder)));
                             case 107:

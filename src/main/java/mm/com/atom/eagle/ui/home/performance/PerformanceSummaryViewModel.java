@@ -22,7 +22,7 @@ import java.util.List;
 
 import mm.com.atom.eagle.util.ExtensionsKt;
 
-import app.remote.ApiRequestRepository3;
+import app.remote.PerformanceRepository;
 
 
 
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class PerformanceSummaryViewModel extends StateViewModel {
 
-   public final ApiRequestRepository3 repository;
+   public final PerformanceRepository repository;
 
    public final StateFlow summary;
 
@@ -63,7 +63,7 @@ public final class PerformanceSummaryViewModel extends StateViewModel {
    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
 
    @Inject
-   public PerformanceSummaryViewModel(ApiRequestRepository3 repository) {
+   public PerformanceSummaryViewModel(PerformanceRepository repository) {
       super();
       this.repository = repository;
       List dateFilterOptions = ExtensionsKt.getDateFilterOptions();

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Wraps the performance API so callers always get an ApiResponse envelope and never a thrown
  * Exception, except that coroutine cancellation propagates.
  */
-class ApiRequestRepository3 @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
+class PerformanceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
     val api = dependencies.retrofit.create(PerformanceApi::class.java)
     
