@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of RequestRepository2.fetchAll, which takes no arguments besides its
+ * Holds the suspended state of ContactUsRepository.fetchAll, which takes no arguments besides its
  * continuation.
  */
 public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public RequestRepository2 savedOwner;
+    public ContactUsRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final RequestRepository2 owner;
+    public final ContactUsRepository owner;
 
-    public RequestContinuation(RequestRepository2 $receiver, Continuation $completion) {
+    public RequestContinuation(ContactUsRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

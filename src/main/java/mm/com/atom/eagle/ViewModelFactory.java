@@ -212,7 +212,7 @@ import app.remote.EloadRechargeSummaryRepository;
 import app.remote.IseRepository;
 import app.remote.InboxRepository;
 import app.remote.PackPurchaseRepository;
-import app.remote.RequestRepository2;
+import app.remote.ContactUsRepository;
 import app.remote.ApiRepository11;
 import app.remote.TraceRepository;
 import app.remote.BelviLorRepository;
@@ -411,7 +411,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 27:
                                 return new LorraViaViewModel(ViewModelRegistry.provideCimRepository(((ViewModelRegistry) holder)), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 28:
-                                return new ContactUsViewModel(new RequestRepository2(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new ContactUsViewModel(new ContactUsRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 29:
                                 return new ZenleLiaViewModel(new ZenleLiaRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 30:

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.contactus;
 import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
 import app.contactus2.ContactUsLoadTask;
-import app.remote.RequestRepository2;
+import app.remote.ContactUsRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class ContactUsViewModel extends StateViewModel {
-    public final RequestRepository2 contactUsRepository;
+    public final ContactUsRepository contactUsRepository;
 
     @Inject
-    public ContactUsViewModel(RequestRepository2 contactUsRepository) {
+    public ContactUsViewModel(ContactUsRepository contactUsRepository) {
         this.contactUsRepository = contactUsRepository;
     }
 

@@ -19,7 +19,7 @@ import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
 import kotlin.coroutines.cancellation.CancellationException
 
-class RequestRepository2 @Inject constructor(
+class ContactUsRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
