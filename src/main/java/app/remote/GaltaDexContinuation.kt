@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Sends the sale request to the api's sellingSims.
  */
-class GaltaDexContinuation(private val repository: SimRepository2, private val request: GaltaDexRequest) {
+class GaltaDexContinuation(private val repository: GaltaDexRepository, private val request: GaltaDexRequest) {
     suspend operator fun invoke() = repository.service.sellingSims(
         request =request
     )

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchData extends ContinuationImpl {
-    public ResumeFetchData(SimRepository2 simrepository2, Continuation continuation)
+    public ResumeFetchData(GaltaDexRepository simrepository2, Continuation continuation)
     {
         super(continuation);
         outer = simrepository2;
@@ -21,7 +21,7 @@ public final class ResumeFetchData extends ContinuationImpl {
     }
 
     public int I$0;
-    public SimRepository2 L$0;
+    public GaltaDexRepository L$0;
     public Serializable L$1;
     /**
      * Low bits hold the step. OR-ing the sign bit in again on a later resume leaves label
@@ -29,5 +29,5 @@ public final class ResumeFetchData extends ContinuationImpl {
      */
     public int label;
     public Object result;
-    public final SimRepository2 outer;
+    public final GaltaDexRepository outer;
 }

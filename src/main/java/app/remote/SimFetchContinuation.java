@@ -3,17 +3,17 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Resume point for SimRepository2.fetch. The saved fields keep its locals between suspensions.
+ * Resume point for GaltaDexRepository.fetch. The saved fields keep its locals between suspensions.
  */
 public final class SimFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SimRepository2 savedOwner;
+    public GaltaDexRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final SimRepository2 owner;
+    public final GaltaDexRepository owner;
 
-    public SimFetchContinuation(SimRepository2 simRepository2, kotlin.coroutines.Continuation continuation) {
+    public SimFetchContinuation(GaltaDexRepository simRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = simRepository2;
     }

@@ -4,7 +4,7 @@ import mm.com.atom.eagle.data.model.requestmodel.galtadex.SimValidateRequest
 
 class SimValidateCoroutine(
 
-  private val owner: SimRepository2,
+  private val owner: GaltaDexRepository,
 
   private val request: SimValidateRequest
 

@@ -198,7 +198,7 @@ import app.remote.CallRequestRepository;
 import app.remote.ResilientRepository;
 import app.remote.LorviRenRepository;
 import app.remote.ResponseFallbackRepository;
-import app.remote.SimRepository2;
+import app.remote.GaltaDexRepository;
 import app.remote.ApiRepository7;
 import app.remote.ChangeMpinRepository;
 import app.remote.SimOwnershipRepository;
@@ -705,7 +705,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 138:
                                 return new DrataLorViewModel(new SubmitRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 139:
-                                return new GaltaDexViewmodel(new SimRepository2((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), (SessionState) component.sessionRepository.get());
+                                return new GaltaDexViewmodel(new GaltaDexRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), (SessionState) component.sessionRepository.get());
                             case 140:
                                 return new SimStatusCheckViewModel(new TraceRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 141:

@@ -37,7 +37,7 @@ import app.galtadex.OnAddMoreButtonClickEvent;
 
 import mm.com.atom.eagle.data.model.DataState;
 
-import app.remote.SimRepository2;
+import app.remote.GaltaDexRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -56,11 +56,11 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class GaltaDexViewmodel extends MviViewModel {
-    public final SimRepository2 repository;
+    public final GaltaDexRepository repository;
     public final Lazy userData;
 
     @Inject
-    public GaltaDexViewmodel(SimRepository2 simRepository, SessionState userManager) {
+    public GaltaDexViewmodel(GaltaDexRepository simRepository, SessionState userManager) {
         super();
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = simRepository;

@@ -24,7 +24,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * The calls below turn failures other than cancellation into an ApiResponse instead of throwing,
  * so callers check the result code rather than catching.
  */
-class SimRepository2 @Inject constructor(
+class GaltaDexRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 
@@ -39,7 +39,7 @@ class SimRepository2 @Inject constructor(
         // Resolved in its own try so a lookup failure never blocks the request. The URL is used
         // only to find the cached body for a debug trace.
         try {
-            val relEndpoint = with(this@SimRepository2) {
+            val relEndpoint = with(this@GaltaDexRepository) {
                 (GaltaDexApi::getRsoInfo).resolveEndpoint()
             }
             // Stays null when no relative endpoint is found, and then no trace is sent.
@@ -50,7 +50,7 @@ class SimRepository2 @Inject constructor(
         }
 
         return try {
-            val response = LoadCustomerSuspend(this@SimRepository2).invoke()
+            val response = LoadCustomerSuspend(this@GaltaDexRepository).invoke()
 
             val result: ApiResponse<CustomerU>? = if (response.isSuccessful) {
                 response.body()
@@ -131,7 +131,7 @@ class SimRepository2 @Inject constructor(
     ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
-            val relEndpoint = with(this@SimRepository2) {
+            val relEndpoint = with(this@GaltaDexRepository) {
                 (GaltaDexApi::sellingSims).resolveEndpoint()
             }
             if (relEndpoint != null) endpointUrl =
@@ -141,7 +141,7 @@ class SimRepository2 @Inject constructor(
         }
 
         return try {
-            val response = GaltaDexContinuation(this@SimRepository2, request).invoke()
+            val response = GaltaDexContinuation(this@GaltaDexRepository, request).invoke()
 
             val result: ApiResponse<Any?>? = if (response.isSuccessful) {
                 response.body()
@@ -213,7 +213,7 @@ class SimRepository2 @Inject constructor(
     ): ApiResponse<Any?>? {
         var endpointUrl: String? = null
         try {
-            val relEndpoint = with(this@SimRepository2) {
+            val relEndpoint = with(this@GaltaDexRepository) {
                 (GaltaDexApi::validateSerial).resolveEndpoint()
             }
             if (relEndpoint != null) endpointUrl =
@@ -223,7 +223,7 @@ class SimRepository2 @Inject constructor(
         }
 
         return try {
-            val response = SimValidateCoroutine(this@SimRepository2, request).invoke()
+            val response = SimValidateCoroutine(this@GaltaDexRepository, request).invoke()
 
             val result: ApiResponse<Any?>? = if (response.isSuccessful) {
                 response.body()
