@@ -29,7 +29,7 @@ public final class InventorySubGroupAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClick;
     public int selectedPosition;
 
-    public InventorySubGroupAdapter(ArrayList arrayList, SalesOrderCallback2 salesOrderCallback2) {
+    public InventorySubGroupAdapter(ArrayList arrayList, SalesOrderValueCallback salesOrderCallback2) {
         Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
         this.onItemClick = salesOrderCallback2;

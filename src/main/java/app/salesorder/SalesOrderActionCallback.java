@@ -33,8 +33,8 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
         switch (i) {
             case 0:
                 // The adapter receives the fragment's own groupItems list. Picks flow through
-                // SalesOrderCallback2 action 0 into selectedDrcvItem.
-                return new InventorySubGroupAdapter(salesOrderFragment.groupItems, new SalesOrderCallback2(salesOrderFragment, 0));
+                // SalesOrderValueCallback action 0 into selectedDrcvItem.
+                return new InventorySubGroupAdapter(salesOrderFragment.groupItems, new SalesOrderValueCallback(salesOrderFragment, 0));
             case 1:
                 runAction();
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SalesOrderActionCallback extends Lambda implements Function0 
                 salesOrderFragment.observeViewModel();
                 return;
             // Reached by action 3. It shows the limit shimmer (0 is View.VISIBLE), and
-            // SalesOrderCallback2 actions 3 and 4 hide it again.
+            // SalesOrderValueCallback actions 3 and 4 hide it again.
             default:
                 SalesOrderBinding salesOrderBinding = salesOrderFragment.getBinding();
                 if (salesOrderBinding != null) {

@@ -51,7 +51,7 @@ import app.salesorder.QuantityClickListener
 import app.salesorder.SalesOrderClickListener as QuantityFocusListener
 import app.salesorder.RcvInputClickListener
 import app.salesorder.SalesOrderActionCallback
-import app.salesorder.SalesOrderCallback2 as SalesOrderCallback
+import app.salesorder.SalesOrderValueCallback
 import app.salesorder.SalesOrderDialogFragment
 import app.salesorder.SalesOrderFragmentArgs
 import app.salesorder.SalesOrderObserver
@@ -118,7 +118,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
      * Selecting an item in the adapter sets selectedDrcvItem, which buildDrcvItem requires.
      */
     val suggestionAdapter by lazy {
-        InventorySubGroupAdapter(groupItems, SalesOrderCallback(this, 0))
+        InventorySubGroupAdapter(groupItems, SalesOrderValueCallback(this, 0))
     }
     val salesOrderViewModel: SalesOrderViewModel by viewModels()
     val userInfoViewModel: UserInfoViewModel by viewModels()
@@ -132,7 +132,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
         // viewLifecycleOwner throws when the fragment has no view, so observing is skipped in that
         // case.
         if (view != null) {
-            val itemsCallback = SalesOrderCallback(this, 1)
+            val itemsCallback = SalesOrderValueCallback(this, 1)
             salesOrderViewModel.observableItems.observe(viewLifecycleOwner) { itemsCallback(it) }
             if (getOrderType() == SalesOrderType.SalesOrder || getOrderType() == SalesOrderType.SalesReturn || getOrderType() == SalesOrderType.ResellerSalesOrder) {
                 val model = salesOrderViewModel
@@ -294,7 +294,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
 
     fun showOrderTypeDialog() {
         val type = getOrderType()
-        SalesOrderDialogFragment(type, SalesOrderCallback(this, 5), SalesOrderCallback(this, 6))
+        SalesOrderDialogFragment(type, SalesOrderValueCallback(this, 5), SalesOrderValueCallback(this, 6))
             .show(childFragmentManager, null)
     }
 
@@ -756,9 +756,9 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<SalesOrderBinding>() {
                 this,
                 SalesOrderActionCallback(this, 3),
                 null,
-                SalesOrderCallback(this, 3),
+                SalesOrderValueCallback(this, 3),
                 SalesOrderActionCallback(this, 4),
-                SalesOrderCallback(this, 4),
+                SalesOrderValueCallback(this, 4),
                 2
             )
         } else {

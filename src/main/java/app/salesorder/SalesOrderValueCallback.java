@@ -34,11 +34,11 @@ import mm.com.atom.eagle.ui.home.salesorder.SalesOrderViewModel;
  * stores the picked sub-group item. 1 and any unlisted code handle a changed list. 2 handles the
  * submit result. 3 and 4 handle a limit response. 5 opens the item editor.
  */
-public final class SalesOrderCallback2 extends Lambda implements Function1 {
+public final class SalesOrderValueCallback extends Lambda implements Function1 {
     public final int action;
     public final SalesOrderFragment fragment;
 
-    public SalesOrderCallback2(SalesOrderFragment salesOrderFragment, int i) {
+    public SalesOrderValueCallback(SalesOrderFragment salesOrderFragment, int i) {
         super(1);
         this.action = i;
         this.fragment = salesOrderFragment;
@@ -182,7 +182,7 @@ public final class SalesOrderCallback2 extends Lambda implements Function1 {
                 String label = salesOrderFragment.getArgs().tranxId;
                 // number, forceRefresh and label come from the fragment arguments. The result goes
                 // to a new callback with action 2.
-                StateViewModel.toLiveData(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).observe(salesOrderFragment.getViewLifecycleOwner(), new SalesOrderCallback2(salesOrderFragment, 2)::invoke);
+                StateViewModel.toLiveData(null, new SalesOrderListLoader(orderType, salesOrderViewModel, number, forceRefresh, list, label, null)).observe(salesOrderFragment.getViewLifecycleOwner(), new SalesOrderValueCallback(salesOrderFragment, 2)::invoke);
                 return;
             }
         }
