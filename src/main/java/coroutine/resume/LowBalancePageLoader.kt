@@ -2,15 +2,15 @@ package coroutine.resume
 
 import app.data.pages.ApiPagingSource
 import app.remote.RemoteApiRepository
-import app.ui.lowpos.ActionLambda
+import app.ui.lowpos.LowPosStateSetter
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalanceItem
 
 class LowBalancePageLoader(
     private val queryParams: HashMap<String, Any?>,
     private val repository: RemoteApiRepository,
-    private val onUpdatedAtChanged: ActionLambda,
-    private val onTotalChanged: ActionLambda
+    private val onUpdatedAtChanged: LowPosStateSetter,
+    private val onTotalChanged: LowPosStateSetter
 ) : ApiPagingSource() {
     override fun reset() {}
 

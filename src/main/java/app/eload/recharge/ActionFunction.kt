@@ -39,7 +39,7 @@ import app.po.PurchaseOrderSubmitContinuation
 import app.ui.binding.MultiLayoutBinding
 import app.ui.binding.SectionItemBinding
 import app.ui.binding.SukLayoutBinding
-import app.ui.lowpos.ActionLambda
+import app.ui.lowpos.LowPosStateSetter
 import app.ui.lowpos.LowPosParameters
 import app.ui.lowpos.LowPosSearchButtonClick
 import app.ui.lowpos.LowPosState
@@ -202,9 +202,9 @@ class ActionFunction(private val kind: Int, private val owner: Any, private val 
                 lowPosParameters.searchText?.let { put("search", it) }
             }
             val vm = argument as LowPosViewModel
-            // Both ActionLambda callbacks are bound to the same view model and differ only by
+            // Both LowPosStateSetter callbacks are bound to the same view model and differ only by
             // index.
-            LowBalancePageLoader(params, vm.repository, ActionLambda(vm, 0), ActionLambda(vm, 1))
+            LowBalancePageLoader(params, vm.repository, LowPosStateSetter(vm, 0), LowPosStateSetter(vm, 1))
         }
         21 -> {
             ((owner as MultiLayoutBinding).additionalImageContainer as LinearLayout).removeView((argument as SectionItemBinding).root)

@@ -21,6 +21,6 @@ fun lowPosPages(viewModel: LowPosViewModel): suspend (LowPosParameters) -> Flow<
             put("tab", parameters.lowPosTab)
             parameters.searchText?.let { put("search", it) }
         }
-        LowBalancePageLoader(params, viewModel.repository, ActionLambda(viewModel, 0), ActionLambda(viewModel, 1))
+        LowBalancePageLoader(params, viewModel.repository, LowPosStateSetter(viewModel, 0), LowPosStateSetter(viewModel, 1))
     }.flow
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * String callback that updates view-model state through StateUpdateFunction, with selector 5 for
  * kind 0 and 6 for any other kind.
  */
-public final class ActionLambda extends Lambda implements Function1 {
+public final class LowPosStateSetter extends Lambda implements Function1 {
     public final int kind;
     public final LowPosViewModel model;
 
-    public ActionLambda(LowPosViewModel model, int kind) {
+    public LowPosStateSetter(LowPosViewModel model, int kind) {
         super(1);
         this.kind = kind;
         this.model = model;
