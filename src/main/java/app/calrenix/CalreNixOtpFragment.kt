@@ -149,7 +149,7 @@ abstract class CalreNixOtpFragment :
 
     abstract fun shouldCaptureOtp(): Boolean
 
-    abstract fun getRequestViewModel(): SecondaryOtpViewModel2
+    abstract fun getRequestViewModel(): BaseSecondaryOtpViewModel
 
     abstract fun onSubmitOtp()
 

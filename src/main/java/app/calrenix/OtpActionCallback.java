@@ -83,7 +83,7 @@ public final class OtpActionCallback extends Lambda implements Function0 {
 				obj = unit;
 				break;
 			case 3:
-				SecondaryOtpViewModel2 viewModel = this.select.getRequestViewModel();
+				BaseSecondaryOtpViewModel viewModel = this.select.getRequestViewModel();
 				// Uses the same passwordKey and app signature as the submit request.
 				CalreNixOtpRequest request = new CalreNixOtpRequest(this.select.passwordKey, this.select.getOtpMessage());
 				obj = StateViewModel.toLiveData(null, new CalreNixOtpRequestCoroutine(viewModel, request));

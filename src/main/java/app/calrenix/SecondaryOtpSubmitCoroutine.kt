@@ -6,6 +6,6 @@ import mm.com.atom.eagle.data.model.requestmodel.SecondaryOtpSubmitRequest
 /**
  * Wraps one submit call so it can be started later as a suspend function.
  */
-class SecondaryOtpSubmitCoroutine(private val viewModel: SecondaryOtpViewModel2, private val request: SecondaryOtpSubmitRequest) : suspend () -> ApiResponse<*>? {
+class SecondaryOtpSubmitCoroutine(private val viewModel: BaseSecondaryOtpViewModel, private val request: SecondaryOtpSubmitRequest) : suspend () -> ApiResponse<*>? {
     override suspend fun invoke() = viewModel.otpState().submitSecondaryOtp(request)
 }

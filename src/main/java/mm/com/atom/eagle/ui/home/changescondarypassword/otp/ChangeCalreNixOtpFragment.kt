@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.nav.password.ChangeCalreNixOtpArgs
-import app.calrenix.SecondaryOtpViewModel2 as SecondaryOtpViewModel
+import app.calrenix.BaseSecondaryOtpViewModel
 import app.session.SessionState
 import app.calrenix.CalreNixOtpFragment
 
@@ -19,7 +19,7 @@ class ChangeCalreNixOtpFragment : Hilt_ChangeCalreNixOtpFragment() {
     @Inject
     lateinit var userManager: SessionState
 
-    override fun getRequestViewModel(): SecondaryOtpViewModel = viewModel
+    override fun getRequestViewModel(): BaseSecondaryOtpViewModel = viewModel
 
     /**
      * Returns null when no profile is loaded.

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.changescondarypassword.otp;
 
 import app.remote.IxlaTroRepository;
-import app.calrenix.SecondaryOtpViewModel2;
+import app.calrenix.BaseSecondaryOtpViewModel;
 import ixlatro.SecondaryOtpApi;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * OTP step of the secondary password change.
  */
 @HiltViewModel
-public final class ChangeCalreNixOtpFragmentViewModel extends SecondaryOtpViewModel2 {
+public final class ChangeCalreNixOtpFragmentViewModel extends BaseSecondaryOtpViewModel {
     public final IxlaTroRepository otpRepository;
 
     @Inject

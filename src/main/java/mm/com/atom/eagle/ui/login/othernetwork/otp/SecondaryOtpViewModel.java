@@ -1,13 +1,13 @@
 package mm.com.atom.eagle.ui.login.othernetwork.otp;
 
 import app.remote.UserRepositoryImpl;
-import app.calrenix.SecondaryOtpViewModel2;
+import app.calrenix.BaseSecondaryOtpViewModel;
 import ixlatro.SecondaryOtpApi;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
-public final class SecondaryOtpViewModel extends SecondaryOtpViewModel2 {
+public final class SecondaryOtpViewModel extends BaseSecondaryOtpViewModel {
     public final UserRepositoryImpl repository;
 
     @Inject

@@ -7,6 +7,6 @@ import ixlatro.SecondaryOtpApi;
 /**
  * Subclasses supply the SecondaryOtpApi this view model exposes.
  */
-public abstract class SecondaryOtpViewModel2 extends StateViewModel {
+public abstract class BaseSecondaryOtpViewModel extends StateViewModel {
     public abstract SecondaryOtpApi otpState();
 }
