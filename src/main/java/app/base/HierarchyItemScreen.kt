@@ -3,7 +3,7 @@ package app.base
 import androidx.compose.runtime.Composable
 import com.google.gson.Gson
 import mm.com.atom.eagle.data.model.responsemodel.performance.HierarchyItem
-import app.hierarchy2.HierarchyItemView as u
+import app.hierarchy2.HierarchyItemView
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.ComposeFragment
 
@@ -24,7 +24,7 @@ class HierarchyItemScreen : Hilt_HierarchyItemScreen() {
         // ClassCastException.
         val navTarget = itemState as HierarchyItem?
         navTarget?.let { item ->
-            u(item)
+            HierarchyItemView(item)
         }
     }
 }

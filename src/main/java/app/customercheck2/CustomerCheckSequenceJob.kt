@@ -1,11 +1,11 @@
 package app.customercheck2
 
 import mm.com.atom.eagle.ui.home.customercheck.CustomerCheckViewModel
-import customercheck.CustomerState as SalesOrderCallback
+import customercheck.CustomerState
 
 class CustomerCheckSequenceJob(
     private val viewModel: CustomerCheckViewModel,
-    private val input: SalesOrderCallback
+    private val input: CustomerState
 ) {
     /**
      * Sets the selected customer first, then clears the result with an empty string.

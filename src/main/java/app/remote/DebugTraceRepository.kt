@@ -1,6 +1,6 @@
 package app.remote
 
-import api.SaleOrderApi as DebugApi
+import api.SaleOrderApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -23,7 +23,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :BaseRepository(baseRepoDependencies) {
 
-    val debugApi: DebugApi = dependencies.retrofit.create(DebugApi::class.java)
+    val debugApi: SaleOrderApi = dependencies.retrofit.create(SaleOrderApi::class.java)
 
     /**
      * Returns the body on a 2xx response and the parsed error body otherwise. On any failure it
@@ -35,7 +35,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
         // just stays null, and the cache lookup below is then skipped.
         var endpointUrl: String? = null
         try {
-            endpointUrl = resolveEndpoint(DebugApi::getSaleOrderStatusList)?.let {
+            endpointUrl = resolveEndpoint(SaleOrderApi::getSaleOrderStatusList)?.let {
                 dependencies.appInfo.baseUrl + it
             }
         } catch (e: Throwable) {
@@ -110,7 +110,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
 
         var endpointUrl: String? = null
         try {
-            endpointUrl = resolveEndpoint(DebugApi::refreshSaleOrderStatus)?.let {
+            endpointUrl = resolveEndpoint(SaleOrderApi::refreshSaleOrderStatus)?.let {
                 dependencies.appInfo.baseUrl + it
             }
         } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import com.google.gson.Gson
 import kotlin.reflect.KFunction
-import mm.com.atom.eagle.data.model.responsemodel.galtadex.RsoInfoResponse as CustomerU
+import mm.com.atom.eagle.data.model.responsemodel.galtadex.RsoInfoResponse
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.model.requestmodel.galtadex.GaltaDexRequest
@@ -34,7 +34,7 @@ class GaltaDexRepository @Inject constructor(
      * Despite the nullable return type, this never returns null. Any Exception becomes an
      * ApiResponse with code 1001 or 1002, and only non-Exception throwables propagate.
      */
-    suspend fun fetchSims(): ApiResponse<CustomerU>? {
+    suspend fun fetchSims(): ApiResponse<RsoInfoResponse>? {
         var endpointUrl: String? = null
         // Resolved in its own try so a lookup failure never blocks the request. The URL is used
         // only to find the cached body for a debug trace.
@@ -52,7 +52,7 @@ class GaltaDexRepository @Inject constructor(
         return try {
             val response = LoadCustomerSuspend(this@GaltaDexRepository).invoke()
 
-            val result: ApiResponse<CustomerU>? = if (response.isSuccessful) {
+            val result: ApiResponse<RsoInfoResponse>? = if (response.isSuccessful) {
                 response.body()
             } else {
                 // The error body may be null here.

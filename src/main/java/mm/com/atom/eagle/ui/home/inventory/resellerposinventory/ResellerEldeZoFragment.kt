@@ -31,7 +31,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import ui.theme.CaptionTextStyle
 import ui.theme.adaptiveColor
-import app.render.InventoryPage as i
+import app.render.InventoryPage
 import dagger.hilt.android.AndroidEntryPoint
 import app.render.ResellerTitle
 import mm.com.atom.eagle.R
@@ -153,7 +153,7 @@ class ResellerEldeZoFragment : Hilt_ResellerEldeZoFragment() {
         onEventSend: (CardMarker) -> Unit
     ) {
         val title = stringResource(R.string.pos_inventory)
-        i(
+        InventoryPage(
             title = title,
             onBack = { onEventSend(OnNavigationBack.INSTANCE) },
             scrolling = false,
