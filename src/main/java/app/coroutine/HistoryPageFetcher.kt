@@ -1,14 +1,14 @@
 package app.coroutine
 
 import app.data.pages.ApiPagingSource
-import app.remote.ApiRepository6
+import app.remote.InventoryRepository
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.PosSoldHistoryResponse
 
 internal class HistoryPageFetcher(
     val map: HashMap<String, Any?>,
-    val repository: ApiRepository6,
+    val repository: InventoryRepository,
     val onUpdatedAt: (String) -> Unit
 ) : ApiPagingSource() {
     // Nothing to reset for this source.

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiRepository6.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for InventoryRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class EloadContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiRepository6 receiver;
-    public ApiRepository6 currentOwner;
+    public final InventoryRepository receiver;
+    public InventoryRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public EloadContinuation(ApiRepository6 owner, Continuation completion) {
+    public EloadContinuation(InventoryRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

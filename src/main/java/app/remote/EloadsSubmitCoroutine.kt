@@ -3,7 +3,7 @@ package app.remote
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData
 
 /** The inventory repository (InventoryApi), under the name this file gives it. */
-private typealias EloadsSubmitRepository = ApiRepository6
+private typealias EloadsSubmitRepository = InventoryRepository
 
 class EloadsSubmitCoroutine(
     private val owner: EloadsSubmitRepository,

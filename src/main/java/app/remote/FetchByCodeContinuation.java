@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchByCodeContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository6 outer;
+    public final InventoryRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository6 savedOwner;
+    public InventoryRepository savedOwner;
     public Serializable savedValue;
     // The frame of SalesRepository.fetchByCode (its owner instead of outer).
     public Serializable savedArg;
@@ -21,7 +21,7 @@ public final class FetchByCodeContinuation extends ContinuationImpl {
     public SalesRepository savedSalesOwner;
     public int savedInt;
 
-    public FetchByCodeContinuation(ApiRepository6 apiRepository6, Continuation continuation) {
+    public FetchByCodeContinuation(InventoryRepository apiRepository6, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository6;
         this.owner = null;

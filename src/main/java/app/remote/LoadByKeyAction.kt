@@ -3,6 +3,6 @@ package app.remote
 /**
  * The key is fixed at construction, so every invocation repeats the same request.
  */
-internal class LoadByKeyAction(private val repository: ApiRepository6, private val key: String) {
+internal class LoadByKeyAction(private val repository: InventoryRepository, private val key: String) {
     suspend operator fun invoke() = repository.api.getGroupProducts(key)
 }

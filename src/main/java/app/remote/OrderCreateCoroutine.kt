@@ -9,6 +9,6 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.OrderCreateResponse 
  * Passes straight through. The Response body is nullable, so callers must handle a missing
  * envelope.
  */
-suspend fun ApiRepository6.createOrder(request: OrderCreatreRequest): Response<ApiResponse<CreateOrderResponse>?> {
+suspend fun InventoryRepository.createOrder(request: OrderCreatreRequest): Response<ApiResponse<CreateOrderResponse>?> {
     return api.createTertiaryOrder(request)
 }

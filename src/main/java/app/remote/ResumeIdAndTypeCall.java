@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository6}. */
+/** Continuation for {@link InventoryRepository}. */
 public final class ResumeIdAndTypeCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository6 state;
+    public InventoryRepository state;
     public Serializable pendingValue;
-    public final ApiRepository6 owner;
+    public final InventoryRepository owner;
 
-    public ResumeIdAndTypeCall(ApiRepository6 owner, Continuation cont) {
+    public ResumeIdAndTypeCall(InventoryRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

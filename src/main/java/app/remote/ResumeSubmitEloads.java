@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeSubmitEloads extends ContinuationImpl {
-    public ResumeSubmitEloads(ApiRepository6 apirepository6, Continuation continuation)
+    public ResumeSubmitEloads(InventoryRepository apirepository6, Continuation continuation)
     {
         super(continuation);
         outer = apirepository6;
@@ -21,7 +21,7 @@ public final class ResumeSubmitEloads extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRepository6 L$0;
+    public InventoryRepository L$0;
     public Serializable L$1;
     /**
      * Step counter for submitEloads. invokeSuspend sets bit 31 on top, so 1 becomes 0x80000001,
@@ -29,5 +29,5 @@ public final class ResumeSubmitEloads extends ContinuationImpl {
      */
     public int label;
     public Object result;
-    public final ApiRepository6 outer;
+    public final InventoryRepository outer;
 }

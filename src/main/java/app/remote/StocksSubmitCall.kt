@@ -2,9 +2,9 @@ package app.remote
 
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData
 
-/** Calls [ApiRepository6] with a single [StocksSubmitData] argument. */
+/** Calls [InventoryRepository] with a single [StocksSubmitData] argument. */
 internal class StocksSubmitCall(
-    private val repository: ApiRepository6,
+    private val repository: InventoryRepository,
     private val data: StocksSubmitData
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The inventory repository (InventoryApi), under the name this file gives it. */
-private typealias UserListRepository = ApiRepository6
+private typealias UserListRepository = InventoryRepository
 
 class StringRequestCoroutine(private val source: UserListRepository, private val key: String) {
     /**

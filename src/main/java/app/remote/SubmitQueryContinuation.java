@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository6.submitQuery. The label and the saved fields keep its
+ * Holds the suspended state of InventoryRepository.submitQuery. The label and the saved fields keep its
  * progress across suspension points.
  */
 public final class SubmitQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository6 savedOwner;
+    public InventoryRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository6 owner;
+    public final InventoryRepository owner;
 
-    public SubmitQueryContinuation(ApiRepository6 $receiver, Continuation $completion) {
+    public SubmitQueryContinuation(InventoryRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

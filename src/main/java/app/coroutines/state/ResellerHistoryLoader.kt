@@ -1,7 +1,7 @@
 package app.coroutines.state
 
 import app.data.pages.ApiPagingSource
-import app.remote.ApiRepository6 as InventoryRepository
+import app.remote.InventoryRepository
 import mm.com.atom.eagle.data.model.ApiResponse
 
 internal class ResellerHistoryLoader(

@@ -11,7 +11,7 @@ import app.remote.ApiRepository;
 import app.remote.EcafRepository;
 import app.remote.OutboundCallRepository;
 import app.remote.ApiRepository5;
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 import app.remote.SelneTroRepository;
 import app.remote.AuthRepository;
 import app.remote.NotificationRepository;
@@ -630,8 +630,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
      * Like the other single-dependency methods, this one builds the repository from homeRepository
      * only. These methods differ only in the class they create.
      */
-    public static ApiRepository6 provideApiRepository6(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRepository6(viewModelRegistryImpl.component.homeRepository.get());
+    public static InventoryRepository provideApiRepository6(ViewModelRegistry viewModelRegistryImpl) {
+        return new InventoryRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     public static CustomerServiceRepository provideCustomerServiceRepository(ViewModelRegistry viewModelRegistryImpl) {

@@ -20,12 +20,12 @@ import mm.com.atom.eagle.data.model.DataState
 import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData
 import app.base4.MviViewModel
-import app.remote.ApiRepository6
+import app.remote.InventoryRepository
 import app.session.SessionState
 
 @HiltViewModel
 class DRCVRechargeLandingViewModel @Inject constructor(
-    val dataRepository: ApiRepository6,
+    val dataRepository: InventoryRepository,
     val userManager: SessionState
 ) : MviViewModel<ViewState, NavigationEffect, UiEvent>() {
 

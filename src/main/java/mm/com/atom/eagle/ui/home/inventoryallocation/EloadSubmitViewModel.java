@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
 import app.inventory.allocation.EloadSubmitSuspend;
 import mm.com.atom.eagle.data.model.requestmodel.EloadsSubmitData;
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -13,10 +13,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class EloadSubmitViewModel extends StateViewModel {
-    public final ApiRepository6 repository;
+    public final InventoryRepository repository;
 
     @Inject
-    public EloadSubmitViewModel(ApiRepository6 repository) {
+    public EloadSubmitViewModel(InventoryRepository repository) {
 
         this.repository = repository;
     }

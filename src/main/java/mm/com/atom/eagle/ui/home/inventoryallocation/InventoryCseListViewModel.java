@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.inventory.allocation.NavigateBackAction;
 
@@ -40,11 +40,11 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class InventoryCseListViewModel extends MviViewModel {
-    public final ApiRepository6 allocationRepository;
+    public final InventoryRepository allocationRepository;
     public final SessionState userManager;
 
     @Inject
-    public InventoryCseListViewModel(ApiRepository6 allocationRepository, SessionState sessionState) {
+    public InventoryCseListViewModel(InventoryRepository allocationRepository, SessionState sessionState) {
         Intrinsics.checkNotNullParameter(sessionState, "userManager");
         this.allocationRepository = allocationRepository;
         this.userManager = sessionState;

@@ -21,7 +21,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.inventory.allocation.NavigateBackEffect;
 import app.inventory.allocation.ToastMessageAction;
@@ -56,13 +56,13 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class StockSubmitForDrcvViewModel extends MviViewModel {
-    public final ApiRepository6 stockRepository;
+    public final InventoryRepository stockRepository;
     public final SessionState userManager;
     public final Lazy sourceState;
     public final Lazy selectedItemState;
 
     @Inject
-    public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
+    public StockSubmitForDrcvViewModel(SavedStateHandle savedState, SessionState userManager, InventoryRepository stockRepository) {
         Intrinsics.checkNotNullParameter(savedState, "handle");
         Intrinsics.checkNotNullParameter(userManager, "userManager");
 

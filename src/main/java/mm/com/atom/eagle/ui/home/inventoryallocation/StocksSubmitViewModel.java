@@ -27,7 +27,7 @@ import mm.com.atom.eagle.data.model.requestmodel.StocksSubmitData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.ItemsItem;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.inventory.state.InventoryStateReducer;
 
@@ -67,7 +67,7 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class StocksSubmitViewModel extends MviViewModel {
-    public final ApiRepository6 stockRepository;
+    public final InventoryRepository stockRepository;
     public final SessionState userManager;
 
     public final Lazy sourceState;
@@ -78,7 +78,7 @@ public final class StocksSubmitViewModel extends MviViewModel {
     public final Set allowedGroupNames;
 
     @Inject
-    public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, ApiRepository6 stockRepository) {
+    public StocksSubmitViewModel(SavedStateHandle savedState, SessionState userManager, InventoryRepository stockRepository) {
         Intrinsics.checkNotNullParameter(savedState, "handle");
         Intrinsics.checkNotNullParameter(userManager, "userManager");
 

@@ -18,7 +18,7 @@ import java.util.List;
 import mm.com.atom.eagle.data.model.sales.SoItem;
 
 import app.remote.SalesRepository;
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -33,10 +33,10 @@ public final class SalesOrderViewModel extends StateViewModel {
     public String selectedType = null;
     /** The signed-in user's number, set by the sales-order screen. */
     public String msisdn = "";
-    public final ApiRepository6 useCase;
+    public final InventoryRepository useCase;
 
     @Inject
-    public SalesOrderViewModel(SalesRepository repository, ApiRepository6 useCase) {
+    public SalesOrderViewModel(SalesRepository repository, InventoryRepository useCase) {
         this.repository = repository;
         this.useCase = useCase;
         // items and observableItems are one object. It starts as an empty list, so readers get a

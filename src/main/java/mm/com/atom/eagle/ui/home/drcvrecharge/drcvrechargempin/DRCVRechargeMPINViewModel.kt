@@ -34,7 +34,7 @@ import app.evsavo.mpin.SubmitOrderCoroutine
 import app.evsavo.mpin.SubmitRechargeCoroutine
 import app.evsavo.reducer.InventoryListProvider
 import app.evsavo.reducer.NavigationStateReducer
-import app.remote.ApiRepository6
+import app.remote.InventoryRepository
 import app.remote.EloadRechargeRepository
 import app.evsavo.mpin.MpinScreenActions as ScreenAction
 import app.ui.bts.argument
@@ -47,7 +47,7 @@ import mm.com.atom.eagle.data.model.requestmodel.drcv.OrderCreatreRequest
 class
 DRCVRechargeMPINViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    val repository: ApiRepository6,
+    val repository: InventoryRepository,
     val settings: EloadRechargeRepository,
 ) : MviViewModel<DRCVRechargeMPINState, UiEventMarker, QuantityEvent>() {
 

@@ -24,7 +24,7 @@ import app.evsavo.mpin.MPINStateSelector;
 
 import app.evsavo.reducer.NavigationStateReducer;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public final class DRCVRechargeMSISDNViewModel extends MviViewModel {
 
     @Inject
     public DRCVRechargeMSISDNViewModel(
-            SavedStateHandle savedStateHandle, ApiRepository6 repository) {
+            SavedStateHandle savedStateHandle, InventoryRepository repository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.navigationLiveData = LazyKt.lazy(new ArgumentSupplier(savedStateHandle, 3));
     }

@@ -21,7 +21,7 @@ import app.evsavo.qr.QrIsNotReady
 import app.evsavo.qr.SeeMoreClick
 import app.evsavo.reducer.InventoryListProvider
 import app.evsavo.reducer.NavigationStateReducer
-import app.remote.ApiRepository6
+import app.remote.InventoryRepository
 import app.ui.ScreenAction
 import app.ui.bts.argument
 import mm.com.atom.eagle.data.model.DataState
@@ -30,7 +30,7 @@ import mm.com.atom.eagle.data.model.drcv.DrcvNavigationModel
 @HiltViewModel
 class DRCVRechargeQRViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    repository: ApiRepository6,
+    repository: InventoryRepository,
 ) : MviViewModel<DrcvRechargeEvent>() {
 
     override fun initialState(): ScreenStateMarker =

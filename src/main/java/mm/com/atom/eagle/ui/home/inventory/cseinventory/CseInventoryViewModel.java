@@ -17,7 +17,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.ProfileResponse;
 import mm.com.atom.eagle.data.model.UserRole;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.ui.inventory.OnItemClick;
 import app.ui.inventory.OnNavigationBack;
@@ -40,11 +40,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class CseInventoryViewModel extends MviViewModel {
 
-    public final ApiRepository6 inventoryRepository;
+    public final InventoryRepository inventoryRepository;
     public final SessionState userManager;
 
     @Inject
-    public CseInventoryViewModel(ApiRepository6 repository, SessionState userManager) {
+    public CseInventoryViewModel(InventoryRepository repository, SessionState userManager) {
         super();
         this.inventoryRepository = repository;
         this.userManager = userManager;

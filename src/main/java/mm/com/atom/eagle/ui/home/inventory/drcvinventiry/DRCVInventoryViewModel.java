@@ -57,7 +57,7 @@ import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
@@ -74,7 +74,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class DRCVInventoryViewModel extends MviViewModel {
 
-    public final ApiRepository6 repository;
+    public final InventoryRepository repository;
     public final Lazy groupItem;
     public final Lazy inventoryListData;
     public final Lazy userRole;
@@ -85,7 +85,7 @@ public final class DRCVInventoryViewModel extends MviViewModel {
     public final Lazy isPos;
 
     @Inject
-    public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
+    public DRCVInventoryViewModel(SavedStateHandle handle, SessionState userManager, InventoryRepository repository) {
         super();
         this.repository = repository;
         this.groupItem = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryGroupSubItem", GroupItemsItem.class));

@@ -46,7 +46,7 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
@@ -62,14 +62,14 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class InventoryListViewmodel extends MviViewModel {
 
-    public final ApiRepository6 repository;
+    public final InventoryRepository repository;
     public final Lazy groupItem;
     public final Lazy userRole;
     public final Lazy posAccess;
     public final Lazy profile;
 
     @Inject
-    public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
+    public InventoryListViewmodel(SavedStateHandle handle, SessionState userManager, InventoryRepository repository) {
         super();
         this.repository = repository;
         this.groupItem = LazyKt.lazy(() -> InventoryReducers.jsonArg(handle, "argInventoryListData", InventoryListData.class));

@@ -49,7 +49,7 @@ import app.base4.CardMarker;
 import app.base4.MviViewModel;
 import app.base4.ScreenStateMarker;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.session.SessionState;
 import app.session.UserDataSupplier;
@@ -63,7 +63,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class InventoryDetailsViewmodel extends MviViewModel {
 
-    public final ApiRepository6 repository;
+    public final InventoryRepository repository;
     public final Lazy serialNumber;
     public final Lazy userRole;
     public final Lazy itemDetails;
@@ -72,7 +72,7 @@ public final class InventoryDetailsViewmodel extends MviViewModel {
     public final Lazy isPos;
 
     @Inject
-    public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, ApiRepository6 repository) {
+    public InventoryDetailsViewmodel(SavedStateHandle handle, SessionState userManager, InventoryRepository repository) {
         super();
         this.repository = repository;
         this.serialNumber = LazyKt.lazy(() -> (String) handle.get("argUpdateAt"));

@@ -35,7 +35,7 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventorySerial;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.SerialItemsItem;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.inventory.state.SetGroupItemReducer;
 import app.inventory.state.InventoryStateReducer;
@@ -72,7 +72,7 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class MyInventoryViewModel extends MviViewModel {
-    public final ApiRepository6 eventHandler;
+    public final InventoryRepository eventHandler;
     public final Lazy  inventoryList$delegate ;
     public final Lazy  serialDetails$delegate ;
     public final Lazy  profile$delegate ;
@@ -86,7 +86,7 @@ public final class MyInventoryViewModel extends MviViewModel {
      * session until observeEvents first asks for it.
      */
     @Inject
-    public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, ApiRepository6 eventHandler) {
+    public MyInventoryViewModel(SavedStateHandle savedStateHandle, SessionState userManager, InventoryRepository eventHandler) {
         this.eventHandler = eventHandler;
 
         this.searchQuery$delegate = LazyKt.lazy(() -> (String) savedStateHandle.get("argUpdateAt"));

@@ -28,7 +28,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 
 import app.inventory.state.InventoryStateReducer;
@@ -76,7 +76,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class EldeZoHistoryViewModel extends MviViewModel {
 
-    public final ApiRepository6 eventHandler;
+    public final InventoryRepository eventHandler;
     public final Lazy  searchFilter$delegate ;
     public final MutableStateFlow  itemCache ;
     public final MutableStateFlow  historyById  ;
@@ -84,7 +84,7 @@ public final class EldeZoHistoryViewModel extends MviViewModel {
 
 
     @Inject
-    public EldeZoHistoryViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
+    public EldeZoHistoryViewModel(SavedStateHandle savedStateHandle, InventoryRepository eventHandler) {
 
         this.eventHandler = eventHandler;
 

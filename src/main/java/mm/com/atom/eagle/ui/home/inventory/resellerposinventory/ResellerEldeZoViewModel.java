@@ -21,7 +21,7 @@ import app.eldezo.ResellerEldeZoPages;
 
 import mm.com.atom.eagle.data.model.responsemodel.inventory.InventoryListData;
 
-import app.remote.ApiRepository6;
+import app.remote.InventoryRepository;
 
 import app.inventory.state.InventoryStateReducer;
 
@@ -56,7 +56,7 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class ResellerEldeZoViewModel extends MviViewModel {
-    public final ApiRepository6  eventHandler  ;
+    public final InventoryRepository  eventHandler  ;
     public final Lazy inventoryList$delegate;
     /**
      * Holds extra request parameters; only "search" is set here, and a refresh clears it.
@@ -71,7 +71,7 @@ public final class ResellerEldeZoViewModel extends MviViewModel {
 
 
     @Inject
-    public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, ApiRepository6 eventHandler) {
+    public ResellerEldeZoViewModel(SavedStateHandle savedStateHandle, InventoryRepository eventHandler) {
 
         this.eventHandler = eventHandler;
         this.inventoryList$delegate = LazyKt.lazy(() -> InventoryReducers.jsonArg(savedStateHandle, "argInventoryInfo", InventoryListData.class));

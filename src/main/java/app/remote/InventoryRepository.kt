@@ -35,7 +35,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Repository wrapping [InventoryApi] calls.
  */
-class ApiRepository6 @Inject constructor(
+class InventoryRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
