@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ApiRepository5.fetch; the receiver is fixed when the frame is created.
+ * Resume frame for CimRepository.fetch; the receiver is fixed when the frame is created.
  */
 public final class ApiRepository5Continuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final ApiRepository5 receiver;
-    public ApiRepository5 currentOwner;
+    public final CimRepository receiver;
+    public CimRepository currentOwner;
     public Serializable currentKey;
     public int currentIndex;
 
-    public ApiRepository5Continuation(ApiRepository5 owner, Continuation completion) {
+    public ApiRepository5Continuation(CimRepository owner, Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

@@ -21,7 +21,7 @@ public final class AuditFetchByKeyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // This calls fetchByKey on AuditRemoteRepository, not ApiRepository5; both continuations
+        // This calls fetchByKey on AuditRemoteRepository, not CimRepository; both continuations
         // look alike, so check the outer type when editing.
         return outer.fetchByKey(null, this);
     }

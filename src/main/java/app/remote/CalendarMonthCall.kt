@@ -3,4 +3,4 @@ package app.remote
 /**
  * calendarMonth may be null; null is passed through to getFirstQna unchanged.
  */
-class CalendarMonthCall(val repository: ApiRepository5, val calendarMonth: Int?) { suspend operator fun invoke() = repository.api.getFirstQna(calendarMonth) }
+class CalendarMonthCall(val repository: CimRepository, val calendarMonth: Int?) { suspend operator fun invoke() = repository.api.getFirstQna(calendarMonth) }

@@ -5,6 +5,6 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_first_qna.CheckFirstQna
 
 /**
- * Keeps ApiResponse<CheckFirstQna> for Gson when ApiRepository5.fetchByIndexAndKey parses an error body.
+ * Keeps ApiResponse<CheckFirstQna> for Gson when CimRepository.fetchByIndexAndKey parses an error body.
  */
 class CheckFirstQnaResponseType : TypeToken<ApiResponse<CheckFirstQna>>()

@@ -5,6 +5,6 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_nric.CheckNricData
 
 /**
- * Keeps ApiResponse<CheckNricData> for Gson when ApiRepository5.fetchWithIdAndFourParams parses an error body.
+ * Keeps ApiResponse<CheckNricData> for Gson when CimRepository.fetchWithIdAndFourParams parses an error body.
  */
 class CheckNricResponseType : TypeToken<ApiResponse<CheckNricData>>()

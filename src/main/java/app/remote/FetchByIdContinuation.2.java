@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository5.fetchById. The label and the saved fields keep its
+ * Holds the suspended state of CimRepository.fetchById. The label and the saved fields keep its
  * progress across suspension points.
  */
 public final class FetchByIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository5 savedOwner;
+    public CimRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository5 owner;
+    public final CimRepository owner;
 
-    public FetchByIdContinuation(ApiRepository5 $receiver, Continuation $completion) {
+    public FetchByIdContinuation(CimRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state of ApiRepository5.fetchByIndexAndKey. The final owner pins each instance to one
+ * Suspended state of CimRepository.fetchByIndexAndKey. The final owner pins each instance to one
  * repository, and result is written before every re-entry.
  */
 public final class FetchByIndexAndKeyContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRepository5 owner;
+    public final CimRepository owner;
     public Object result;
-    public ApiRepository5 savedOwner;
+    public CimRepository savedOwner;
     public int savedInt;
 
-    public FetchByIndexAndKeyContinuation(ApiRepository5 owner, Continuation completion) {
+    public FetchByIndexAndKeyContinuation(CimRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package app.remote
  * Holds iccid so checkBarring runs only when this is invoked.
  */
 class FetchByKeyContinuation(
-    val repository: ApiRepository5,
+    val repository: CimRepository,
     val iccid: String
 ) : suspend () -> Any? {
 

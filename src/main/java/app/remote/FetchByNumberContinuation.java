@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchByNumberContinuation extends ContinuationImpl {
     public int label;
-    public final ApiRepository5 outer;
+    public final CimRepository outer;
     public Object result;
     public int savedIndex;
-    public ApiRepository5 savedOwner;
+    public CimRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByNumberContinuation(ApiRepository5 apiRepository5, Continuation continuation) {
+    public FetchByNumberContinuation(CimRepository apiRepository5, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository5;
     }
@@ -21,7 +21,7 @@ public final class FetchByNumberContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // This shares ApiRepository5 with FetchByKeyContinuation but re-enters fetchByNumber;
+        // This shares CimRepository with FetchByKeyContinuation but re-enters fetchByNumber;
         // keeping the two apart avoids resuming the wrong method.
         return outer.fetchByNumber(null, this);
     }

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The CIM repository (DrataLorApi3), under the name this file gives it. */
-private typealias CustomerSummaryRepository = ApiRepository5
+private typealias CustomerSummaryRepository = CimRepository
 
 /**
  * Both date strings are forwarded unchanged, and their format is not checked here.

@@ -3,18 +3,18 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Resume point for ApiRepository5.fetchDefault. The saved fields keep its locals alive across a
+ * Resume point for CimRepository.fetchDefault. The saved fields keep its locals alive across a
  * suspension.
  */
 public final class FetchDefaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ApiRepository5 savedOwner;
+    public CimRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final ApiRepository5 owner;
+    public final CimRepository owner;
 
-    public FetchDefaultContinuation(ApiRepository5 apiRepository5, kotlin.coroutines.Continuation continuation) {
+    public FetchDefaultContinuation(CimRepository apiRepository5, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = apiRepository5;
     }

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The CIM repository (DrataLorApi3), under the name this file gives it. */
-private typealias SimSerialRepository = ApiRepository5
+private typealias SimSerialRepository = CimRepository
 
 /**
  * id may be null and is forwarded unchanged; the result comes back as Any?.

@@ -1,8 +1,8 @@
 package app.remote
 
-/** Calls [ApiRepository5] with no arguments. */
+/** Calls [CimRepository] with no arguments. */
 internal class LoadAllCall(
-    private val repository: ApiRepository5,
+    private val repository: CimRepository,
 ) {
     /**
      * No arguments are captured, so each invoke makes an identical getBarUnbarReasons call.

@@ -5,4 +5,4 @@ import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_mod
 /**
  * The model is forwarded unchanged; nothing here validates or copies it.
  */
-internal suspend fun submitSecondQna(repository: ApiRepository5, model: SrSecondQnaPostModel) = repository.apiService.submitSecondQna(model)
+internal suspend fun submitSecondQna(repository: CimRepository, model: SrSecondQnaPostModel) = repository.apiService.submitSecondQna(model)

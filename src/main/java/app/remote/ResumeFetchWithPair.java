@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchWithPair extends ContinuationImpl {
-    public ResumeFetchWithPair(ApiRepository5 apirepository5, Continuation continuation)
+    public ResumeFetchWithPair(CimRepository apirepository5, Continuation continuation)
     {
         super(continuation);
         outer = apirepository5;
@@ -23,9 +23,9 @@ public final class ResumeFetchWithPair extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRepository5 L$0;
+    public CimRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final ApiRepository5 outer;
+    public final CimRepository outer;
 }

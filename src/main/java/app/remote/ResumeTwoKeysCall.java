@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository5}. */
+/** Continuation for {@link CimRepository}. */
 public final class ResumeTwoKeysCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository5 state;
+    public CimRepository state;
     public Serializable pendingValue;
-    public final ApiRepository5 owner;
+    public final CimRepository owner;
 
-    public ResumeTwoKeysCall(ApiRepository5 owner, Continuation cont) {
+    public ResumeTwoKeysCall(CimRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -5,6 +5,6 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_second_qna.CheckSecondQna
 
 /**
- * Keeps ApiResponse<CheckSecondQna> for Gson when ApiRepository5.submitSecondQna parses an error body.
+ * Keeps ApiResponse<CheckSecondQna> for Gson when CimRepository.submitSecondQna parses an error body.
  */
 class SecondQnaResponseType : TypeToken<ApiResponse<CheckSecondQna>>()

@@ -1,6 +1,6 @@
 package app.remote
 
-class StringSuspendCall(private val repository: ApiRepository5, private val key: String) {
+class StringSuspendCall(private val repository: CimRepository, private val key: String) {
     /**
      * The same key goes to getSlarHistory unchanged on every invoke.
      */

@@ -10,7 +10,7 @@ import app.remote.NoticeRepository;
 import app.remote.ApiRepository;
 import app.remote.EcafRepository;
 import app.remote.OutboundCallRepository;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import app.remote.InventoryRepository;
 import app.remote.SelneTroRepository;
 import app.remote.AuthRepository;
@@ -600,8 +600,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
         return new EcafRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
-    public static ApiRepository5 provideApiRepository5(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRepository5(viewModelRegistryImpl.component.homeRepository.get());
+    public static CimRepository provideApiRepository5(ViewModelRegistry viewModelRegistryImpl) {
+        return new CimRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     public static OutboundCallRepository provideApiRepository13(ViewModelRegistry viewModelRegistryImpl) {

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.cim.landing;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class CimLandingViewModel extends StateViewModel {
-    public final ApiRepository5 cimLandingRepository;
+    public final CimRepository cimLandingRepository;
 
     @Inject
-    public CimLandingViewModel(ApiRepository5 cimLandingRepository) {
+    public CimLandingViewModel(CimRepository cimLandingRepository) {
         this.cimLandingRepository = cimLandingRepository;
     }
 }

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.cim.teltabex;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class CafInfoViewModel extends StateViewModel {
-    public final ApiRepository5 cafInfoRepository;
+    public final CimRepository cafInfoRepository;
 
     @Inject
-    public CafInfoViewModel(ApiRepository5 cafInfoRepository) {
+    public CafInfoViewModel(CimRepository cafInfoRepository) {
         this.cafInfoRepository = cafInfoRepository;
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.cim.features.summary;
 
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import app.remote.AuthRepository;
 
 import app.base4.StateViewModel;
@@ -12,11 +12,11 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class LorraViaViewModel extends StateViewModel {
-    public final ApiRepository5 lorraViaRepository;
+    public final CimRepository lorraViaRepository;
     public final AuthRepository lorraViaUserRepository;
 
     @Inject
-    public LorraViaViewModel(ApiRepository5 lorraViaRepository, AuthRepository lorraViaUserRepository) {
+    public LorraViaViewModel(CimRepository lorraViaRepository, AuthRepository lorraViaUserRepository) {
         this.lorraViaRepository = lorraViaRepository;
         this.lorraViaUserRepository = lorraViaUserRepository;
     }

@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.history;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class SRHistoryViewModel extends StateViewModel {
-    public final ApiRepository5 srHistoryRepository;
+    public final CimRepository srHistoryRepository;
 
     @Inject
-    public SRHistoryViewModel(ApiRepository5 srHistoryRepository) {
+    public SRHistoryViewModel(CimRepository srHistoryRepository) {
         this.srHistoryRepository = srHistoryRepository;
     }
 }

@@ -4,13 +4,13 @@ import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_nric.CheckNricD
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.slar_eligibility.SLAREligibilityData;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class SRNewRequestViewModel extends StateViewModel {
-    public final ApiRepository5 srNewRequestRepository;
+    public final CimRepository srNewRequestRepository;
     /**
      * Both results stay null until the NRIC check and eligibility step store them.
      */
@@ -18,7 +18,7 @@ public final class SRNewRequestViewModel extends StateViewModel {
     public SLAREligibilityData eligibilityData;
 
     @Inject
-    public SRNewRequestViewModel(ApiRepository5 srNewRequestRepository) {
+    public SRNewRequestViewModel(CimRepository srNewRequestRepository) {
         this.srNewRequestRepository = srNewRequestRepository;
     }
 }

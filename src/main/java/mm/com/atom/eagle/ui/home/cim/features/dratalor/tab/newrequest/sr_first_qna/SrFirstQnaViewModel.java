@@ -3,20 +3,20 @@ package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_first_
 import mm.com.atom.eagle.data.model.responsemodel.cim.slar.check_first_qna.CheckFirstQna;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 @HiltViewModel
 public final class SrFirstQnaViewModel extends StateViewModel {
-    public final ApiRepository5 firstQnaRepository;
+    public final CimRepository firstQnaRepository;
     /**
      * Null until the first question set has been loaded and stored here.
      */
     public CheckFirstQna firstQnaData;
 
     @Inject
-    public SrFirstQnaViewModel(ApiRepository5 firstQnaRepository) {
+    public SrFirstQnaViewModel(CimRepository firstQnaRepository) {
         this.firstQnaRepository = firstQnaRepository;
     }
 }

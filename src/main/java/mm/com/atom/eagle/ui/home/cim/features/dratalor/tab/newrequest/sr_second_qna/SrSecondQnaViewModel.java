@@ -1,7 +1,7 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.sr_second_qna;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -10,10 +10,10 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class SrSecondQnaViewModel extends StateViewModel {
-    public final ApiRepository5 secondQnaRepository;
+    public final CimRepository secondQnaRepository;
 
     @Inject
-    public SrSecondQnaViewModel(ApiRepository5 secondQnaRepository) {
+    public SrSecondQnaViewModel(CimRepository secondQnaRepository) {
         this.secondQnaRepository = secondQnaRepository;
     }
 }

@@ -1,6 +1,6 @@
 package mm.com.atom.eagle.ui.home.cim.features.dratalor.tab.newrequest.submit_sr;
 
-import app.remote.ApiRepository5;
+import app.remote.CimRepository;
 import app.remote.AuthRepository;
 
 import app.base4.StateViewModel;
@@ -12,11 +12,11 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class SubmitSrViewModel extends StateViewModel {
-    public final ApiRepository5 submitSrRepository;
+    public final CimRepository submitSrRepository;
     public final AuthRepository submitSrUserRepository;
 
     @Inject
-    public SubmitSrViewModel(ApiRepository5 submitSrRepository, AuthRepository submitSrUserRepository) {
+    public SubmitSrViewModel(CimRepository submitSrRepository, AuthRepository submitSrUserRepository) {
         this.submitSrRepository = submitSrRepository;
         this.submitSrUserRepository = submitSrUserRepository;
     }

@@ -25,7 +25,7 @@ import app.auth.ResponseCacheInterceptor
  * traces, runs the call, and returns the body or the parsed error body. Any Exception is turned
  * into an ApiResponse with code 1001 or 1002 instead of being thrown.
  */
-class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     /**
      * Created once per repository; every method below goes through this instance.
      */
@@ -1140,7 +1140,7 @@ class ApiRepository5 @Inject constructor(baseRepoDependencies: RepositoryDepende
 
     /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
     private object BaseRepository {
-        fun resolveEndpoint(repository: ApiRepository5, function: KFunction<*>): String? =
+        fun resolveEndpoint(repository: CimRepository, function: KFunction<*>): String? =
             with(repository) { function.resolveEndpoint() }
     }
     private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
