@@ -1,6 +1,6 @@
 package app.remote
 
-import app.remote.SafeApiRepository as TransactionLogRepository
+import app.remote.TransactionLogRepository
 
 /**
  * The id goes straight to getMyTransactionLogs, with no checks or error handling.

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of SafeApiRepository.loadByKey. It re-enters only that method, using
+ * Holds the suspended state of TransactionLogRepository.loadByKey. It re-enters only that method, using
  * the owner captured at construction.
  */
 public final class KeyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public SafeApiRepository savedOwner;
+    public TransactionLogRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final SafeApiRepository owner;
+    public final TransactionLogRepository owner;
 
-    public KeyContinuation(SafeApiRepository $receiver, Continuation $completion) {
+    public KeyContinuation(TransactionLogRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

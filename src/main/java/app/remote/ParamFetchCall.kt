@@ -1,8 +1,8 @@
 package app.remote
 
-/** Calls [SafeApiRepository] with (Int, String, Int) arguments. */
+/** Calls [TransactionLogRepository] with (Int, String, Int) arguments. */
 internal class ParamFetchCall(
-    private val repository: SafeApiRepository,
+    private val repository: TransactionLogRepository,
     private val pageNumber: Int,
     private val filter: String,
     private val pageSize: Int

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeLoadById extends ContinuationImpl {
-    public ResumeLoadById(SafeApiRepository safeapirepository, Continuation continuation)
+    public ResumeLoadById(TransactionLogRepository safeapirepository, Continuation continuation)
     {
         super(continuation);
         outer = safeapirepository;
@@ -21,7 +21,7 @@ public final class ResumeLoadById extends ContinuationImpl {
     }
 
     public int I$0;
-    public SafeApiRepository L$0;
+    public TransactionLogRepository L$0;
     public Serializable L$1;
     /**
      * Low bits hold the step. OR-ing the sign bit in on a second resume leaves label unchanged,
@@ -29,5 +29,5 @@ public final class ResumeLoadById extends ContinuationImpl {
      */
     public int label;
     public Object result;
-    public final SafeApiRepository outer;
+    public final TransactionLogRepository outer;
 }

@@ -207,7 +207,7 @@ import app.remote.RemoteApiRepository;
 import remote.MaintenanceRepository;
 import app.remote.MarketActivityRepository;
 import app.remote.DebugTraceRepository;
-import app.remote.SafeApiRepository;
+import app.remote.TransactionLogRepository;
 import app.remote.EloadRechargeSummaryRepository;
 import app.remote.IseRepository;
 import app.remote.InboxRepository;
@@ -745,12 +745,12 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 157:
                                 return new TncViewModel(new ApiRequestRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 158:
-                                return new TransactionLogByMeViewModel(new SafeApiRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new TransactionLogByMeViewModel(new TransactionLogRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 159:
-                                return new TransactionLogBySalesPersonDetailsViewModel(new SafeApiRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new TransactionLogBySalesPersonDetailsViewModel(new TransactionLogRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 160:
                                 // Built with no dependencies, unlike the two transaction log view
-                                // models before it, which each get their own SafeApiRepository.
+                                // models before it, which each get their own TransactionLogRepository.
                                 return new TransactionLogViewModel();
                             case 161:
                                 return new TransactionSalePersonListViewModel(ViewModelRegistry.provideSalesPersonRepository(((ViewModelRegistry) holder)));

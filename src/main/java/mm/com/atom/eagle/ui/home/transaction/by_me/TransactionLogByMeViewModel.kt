@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.transaction.by_me
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base4.StateViewModel
-import app.remote.SafeApiRepository
+import app.remote.TransactionLogRepository
 import app.transaction.TransactionLogByMeLambda
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog
  * are appended. [pageCount] is the total page count of the last answer.
  */
 @HiltViewModel
-class TransactionLogByMeViewModel @Inject constructor(val repository: SafeApiRepository) : StateViewModel() {
+class TransactionLogByMeViewModel @Inject constructor(val repository: TransactionLogRepository) : StateViewModel() {
     @JvmField
     var page = 0
     @JvmField

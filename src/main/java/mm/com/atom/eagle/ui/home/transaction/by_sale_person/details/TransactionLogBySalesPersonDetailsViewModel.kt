@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.transaction.by_sale_person.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base4.StateViewModel
-import app.remote.SafeApiRepository
+import app.remote.TransactionLogRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionLog
@@ -14,7 +14,7 @@ import mm.com.atom.eagle.data.model.responsemodel.transaction.TransactionSalesPe
  * page (page 0 replaces the list, later pages are appended).
  */
 @HiltViewModel
-class TransactionLogBySalesPersonDetailsViewModel @Inject constructor(val repository: SafeApiRepository) : StateViewModel() {
+class TransactionLogBySalesPersonDetailsViewModel @Inject constructor(val repository: TransactionLogRepository) : StateViewModel() {
     @JvmField
     var page = 0
     @JvmField

@@ -19,7 +19,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Each load method turns every Exception into an ApiResponse with success false, so callers only
  * ever receive a response object.
  */
-class SafeApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
+class TransactionLogRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
 
     val service: TransactionApi = baseRepoDependencies.retrofit.create(TransactionApi::class.java)
 
