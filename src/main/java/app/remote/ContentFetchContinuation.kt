@@ -1,7 +1,7 @@
 package app.remote
 
 class ContentFetchContinuation(
-    private val service: ApiRepository
+    private val service: SpinAndWinRepository
 ) {
     /**
      * It takes no input, and the result is returned as Any for the caller to cast.

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ApiRepository.fetchQuaternary, which takes only a continuation, so
+ * Holds the suspended state of SpinAndWinRepository.fetchQuaternary, which takes only a continuation, so
  * nothing besides this object is passed.
  */
 public final class FetchQuaternaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ApiRepository savedOwner;
+    public SpinAndWinRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final ApiRepository owner;
+    public final SpinAndWinRepository owner;
 
-    public FetchQuaternaryContinuation(ApiRepository $receiver, Continuation $completion) {
+    public FetchQuaternaryContinuation(SpinAndWinRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes ApiRepository.fetchSenary with only this continuation. savedInt and savedArg start at
+ * Resumes SpinAndWinRepository.fetchSenary with only this continuation. savedInt and savedArg start at
  * the Java defaults, zero and null, until something assigns them.
  */
 public final class FetchSenaryContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRepository owner;
+    public final SpinAndWinRepository owner;
     public Object result;
-    public ApiRepository savedOwner;
+    public SpinAndWinRepository savedOwner;
     public int savedInt;
 
-    public FetchSenaryContinuation(ApiRepository owner, Continuation completion) {
+    public FetchSenaryContinuation(SpinAndWinRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,4 +3,4 @@ package app.remote
 /**
  * Calls getPointHistory directly, so any failure propagates to the caller.
  */
-suspend fun ApiRepository.loadPointHistory() = store.getPointHistory()
+suspend fun SpinAndWinRepository.loadPointHistory() = store.getPointHistory()

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link ApiRepository}. */
+/** Continuation for {@link SpinAndWinRepository}. */
 public final class ResumeFetchQuinaryCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public ApiRepository state;
+    public SpinAndWinRepository state;
     public Serializable pendingValue;
-    public final ApiRepository owner;
+    public final SpinAndWinRepository owner;
 
-    public ResumeFetchQuinaryCall(ApiRepository owner, Continuation cont) {
+    public ResumeFetchQuinaryCall(SpinAndWinRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended fetchSecondary call on ApiRepository; fetchSecondary takes no
+ * Holds the state of a suspended fetchSecondary call on SpinAndWinRepository; fetchSecondary takes no
  * argument but this object.
  */
 public final class ResumeFetchSecondary extends ContinuationImpl {
-    public ResumeFetchSecondary(ApiRepository apirepository, Continuation continuation)
+    public ResumeFetchSecondary(SpinAndWinRepository apirepository, Continuation continuation)
     {
         outer = apirepository;
         super(continuation);
@@ -25,9 +25,9 @@ public final class ResumeFetchSecondary extends ContinuationImpl {
     }
 
     public int I$0;
-    public ApiRepository L$0;
+    public SpinAndWinRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final ApiRepository outer;
+    public final SpinAndWinRepository outer;
 }

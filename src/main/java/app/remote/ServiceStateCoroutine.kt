@@ -3,4 +3,4 @@ package app.remote
 /**
  * Reads user stats through owner.store, not through an api service.
  */
-suspend fun serviceStateCoroutine(owner: ApiRepository): Any? = owner.store.getUserStat()
+suspend fun serviceStateCoroutine(owner: SpinAndWinRepository): Any? = owner.store.getUserStat()

@@ -5,14 +5,14 @@ package app.remote
  */
 object SpinAndWinTasks {
     @JvmStatic
-    fun userStat(repository: ApiRepository): suspend () -> Any? = { repository.getUserStat() }
+    fun userStat(repository: SpinAndWinRepository): suspend () -> Any? = { repository.getUserStat() }
 
     @JvmStatic
-    fun spin(repository: ApiRepository): suspend () -> Any? = { repository.spin() }
+    fun spin(repository: SpinAndWinRepository): suspend () -> Any? = { repository.spin() }
 
     @JvmStatic
-    fun rewards(repository: ApiRepository): suspend () -> Any? = { repository.getRewards() }
+    fun rewards(repository: SpinAndWinRepository): suspend () -> Any? = { repository.getRewards() }
 
     @JvmStatic
-    fun tnc(repository: ApiRepository): suspend () -> Any? = { repository.getTermsAndConditions() }
+    fun tnc(repository: SpinAndWinRepository): suspend () -> Any? = { repository.getTermsAndConditions() }
 }

@@ -2,7 +2,7 @@ package app.remote
 
 class TicketCoroutine(
 
-  private val owner: ApiRepository
+  private val owner: SpinAndWinRepository
 
 ) {
 

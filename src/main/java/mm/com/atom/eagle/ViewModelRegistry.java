@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.k0_2;
 import checks.CollectionChecks;
 
 import app.remote.NoticeRepository;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import app.remote.EcafRepository;
 import app.remote.OutboundCallRepository;
 import app.remote.CimRepository;
@@ -584,8 +584,8 @@ public final class ViewModelRegistry implements component.ComponentMarker, entry
      * Whatever sharing exists comes only from what the component's get calls return. Passing a
      * null registry throws NullPointerException on the component field access.
      */
-    public static ApiRepository provideApiRepository(ViewModelRegistry viewModelRegistryImpl) {
-        return new ApiRepository(viewModelRegistryImpl.component.homeRepository.get());
+    public static SpinAndWinRepository provideApiRepository(ViewModelRegistry viewModelRegistryImpl) {
+        return new SpinAndWinRepository(viewModelRegistryImpl.component.homeRepository.get());
     }
 
     /**

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.torrolor.landing;
 import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import app.remote.SpinAndWinTasks;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -14,10 +14,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SpinAndWinLandingViewModel extends StateViewModel {
 
-    public final ApiRepository repository;
+    public final SpinAndWinRepository repository;
 
     @Inject
-    public SpinAndWinLandingViewModel(ApiRepository repository) {
+    public SpinAndWinLandingViewModel(SpinAndWinRepository repository) {
         this.repository = repository;
     }
 

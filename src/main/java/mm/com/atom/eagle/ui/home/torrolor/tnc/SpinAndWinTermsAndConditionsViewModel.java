@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.torrolor.tnc;
 import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import app.remote.SpinAndWinTasks;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -14,10 +14,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SpinAndWinTermsAndConditionsViewModel extends StateViewModel {
 
-    public final ApiRepository repository;
+    public final SpinAndWinRepository repository;
 
     @Inject
-    public SpinAndWinTermsAndConditionsViewModel(ApiRepository repository) {
+    public SpinAndWinTermsAndConditionsViewModel(SpinAndWinRepository repository) {
         this.repository = repository;
     }
 

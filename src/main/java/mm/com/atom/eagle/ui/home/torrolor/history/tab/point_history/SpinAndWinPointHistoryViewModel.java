@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base4.StateViewModel;
 import app.dramerex.PointHistoryFetchAction;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -14,10 +14,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SpinAndWinPointHistoryViewModel extends StateViewModel {
 
-    public final ApiRepository repository;
+    public final SpinAndWinRepository repository;
 
     @Inject
-    public SpinAndWinPointHistoryViewModel(ApiRepository repository) {
+    public SpinAndWinPointHistoryViewModel(SpinAndWinRepository repository) {
         this.repository = repository;
     }
 

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.torrolor.history.tab.spin_history;
 import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
 import app.spin.history.SpinHistoryFetcher;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -13,10 +13,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SpinAndWinSpinHistoryViewModel extends StateViewModel {
 
-    public final ApiRepository repository;
+    public final SpinAndWinRepository repository;
 
     @Inject
-    public SpinAndWinSpinHistoryViewModel(ApiRepository repository) {
+    public SpinAndWinSpinHistoryViewModel(SpinAndWinRepository repository) {
         this.repository = repository;
     }
 

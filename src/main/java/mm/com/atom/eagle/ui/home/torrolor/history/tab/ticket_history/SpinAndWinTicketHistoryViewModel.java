@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.torrolor.history.tab.ticket_history;
 import androidx.lifecycle.LiveData;
 import app.base4.StateViewModel;
 import app.dramerex.tickethistory.SpinAndWinTicketHistoryCollector;
-import app.remote.ApiRepository;
+import app.remote.SpinAndWinRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -13,10 +13,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class SpinAndWinTicketHistoryViewModel extends StateViewModel {
 
-    public final ApiRepository repository;
+    public final SpinAndWinRepository repository;
 
     @Inject
-    public SpinAndWinTicketHistoryViewModel(ApiRepository repository) {
+    public SpinAndWinTicketHistoryViewModel(SpinAndWinRepository repository) {
         this.repository = repository;
     }
 

@@ -23,7 +23,7 @@ import retrofit2.Response
  * the success payload or parse the error body, and turn any exception into an ApiResponse failure
  * with code 1001 or 1002.
  */
-class ApiRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
+class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) :
     BaseRepository(baseRepoDependencies) {
 
     val store: SpinAndWinApi = ServiceLocator.create(SpinAndWinApi::class.java)
