@@ -3,18 +3,18 @@ package app.remote;
 import java.io.Serializable;
 
 /**
- * Resume point for CachedApiRepository.fetchById. The saved fields carry its locals across
+ * Resume point for ReRegistrationRepository.fetchById. The saved fields carry its locals across
  * suspensions.
  */
 public final class FetchByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public CachedApiRepository savedOwner;
+    public ReRegistrationRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
     public Object result;
     public int resultState;
-    public final CachedApiRepository owner;
+    public final ReRegistrationRepository owner;
 
-    public FetchByIdContinuation(CachedApiRepository cachedApiRepository, kotlin.coroutines.Continuation continuation) {
+    public FetchByIdContinuation(ReRegistrationRepository cachedApiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = cachedApiRepository;
     }

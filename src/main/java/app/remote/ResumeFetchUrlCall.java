@@ -4,16 +4,16 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for {@link CachedApiRepository}. */
+/** Continuation for {@link ReRegistrationRepository}. */
 public final class ResumeFetchUrlCall extends ContinuationImpl {
     public Object result;
     public int label;
     public int savedInt;
-    public CachedApiRepository state;
+    public ReRegistrationRepository state;
     public Serializable pendingValue;
-    public final CachedApiRepository owner;
+    public final ReRegistrationRepository owner;
 
-    public ResumeFetchUrlCall(CachedApiRepository owner, Continuation cont) {
+    public ResumeFetchUrlCall(ReRegistrationRepository owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -10,6 +10,6 @@ private typealias ReRegisterCategoryDetail = CategoryData
 /**
  * Passes straight through to the service's re-registration categories call.
  */
-suspend fun CachedApiRepository.getReRegistrationCategories(): Response<ApiResponse<List<ReRegisterCategoryDetail>>> {
+suspend fun ReRegistrationRepository.getReRegistrationCategories(): Response<ApiResponse<List<ReRegisterCategoryDetail>>> {
         return service.getReRegistrationCategories()
     }

@@ -180,7 +180,7 @@ import mm.com.atom.eagle.ui.update.MaintenanceViewModel;
 
 import app.remote.ApiRequestRepository;
 import app.remote.EloadRechargeRepository;
-import app.remote.CachedApiRepository;
+import app.remote.ReRegistrationRepository;
 import app.remote.AuditRemoteRepository;
 import app.remote.DynamicReportsRepository;
 import app.remote.RequestRepository;
@@ -647,7 +647,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 116:
                                 return new ReRegistrationHistoryViewModel(new EagleApiRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 117:
-                                return new ReRegistrationViewModel(new CachedApiRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
+                                return new ReRegistrationViewModel(new ReRegistrationRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 118: {
                                 // Two different classes share the simple name
                                 // ReRegistrationViewModel. The one from re_registration is

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.home.re_registration;
 
 import app.base4.StateViewModel;
 
-import app.remote.CachedApiRepository;
+import app.remote.ReRegistrationRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
@@ -12,10 +12,10 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class ReRegistrationViewModel extends StateViewModel {
 
-   public final CachedApiRepository repository;
+   public final ReRegistrationRepository repository;
 
    @Inject
-   public ReRegistrationViewModel(CachedApiRepository repository) {
+   public ReRegistrationViewModel(ReRegistrationRepository repository) {
       super();
       this.repository = repository;
    }

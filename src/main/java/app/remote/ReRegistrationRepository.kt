@@ -22,7 +22,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Wraps three ReRegistrationApi calls. Each one catches every Exception except cancellation and
  * returns a failed ApiResponse with code 1001 or 1002 instead of throwing.
  */
-class CachedApiRepository @Inject constructor(
+class ReRegistrationRepository @Inject constructor(
     baseRepoDependencies: ApiClientProvider
 ) : BaseRepository(baseRepoDependencies) {
 
