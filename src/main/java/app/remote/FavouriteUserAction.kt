@@ -7,7 +7,7 @@ import mm.com.atom.eagle.data.model.requestmodel.FavouriteUserRequest
 // ========================================
 
 class FavouriteUserAction(
-    private val repository: RemoteRepository,
+    private val repository: UserProfileRepository,
     private val request: FavouriteUserRequest
 ) {
     /**

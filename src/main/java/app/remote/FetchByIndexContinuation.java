@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of RemoteRepository.fetchByIndex between resumptions. Its owner is
+ * Holds the suspended state of UserProfileRepository.fetchByIndex between resumptions. Its owner is
  * final, so it always re-enters the same repository instance.
  */
 public final class FetchByIndexContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public RemoteRepository savedOwner;
+    public UserProfileRepository savedOwner;
     public Serializable savedKey;
     public int savedIndex;
-    public final RemoteRepository owner;
+    public final UserProfileRepository owner;
 
-    public FetchByIndexContinuation(RemoteRepository $receiver, Continuation $completion) {
+    public FetchByIndexContinuation(UserProfileRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -1,7 +1,7 @@
 package app.remote
 
 /** The user profile repository (UserProfileApi), under the name this file gives it. */
-private typealias CheckInLogRepository = RemoteRepository
+private typealias CheckInLogRepository = UserProfileRepository
 
 /**
  * A null id is forwarded unchanged to getCheckInLogs.

@@ -1,8 +1,8 @@
 package app.remote
 
-/** Calls [RemoteRepository] with (Int?, String) arguments. */
+/** Calls [UserProfileRepository] with (Int?, String) arguments. */
 internal class IdNameCall(
-    private val repository: RemoteRepository,
+    private val repository: UserProfileRepository,
     private val categoryId: Int?,
     private val keyword: String
 ) {

@@ -5,6 +5,6 @@ import okhttp3.MultipartBody
 /**
  * Invoking sends the stored request through the profile image upload.
  */
-class RequestCallContinuation(val repository: RemoteRepository, val request: MultipartBody.Part) {
+class RequestCallContinuation(val repository: UserProfileRepository, val request: MultipartBody.Part) {
     suspend operator fun invoke() = repository.apiService.uploadProfileImage(request)
 }

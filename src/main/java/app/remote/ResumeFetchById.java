@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeFetchById extends ContinuationImpl {
-    public ResumeFetchById(RemoteRepository remoterepository, Continuation continuation)
+    public ResumeFetchById(UserProfileRepository remoterepository, Continuation continuation)
     {
         outer = remoterepository;
         super(continuation);
@@ -23,9 +23,9 @@ public final class ResumeFetchById extends ContinuationImpl {
     }
 
     public int I$0;
-    public RemoteRepository L$0;
+    public UserProfileRepository L$0;
     public Serializable L$1;
     public int label;
     public Object result;
-    public final RemoteRepository outer;
+    public final UserProfileRepository outer;
 }

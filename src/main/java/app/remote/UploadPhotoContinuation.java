@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state of RemoteRepository.uploadPhoto. Passing this same object back on re-entry keeps
+ * Suspended state of UserProfileRepository.uploadPhoto. Passing this same object back on re-entry keeps
  * label and the saved fields, instead of starting from fresh ones.
  */
 public final class UploadPhotoContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final RemoteRepository owner;
+    public final UserProfileRepository owner;
     public Object result;
-    public RemoteRepository savedOwner;
+    public UserProfileRepository savedOwner;
     public int savedInt;
 
-    public UploadPhotoContinuation(RemoteRepository owner, Continuation completion) {
+    public UploadPhotoContinuation(UserProfileRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

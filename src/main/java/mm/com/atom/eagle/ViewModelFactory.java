@@ -184,7 +184,7 @@ import app.remote.ReRegistrationRepository;
 import app.remote.AuditRemoteRepository;
 import app.remote.DynamicReportsRepository;
 import app.remote.RequestRepository;
-import app.remote.RemoteRepository;
+import app.remote.UserProfileRepository;
 import app.remote.QueryRepository;
 import app.remote.ReceiptRepository;
 import app.remote.LeaderboardRepository;
@@ -415,9 +415,9 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 29:
                                 return new ZenleLiaViewModel(new ZenleLiaRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 30:
-                                // The dashboard combines a fresh RemoteRepository with three
+                                // The dashboard combines a fresh UserProfileRepository with three
                                 // repositories from registry helpers and the session state.
-                                return new CseDashboardViewModel(new RemoteRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideCseRepository(((ViewModelRegistry) holder)), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (SessionState) component.sessionRepository.get());
+                                return new CseDashboardViewModel(new UserProfileRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), ViewModelRegistry.provideCseRepository(((ViewModelRegistry) holder)), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), (SessionState) component.sessionRepository.get());
                             case 31:
                                 return new SyviToViewModel(ViewModelRegistry.provideCseRepository(((ViewModelRegistry) holder)), ViewModelRegistry.provideSafetyRepository(((ViewModelRegistry) holder)));
                             case 32:
@@ -452,7 +452,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 44:
                                 return new DashboardCommissionFragmentViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 45:
-                                return new DashboardFragmentViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), new RemoteRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
+                                return new DashboardFragmentViewModel(ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)), new UserProfileRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
                             case 46:
                                 // No dependencies. This is the only case here whose class comes
                                 // from the com.evnorex.dtac package.

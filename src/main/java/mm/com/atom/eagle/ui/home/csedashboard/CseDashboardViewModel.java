@@ -6,7 +6,7 @@ import app.session.SessionState;
 
 import app.remote.AuthRepository;
 import app.remote.SelneTroRepository;
-import app.remote.RemoteRepository;
+import app.remote.UserProfileRepository;
 
 import app.base4.StateViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -17,13 +17,13 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class CseDashboardViewModel extends StateViewModel {
-    public final RemoteRepository cseDashboardRepository;
+    public final UserProfileRepository cseDashboardRepository;
     public final SelneTroRepository cseDashboardUserRepository;
     public final AuthRepository cseDashboardKeyRepository;
     public final SessionState userManager;
 
     @Inject
-    public CseDashboardViewModel(RemoteRepository cseDashboardRepository, SelneTroRepository cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
+    public CseDashboardViewModel(UserProfileRepository cseDashboardRepository, SelneTroRepository cseDashboardUserRepository, AuthRepository cseDashboardKeyRepository, SessionState userManager) {
         // Only userManager is passed to o_2.F by name; the three repositories are stored as given.
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.cseDashboardRepository = cseDashboardRepository;

@@ -15,7 +15,7 @@ import mm.com.atom.eagle.data.model.ApiResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.AuthRepository;
-import app.remote.RemoteRepository;
+import app.remote.UserProfileRepository;
 
 import app.session.SessionState;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -28,11 +28,11 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class DashboardFragmentViewModel extends StateViewModel {
    public final AuthRepository commissionRepository;
-   public final RemoteRepository dashboardRepository;
+   public final UserProfileRepository dashboardRepository;
    public final SessionState userManager;
 
    @Inject
-   public DashboardFragmentViewModel(AuthRepository commissionRepository, RemoteRepository dashboardRepository, SessionState userManager) {
+   public DashboardFragmentViewModel(AuthRepository commissionRepository, UserProfileRepository dashboardRepository, SessionState userManager) {
       super();
       Intrinsics.checkNotNullParameter(userManager, "userManager");
       this.commissionRepository = commissionRepository;

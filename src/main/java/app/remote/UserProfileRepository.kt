@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * parses an error body into the same ApiResponse shape, and on any exception returns a failed
  * ApiResponse instead of throwing.
  */
-class RemoteRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class UserProfileRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
     /**
      * The service is looked up once, when the repository is built, and shared by every call.
