@@ -3,4 +3,4 @@ package app.remote
 /**
  * Takes no arguments and goes through repository.service, not an apiService property.
  */
-internal suspend fun fetchAll(repository: ApiCallRepository) = repository.service.getActivitiesCard()
+internal suspend fun fetchAll(repository: ActivitiesCardRepository) = repository.service.getActivitiesCard()

@@ -230,7 +230,7 @@ import app.remote.ZenleLiaRepository;
 import app.remote.ReportRepository;
 import app.remote.SalesOrderRepository;
 import app.remote.IxlaTroRepository;
-import app.remote.ApiCallRepository;
+import app.remote.ActivitiesCardRepository;
 import app.remote.BelneTorRepository;
 
 import app.eload2.EloadSecTaskRepository;
@@ -348,7 +348,7 @@ public final class ViewModelFactory implements InstanceProvider {
                                 // Pattern used by most cases: a fresh repository wraps the
                                 // registry component's home api client, and session or preference
                                 // singletons come from this factory's component.
-                                return new ActivitiesViewModel(new ApiCallRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
+                                return new ActivitiesViewModel(new ActivitiesCardRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
                             case 2:
                                 return new AttendanceViewModel(new BelneTorRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 3:

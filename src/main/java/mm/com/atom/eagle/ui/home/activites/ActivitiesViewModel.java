@@ -23,7 +23,7 @@ import mm.com.atom.eagle.data.model.DataState;
 import mm.com.atom.eagle.data.model.activities.ItemsItem;
 import mm.com.atom.eagle.data.model.responsemodel.profile.CardItem;
 
-import app.remote.ApiCallRepository;
+import app.remote.ActivitiesCardRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -52,13 +52,13 @@ import javax.inject.Inject;
 public final class ActivitiesViewModel extends MviViewModel {
 
     @Inject
-    public ActivitiesViewModel(ApiCallRepository repository, SessionState userManager) {
+    public ActivitiesViewModel(ActivitiesCardRepository repository, SessionState userManager) {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.repository = repository;
         this.userManager = userManager;
     }
 
-    public final ApiCallRepository repository;
+    public final ActivitiesCardRepository repository;
 
     /** The fixed shortcuts the Activities screen taps (ActivitiesFragment.onAction). */
     public final MutableSharedFlow<ActivitiesEntryAction> onAction = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);

@@ -15,7 +15,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
-class ApiCallRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
+class ActivitiesCardRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
     val service = dependencies.retrofit.create(ActivitiesCardApi::class.java)
     suspend fun  <T> safeCall(): ApiResponse<T>? {
 
