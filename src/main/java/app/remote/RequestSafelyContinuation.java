@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state for ApiRequestRepository.requestSafely. The awaited outcome, success or failure,
+ * Holds the state for TermsRepository.requestSafely. The awaited outcome, success or failure,
  * is stored in result before the owner is re-entered.
  */
 public final class RequestSafelyContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
-    public final ApiRequestRepository owner;
+    public final TermsRepository owner;
     public Object result;
-    public ApiRequestRepository savedOwner;
+    public TermsRepository savedOwner;
     public int savedInt;
 
-    public RequestSafelyContinuation(ApiRequestRepository owner, Continuation completion) {
+    public RequestSafelyContinuation(TermsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

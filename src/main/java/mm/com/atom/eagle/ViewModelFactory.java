@@ -178,7 +178,7 @@ import mm.com.atom.eagle.ui.login.otp.ReceiveOtpViewModel;
 import mm.com.atom.eagle.ui.splash.SplashFragmentViewModel;
 import mm.com.atom.eagle.ui.update.MaintenanceViewModel;
 
-import app.remote.ApiRequestRepository;
+import app.remote.TermsRepository;
 import app.remote.EloadRechargeRepository;
 import app.remote.ReRegistrationRepository;
 import app.remote.AuditRemoteRepository;
@@ -743,7 +743,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 156:
                                 return new TicketHistoryViewModel(new ServiceRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 157:
-                                return new TncViewModel(new ApiRequestRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
+                                return new TncViewModel(new TermsRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()), ViewModelRegistry.provideSharedRepository(((ViewModelRegistry) holder)));
                             case 158:
                                 return new TransactionLogByMeViewModel(new TransactionLogRepository((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get()));
                             case 159:

@@ -3,7 +3,7 @@ package mm.com.atom.eagle.ui.home.tnc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base4.StateViewModel
-import app.remote.ApiRequestRepository
+import app.remote.TermsRepository
 import app.remote.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import mm.com.atom.eagle.data.model.responsemodel.tandc.TermsAndConditions
  */
 @HiltViewModel
 class TncViewModel @Inject constructor(
-    val repository: ApiRequestRepository,
+    val repository: TermsRepository,
     val userRepository: AuthRepository,
 ) : StateViewModel() {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import retrofit2.Response
 
-class ApiRequestRepository @Inject constructor(
+class TermsRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
