@@ -183,7 +183,7 @@ import app.remote.EloadRechargeRepository;
 import app.remote.ReRegistrationRepository;
 import app.remote.AuditRemoteRepository;
 import app.remote.DynamicReportsRepository;
-import app.remote.RequestRepository;
+import app.remote.BannerRepository;
 import app.remote.UserProfileRepository;
 import app.remote.QueryRepository;
 import app.remote.ReceiptRepository;
@@ -354,7 +354,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 3:
                                 return new AuditChecklistTabViewModel(new AuditRemoteRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 4:
-                                return new BannerViewModel(new RequestRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
+                                return new BannerViewModel(new BannerRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 5:
                                 return new BarringUnbarringViewModel(ViewModelRegistry.provideCimRepository(((ViewModelRegistry) holder)));
                             case 6:
@@ -382,7 +382,7 @@ public final class ViewModelFactory implements InstanceProvider {
                             case 14:
                                 return new CampaignViewModel(new CampaignRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())));
                             case 15:
-                                return new CardBannerViewModel(new RequestRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
+                                return new CardBannerViewModel(new BannerRepository(((ApiClientProvider) ((ViewModelRegistry) holder).component.homeRepository.get())), (SessionState) component.sessionRepository.get());
                             case 16:
                                 return new CardGridViewModel((SessionState) component.sessionRepository.get());
                             case 17:

@@ -2,7 +2,7 @@ package mm.com.atom.eagle.ui.cards.banner
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.remote.RequestRepository
+import app.remote.BannerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,12 +13,12 @@ import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerResponse
 
 /**
- * Banners of HomeApi through RequestRepository: the banner sets as last answered, and the read mark
+ * Banners of HomeApi through BannerRepository: the banner sets as last answered, and the read mark
  * of one banner.
  */
 @HiltViewModel
 class BannerViewModel @Inject constructor(
-    val repository: RequestRepository,
+    val repository: BannerRepository,
 ) : ViewModel() {
 
     private val mutableBanners = MutableStateFlow<ApiResponse<BannerResponse>?>(null)

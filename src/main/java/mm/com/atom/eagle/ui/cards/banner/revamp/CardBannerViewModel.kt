@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base5.BannerItemSelect
 import app.base5.BannerRefresher
 import app.base5.BannerUiState
-import app.remote.RequestRepository
+import app.remote.BannerRepository
 import app.session.SessionState
 import banner.CardBannerEffect
 import banner.CardBannerEvent
@@ -25,12 +25,12 @@ import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerItem
 import mm.com.atom.eagle.data.model.responsemodel.bannerlist.BannerResponse
 
 /**
- * The home banner strip (BannerCard): loads the banner sets of HomeApi through RequestRepository,
+ * The home banner strip (BannerCard): loads the banner sets of HomeApi through BannerRepository,
  * marks a tapped banner read and asks the strip to open its deep link.
  */
 @HiltViewModel
 class CardBannerViewModel @Inject constructor(
-    val repository: RequestRepository,
+    val repository: BannerRepository,
     val userManager: SessionState,
 ) : ViewModel() {
 
