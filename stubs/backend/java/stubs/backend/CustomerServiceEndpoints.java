@@ -230,7 +230,7 @@ public final class CustomerServiceEndpoints {
 
     /** A pending request of the caller settled with one of the statuses its category allows, with a comment. */
     static Reply changeStatus(Requests cs, Call call) {
-        Map<String, String> form = P04Endpoints.form(call.rawBody);
+        Map<String, String> form = OffersEndpoints.form(call.rawBody);
         String status = form.get("request_status");
         synchronized (cs) {
             Request r = null;

@@ -21,8 +21,8 @@ import static stubs.backend.BackendStub.Access.USER;
  * [{id, townShipList: [{id, townshipName, townshipName_mm, nationalityList: [{id, nationality, nationalityCode}]}]}]},
  * EligibilityCheckRequest {caf_type, id_type, id_number, msisdn}, OcrResponse, SecondEcafResponse {msisdn}, the
  * multipart EcafSubmitReqModel fields with the photos id_front and id_back, EcafReportData {ecafNumber, type, status,
- * reason, colorCode, created_at, updated_at}. Seed: the "ecaf" object of /p07-seed.json; the SIMs and customers are
- * part P07's ({@link P07State}): a registration makes the SIM the customer's of that ID.
+ * reason, colorCode, created_at, updated_at}. Seed: the "ecaf" object of /sim-sales-seed.json; the SIMs and customers are
+ * part P07's ({@link SimSalesState}): a registration makes the SIM the customer's of that ID.
  */
 public final class EcafEndpoints {
     private static final Map<StubState, List<JsonObject>> REGISTRATIONS = new WeakHashMap<>();
@@ -35,7 +35,7 @@ public final class EcafEndpoints {
         return REGISTRATIONS.computeIfAbsent(state, s -> {
             List<JsonObject> rows = new ArrayList<>();
             long now = s.nowMillis();
-            for (JsonElement e : seed(P07Endpoints.p07(s)).getAsJsonArray("registrations")) {
+            for (JsonElement e : seed(SimSalesEndpoints.simSales(s)).getAsJsonArray("registrations")) {
                 JsonObject r = e.getAsJsonObject().deepCopy();
                 r.addProperty("at", now - r.remove("days_ago").getAsLong() * 24 * 3600 * 1000);
                 rows.add(r);
@@ -44,31 +44,31 @@ public final class EcafEndpoints {
         });
     }
 
-    static JsonObject seed(P07State p07) {
-        return p07.seed.getAsJsonObject("ecaf");
+    static JsonObject seed(SimSalesState simSales) {
+        return simSales.seed.getAsJsonObject("ecaf");
     }
 
     static void register(BackendStub b, StubState state) {
-        P07State p07 = P07Endpoints.p07(state);
+        SimSalesState simSales = SimSalesEndpoints.simSales(state);
         // EcafApi.getIdTypes() -> ApiResponse<IdTypesResponse>
-        b.route("GET", "v1/ecaf/id-types", USER, false, call -> Reply.ok(seed(p07).get("id_types")));
+        b.route("GET", "v1/ecaf/id-types", USER, false, call -> Reply.ok(seed(simSales).get("id_types")));
         // EcafApi.getEcafNrcData() -> ApiResponse<NrcResponse>
-        b.route("GET", "v1/ecaf/nrc-data", USER, false, call -> nrcData(p07));
+        b.route("GET", "v1/ecaf/nrc-data", USER, false, call -> nrcData(simSales));
         // EcafApi.checkEcafEligibility(EligibilityCheckRequest) -> ApiResponse<Any>
-        b.route("POST", "v1/ecaf/eligibility", USER, false, call -> eligibility(state, p07, call));
+        b.route("POST", "v1/ecaf/eligibility", USER, false, call -> eligibility(state, simSales, call));
         // EcafApi.requestReadImage(image, id_type, side) -> ApiResponse<OcrResponse>
-        b.route("POST", "v1/ecaf/read-image", USER, false, call -> readImage(p07, call));
+        b.route("POST", "v1/ecaf/read-image", USER, false, call -> readImage(simSales, call));
         // EcafApi.getSecondEcafMsisdn() -> ApiResponse<SecondEcafResponse>
-        b.route("GET", "v1/ecaf/second-msisdn", USER, false, call -> secondMsisdn(state, p07, call));
+        b.route("GET", "v1/ecaf/second-msisdn", USER, false, call -> secondMsisdn(state, simSales, call));
         // EcafApi.reqEcafSubmit(fields, id_front, id_back) -> ApiResponse<Any>
-        b.route("POST", "v1/ecaf/submit", USER, false, call -> submit(state, p07, call));
+        b.route("POST", "v1/ecaf/submit", USER, false, call -> submit(state, simSales, call));
         // EcafApi2.getEcafReport(period, offset) -> ApiResponse<List<EcafReportData>>
-        b.route("GET", "v1/ecaf/filter", USER, false, call -> report(state, p07, call));
+        b.route("GET", "v1/ecaf/filter", USER, false, call -> report(state, simSales, call));
     }
 
     /** The NRC states, each township with the nationality marks an NRC number may carry. */
-    static Reply nrcData(P07State p07) {
-        JsonObject ecaf = seed(p07);
+    static Reply nrcData(SimSalesState simSales) {
+        JsonObject ecaf = seed(simSales);
         JsonArray states = new JsonArray();
         for (JsonElement e : ecaf.getAsJsonArray("nrc_states")) {
             JsonObject s = e.getAsJsonObject();
@@ -96,40 +96,40 @@ public final class EcafEndpoints {
      * belongs to a customer of another ID, is in another seller's stock, or the ID already has max_sims_per_id SIMs; 422
      * for an ID type not offered; 400 for no valid number or no ID number; 404 for a number with no SIM.
      */
-    static Reply eligibility(StubState state, P07State p07, Call call) {
-        return check(state, p07, call.user, call.str("msisdn"), call.str("id_type"), call.str("id_number"));
+    static Reply eligibility(StubState state, SimSalesState simSales, Call call) {
+        return check(state, simSales, call.user, call.str("msisdn"), call.str("id_type"), call.str("id_number"));
     }
 
-    static Reply check(StubState state, P07State p07, StubUser user, String msisdn, String idType, String idNumber) {
+    static Reply check(StubState state, SimSalesState simSales, StubUser user, String msisdn, String idType, String idNumber) {
         if (msisdn == null || !msisdn.trim().matches("0?9\\d{9}")) return Reply.error(400, "Please enter a valid number");
         if (idNumber == null || idNumber.isBlank() || idNumber.trim().equals("--")) return Reply.error(400, "Please enter the ID number");
-        if (idType == null || !idTypeOffered(p07, idType)) return Reply.error(422, "Please choose an ID type");
+        if (idType == null || !idTypeOffered(simSales, idType)) return Reply.error(422, "Please choose an ID type");
         String id = idNumber.trim();
-        synchronized (p07) {
-            P07State.Sim sim = p07.sim(msisdn);
+        synchronized (simSales) {
+            SimSalesState.Sim sim = simSales.sim(msisdn);
             if (sim == null) return Reply.error(404, "No SIM is registered for " + msisdn.trim());
-            P07State.Customer owner = p07.customer(sim.owner);
+            SimSalesState.Customer owner = simSales.customer(sim.owner);
             if (owner != null && !owner.idNo.equalsIgnoreCase(id)) return Reply.error(406, "The number " + sim.msisdn + " is registered to another customer");
             if (owner == null && sim.holder != null && sim.holder != user.id) return Reply.error(406, "The SIM of " + sim.msisdn + " is not in your stock");
-            int max = seed(p07).get("max_sims_per_id").getAsInt();
-            int held = simsOf(p07, id);
+            int max = seed(simSales).get("max_sims_per_id").getAsInt();
+            int held = simsOf(simSales, id);
             if (owner == null && held >= max) return Reply.error(406, "This ID already has " + held + " SIMs registered, the most one ID may have");
             return Reply.ok(null, owner == null ? "This ID is available (" + held + " of " + max + " SIMs registered)" : "This ID may re-register " + sim.msisdn);
         }
     }
 
     /** How many SIMs the customers of an ID own. */
-    static int simsOf(P07State p07, String idNumber) {
+    static int simsOf(SimSalesState simSales, String idNumber) {
         int n = 0;
-        for (P07State.Sim s : p07.sims.values()) {
-            P07State.Customer c = p07.customer(s.owner);
+        for (SimSalesState.Sim s : simSales.sims.values()) {
+            SimSalesState.Customer c = simSales.customer(s.owner);
             if (c != null && c.idNo.equalsIgnoreCase(idNumber)) n++;
         }
         return n;
     }
 
-    static boolean idTypeOffered(P07State p07, String value) {
-        for (Map.Entry<String, JsonElement> list : seed(p07).getAsJsonObject("id_types").entrySet()) {
+    static boolean idTypeOffered(SimSalesState simSales, String value) {
+        for (Map.Entry<String, JsonElement> list : seed(simSales).getAsJsonObject("id_types").entrySet()) {
             for (JsonElement t : list.getValue().getAsJsonArray()) {
                 if (value.equals(Call.str(t.getAsJsonObject(), "value"))) return true;
             }
@@ -143,15 +143,15 @@ public final class EcafEndpoints {
      * name, father's name, birth date, gender and id, the back the issue date. 400 without an image or a side FRONT
      * or BACK, 422 for an ID type not offered or a photo that shows no known card.
      */
-    static Reply readImage(P07State p07, Call call) {
+    static Reply readImage(SimSalesState simSales, Call call) {
         Map<String, String> parts = parts(call);
         String side = parts.get("side");
         String image = parts.get("image");
         if (image == null || image.isEmpty()) return Reply.error(400, "Please take a photo of the ID");
         if (!"FRONT".equals(side) && !"BACK".equals(side)) return Reply.error(400, "Unknown side of the ID " + side);
         String idType = parts.get("id_type");
-        if (idType == null || !idTypeOffered(p07, idType)) return Reply.error(422, "Please choose an ID type");
-        for (JsonElement e : seed(p07).getAsJsonArray("id_cards")) {
+        if (idType == null || !idTypeOffered(simSales, idType)) return Reply.error(422, "Please choose an ID type");
+        for (JsonElement e : seed(simSales).getAsJsonArray("id_cards")) {
             JsonObject card = e.getAsJsonObject();
             if (!idType.equals(Call.str(card, "id_type")) || !image.contains(card.get("id").getAsString())) continue;
             JsonObject o = new JsonObject();
@@ -166,9 +166,9 @@ public final class EcafEndpoints {
     }
 
     /** SecondEcafResponse {msisdn}: the first SIM of the caller's stock that no customer owns; 404 when none. */
-    static Reply secondMsisdn(StubState state, P07State p07, Call call) {
-        synchronized (p07) {
-            for (P07State.Sim s : p07.sims.values()) {
+    static Reply secondMsisdn(StubState state, SimSalesState simSales, Call call) {
+        synchronized (simSales) {
+            for (SimSalesState.Sim s : simSales.sims.values()) {
                 if (s.owner == null && s.status.equals("in_stock") && s.holder != null && s.holder == call.user.id) {
                     JsonObject o = new JsonObject();
                     o.addProperty("msisdn", s.msisdn);
@@ -185,23 +185,23 @@ public final class EcafEndpoints {
      * that ID (a new customer for an ID not known) and the registration joins the caller's report, in_progress. 400 for
      * a missing name or photo.
      */
-    static Reply submit(StubState state, P07State p07, Call call) {
+    static Reply submit(StubState state, SimSalesState simSales, Call call) {
         Map<String, String> f = parts(call);
         if (f.get("id_front") == null || f.get("id_front").isEmpty() || f.get("id_back") == null || f.get("id_back").isEmpty())
             return Reply.error(400, "Please take the front and back photos of the ID");
         String name = f.get("name") == null ? "" : f.get("name").trim();
         if (name.isEmpty() || name.equals("--")) return Reply.error(400, "Please enter the customer's name");
-        synchronized (p07) {
-            Reply checked = check(state, p07, call.user, f.get("msisdn"), f.get("id_type"), f.get("id_value"));
+        synchronized (simSales) {
+            Reply checked = check(state, simSales, call.user, f.get("msisdn"), f.get("id_type"), f.get("id_value"));
             if (checked.httpStatus != 200) return checked;
             String id = f.get("id_value").trim();
-            P07State.Sim sim = p07.sim(f.get("msisdn"));
+            SimSalesState.Sim sim = simSales.sim(f.get("msisdn"));
             if (sim.owner == null) {
-                P07State.Customer customer = null;
-                for (P07State.Customer c : p07.customers.values()) if (c.idNo.equalsIgnoreCase(id)) customer = c;
+                SimSalesState.Customer customer = null;
+                for (SimSalesState.Customer c : simSales.customers.values()) if (c.idNo.equalsIgnoreCase(id)) customer = c;
                 if (customer == null) {
-                    customer = new P07State.Customer("C" + (2001 + p07.customers.size()), name, id);
-                    p07.customers.put(customer.id, customer);
+                    customer = new SimSalesState.Customer("C" + (2001 + simSales.customers.size()), name, id);
+                    simSales.customers.put(customer.id, customer);
                 }
                 sim.owner = customer.id;
             }
@@ -218,7 +218,7 @@ public final class EcafEndpoints {
             synchronized (EcafEndpoints.class) {
                 rows.add(row);
             }
-            return Reply.ok(reportRow(p07, row, rows.size() - 1),
+            return Reply.ok(reportRow(simSales, row, rows.size() - 1),
                     "The registration of " + sim.msisdn + " is submitted (" + row.get("ecaf_number").getAsString() + ")");
         }
     }
@@ -227,7 +227,7 @@ public final class EcafEndpoints {
      * The caller's registrations of the period (today, this_week: the last 7 days, this_month; none: all), newest
      * first, page offset (from 0) of report_page_size; 400 for another period.
      */
-    static Reply report(StubState state, P07State p07, Call call) {
+    static Reply report(StubState state, SimSalesState simSales, Call call) {
         String period = call.query.get("period");
         String today = StubState.dateTime(state.nowMillis()).substring(0, 10);
         String from;
@@ -245,22 +245,22 @@ public final class EcafEndpoints {
                 if (StubState.dateTime(r.get("at").getAsLong()).substring(0, 10).compareTo(from) >= 0) found.add(r);
             }
         }
-        int size = seed(p07).get("report_page_size").getAsInt();
+        int size = seed(simSales).get("report_page_size").getAsInt();
         Integer offset = call.queryInt("offset");
         int page = offset == null ? 0 : offset;
         JsonArray items = new JsonArray();
-        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) items.add(reportRow(p07, found.get(i), i));
+        for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) items.add(reportRow(simSales, found.get(i), i));
         return Reply.paged(items, page, size, found.size());
     }
 
-    static JsonObject reportRow(P07State p07, JsonObject r, int index) {
+    static JsonObject reportRow(SimSalesState simSales, JsonObject r, int index) {
         String at = StubState.dateTime(r.get("at").getAsLong());
         JsonObject o = new JsonObject();
         o.add("ecafNumber", r.get("ecaf_number"));
         o.add("type", r.get("type"));
         o.add("status", r.get("status"));
         o.add("reason", r.get("reason"));
-        o.add("colorCode", seed(p07).getAsJsonObject("status_colors").get(r.get("status").getAsString()));
+        o.add("colorCode", seed(simSales).getAsJsonObject("status_colors").get(r.get("status").getAsString()));
         o.addProperty("created_at", at);
         o.addProperty("updated_at", at);
         o.addProperty("index", index);

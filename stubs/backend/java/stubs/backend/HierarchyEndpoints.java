@@ -53,7 +53,7 @@ public final class HierarchyEndpoints {
         o.addProperty("name", user.name);
         o.addProperty("msisdn", user.msisdn);
         o.addProperty("profile_image", user.profileImage);
-        List<StubUser> below = P13Endpoints.below(state, user);
+        List<StubUser> below = PerformanceEndpoints.below(state, user);
         for (String role : new String[]{"CL", "MCL", "DTR", "CSE", "POS"}) {
             int n = 0;
             for (StubUser u : below) if (role.equals(u.roleCode)) n++;

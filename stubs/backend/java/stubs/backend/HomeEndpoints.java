@@ -196,7 +196,7 @@ public final class HomeEndpoints {
         eload.addProperty("this_month_received", String.valueOf((long) received[1]));
         JsonObject o = new JsonObject();
         o.add("eload", eload);
-        o.add("choiceNumber", P07Endpoints.choiceNumberLimit(state, target));
+        o.add("choiceNumber", SimSalesEndpoints.choiceNumberLimit(state, target));
         return Reply.ok(o);
     }
 
@@ -286,17 +286,17 @@ public final class HomeEndpoints {
             item.add("action_accept_title", n.get("submit_btn_text"));
             items.add(item);
         }
-        P15State p15 = P15Endpoints.state(state);
-        for (JsonObject c : p15.contents.values()) {
+        NewsState news = NewsEndpoints.state(state);
+        for (JsonObject c : news.contents.values()) {
             int id = c.get("id").getAsInt();
-            if (p15.read(user.id, id) || p15.deleted.getOrDefault(user.id, Set.of()).contains(id)) continue;
+            if (news.read(user.id, id) || news.deleted.getOrDefault(user.id, Set.of()).contains(id)) continue;
             JsonObject item = new JsonObject();
             item.add("id", c.get("id"));
             item.add("title", c.get("title"));
             item.add("description", c.get("description"));
             item.addProperty("type", "image_content_notification");
             JsonArray images = c.getAsJsonArray("images");
-            item.addProperty("image", images.isEmpty() ? null : P15Endpoints.media(call, images.get(0)));
+            item.addProperty("image", images.isEmpty() ? null : NewsEndpoints.media(call, images.get(0)));
             item.add("link", c.get("deep_link"));
             items.add(item);
         }

@@ -54,8 +54,8 @@ public final class PosDashboardEndpoints {
         StubUser u = seen(state, call);
         if (u == null) return Reply.error(404, "No such user below you");
         JsonObject o = new JsonObject();
-        for (List<P05State.Product> products : P05Endpoints.inventory(state).holdings(u.id).values()) {
-            for (P05State.Product p : products) o.addProperty(p.name, p.held());
+        for (List<InventoryState.Product> products : InventoryEndpoints.inventory(state).holdings(u.id).values()) {
+            for (InventoryState.Product p : products) o.addProperty(p.name, p.held());
         }
         return Reply.ok(o, o.size() == 0 ? "No stock in hand" : "In-hand stock");
     }
@@ -65,9 +65,9 @@ public final class PosDashboardEndpoints {
         StubUser shop = seen(state, call);
         if (shop == null) return Reply.error(404, "No such user below you");
         JsonArray rows = new JsonArray();
-        List<P10State.CheckIn> all = P10Endpoints.p10(state).checkIns();
+        List<VisitsState.CheckIn> all = VisitsEndpoints.state(state).checkIns();
         for (int i = all.size() - 1; i >= 0; i--) {
-            P10State.CheckIn c = all.get(i);
+            VisitsState.CheckIn c = all.get(i);
             if (c.generatorId != shop.id) continue;
             StubUser by = state.userById(c.consumerId);
             JsonObject o = new JsonObject();

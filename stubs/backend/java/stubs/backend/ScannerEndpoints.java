@@ -31,7 +31,7 @@ public final class ScannerEndpoints {
         String search = call.query.get("search");
         String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
-        for (StubUser shop : P10Endpoints.shops(state, call.user)) {
+        for (StubUser shop : VisitsEndpoints.shops(state, call.user)) {
             String text = (shop.name + " " + shop.msisdn + " " + shop.code).toLowerCase(Locale.ROOT);
             if (!text.contains(needle)) continue;
             JsonObject o = new JsonObject();

@@ -112,7 +112,7 @@ final class StartEndpoints {
             o.addProperty("is_primary", u.isPrimary);
             o.addProperty("role_code", u.roleCode);
             o.addProperty("notification_count", 0);
-            o.addProperty("inbox_content_count", P15Endpoints.unreadCount(state, u));
+            o.addProperty("inbox_content_count", NewsEndpoints.unreadCount(state, u));
             for (Map.Entry<String, JsonElement> e : u.profileExtra.entrySet()) {
                 if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue().deepCopy());
             }

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P07Endpoints
-import stubs.backend.P10Endpoints
+import stubs.backend.SimSalesEndpoints
+import stubs.backend.VisitsEndpoints
 
 /**
  * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
@@ -62,7 +62,7 @@ class AuditTest {
         }
         scenario.onActivity { AppRun.tap(addPhoto) }
         scenario.await(what = "the fourth photo refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Maximum 3 photos added" } }
-        val uploaded = P07Endpoints.p07(backend.state()).uploads(8)
+        val uploaded = SimSalesEndpoints.simSales(backend.state()).uploads(8)
         assertEquals(3, uploaded.size)
         scenario.onActivity { a ->
             val yes = ArrayList<View>().also { a.findViewById<View>(R.id.questionsContainer)!!.findViewsWithText(it, "Yes", View.FIND_VIEWS_WITH_TEXT) }
@@ -71,7 +71,7 @@ class AuditTest {
         }
         val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
         assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
-        val stored = P10Endpoints.p10(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject
+        val stored = VisitsEndpoints.state(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject
         assertEquals(uploaded, stored["images"].asJsonArray.map { it.asString })
     }
 
@@ -109,8 +109,8 @@ class AuditTest {
         }
         val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
         assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
-        val images = P10Endpoints.p10(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject["images"]
-        assertEquals(P07Endpoints.p07(backend.state()).uploads(8), images.asJsonArray.map { it.asString })
+        val images = VisitsEndpoints.state(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject["images"]
+        assertEquals(SimSalesEndpoints.simSales(backend.state()).uploads(8), images.asJsonArray.map { it.asString })
         val ok = scenario.awaitFrames(what = "the dialog's OK laid out") { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
         val tab = scenario.awaitFrames(what = "the audit history") { a ->

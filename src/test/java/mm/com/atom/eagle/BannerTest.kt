@@ -103,7 +103,7 @@ class BannerTest {
         assertEquals(R.id.hierarchyListFragment, TeamRun.destination(scenario))
         assertTrue("the members below: $texts", "Thiri Htun (RSH)" in texts)
         assertEquals(setOf(103), HomeEndpoints.home(backend.state()).bannersRead(1))
-        // The member's details: its card and its own summaries (the RSH's daily e-load target, p13-seed.json).
+        // The member's details: its card and its own summaries (the RSH's daily e-load target, performance-seed.json).
         ComposeRun.tap(scenario, "Thiri Htun (RSH)")
         val details = TeamRun.awaitText(scenario, "the member's sales summary") { it == "Sales performance" }
         assertEquals(R.id.hierarchyDetailsFragment, TeamRun.destination(scenario))

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.P04Endpoints
+import stubs.backend.OffersEndpoints
 
 /**
  * Best offer (job J21): a signed-in POS opens the Best offer card, checks a customer number, buys
@@ -29,7 +29,7 @@ import stubs.backend.P04Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class BestOfferTest {
-    // The POS seed user (MPIN 1234); 9795551234 is a data customer in stubs/backend/data/p04-seed.json.
+    // The POS seed user (MPIN 1234); 9795551234 is a data customer in stubs/backend/data/offers-seed.json.
     private val pos = "9790000000"
     private val customer = "9795551234"
 
@@ -46,7 +46,7 @@ class BestOfferTest {
 
         val balance = backend.state().user(pos).eloadBalance
         buyFirstPack(scenario, check)
-        scenario.await(what = "the purchase") { P04Endpoints.state(backend.state()).bestOfferPurchases(9).firstOrNull() }
+        scenario.await(what = "the purchase") { OffersEndpoints.state(backend.state()).bestOfferPurchases(9).firstOrNull() }
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
 
         // The History tab lists the purchase.
@@ -70,7 +70,7 @@ class BestOfferTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)
                 ?.takeIf { m -> m.text.toString() == "Insufficient e-load balance" }
         }
-        assertTrue(P04Endpoints.state(backend.state()).bestOfferPurchases(9).isEmpty())
+        assertTrue(OffersEndpoints.state(backend.state()).bestOfferPurchases(9).isEmpty())
         assertEquals(999.0, backend.state().user(pos).eloadBalance, 0.0)
     }
 

@@ -37,7 +37,7 @@ class BtsTest {
 
     @Test
     fun tappingADistributorListsItsBtsSites() = TeamRun.withHome("9791000005") { _, scenario ->
-        // The distributor's three sites (p11-seed.json), the highest revenue first.
+        // The distributor's three sites (outlets-seed.json), the highest revenue first.
         val sites = openSites(scenario)
         assertEquals(listOf("YGN-0102", "YGN-0101"), sites.filter { it.startsWith("YGN-") }.take(2))
         assertEquals(R.id.myBtsLandingFragment, TeamRun.destination(scenario))
@@ -55,7 +55,7 @@ class BtsTest {
     fun tappingASiteOpensItsDetails() = TeamRun.withHome("9791000005") { _, scenario ->
         openSites(scenario)
         ComposeRun.tap(scenario, "YGN-0101")
-        // This month's revenue against last month's (p11-seed.json): 1,850,000 over 1,700,000 grew 9%.
+        // This month's revenue against last month's (outlets-seed.json): 1,850,000 over 1,700,000 grew 9%.
         val details = scenario.awaitFrames(what = "the site's details") { AppRun.visibleTexts(it.window.decorView).takeIf { t -> "1700000" in t } }
         assertEquals(listOf("Revenue", "1850000", "1700000", "9%"), details.dropWhile { it != "Revenue" }.take(4))
         assertEquals(R.id.btsDetailsFragment, TeamRun.destination(scenario))

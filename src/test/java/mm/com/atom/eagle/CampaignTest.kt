@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P04Endpoints
+import stubs.backend.OffersEndpoints
 
 /**
  * Campaign pack (job J22): a signed-in POS opens the Campaign card, checks a customer's number (a
@@ -26,7 +26,7 @@ import stubs.backend.P04Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
-    // The POS seed user (MPIN 1234); 9791100001 has no loan (p03-seed.json).
+    // The POS seed user (MPIN 1234); 9791100001 has no loan (selling-seed.json).
     private val pos = "9790000000"
     private val customer = "9791100001"
 
@@ -40,7 +40,7 @@ class CampaignTest {
         ComposeRun.typeInto(scenario, "97911")
         ComposeRun.tap(scenario, "Check")
         scenario.awaitFrames(what = "the refused number") { composeTexts(it).takeIf { t -> "The customer phone number is too short" in t } }
-        assertTrue(P04Endpoints.state(backend.state()).campaignSales(9).isEmpty())
+        assertTrue(OffersEndpoints.state(backend.state()).campaignSales(9).isEmpty())
 
         ComposeRun.typeInto(scenario, customer)
         ComposeRun.tap(scenario, "Check")
@@ -66,7 +66,7 @@ class CampaignTest {
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Campaign")
         scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
-        // 9791100002 has a loan (p03-seed.json).
+        // 9791100002 has a loan (selling-seed.json).
         ComposeRun.typeInto(scenario, "9791100002")
         ComposeRun.tap(scenario, "Check")
         val texts = scenario.awaitFrames(what = "the ECB denominations") { composeTexts(it).takeIf { t -> t.containsAll(listOf("1000", "3000")) } }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CashCollectionTest {
-    // The DTR seed user; its CSE Min Thu sold 3 SIM kits (4500) and took back one DRCV (1000) today (p06-seed.json).
+    // The DTR seed user; its CSE Min Thu sold 3 SIM kits (4500) and took back one DRCV (1000) today (orders-seed.json).
     private val dtr = "9791000007"
 
     @Test

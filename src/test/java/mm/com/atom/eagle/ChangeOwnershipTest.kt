@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P07Endpoints
+import stubs.backend.SimSalesEndpoints
 
 /**
  * Changing a SIM's ownership (job J42): a signed-in POS opens the Change ownership card and checks a number; the
@@ -33,7 +33,7 @@ class ChangeOwnershipTest {
             AppRun.tap(otp.requireView().findViewById<View>(R.id.btnSubmit)!!)
         }
         val details = scenario.await(what = "the owner's details") { P04Run.shown<ChangeOwnerShipUserDetailsFragment>(it) }
-        val sims = P07Endpoints.p07(backend.state())
+        val sims = SimSalesEndpoints.simSales(backend.state())
         for ((slot, id) in listOf(R.id.ivImage1, R.id.ivImage2, R.id.ivImage3).withIndex()) pickPhoto(scenario, sims, details.requireView().findViewById<View>(id)!!, slot)
         scenario.await(what = "the keep list") { details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)?.itemView }
         // The customer keeps 9771000101: only 9771000102 is de-linked.
@@ -66,7 +66,7 @@ class ChangeOwnershipTest {
     }
 
     /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
-    private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.P07State, slot: View, index: Int) {
+    private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.SimSalesState, slot: View, index: Int) {
         scenario.onActivity { AppRun.tap(slot) }
         P04Run.pickFromGallery(scenario)
         scenario.await(what = "the photo's upload") { sims.uploads(9).size.takeIf { n -> n > index } }

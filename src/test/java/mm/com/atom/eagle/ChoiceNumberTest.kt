@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.P07Endpoints
+import stubs.backend.SimSalesEndpoints
 
 /**
  * Finding and selling a choice number (job J43): a signed-in POS opens the Find choice number card, searches for the
@@ -66,10 +66,10 @@ class ChoiceNumberTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(dialog.findViewById<View>(R.id.tvButtonSubmit)!!) }
-        val p07 = P07Endpoints.p07(backend.state())
-        scenario.await(what = "the sale") { p07.choiceSales(9).firstOrNull() }
-        assertEquals("C1001", p07.sim("9777777701").owner)
-        assertEquals("active", p07.sim("9777777701").status)
+        val simSales = SimSalesEndpoints.simSales(backend.state())
+        scenario.await(what = "the sale") { simSales.choiceSales(9).firstOrNull() }
+        assertEquals("C1001", simSales.sim("9777777701").owner)
+        assertEquals("active", simSales.sim("9777777701").status)
         val history = scenario.awaitFrames(what = "the History tab laid out") { tab(it, 1).takeIf { v -> v.width > 0 } }
         scenario.onActivity { AppRun.tap(history) }
         scenario.await(what = "the sale in the History tab") { activity ->

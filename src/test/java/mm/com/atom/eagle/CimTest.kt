@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
-import stubs.backend.P09Endpoints
+import stubs.backend.CimEndpoints
 
 /**
  * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
@@ -96,7 +96,7 @@ class CimTest {
             serviceSwitch(activity, "International roaming")?.let { (it.parent.parent as View).findViewById<TextView>(R.id.tvReason) }?.takeIf(View::isShown)
         }
         assertEquals("Reason: Lost SIM", reason.text.toString())
-        val record = P09Endpoints.p09(backend.state()).records("09771000101", "bar_unbar")[0].asJsonObject
+        val record = CimEndpoints.cim(backend.state()).records("09771000101", "bar_unbar")[0].asJsonObject
         assertEquals("Bar International roaming Lost SIM", "${record["transaction_type"].asString} ${record["service_name"].asString} ${record["reason"].asString}")
         // A service the network keeps as it is can't be switched.
         scenario.onActivity { assertFalse(serviceSwitch(it, "Outgoing calls")!!.isEnabled) }
@@ -186,7 +186,7 @@ class CimTest {
         val number = scenario.awaitFrames(what = "the $card check") { activity ->
             activity.findViewById<EditText>(R.id.etMsisdn)?.takeIf { it.width > 0 && activity.getNavController()?.currentDestination?.id == checkScreen }
         }
-        val otp = P09Endpoints.customerAsksForOtp(backend.state(), "09771000101")
+        val otp = CimEndpoints.customerAsksForOtp(backend.state(), "09771000101")
         scenario.onActivity { AppRun.typeInto(number, "09771000101") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnGetOtp)!!) }

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P11Endpoints
+import stubs.backend.OutletsEndpoints
 
 /**
  * A POS's counter share (job J67): its CSE opens the POS's dashboard, its counter share shows the stored shares,
@@ -42,8 +42,8 @@ class CounterShareTest {
             assertEquals("MyTel gets only the 25% the others leave", 25, a.findViewById<SeekBar>(R.id.seekbarMyTel)!!.progress)
             AppRun.tap(a.findViewById(R.id.btnSubmit)!!)
         }
-        val p11 = P11Endpoints.p11(backend.state())
-        val saved = scenario.awaitFrames(what = "the share saved") { p11.counterShare(9)?.takeIf { it.setBy == 8 } }
+        val outlets = OutletsEndpoints.outlets(backend.state())
+        val saved = scenario.awaitFrames(what = "the share saved") { outlets.counterShare(9)?.takeIf { it.setBy == 8 } }
         assertEquals(listOf(25, 30, 20, 25), listOf(saved.telenor, saved.mpt, saved.ooredoo, saved.mytel))
         scenario.onActivity { a -> AppRun.tap(a.findViewById(R.id.btnChange)!!) }
         scenario.awaitFrames<Int>(what = "the POS list") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posListingFragment } }

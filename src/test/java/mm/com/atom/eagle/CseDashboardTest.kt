@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * CSE dashboard (job J76): a CSE taps the profile header of the home and gets its own dashboard: who it is and the
@@ -26,7 +26,7 @@ class CseDashboardTest {
     @Test
     fun cseHeaderTapOpensItsDashboardWithTheEloadItsOutletsSold() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The seed POS (id 9) is under the CSE: one sale of 3000 MMK today.
-        P03Endpoints.p03(backend.state()).addRecharge(9, "9795000001", 3000.0, "E-load 3000", backend.state().nowMillis())
+        SellingEndpoints.selling(backend.state()).addRecharge(9, "9795000001", 3000.0, "E-load 3000", backend.state().nowMillis())
         val texts = openDashboard(scenario)
         assertTrue("the title and the graph's tabs: $texts", texts.containsAll(listOf("CSE Dashboard", "Eload")))
         assertEquals(R.id.cseDashboardFragment, TeamRun.destination(scenario))

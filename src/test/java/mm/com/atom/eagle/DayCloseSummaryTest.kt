@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class DayCloseSummaryTest {
-    // The CSE seed user Min Thu sold 3 SIM kits (4500) and took back one DRCV (1000) today (p06-seed.json).
+    // The CSE seed user Min Thu sold 3 SIM kits (4500) and took back one DRCV (1000) today (orders-seed.json).
     private val cse = "9791000008"
 
     @Test

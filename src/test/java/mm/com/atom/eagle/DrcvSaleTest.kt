@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P05Endpoints
+import stubs.backend.InventoryEndpoints
 
 /**
  * Selling DRCV vouchers (job J17): a signed-in POS opens the DRCV recharge card, sees its DRCV stock, picks a
@@ -44,7 +44,7 @@ class DrcvSaleTest {
         tap(scenario, "Submit")
         val (_, texts) = scenario.await(what = "the sale's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { "sent to" in it } } }
         assertTrue("$texts", texts.any { it.startsWith("2 x DRCV 1K sent to $customer by SMS") })
-        val inventory = P05Endpoints.inventory(backend.state())
+        val inventory = InventoryEndpoints.inventory(backend.state())
         assertEquals(10, inventory.held(9, drcv1k))
         val sale = inventory.sales(9)[0]
         assertEquals(customer, sale.msisdn)
@@ -64,6 +64,6 @@ class DrcvSaleTest {
         scenario.awaitFrames(what = "the quantity 0") { SettingsRun.composeTexts(it).takeIf { t -> "0" in t } }
         tap(scenario, "Submit")
         scenario.await(what = "the quantity refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Quantity must be more than zero" } }
-        assertEquals(12, P05Endpoints.inventory(backend.state()).held(9, drcv1k))
+        assertEquals(12, InventoryEndpoints.inventory(backend.state()).held(9, drcv1k))
     }
 }

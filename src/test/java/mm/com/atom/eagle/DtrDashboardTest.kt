@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P05Endpoints
+import stubs.backend.InventoryEndpoints
 
 /**
  * DTR dashboard (job J77): an employee opens the DTR performance card, taps a DTR, and sees the DTR's dashboard with
@@ -25,7 +25,7 @@ class DtrDashboardTest {
         val texts = TeamRun.awaitText(scenario, "the DTR's counts") { it == "Vouchers sold" }
         val state = backend.state()
         val mcl = state.user("9791000005")
-        val kits = state.users().filter { state.isInHierarchy(mcl, it) }.sumOf { P05Endpoints.inventory(state).held(it.id, "SUK-4G") }
+        val kits = state.users().filter { state.isInHierarchy(mcl, it) }.sumOf { InventoryEndpoints.inventory(state).held(it.id, "SUK-4G") }
         assertTrue("the DTR's name and number: $texts", texts.containsAll(listOf("Golden Land Distribution (DTR)", "9791000007")))
         // The POS below sold two DRCV 1K vouchers and then (most recently) one DRCV 3K.
         assertTrue("stock held, then vouchers sold by product (latest first) and in all: $texts",

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * Selling e-load (job J13): a signed-in POS opens the e-load recharge card and checks a customer's
@@ -72,7 +72,7 @@ class EloadRechargeTest {
         val data = confirm(scenario)
         assertTrue("the answer names the fourth number: $data", data.any { it.contains("E-load of 1500 Ks sent to 9795557799") })
         assertEquals(250_000.0 - 3_000.0 - 3_000.0 - 3_000.0 - 1_500.0, backend.state().user(pos).eloadBalance, 0.0)
-        val sales = P03Endpoints.p03(backend.state()).recharges(backend.state().user(pos).id)
+        val sales = SellingEndpoints.selling(backend.state()).recharges(backend.state().user(pos).id)
         assertEquals(setOf(loanCustomer, customer, "9795557788", "9795557799"), sales.map { it.customerMsisdn }.toSet())
         assertEquals("E-load 3,000", sales.single { it.customerMsisdn == customer }.packName)
         assertEquals("Data 1 GB", sales.single { it.customerMsisdn == "9795557799" }.packName)

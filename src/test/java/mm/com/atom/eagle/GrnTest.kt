@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P06Endpoints
+import stubs.backend.OrdersEndpoints
 import java.time.Duration
 
 /**
@@ -31,7 +31,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class GrnTest {
-    // The DTR seed user and its invoices INV-7001 (10 4G SIM kits, 20 DRCV 1K) and INV-7002 (p06-seed.json).
+    // The DTR seed user and its invoices INV-7001 (10 4G SIM kits, 20 DRCV 1K) and INV-7002 (orders-seed.json).
     private val dtr = "9791000007"
 
     @Test
@@ -96,7 +96,7 @@ class GrnTest {
         val left = scenario.await(what = "the invoices left") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 1 } }
         assertEquals(listOf("INV-7002"), AppRun.visibleTexts(left))
         assertEquals("Goods of invoice INV-7001 received as GRN000001", ShadowToast.getTextOfLatestToast())
-        val invoice = P06Endpoints.orders(backend.state()).invoice(backend.state().user(dtr), "INV-7001")
+        val invoice = OrdersEndpoints.orders(backend.state()).invoice(backend.state().user(dtr), "INV-7001")
         assertEquals(listOf("DRCV 1K", "4G SIM kit"), invoice.received.map { it.key })
     }
 }

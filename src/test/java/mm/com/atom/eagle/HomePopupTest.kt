@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.HomeEndpoints
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * The home's pop-up checks (job J8): after sign-in the home asks for the latest notifications and
@@ -215,9 +215,9 @@ class HomePopupTest {
      */
     @Test
     fun csesFirstPerformanceVisitPopsUpTodaysTaskSheet() = AppRun.withSignedIn("9791000008") { backend, scenario ->
-        // The POS below the CSE sells 20,000 MMK of e-load today, against the CSE's 50,000 a day (p13-seed.json).
+        // The POS below the CSE sells 20,000 MMK of e-load today, against the CSE's 50,000 a day (performance-seed.json).
         val state = backend.state()
-        P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
+        SellingEndpoints.selling(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
         markSafe(scenario)
         val tab = readingNotices(scenario, what = "the home with nothing over it") { activity ->
             activity.findViewById<View>(R.id.prefFragment)?.takeIf { it.width > 0 && ShadowDialog.getShownDialogs().none { d -> d.isShowing } }

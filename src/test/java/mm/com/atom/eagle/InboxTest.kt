@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P15Endpoints
+import stubs.backend.NewsEndpoints
 
 /**
  * My notifications (job J90): the Inbox tab carries the number of unread inbox contents; it opens
@@ -49,7 +49,7 @@ class InboxTest {
             SettingsRun.composeTexts(activity).takeIf { "Sell 100 packs in June and win a bonus." in it }
         }
         scenario.awaitFrames(what = "the content read at the server") {
-            P15Endpoints.state(backend.state()).read(9, 503).takeIf { r -> r }
+            NewsEndpoints.state(backend.state()).read(9, 503).takeIf { r -> r }
         }
         scenario.awaitFrames(what = "the badge lowered") { activity ->
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.getBadge(R.id.nav_graph_revamp_notification)
@@ -62,7 +62,7 @@ class InboxTest {
         scenario.awaitFrames(what = "the image screen") { activity ->
             activity.getNavController()?.currentDestination?.id?.takeIf { it == R.id.imageDetailsFragment }
         }
-        assertEquals(3, P15Endpoints.state(backend.state()).unreadCount(9))
+        assertEquals(3, NewsEndpoints.state(backend.state()).unreadCount(9))
     }
 
     /** The click of the first clickable Compose node that is no button and shows no text: an image. */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
-import stubs.backend.P05Endpoints
+import stubs.backend.InventoryEndpoints
 
 /**
  * Stock allocation (job J27): a signed-in distributor opens the Inventory allocation card, picks a
@@ -22,14 +22,14 @@ import stubs.backend.P05Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class InventoryAllocationTest {
-    // The DTR seed user (MPIN 2468) and the CSE below it (stubs/backend/README.md, p05-seed.json).
+    // The DTR seed user (MPIN 2468) and the CSE below it (stubs/backend/README.md, inventory-seed.json).
     private val dtr = "9791000007"
     private val cseName = "Min Thu (CSE)"
 
     @Test
     fun distributorAllocatesSimsBySerialToItsCse() = TeamRun.withHome(dtr) { backend, scenario ->
         openAllocationFor(backend, scenario)
-        val inv = P05Endpoints.inventory(backend.state())
+        val inv = InventoryEndpoints.inventory(backend.state())
         val dtrId = backend.state().user(dtr).id
         val cseId = backend.state().user("9791000008").id
         assertEquals(20, inv.held(dtrId, "SUK-4G"))
@@ -50,7 +50,7 @@ class InventoryAllocationTest {
     @Test
     fun submitNeedsAQuantityAndASerialAndSendsNothingWithout() = TeamRun.withHome(dtr) { backend, scenario ->
         openAllocationFor(backend, scenario)
-        val inv = P05Endpoints.inventory(backend.state())
+        val inv = InventoryEndpoints.inventory(backend.state())
         val dtrId = backend.state().user(dtr).id
         tap(scenario, "SUK")
         // No quantity yet: the screen refuses (a toast) and the stock stays.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.P05Endpoints
+import stubs.backend.InventoryEndpoints
 
 /**
  * The inventory jobs from the Activities grid: a distributor browses its stock down to a DRCV
@@ -68,7 +68,7 @@ class InventoryTest {
         screenShows(scenario, R.id.eldeZoHistoryFragment, "9795551002 · DRCV 1K")
         tap(scenario, "Resend SMS")
         scenario.awaitFrames(what = "the SMS resent") { backend.state().lastSms("9795551002") }
-        assertEquals(1, P05Endpoints.inventory(backend.state()).sale(902).smsResendLimit)
+        assertEquals(1, InventoryEndpoints.inventory(backend.state()).sale(902).smsResendLimit)
         // A second resend within the wait is refused, and the screen says why.
         tap(scenario, "Resend SMS")
         screenShows(scenario, R.id.eldeZoHistoryFragment, "Wait before resending the SMS")

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P07Endpoints
+import stubs.backend.SimSalesEndpoints
 
 /**
  * A SIM sale with a device (job J41): a signed-in POS opens the SIM sales card; an IMEI short of 15 digits is not
@@ -31,7 +31,7 @@ class IseSimSaleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "SIM sales")
         val imei = scenario.await(what = "the SIM sales form") { it.findViewById<EditText>(R.id.etImei) }
-        val sales = P07Endpoints.p07(backend.state())
+        val sales = SimSalesEndpoints.simSales(backend.state())
         scenario.awaitFrames(what = "the form laid out") { imei.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.typeInto(imei, "35693803564") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

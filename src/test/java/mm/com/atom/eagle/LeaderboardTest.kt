@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class LeaderboardTest {
     @Test
     fun cseSeesTheOutletsRankedByWhatTheySold() = TeamRun.withHome("9791000008") { backend, scenario ->
-        // Shwe Mobile Shop has sold 10,000 Ks of its e-load; the board's target is 100,000 Ks (p12-seed.json).
+        // Shwe Mobile Shop has sold 10,000 Ks of its e-load; the board's target is 100,000 Ks (team-seed.json).
         backend.state().user("9790000000").eloadBalance -= 10_000.0
         ComposeRun.openCard(scenario, "Leaderboard")
         val board = scenario.awaitFrames(what = "the leaderboards") { text(it.window.decorView, "Outlet e-load sales")?.parent as View? }

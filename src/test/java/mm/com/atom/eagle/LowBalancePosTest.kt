@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P10Endpoints
+import stubs.backend.VisitsEndpoints
 import stubs.backend.PosDashboardEndpoints
 import java.time.Duration
 
@@ -49,7 +49,7 @@ class LowBalancePosTest {
 
     @Test
     fun dtrOpensItsCseLowPosByTab() = TeamRun.withHome("9791000007") { backend, scenario ->
-        // The CSE's two POS: New Star Phones runs low on e-load, Shwe Mobile Shop on credit (p11-seed.json's tabs).
+        // The CSE's two POS: New Star Phones runs low on e-load, Shwe Mobile Shop on credit (outlets-seed.json's tabs).
         backend.state().user("9791000022").eloadBalance = 1500.0
         backend.state().user("9790000000").creditBalance = 500.0
         val card = scenario.awaitFrames(what = "the DTR home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown && c.width > 0 } }
@@ -67,7 +67,7 @@ class LowBalancePosTest {
     fun cseTapsItsHomeCardAndSeesItsOwnLowPos() = TeamRun.withHome("9791000008") { backend, scenario ->
         backend.state().user("9790000000").eloadBalance = 1500.0
         // Three check-ins of the CSE at the POS, for its dashboard's check-in log.
-        for (h in 1..3) P10Endpoints.p10(backend.state()).checkIn(8, backend.state().user("9790000000").id, backend.state().nowMillis() - h * 3_600_000L, null, null, null)
+        for (h in 1..3) VisitsEndpoints.state(backend.state()).checkIn(8, backend.state().user("9790000000").id, backend.state().nowMillis() - h * 3_600_000L, null, null, null)
         val card = scenario.awaitFrames(what = "the CSE home's low-POS card") { it.findViewById<View>(R.id.cardLowPos)?.takeIf { c -> c.isShown && c.width > 0 } }
         // The card takes one tap a second (setOnSafeClickListener), counted from the device's start.
         scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.tap(card) }
@@ -82,7 +82,7 @@ class LowBalancePosTest {
         val pos = backend.state().user("9790000000")
         assertEquals(pos.id, shop.getInt("argUserId"))
         assertEquals("CSE", shop.getString("argFromRole"))
-        // The POS's in-hand stock (stubs/backend/data/p05-seed.json), one tile a product.
+        // The POS's in-hand stock (stubs/backend/data/inventory-seed.json), one tile a product.
         val stock = scenario.await(what = "the POS's in-hand stock") { a ->
             a.findViewById<RecyclerView>(R.id.rvInHandStock)?.takeIf { it.childCount == 4 }?.let { AppRun.visibleTexts(it) }
         }

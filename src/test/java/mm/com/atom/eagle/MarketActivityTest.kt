@@ -19,8 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P07Endpoints
-import stubs.backend.P10Endpoints
+import stubs.backend.SimSalesEndpoints
+import stubs.backend.VisitsEndpoints
 
 /** J63: a CSE records a market activity (Market activity card) with a question's photo and finds it in the card's History tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +47,10 @@ class MarketActivityTest {
         scenario.onActivity { AppRun.tap(row.findViewById<View>(R.id.llAddPhoto)!!) }
         P04Run.pickFromGallery(scenario)
         val path = scenario.await(what = "the uploaded photo's thumbnail") { (row.findViewById<View>(R.id.ivThumbnail)?.parent as View?)?.tag as String? }
-        assertEquals(listOf(path), P07Endpoints.p07(backend.state()).uploads(8))
+        assertEquals(listOf(path), SimSalesEndpoints.simSales(backend.state()).uploads(8))
         scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!) }
         val (dialog, _) = scenario.awaitFrames(what = "the success message") { P03Run.shownDialog()?.takeIf { "Market activity submitted" in it.second } }
-        val kept = P10Endpoints.p10(backend.state()).marketActivities(8).single()
+        val kept = VisitsEndpoints.state(backend.state()).marketActivities(8).single()
         assertEquals(listOf("Poster drive", "1", "11", "112"), listOf(kept.name, kept.region, kept.cluster, kept.miniCluster))
         assertEquals(listOf(path), kept.submission[0].asJsonObject["images"].asJsonArray.map { it.asString })
         val ok = scenario.awaitFrames(what = "the dialog's OK laid out") { (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class MyEarningTest {
     @Test
     fun cseSeesItsCommissionOnWhatItsOutletsSold() = TeamRun.withHome("9791000008") { backend, scenario ->
-        // The POS under the CSE has sold 10,000 Ks of its e-load; the CSE earns 1% of it (p12-seed.json).
+        // The POS under the CSE has sold 10,000 Ks of its e-load; the CSE earns 1% of it (team-seed.json).
         backend.state().user("9790000000").eloadBalance -= 10_000.0
         ComposeRun.openCard(scenario, "My earning")
         val texts = TeamRun.awaitText(scenario, "the earnings") { it == "E-load sales of Shwe Mobile Shop (POS)" }

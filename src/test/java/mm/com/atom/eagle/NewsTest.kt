@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P15Endpoints
+import stubs.backend.NewsEndpoints
 
 /**
  * News (job J89): a distributor opens the news from its notification (the home's bell, then the
@@ -44,13 +44,13 @@ class NewsTest {
         val bookmark = dragTo(scenario, list.binding!!.rvNews, -1) { list.binding?.rvNews?.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.viewNewsBookmark) }
         scenario.onActivity { AppRun.tap(bookmark) }
         scenario.awaitFrames(what = "the bookmark at the server") {
-            P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
+            NewsEndpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
         }
         // The first row (107) is bookmarked too.
         val first = dragTo(scenario, list.binding!!.rvNews, 1) { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.viewNewsBookmark) }
         scenario.onActivity { AppRun.tap(first) }
         scenario.awaitFrames(what = "both bookmarks at the server") {
-            P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(107, 106) }
+            NewsEndpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(107, 106) }
         }
 
         // My bookmark lists both; 107 is removed there, at the server too; 106's row opens the details,
@@ -64,7 +64,7 @@ class NewsTest {
         }
         scenario.onActivity { AppRun.tap(removed.findViewById(R.id.layoutRemoveBookmark)!!) }
         scenario.awaitFrames(what = "the bookmark removed at the server") {
-            P15Endpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
+            NewsEndpoints.state(backend.state()).bookmarked(7).takeIf { it == listOf(106) }
         }
         assertEquals(listOf(106), bookmarks.bookmarkItems.map { it.id })
         val bookmarkRow = scenario.awaitFrames(what = "the bookmark row") {

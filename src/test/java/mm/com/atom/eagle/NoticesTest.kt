@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.HomeEndpoints
-import stubs.backend.P15Endpoints
+import stubs.backend.NewsEndpoints
 
 /**
  * The notices and help screens of part P15: the legacy notification list behind the home's bell
@@ -43,7 +43,7 @@ class NoticesTest {
         scenario.onActivity { AppRun.tap(list.getChildAt(2)) }
         val details = scenario.awaitFrames(what = "the notification details") { P04Run.shown<NotificationDetailsFragment>(it)?.view }
         assertEquals("Distributor warehouses close early on the holiday.", details.findViewById<TextView>(R.id.tvBody)!!.text.toString())
-        val read = scenario.awaitFrames(what = "the notification read at the server") { P15Endpoints.state(backend.state()).read(7, 502).takeIf { it } }
+        val read = scenario.awaitFrames(what = "the notification read at the server") { NewsEndpoints.state(backend.state()).read(7, 502).takeIf { it } }
         assertTrue(read)
     }
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P11Endpoints
+import stubs.backend.OutletsEndpoints
 
 /**
  * Working an outbound call list (job J72): a primary POS opens the Outbound calls card, which lists its secondary
@@ -96,7 +96,7 @@ class OutboundCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(rating.findViewById<View>(R.id.btnConfirm)!!) }
         scenario.await(what = "the call list again") { activity -> activity.takeIf { it.getNavController()?.currentDestination?.id == R.id.zenvaVoFragment } }
-        val rated = P11Endpoints.p11(backend.state()).calls("9790000000", 0, null, null).single()
+        val rated = OutletsEndpoints.outlets(backend.state()).calls("9790000000", 0, null, null).single()
         assertEquals(listOf<Any?>(true, 4, "Will top up"), listOf(rated.pickedUp, rated.rating, rated.remarks))
     }
 

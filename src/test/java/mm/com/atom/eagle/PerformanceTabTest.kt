@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
@@ -77,8 +77,8 @@ class PerformanceTabTest {
     @Test
     fun nationalSeesItsTeamsSalesSummary() = TeamRun.withHome("9791000001") { backend, scenario ->
         // A POS four levels below sells 1,000,000 MMK of e-load today; the NATIONAL's daily target is 5,000,000
-        // (p13-seed.json).
-        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
+        // (performance-seed.json).
+        SellingEndpoints.selling(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
         openPerformanceTab(scenario)
         val texts = TeamRun.awaitText(scenario, "the team's sales summary") { it == "Sales performance" }
         assertTrue("the sales KPI against its target: $texts",
@@ -105,9 +105,9 @@ class PerformanceTabTest {
     @Test
     fun nationalChoosesAKpiTabOfItsSalesSummary() = TeamRun.withHome("9791000001") { backend, scenario ->
         // A POS four levels below sells 1,000,000 MMK of e-load and one 1,500 MMK data pack today; the NATIONAL's daily
-        // targets are 5,000,000 for all sales and 100,000 for data packs (p13-seed.json).
-        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
-        P03Endpoints.p03(backend.state()).addRecharge(9, "09250000002", 1500.0, "Data 1 GB", backend.state().nowMillis())
+        // targets are 5,000,000 for all sales and 100,000 for data packs (performance-seed.json).
+        SellingEndpoints.selling(backend.state()).addRecharge(9, "09250000001", 1000000.0, "E-load", backend.state().nowMillis())
+        SellingEndpoints.selling(backend.state()).addRecharge(9, "09250000002", 1500.0, "Data 1 GB", backend.state().nowMillis())
         openPerformanceTab(scenario)
         val all = TeamRun.awaitText(scenario, "the sales summary of every KPI") { it == "Target 100000 · Achieved 1500 (1%)" }
         assertTrue("both KPIs: $all", "Target 5000000 · Achieved 1001500 (20%)" in all)

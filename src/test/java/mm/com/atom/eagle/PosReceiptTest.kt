@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PosReceiptTest {
-    // The POS seed user (MPIN 1234); p06-seed.json has its settled sales orders of today and of a month ago.
+    // The POS seed user (MPIN 1234); orders-seed.json has its settled sales orders of today and of a month ago.
     private val pos = "9790000000"
 
     @Test

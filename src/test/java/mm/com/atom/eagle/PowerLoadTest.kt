@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.P04Endpoints
+import stubs.backend.OffersEndpoints
 
 /**
  * Power load (job J20): a signed-in POS opens the Power load card, vouches for a customer's number
@@ -30,7 +30,7 @@ import stubs.backend.P04Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class PowerLoadTest {
-    // The POS seed user (MPIN 1234); 9791100001 has no loan and needs no re-registration (p03-seed.json).
+    // The POS seed user (MPIN 1234); 9791100001 has no loan and needs no re-registration (selling-seed.json).
     private val pos = "9790000000"
     private val customer = "9791100001"
 
@@ -43,7 +43,7 @@ class PowerLoadTest {
         val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 3 } }
         assertEquals("Validity: 7 days", rows.getChildAt(0).findViewById<TextView>(R.id.tvBelviLorValidity)!!.text.toString())
         sell(scenario, "Data", 0, "1.5GB data")
-        assertEquals(1, P04Endpoints.state(backend.state()).belviLorSales(9).size)
+        assertEquals(1, OffersEndpoints.state(backend.state()).belviLorSales(9).size)
         assertEquals(balance - 950.0, backend.state().user(pos).eloadBalance, 0.0)
     }
 
@@ -58,7 +58,7 @@ class PowerLoadTest {
         sell(scenario, "Voice", 0, "60 minutes to all networks")
         scenario.onActivity { AppRun.tap(categories.binding!!.tabLayout.getTabAt(0)!!.view) }
         sell(scenario, "Data", 1, "6GB data")
-        assertEquals(listOf("60 minutes to all networks", "6GB data"), P04Endpoints.state(backend.state()).belviLorSales(9).map { it["benefit"].asString })
+        assertEquals(listOf("60 minutes to all networks", "6GB data"), OffersEndpoints.state(backend.state()).belviLorSales(9).map { it["benefit"].asString })
         assertEquals(balance - 570.0 - 2850.0, backend.state().user(pos).eloadBalance, 0.0)
     }
 
@@ -89,7 +89,7 @@ class PowerLoadTest {
             ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.takeIf { m -> m.text.toString() == "Wrong MPIN" }
         }
         scenario.await(what = "the verification again") { P04Run.shown<BelviLorVerificationFragment>(it) }
-        assertEquals(0, P04Endpoints.state(backend.state()).belviLorSales(9).size)
+        assertEquals(0, OffersEndpoints.state(backend.state()).belviLorSales(9).size)
     }
 
     /** Checks the customer with this MPIN on the Power load card and opens the Normal offer tab. */

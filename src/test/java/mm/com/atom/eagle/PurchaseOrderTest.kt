@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P06Endpoints
+import stubs.backend.OrdersEndpoints
 import java.time.Duration
 
 /**
@@ -34,7 +34,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
-    // The POS seed user (MPIN 1234); it holds DRCV 1K (p05-seed.json), the first of p06-seed.json's products is SUK-4G.
+    // The POS seed user (MPIN 1234); it holds DRCV 1K (inventory-seed.json), the first of orders-seed.json's products is SUK-4G.
     private val pos = "9790000000"
 
     @Test
@@ -64,7 +64,7 @@ class PurchaseOrderTest {
         scenario.onActivity { AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE)) }
 
         val code = scenario.await(what = "the order's number") { P04Run.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
-        val order = P06Endpoints.orders(backend.state()).purchaseOrders().single()
+        val order = OrdersEndpoints.orders(backend.state()).purchaseOrders().single()
         assertEquals(order.number, code)
         scenario.onActivity { assertEquals("Back to home", it.findViewById<Button>(R.id.btnSubmitOk)!!.text) }
         assertEquals(14500.0, order.total, 0.0)
@@ -73,7 +73,7 @@ class PurchaseOrderTest {
     @Test
     fun posFindsAnOrderInThePurchaseHistoryByItsNumber() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
-        val order = P06Endpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("482000001" to 4.0))
+        val order = OrdersEndpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("482000001" to 4.0))
         ComposeRun.openCard(scenario, "PO history")
         val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.

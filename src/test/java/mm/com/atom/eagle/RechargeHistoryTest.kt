@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * The e-load recharge history (job J15): a POS opens the recharge history card and reads today's
@@ -24,11 +24,11 @@ class RechargeHistoryTest {
         val state = backend.state()
         val pos = state.user("9790000000")
         val salesPerson = state.user("9791000010")
-        val p03 = P03Endpoints.p03(state)
-        p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis())
-        val sale = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
-        p03.addRecharge(salesPerson.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 3 * 86_400_000L)
-        p03.addRecharge(salesPerson.id, "9791100004", 2000.0, "E-load 2,000", state.nowMillis() - 86_400_000L)
+        val selling = SellingEndpoints.selling(state)
+        selling.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis())
+        val sale = selling.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
+        selling.addRecharge(salesPerson.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 3 * 86_400_000L)
+        selling.addRecharge(salesPerson.id, "9791100004", 2000.0, "E-load 2,000", state.nowMillis() - 86_400_000L)
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
         ComposeRun.openCard(scenario, "Recharge history")
 
@@ -64,7 +64,7 @@ class RechargeHistoryTest {
     fun previousDaysShowTheirOwnSales() = SettingsRun.withApp { backend, scenario ->
         val state = backend.state()
         val pos = state.user("9790000000")
-        P03Endpoints.p03(state).addRecharge(pos.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 2 * 86_400_000L)
+        SellingEndpoints.selling(state).addRecharge(pos.id, "9791100003", 5000.0, "E-load 5,000", state.nowMillis() - 2 * 86_400_000L)
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
         ComposeRun.openCard(scenario, "Recharge history")
         scenario.await(what = "today's empty summary") { activity ->

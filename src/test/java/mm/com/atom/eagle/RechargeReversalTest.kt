@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * Reversing a wrong recharge (job J16): a POS that sold e-load to a wrong number opens the wrong
@@ -26,7 +26,7 @@ class RechargeReversalTest {
     fun posReversesItsWrongRechargeOnce() = SettingsRun.withApp { backend, scenario ->
         val seller = backend.state().user(pos)
         seller.eloadBalance -= 3000.0
-        val sale = P03Endpoints.p03(backend.state()).addRecharge(seller.id, "9791100009", 3000.0, "E-load 3,000", backend.state().nowMillis())
+        val sale = SellingEndpoints.selling(backend.state()).addRecharge(seller.id, "9791100009", 3000.0, "E-load 3,000", backend.state().nowMillis())
         SettingsRun.signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Wrong recharge")
         scenario.await(what = "the reversal form") { it.findViewById<EditText>(R.id.etTransactionId)?.takeIf { v -> v.isShown } }

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P05Endpoints
-import stubs.backend.P06Endpoints
+import stubs.backend.InventoryEndpoints
+import stubs.backend.OrdersEndpoints
 
 /**
  * J29: a distributor opens the Reseller sales order card, searches instead of scanning and, on the New POS tab, sells
@@ -83,8 +83,8 @@ class ResellerSalesOrderTest {
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> "Reseller sales order created" in texts } }
         val pos = backend.state().user("9791234567")
         assertEquals("Kyaw Phone Corner" to dtr.id, pos.name to pos.parentId)
-        val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }
+        val placed = OrdersEndpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }
         assertEquals("new_pos_resell_order" to 2, placed.type to placed.quantity)
-        assertEquals(2, P05Endpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
+        assertEquals(2, InventoryEndpoints.inventory(backend.state()).held(pos.id, "RCV-1000"))
     }
 }

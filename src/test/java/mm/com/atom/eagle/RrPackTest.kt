@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P04Endpoints
+import stubs.backend.OffersEndpoints
 
 /**
  * RR pack (job J23): the power-load check of a customer offered re-registration reward packs shows
@@ -29,7 +29,7 @@ import stubs.backend.P04Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class RrPackTest {
-    // The POS seed user (MPIN 1234); 9791100004 is offered RR packs (p04-seed.json).
+    // The POS seed user (MPIN 1234); 9791100004 is offered RR packs (offers-seed.json).
     private val pos = "9790000000"
     private val customer = "9791100004"
 
@@ -41,13 +41,13 @@ class RrPackTest {
         scenario.await(what = "the sale's message") { activity ->
             P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
         }
-        assertEquals(1, P04Endpoints.state(backend.state()).rrSales(9).size)
+        assertEquals(1, OffersEndpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
         // OK goes home, from where the Activities tab opens the grid again for a second sale.
         scenario.onActivity { AppRun.tap(P04Run.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
         scenario.await(what = "home") { it.takeIf { a -> a.getNavController()?.currentDestination?.id == R.id.homeFragment } }
         sellFirstPack(scenario, customer)
-        assertEquals(2, scenario.await(what = "the second sale") { P04Endpoints.state(backend.state()).rrSales(9).takeIf { it.size == 2 } }.size)
+        assertEquals(2, scenario.await(what = "the second sale") { OffersEndpoints.state(backend.state()).rrSales(9).takeIf { it.size == 2 } }.size)
     }
 
     @Test
@@ -59,7 +59,7 @@ class RrPackTest {
         scenario.await(what = "the refusal") { activity ->
             P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "9791100001 is not offered RR packs" }
         }
-        assertEquals(0, P04Endpoints.state(backend.state()).rrSales(9).size)
+        assertEquals(0, OffersEndpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance, backend.state().user(pos).eloadBalance, 0.0)
     }
 

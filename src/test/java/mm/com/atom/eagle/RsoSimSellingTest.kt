@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P07Endpoints
+import stubs.backend.SimSalesEndpoints
 
 /**
  * RSO SIM selling (job J40): a CSE opens the card, sees how many SIMs its stock holds, checks a serial of its
@@ -35,7 +35,7 @@ class RsoSimSellingTest {
         ComposeRun.tap(scenario, "Submit")
         val (_, texts) = scenario.await(what = "the sale's message") { P03Run.shownDialog() }
         assertEquals(listOf("2 SIM(s) sold: 9771000402, 9771000401"), texts.filter { it.contains("sold") })
-        assertEquals("inactive", P07Endpoints.p07(backend.state()).sim("9771000402").status)
+        assertEquals("inactive", SimSalesEndpoints.simSales(backend.state()).sim("9771000402").status)
     }
 
     private fun described(v: android.view.View, description: String): SemanticsNode? {

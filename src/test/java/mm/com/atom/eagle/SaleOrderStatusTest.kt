@@ -11,8 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P05Endpoints
-import stubs.backend.P06Endpoints
+import stubs.backend.InventoryEndpoints
+import stubs.backend.OrdersEndpoints
 
 /**
  * Sale-order status (job J30): a signed-in distributor opens the Sale order status card and sees its
@@ -21,7 +21,7 @@ import stubs.backend.P06Endpoints
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleOrderStatusTest {
-    // The DTR seed user and its sales orders to the POS (p06-seed.json).
+    // The DTR seed user and its sales orders to the POS (orders-seed.json).
     private val dtr = "9791000007"
 
     @Test
@@ -38,9 +38,9 @@ class SaleOrderStatusTest {
         scenario.await(what = "the settled order gone from the tab") { list(it)?.takeIf { l -> l.adapter?.itemCount == 0 } }
 
         val state = backend.state()
-        assertEquals("success", P06Endpoints.orders(state).saleOrders(state.user(dtr), "success").first().status)
-        assertEquals(18, P05Endpoints.inventory(state).held(state.user(dtr).id, "SUK-4G"))
-        assertEquals(2, P05Endpoints.inventory(state).held(state.user("9790000000").id, "SUK-4G"))
+        assertEquals("success", OrdersEndpoints.orders(state).saleOrders(state.user(dtr), "success").first().status)
+        assertEquals(18, InventoryEndpoints.inventory(state).held(state.user(dtr).id, "SUK-4G"))
+        assertEquals(2, InventoryEndpoints.inventory(state).held(state.user("9790000000").id, "SUK-4G"))
     }
 
     /** The list of the tab shown. */

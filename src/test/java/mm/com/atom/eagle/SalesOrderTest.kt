@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P05Endpoints
-import stubs.backend.P06Endpoints
+import stubs.backend.InventoryEndpoints
+import stubs.backend.OrdersEndpoints
 
 /**
  * J28: a distributor opens the Sales order card, scans a POS's QR and orders e-load for it: the amount and its MPIN,
@@ -36,7 +36,7 @@ class SalesOrderTest {
         val pos = backend.state().user("9790000000")
         val dtrBalance = dtr.eloadBalance
         val posBalance = pos.eloadBalance
-        val earlier = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").map { it.id }
+        val earlier = OrdersEndpoints.orders(backend.state()).saleOrders(dtr, "success").map { it.id }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "Sales order")
         ScannerTest.scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-1"}""")
@@ -72,7 +72,7 @@ class SalesOrderTest {
         assertTrue(texts.none { it == "MMK in millions" || it == "No data" })
         scenario.onActivity { AppRun.tap(submit) }
         scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
-        val placed = P06Endpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }
+        val placed = OrdersEndpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }
         assertEquals(pos.id, placed.posId)
         assertEquals("ELOAD", placed.group)
         assertEquals(dtrBalance - 5000, dtr.eloadBalance, 0.001)
@@ -117,7 +117,7 @@ class SalesOrderTest {
      */
     @Test
     fun distributorTakesBackRechargeCardsFromAScannedPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
-        val orders = P06Endpoints.orders(backend.state())
+        val orders = OrdersEndpoints.orders(backend.state())
         val dtr = backend.state().user("9791000007")
         val root = openOrderScreen(scenario, "Sales return")
         scenario.onActivity {
@@ -130,8 +130,8 @@ class SalesOrderTest {
         val placed = orders.saleOrders(dtr, "in_progress").single { it.type == "sales_return" }
         assertEquals("7720000000009001" to 2, placed.startSerial to placed.quantity)
         assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
-        assertEquals(3, P05Endpoints.inventory(backend.state()).held(9, "RCV-1000"))
-        assertEquals(12, P05Endpoints.inventory(backend.state()).held(dtr.id, "RCV-1000"))
+        assertEquals(3, InventoryEndpoints.inventory(backend.state()).held(9, "RCV-1000"))
+        assertEquals(12, InventoryEndpoints.inventory(backend.state()).held(dtr.id, "RCV-1000"))
     }
 
     /**
@@ -140,15 +140,15 @@ class SalesOrderTest {
      */
     @Test
     fun distributorOrdersSimKitsForAScannedPos() = AppRun.withSignedIn("9791000007") { backend, scenario ->
-        val orders = P06Endpoints.orders(backend.state())
+        val orders = OrdersEndpoints.orders(backend.state())
         val dtr = backend.state().user("9791000007")
-        val held = P05Endpoints.inventory(backend.state()).held(9, "SUK-4G")
+        val held = InventoryEndpoints.inventory(backend.state()).held(9, "SUK-4G")
         val root = openOrderScreen(scenario, "Sales order")
         orderBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G", "ordered for Shwe Mobile Shop")
         val placed = orders.saleOrders(dtr, "in_progress").single { it.startSerial == "8995010000000001011" }
         assertEquals("sales_order" to 2, placed.type to placed.quantity)
         assertEquals("success", orders.refreshSaleOrder(dtr, placed.id).status)
-        assertEquals(held + 2, P05Endpoints.inventory(backend.state()).held(9, "SUK-4G"))
+        assertEquals(held + 2, InventoryEndpoints.inventory(backend.state()).held(9, "SUK-4G"))
     }
 
     /**

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * Managing sales persons (job J18): a primary POS opens the sales persons card (its sales person
@@ -62,7 +62,7 @@ class SalesPersonTest {
         assertTrue(AppRun.visibleTexts(row).toString(), AppRun.visibleTexts(row).containsAll(listOf("Su Mon", "9791200001")))
         val added = backend.state().user("9791200001")
         assertEquals(backend.state().user("9790000000").id, added.parentId)
-        assertTrue("logged out until its POS lets it in", !P03Endpoints.p03(backend.state()).isActive(added.id))
+        assertTrue("logged out until its POS lets it in", !SellingEndpoints.selling(backend.state()).isActive(added.id))
     }
     @Test
     fun aPosWithoutSalesPersonsSeesTheLogOutEveryoneLink() = AppRun.withSignedIn("9791000022") { _, scenario ->
@@ -83,7 +83,7 @@ class SalesPersonTest {
         scenario.onActivity { AppRun.tap(toggle) }
         submitMpin(scenario, awaitMpin(scenario))
         scenario.await(what = "the answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("logged out") } }
-        assertTrue("the sales person is logged out", !P03Endpoints.p03(backend.state()).isActive(salesPerson.id))
+        assertTrue("the sales person is logged out", !SellingEndpoints.selling(backend.state()).isActive(salesPerson.id))
     }
 
     private fun awaitMpin(scenario: ActivityScenario<MainActivity>): EditText = scenario.awaitFrames(what = "the MPIN check") { activity ->

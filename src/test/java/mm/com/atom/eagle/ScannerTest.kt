@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P10Endpoints
+import stubs.backend.VisitsEndpoints
 
 /**
  * The jobs behind the QR scanner: a distributor opens a POS's stock from the POS list the scanner
@@ -52,8 +52,8 @@ class ScannerTest {
 
     @Test
     fun cseChecksInAtAPosByItsQrAndGivesFeedback() = AppRun.withSignedIn("9791000008") { backend, scenario ->
-        val p10 = P10Endpoints.p10(backend.state())
-        p10.addQr("QR-POS-1", 9, backend.state().nowMillis() + 60_000, null, null)
+        val fieldVisits = VisitsEndpoints.state(backend.state())
+        fieldVisits.addQr("QR-POS-1", 9, backend.state().nowMillis() + 60_000, null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeRun.openCard(scenario, "Check-in")
         scan(scenario, """{"user_msisdn":"9790000000","user_role":"POS","user_id":9,"user_name":"Shwe Mobile Shop (POS)","tranx_id":"QR-POS-1"}""")
@@ -62,7 +62,7 @@ class ScannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(field.rootView.findViewById<View>(R.id.btnSubmit)!!) }
         scenario.awaitFrames(what = "the POS's dashboard") { a -> a.getNavController()?.currentDestination?.id?.takeIf { it == R.id.posDashboardFragment } }
-        val checkIn = p10.checkIns().single { it.tranxId == "QR-POS-1" }
+        val checkIn = fieldVisits.checkIns().single { it.tranxId == "QR-POS-1" }
         assertEquals(8, checkIn.consumerId)
         assertEquals("Shop well stocked", checkIn.feedback)
     }

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.P07Endpoints
+import stubs.backend.SimSalesEndpoints
 
 /**
  * A SIM activation (job J39): a signed-in POS opens the SIM activation card, types a number and confirms it; a SIM
@@ -45,7 +45,7 @@ class SimActivationTest {
     fun posActivatesASimOfItsStock() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "SIM activation")
-        val sims = P07Endpoints.p07(backend.state())
+        val sims = SimSalesEndpoints.simSales(backend.state())
         confirm(scenario, "9771000101")
         val refused = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { d -> "The SIM of 9771000101 is already active" in d.second } }
         val refusedOk = scenario.awaitFrames(what = "the refusal's OK laid out") { (refused.first as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }

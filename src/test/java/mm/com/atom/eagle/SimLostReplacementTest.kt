@@ -15,8 +15,8 @@ import mm.com.atom.eagle.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import stubs.backend.BackendStub
-import stubs.backend.P07Endpoints
-import stubs.backend.P09Endpoints
+import stubs.backend.SimSalesEndpoints
+import stubs.backend.CimEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,13 +61,13 @@ class SimLostReplacementTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         scenario.onActivity { AppRun.tap(it.findViewById(R.id.rlFirstPhoto)!!) }
         P04Run.takePhoto(scenario)
-        val uploaded = scenario.await(what = "the photo's upload") { P07Endpoints.p07(backend.state()).uploads(9).singleOrNull() }
+        val uploaded = scenario.await(what = "the photo's upload") { SimSalesEndpoints.simSales(backend.state()).uploads(9).singleOrNull() }
         scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etAlernateContact)!!, "09771000555") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(submit) }
         val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
         assertEquals("SIM replacement request 2 for 9771000101 is submitted", texts[1])
-        assertEquals(uploaded, P09Endpoints.p09(backend.state()).slar(2, 9)!!.getAsJsonArray("images").single().asString)
+        assertEquals(uploaded, CimEndpoints.cim(backend.state()).slar(2, 9)!!.getAsJsonArray("images").single().asString)
         scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
         val tabs = scenario.await(what = "the request tabs") { it.findViewById<TabLayout>(R.id.tabs)?.takeIf(View::isShown) }
         scenario.onActivity { AppRun.tap(tabs.getTabAt(1)!!.view) }
@@ -127,7 +127,7 @@ class SimLostReplacementTest {
         // Only the answers without a mistake reached the stand-in: it refused them once.
         assertEquals(1, ShadowDialog.getShownDialogs().count { d -> "The answers do not match the customer's usage" in AppRun.visibleTexts(d.window!!.decorView) })
         // The recharge type (question 4) and the number a positive balance transfer went to (question 7) reach the stand-in.
-        val sent = P09Endpoints.p09(backend.state()).slar(1, 9)!!.getAsJsonArray("usage_answers")
+        val sent = CimEndpoints.cim(backend.state()).slar(1, 9)!!.getAsJsonArray("usage_answers")
         assertEquals("[\"RCV\"] [\"09771000303\"]", "${sent[3].asJsonObject["answers"]} ${sent[6].asJsonObject["answers"]}")
     }
 

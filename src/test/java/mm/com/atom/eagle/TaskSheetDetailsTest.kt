@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * The task-sheet details (job J82): a CSE taps the Performance tab, then its task sheet's POS details button, and
@@ -20,7 +20,7 @@ class TaskSheetDetailsTest {
     fun cseOpensThePosDetailsOfItsTaskSheet() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The POS below the CSE sells 20,000 MMK of e-load today.
         val state = backend.state()
-        P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
+        SellingEndpoints.selling(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
         val tab = scenario.awaitFrames(what = "the bottom navigation's Performance tab") { it.findViewById<View>(R.id.prefFragment)?.takeIf { v -> v.isShown && v.width > 0 } }
         scenario.onActivity { AppRun.tap(tab) }
         val details = scenario.awaitFrames(what = "the task sheet's POS details button") { it.findViewById<View>(R.id.btnPosDetails)?.takeIf { v -> v.isShown && v.width > 0 } }

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * A member's dashboard with its task sheet (jobs J73, J82): an employee opens the CSE task-sheet card, taps a CSE,
@@ -18,9 +18,9 @@ import stubs.backend.P03Endpoints
 class TaskSheetTest {
     @Test
     fun employeeSeesACsesTaskSheetOnItsDashboard() = TeamRun.withHome("9791000005") { backend, scenario ->
-        // The MCL seed user; the CSE's target is 50,000 MMK a day (p13-seed.json), the POS below it sells 20,000 now.
+        // The MCL seed user; the CSE's target is 50,000 MMK a day (performance-seed.json), the POS below it sells 20,000 now.
         val state = backend.state()
-        P03Endpoints.p03(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
+        SellingEndpoints.selling(state).addRecharge(state.user("9790000000").id, "9795550001", 20000.0, "E-load", state.nowMillis())
         val cseRow = "Min Thu (CSE) | 9791000008"
         ComposeRun.openCard(scenario, "CSE task sheet")
         TeamRun.awaitText(scenario, "the CSE list") { it == cseRow }

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P03Endpoints
+import stubs.backend.SellingEndpoints
 
 /**
  * The transaction log (job J19): a POS opens the transaction log card and reads its own sales
@@ -23,10 +23,10 @@ class TransactionLogTest {
         val state = backend.state()
         val pos = state.user("9790000000")
         val salesPerson = state.user("9791000010")
-        val p03 = P03Endpoints.p03(state)
+        val selling = SellingEndpoints.selling(state)
         pos.eloadBalance -= 3000.0
-        val own = p03.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis()).apply { balanceAfter = pos.eloadBalance }
-        val sold = p03.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
+        val own = selling.addRecharge(pos.id, "9791100001", 3000.0, "E-load 3,000", state.nowMillis()).apply { balanceAfter = pos.eloadBalance }
+        val sold = selling.addRecharge(salesPerson.id, "9791100002", 1000.0, "E-load 1,000", state.nowMillis())
         SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
         ComposeRun.openCard(scenario, "Transaction log")
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P08Endpoints
+import stubs.backend.ReRegistrationEndpoints
 
 /**
  * USIM replacement (job J49): a POS opens the USIM replacement card, names the customer's number and the MSI of its
@@ -49,13 +49,13 @@ class UsimReplacementTest {
         submit(if (otp == "000000") "111111" else "000000")
         val (wrong, texts) = scenario.await(what = "the wrong OTP's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("OTP") } } }
         assertTrue("$texts", texts.contains("Wrong OTP"))
-        assertEquals("414061100000002", P08Endpoints.p08(backend.state()).sim(customer))
+        assertEquals("414061100000002", ReRegistrationEndpoints.reRegistration(backend.state()).sim(customer))
         val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (wrong as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
 
         submit(otp)
         val (_, done) = scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
         assertTrue("$done", done.any { it.startsWith("The USIM replacement of $customer is done") })
-        assertNull(P08Endpoints.p08(backend.state()).sim(customer))
+        assertNull(ReRegistrationEndpoints.reRegistration(backend.state()).sim(customer))
     }
 }

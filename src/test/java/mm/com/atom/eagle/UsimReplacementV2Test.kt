@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P08Endpoints
+import stubs.backend.ReRegistrationEndpoints
 
 /**
  * USIM replacement v2 (job J50): a POS opens the card, picks a category and one of its numbers, types the serial of
@@ -52,6 +52,6 @@ class UsimReplacementV2Test {
 
         submit("8995061100000000012")
         scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is now on") } } }
-        assertEquals("8995061100000000012", P08Endpoints.p08(backend.state()).sim("9791100001"))
+        assertEquals("8995061100000000012", ReRegistrationEndpoints.reRegistration(backend.state()).sim("9791100001"))
     }
 }

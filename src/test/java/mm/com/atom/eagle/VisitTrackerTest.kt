@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P10Endpoints
+import stubs.backend.VisitsEndpoints
 
 /**
  * The visit tracker (J61): an RBH opens it from its card, moves to the calendar page and reads the visits to the
@@ -22,9 +22,9 @@ class VisitTrackerTest {
     @Test
     fun rbhReadsTodaysVisitsInTheTrackersCalendar() = TeamRun.withHome("9791000004") { backend, scenario ->
         val state = backend.state()
-        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
+        VisitsEndpoints.state(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
         // A visit of yesterday counts for yesterday, not today.
-        P10Endpoints.p10(state).checkIn(8, 18, state.nowMillis() - 86_400_000L, null, null, null)
+        VisitsEndpoints.state(state).checkIn(8, 18, state.nowMillis() - 86_400_000L, null, null, null)
         ComposeRun.openCard(scenario, "Visit tracker")
         val tab = scenario.awaitFrames(what = "the tracker's tabs") { a -> a.findViewById<TabLayout>(R.id.tabs)?.takeIf { it.tabCount == 3 }?.getTabAt(2)?.view?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(tab) }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.P10Endpoints
+import stubs.backend.VisitsEndpoints
 
 /**
  * Field visits (part P10): a POS shows its check-in QR code (J58), a CSE reads its team's attendance and the
@@ -32,7 +32,7 @@ class VisitsTest {
         val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
         val code = JsonParser.parseString(text).asJsonObject
-        val qr = P10Endpoints.p10(backend.state()).qr(code["tranx_id"].asString)
+        val qr = VisitsEndpoints.state(backend.state()).qr(code["tranx_id"].asString)
         assertEquals("the code is the POS's own: $text", 9, qr.ownerId)
         assertEquals("9790000000", code["user_msisdn"].asString)
         assertTrue(TeamRun.awaitText(scenario, "the expiry") { it.startsWith("QR code expires in") }.isNotEmpty())
@@ -42,7 +42,7 @@ class VisitsTest {
     fun cseReadsAttendanceAndTheCheckInsBehindIt() = TeamRun.withHome("9791000008") { backend, scenario ->
         val state = backend.state()
         // The CSE (id 8) visited its POS (id 9) today; its shops are the two POS and the retail outlet below it.
-        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
+        VisitsEndpoints.state(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
         ComposeRun.openCard(scenario, "Attendance")
         scenario.await(what = "the CSE count") { a -> a.findViewById<android.widget.TextView>(R.id.tvCseTotal)?.text?.takeIf { it == "1/3" } }
         assertEquals("0/3", scenario.await(what = "the MCL count") { it.findViewById<android.widget.TextView>(R.id.tvMclTotal)?.text?.toString() })
@@ -57,9 +57,9 @@ class VisitsTest {
     @Test
     fun mclTracksTheVisitsToItsShopsByShopRole() = TeamRun.withHome("9791000005") { backend, scenario ->
         val state = backend.state()
-        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
+        VisitsEndpoints.state(state).checkIn(8, 9, state.nowMillis(), null, "16.8", "96.1")
         // A visit of another day does not count.
-        P10Endpoints.p10(state).checkIn(8, 18, state.nowMillis() - 2 * 86_400_000L, null, null, null)
+        VisitsEndpoints.state(state).checkIn(8, 18, state.nowMillis() - 2 * 86_400_000L, null, null, null)
         ComposeRun.openCard(scenario, "Visit tracker")
         scenario.await(what = "the POS count") { a -> a.findViewById<android.widget.TextView>(R.id.tvPosTotal)?.text?.takeIf { it == "1/2" } }
         assertEquals("0/1", scenario.await(what = "the retailers count") { it.findViewById<android.widget.TextView>(R.id.tvRetailersTotal)?.text?.toString() })
@@ -73,8 +73,8 @@ class VisitsTest {
     @Test
     fun distributorReviewsItsCsesCheckInsDayByDay() = TeamRun.withHome("9791000007") { backend, scenario ->
         val state = backend.state()
-        P10Endpoints.p10(state).checkIn(8, 9, state.nowMillis(), null, null, null)
-        P10Endpoints.p10(state).checkIn(8, 22, state.nowMillis(), null, null, null)
+        VisitsEndpoints.state(state).checkIn(8, 9, state.nowMillis(), null, null, null)
+        VisitsEndpoints.state(state).checkIn(8, 22, state.nowMillis(), null, null, null)
         ComposeRun.openCard(scenario, "SO & check-ins")
         scenario.await(what = "today's check-ins") { a -> a.findViewById<android.widget.TextView>(R.id.tvCheckInCount)?.text?.takeIf { it == "2" } }
         assertEquals("1", scenario.await(what = "the CSEs") { it.findViewById<android.widget.TextView>(R.id.tvCseCount)?.text?.toString() })

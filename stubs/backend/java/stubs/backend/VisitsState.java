@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The P10 state of one {@link StubState}: get it with {@code P10Endpoints.p10(state)}. Seeded from the class-path
- * resource {@code /p10-seed.json} (stubs/backend/data): the part's Activities cards and the QR code lifetime.
+ * The P10 state of one {@link StubState}: get it with {@code VisitsEndpoints.state(state)}. Seeded from the class-path
+ * resource {@code /visits-seed.json} (stubs/backend/data): the part's Activities cards and the QR code lifetime.
  */
-public final class P10State {
-    public static final String SEED_RESOURCE = "/p10-seed.json";
+public final class VisitsState {
+    public static final String SEED_RESOURCE = "/visits-seed.json";
 
     /** A check-in QR code a user generated (v1/generate-qr). */
     public static final class Qr {
@@ -92,8 +92,8 @@ public final class P10State {
     private final Map<String, Qr> qrs = new HashMap<>();
     private final List<CheckIn> checkIns = new ArrayList<>();
 
-    P10State() {
-        try (InputStream in = P10State.class.getResourceAsStream(SEED_RESOURCE)) {
+    VisitsState() {
+        try (InputStream in = VisitsState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             this.seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -18,49 +18,49 @@ import static stubs.backend.BackendStub.Access.USER;
  * Paths and fields are those of the app's Retrofit interfaces and models: OutboundCallApi (CallCategoryItem,
  * RalneNorListResponse, CallListResponse, OutBoundCallFeedback), SelneTroApi (EvdeLorResponse).
  */
-public final class P11Endpoints {
-    private static final Map<StubState, P11State> STATES = new WeakHashMap<>();
+public final class OutletsEndpoints {
+    private static final Map<StubState, OutletsState> STATES = new WeakHashMap<>();
 
-    private P11Endpoints() {
+    private OutletsEndpoints() {
     }
 
-    public static synchronized P11State p11(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P11State());
+    public static synchronized OutletsState outlets(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new OutletsState());
     }
 
     static void register(BackendStub b, StubState state) {
-        P11State p11 = p11(state);
-        JsonObject seed = p11.seed;
+        OutletsState outlets = outlets(state);
+        JsonObject seed = outlets.seed;
         HomeEndpoints.addActivityCards(HomeEndpoints.home(state), seed);
         // OutboundCallApi.getCallCategories() -> ApiResponse<List<CallCategoryItem>>
         // BtsApi.getBtsList(site_id, profile_id, tag, flag) -> ApiResponse<BtsResponse>
-        b.route("GET", "v1/bts", USER, false, call -> btsList(state, p11, call));
+        b.route("GET", "v1/bts", USER, false, call -> btsList(state, outlets, call));
         // BtsApi.getBtsDetails(site_id) -> ApiResponse<BtsDetailsResponse> (the details screen and the map)
-        b.route("GET", "v1/bts/{site_id}", USER, false, call -> btsDetails(state, p11, call));
-        b.route("GET", "v1/calls/outbounds/categories", USER, false, call -> Reply.ok(p11.categories()));
+        b.route("GET", "v1/bts/{site_id}", USER, false, call -> btsDetails(state, outlets, call));
+        b.route("GET", "v1/calls/outbounds/categories", USER, false, call -> Reply.ok(outlets.categories()));
         // OutboundCallApi.getOutboundCalls(category, search_msisdn) / getOutboundCallsByCaller(caller_msisdn, ...) -> ApiResponse<CallListResponse>
-        b.route("GET", "v1/calls/outbounds", USER, false, call -> outbounds(state, p11, call));
+        b.route("GET", "v1/calls/outbounds", USER, false, call -> outbounds(state, outlets, call));
         // OutboundCallApi.submitCallFeedback(OutBoundCallFeedback) -> ApiResponse<Any>
-        b.route("POST", "v1/calls/outbounds/feedback", USER, false, call -> feedback(state, p11, call));
+        b.route("POST", "v1/calls/outbounds/feedback", USER, false, call -> feedback(state, outlets, call));
         // OutboundCallApi.getSecondarySims() -> ApiResponse<RalneNorListResponse>
         b.route("GET", "v1/sims/secondaries", USER, false, call -> secondaries(state, call));
         // SelneTroApi.getLowBalancePos(forChildId) -> ApiResponse<List<EvdeLorResponse>>
-        b.route("GET", "v2/users/low-balance-pos/list", USER, false, call -> lowBalancePos(state, p11, call));
+        b.route("GET", "v2/users/low-balance-pos/list", USER, false, call -> lowBalancePos(state, outlets, call));
         // LowBalancePosApi.getLowBalanceTabs() -> ApiResponse<TabItemResponse>
-        b.route("GET", "v2/low-balance-pos/tabs", USER, false, call -> lowPosTabs(p11));
+        b.route("GET", "v2/low-balance-pos/tabs", USER, false, call -> lowPosTabs(outlets));
         // LowBalancePosApi.getLowBalancePosList(msisdn, only_nwr, tab, search, offset) -> ApiResponse<LowBalancePosResponse>, meta {offset, total, limit}
-        b.route("GET", "v2/low-balance-pos/list", USER, false, call -> lowPosList(state, p11, call));
+        b.route("GET", "v2/low-balance-pos/list", USER, false, call -> lowPosList(state, outlets, call));
         // SelneTroApi.getLowStockCount(forChildId, forChildCode) -> ApiResponse<SelneTroCount>
-        b.route("GET", "v1/users/low-stock-count", USER, false, call -> stockCount(state, p11, call));
+        b.route("GET", "v1/users/low-stock-count", USER, false, call -> stockCount(state, outlets, call));
         // SelneTroApi.getPos / getPlPos / getNonPlPos / getLowSimPos(forChildId) -> ApiResponse<List<AllPosListResponse>>
         // (LowSimPosResponse for the low-SIM list: the same fields)
-        b.route("GET", "v1/users/pos", USER, false, call -> posList(state, p11, call, null));
-        b.route("GET", "v1/users/pos/pl", USER, false, call -> posList(state, p11, call, "pl"));
-        b.route("GET", "v1/users/pos/nonpl", USER, false, call -> posList(state, p11, call, "nonpl"));
-        b.route("GET", "v1/users/low-sim-pos", USER, false, call -> posList(state, p11, call, "lowsim"));
+        b.route("GET", "v1/users/pos", USER, false, call -> posList(state, outlets, call, null));
+        b.route("GET", "v1/users/pos/pl", USER, false, call -> posList(state, outlets, call, "pl"));
+        b.route("GET", "v1/users/pos/nonpl", USER, false, call -> posList(state, outlets, call, "nonpl"));
+        b.route("GET", "v1/users/low-sim-pos", USER, false, call -> posList(state, outlets, call, "lowsim"));
         // ZenleLiaApi.getZenleLia(pos_id) -> ApiResponse<ZenleLiaData>; updateZenleLia(pos_id, ZenleLiaData) -> ApiResponse<Any>
-        b.route("GET", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> counterShare(state, p11, call));
-        b.route("POST", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> setCounterShare(state, p11, call));
+        b.route("GET", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> counterShare(state, outlets, call));
+        b.route("POST", "v1/counter-shares/pos-user/{pos_id}", USER, false, call -> setCounterShare(state, outlets, call));
     }
 
     /** The POS a counter-share path names, if it is a POS below the caller; else the refusal. */
@@ -77,10 +77,10 @@ public final class P11Endpoints {
     }
 
     /** ZenleLiaData {telenor, mpt, ooredoo, mytel}: the POS's counter share, all 0 while nobody has set one. */
-    static Reply counterShare(StubState state, P11State p11, Call call) {
+    static Reply counterShare(StubState state, OutletsState outlets, Call call) {
         Object pos = counterSharePos(state, call);
         if (pos instanceof Reply refused) return refused;
-        P11State.CounterShare c = p11.counterShare(((StubUser) pos).id);
+        OutletsState.CounterShare c = outlets.counterShare(((StubUser) pos).id);
         JsonObject o = new JsonObject();
         o.addProperty("telenor", c == null ? 0 : c.telenor);
         o.addProperty("mpt", c == null ? 0 : c.mpt);
@@ -90,7 +90,7 @@ public final class P11Endpoints {
     }
 
     /** Sets the POS's counter share: four percentages, none negative, together at most 100. */
-    static Reply setCounterShare(StubState state, P11State p11, Call call) {
+    static Reply setCounterShare(StubState state, OutletsState outlets, Call call) {
         Object pos = counterSharePos(state, call);
         if (pos instanceof Reply refused) return refused;
         int[] shares = new int[4];
@@ -103,7 +103,7 @@ public final class P11Endpoints {
             total += shares[i];
         }
         if (total > 100) return Reply.error(400, "The shares add up to more than 100%");
-        p11.setCounterShare(((StubUser) pos).id, shares[0], shares[1], shares[2], shares[3], call.user.id);
+        outlets.setCounterShare(((StubUser) pos).id, shares[0], shares[1], shares[2], shares[3], call.user.id);
         return Reply.ok(true, "Counter share saved");
     }
 
@@ -124,8 +124,8 @@ public final class P11Endpoints {
     /** The SIM kits (P05's SUK group) a user holds. */
     static int simsHeld(StubState state, StubUser u) {
         int n = 0;
-        for (java.util.List<P05State.Product> products : P05Endpoints.inventory(state).holdings(u.id).values()) {
-            for (P05State.Product p : products) if ("SUK".equals(p.group)) n += p.held();
+        for (java.util.List<InventoryState.Product> products : InventoryEndpoints.inventory(state).holdings(u.id).values()) {
+            for (InventoryState.Product p : products) if ("SUK".equals(p.group)) n += p.held();
         }
         return n;
     }
@@ -142,11 +142,11 @@ public final class P11Endpoints {
      * the PL ones and the others, those under the seed's low_balance_threshold and those holding fewer SIM kits than
      * its low_sim_threshold.
      */
-    static Reply stockCount(StubState state, P11State p11, Call call) {
+    static Reply stockCount(StubState state, OutletsState outlets, Call call) {
         java.util.List<StubUser> pos = posBelow(state, call);
         if (pos == null) return Reply.error(403, "Not a user below you");
-        double threshold = p11.seed.get("low_balance_threshold").getAsDouble();
-        int lowSimThreshold = p11.seed.get("low_sim_threshold").getAsInt();
+        double threshold = outlets.seed.get("low_balance_threshold").getAsDouble();
+        int lowSimThreshold = outlets.seed.get("low_sim_threshold").getAsInt();
         int pl = 0, lowBalance = 0, lowSim = 0;
         for (StubUser u : pos) {
             if (isPl(u)) pl++;
@@ -178,10 +178,10 @@ public final class P11Endpoints {
     }
 
     /** AllPosListResponse {id, pos_name, pos_msisdn, balance, sim_count}: the POS below the user, all or of one kind. */
-    static Reply posList(StubState state, P11State p11, Call call, String kind) {
+    static Reply posList(StubState state, OutletsState outlets, Call call, String kind) {
         java.util.List<StubUser> pos = posBelow(state, call);
         if (pos == null) return Reply.error(403, "Not a user below you");
-        int lowSimThreshold = p11.seed.get("low_sim_threshold").getAsInt();
+        int lowSimThreshold = outlets.seed.get("low_sim_threshold").getAsInt();
         JsonArray out = new JsonArray();
         for (StubUser u : pos) {
             int sims = simsHeld(state, u);
@@ -202,14 +202,14 @@ public final class P11Endpoints {
      * caller (or below a user below it; 403 otherwise) whose e-load balance is under the seed's low_balance_threshold,
      * lowest balance first.
      */
-    static Reply lowBalancePos(StubState state, P11State p11, Call call) {
+    static Reply lowBalancePos(StubState state, OutletsState outlets, Call call) {
         StubUser owner = call.user;
         Integer childId = call.queryInt("forChildId");
         if (childId != null) {
             owner = state.userById(childId);
             if (owner == null || !state.isInHierarchy(call.user, owner)) return Reply.error(403, "Not a user below you");
         }
-        double threshold = p11.seed.get("low_balance_threshold").getAsDouble();
+        double threshold = outlets.seed.get("low_balance_threshold").getAsDouble();
         java.util.List<StubUser> low = new java.util.ArrayList<>();
         for (StubUser u : state.users()) {
             if (u != owner && "POS".equals(u.roleCode) && u.eloadBalance < threshold && state.isInHierarchy(owner, u)) low.add(u);
@@ -231,10 +231,10 @@ public final class P11Endpoints {
         return Reply.ok(out);
     }
 
-    /** TabItemResponse {items: [TabItem {code, title}]}: the balances a POS can run low on (p11-seed.json). */
-    static Reply lowPosTabs(P11State p11) {
+    /** TabItemResponse {items: [TabItem {code, title}]}: the balances a POS can run low on (outlets-seed.json). */
+    static Reply lowPosTabs(OutletsState outlets) {
         JsonArray items = new JsonArray();
-        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("low_balance_pos_tabs")) {
+        for (com.google.gson.JsonElement e : outlets.seed.getAsJsonArray("low_balance_pos_tabs")) {
             JsonObject tab = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.add("code", tab.get("code"));
@@ -252,12 +252,12 @@ public final class P11Endpoints {
      * tab (e-load or credit) is under the tab's threshold, lowest first; only_nwr keeps the seed's NWR POS, search
      * those whose name, number or code holds the text; meta.total counts them all. 400 for an unknown tab.
      */
-    static Reply lowPosList(StubState state, P11State p11, Call call) {
+    static Reply lowPosList(StubState state, OutletsState outlets, Call call) {
         String msisdn = call.query.get("msisdn");
         StubUser owner = msisdn == null || msisdn.isEmpty() ? call.user : state.user(msisdn);
         if (owner == null || !state.isInHierarchy(call.user, owner)) return Reply.error(403, "Not a user below you");
         JsonObject tab = null;
-        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("low_balance_pos_tabs")) {
+        for (com.google.gson.JsonElement e : outlets.seed.getAsJsonArray("low_balance_pos_tabs")) {
             if (e.getAsJsonObject().get("code").getAsString().equals(call.query.get("tab"))) tab = e.getAsJsonObject();
         }
         if (tab == null) return Reply.error(400, "Unknown tab " + call.query.get("tab"));
@@ -265,7 +265,7 @@ public final class P11Endpoints {
         double threshold = tab.get("threshold").getAsDouble();
         boolean onlyNwr = "true".equals(call.query.get("only_nwr"));
         java.util.Set<String> nwr = new java.util.HashSet<>();
-        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("nwr_pos")) nwr.add(e.getAsString());
+        for (com.google.gson.JsonElement e : outlets.seed.getAsJsonArray("nwr_pos")) nwr.add(e.getAsString());
         String search = call.query.get("search");
         java.util.List<StubUser> low = new java.util.ArrayList<>();
         for (StubUser u : state.users()) {
@@ -301,7 +301,7 @@ public final class P11Endpoints {
     /** RalneNorListResponse {date, lists: [{code, id, msisdn}]}: the caller's sales persons' SIMs, as of the server's day. */
     static Reply secondaries(StubState state, Call call) {
         JsonArray lists = new JsonArray();
-        for (StubUser u : P03Endpoints.team(state, call.user)) {
+        for (StubUser u : SellingEndpoints.team(state, call.user)) {
             if (u == call.user) continue;
             JsonObject o = new JsonObject();
             o.addProperty("code", u.code);
@@ -319,24 +319,24 @@ public final class P11Endpoints {
      * CallListResponse {today, yesterday: {date, lists: [CallListItem]}}: the calls of the caller (the user, or one of
      * its secondary SIMs by caller_msisdn), of a category and matching search_msisdn when given.
      */
-    static Reply outbounds(StubState state, P11State p11, Call call) {
+    static Reply outbounds(StubState state, OutletsState outlets, Call call) {
         String caller = call.query.get("caller_msisdn");
         if (caller == null) caller = call.user.msisdn;
         boolean own = false;
-        for (StubUser u : P03Endpoints.team(state, call.user)) own |= u.msisdn.equals(caller);
+        for (StubUser u : SellingEndpoints.team(state, call.user)) own |= u.msisdn.equals(caller);
         if (!own) return Reply.error(403, "The number " + caller + " is not one of your SIMs");
         Integer category = call.queryInt("category");
         String search = call.query.get("search_msisdn");
         JsonObject data = new JsonObject();
-        data.add("today", dayList(state, p11, caller, 0, category, search));
-        data.add("yesterday", dayList(state, p11, caller, -1, category, search));
+        data.add("today", dayList(state, outlets, caller, 0, category, search));
+        data.add("yesterday", dayList(state, outlets, caller, -1, category, search));
         return Reply.ok(data);
     }
 
-    static JsonObject dayList(StubState state, P11State p11, String caller, int day, Integer category, String search) {
+    static JsonObject dayList(StubState state, OutletsState outlets, String caller, int day, Integer category, String search) {
         String date = day(state, day);
         JsonArray lists = new JsonArray();
-        for (P11State.OutboundCall c : p11.calls(caller, day, category, search)) {
+        for (OutletsState.OutboundCall c : outlets.calls(caller, day, category, search)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", c.id);
             o.addProperty("caller_msisdn", c.callerMsisdn);
@@ -354,12 +354,12 @@ public final class P11Endpoints {
     }
 
     /** OutBoundCallFeedback {last_call_attempt, customer_msisdn, rating, remarks, is_call_picked_up} of one of today's calls. */
-    static Reply feedback(StubState state, P11State p11, Call call) {
+    static Reply feedback(StubState state, OutletsState outlets, Call call) {
         JsonObject b = call.body;
         if (b == null || !b.has("customer_msisdn") || !b.has("is_call_picked_up")) return Reply.error(400, "customer_msisdn and is_call_picked_up are required");
         Integer rating = b.has("rating") && !b.get("rating").isJsonNull() ? b.get("rating").getAsInt() : null;
         if (rating != null && (rating < 0 || rating > 5)) return Reply.error(400, "The rating is from 0 to 5");
-        P11State.OutboundCall c = p11.rate(call.user.msisdn, b.get("customer_msisdn").getAsString(), b.get("is_call_picked_up").getAsBoolean(), rating,
+        OutletsState.OutboundCall c = outlets.rate(call.user.msisdn, b.get("customer_msisdn").getAsString(), b.get("is_call_picked_up").getAsBoolean(), rating,
                 b.has("remarks") && !b.get("remarks").isJsonNull() ? b.get("remarks").getAsString() : null,
                 b.has("last_call_attempt") && !b.get("last_call_attempt").isJsonNull() ? b.get("last_call_attempt").getAsString() : null);
         if (c == null) return Reply.error(404, "No call to " + b.get("customer_msisdn").getAsString() + " is on your list today");
@@ -374,14 +374,14 @@ public final class P11Endpoints {
      * BtsResponse {items, updated_at}: the BTS sites of the distributor `profile_id` (who must be the caller or below
      * it) whose site id holds `site_id`, the highest by the `tag` column first (LUT: the LUT sites first).
      */
-    static Reply btsList(StubState state, P11State p11, Call call) {
+    static Reply btsList(StubState state, OutletsState outlets, Call call) {
         StubUser dtr = state.user(call.query.get("profile_id"));
         if (dtr == null) return Reply.error(404, "No such user");
         if (!state.isInHierarchy(call.user, dtr)) return Reply.error(403, "The user is not in your hierarchy");
         String search = call.query.get("site_id");
         String tag = call.query.get("tag") == null ? "" : call.query.get("tag").toLowerCase(java.util.Locale.ROOT);
         java.util.List<JsonObject> sites = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("bts_sites")) {
+        for (com.google.gson.JsonElement e : outlets.seed.getAsJsonArray("bts_sites")) {
             JsonObject site = e.getAsJsonObject();
             if (!dtr.msisdn.equals(site.get("dtr").getAsString())) continue;
             if (search != null && !search.isEmpty() && !site.get("site_id").getAsString().contains(search)) continue;
@@ -410,9 +410,9 @@ public final class P11Endpoints {
      * BtsDetailsResponse: the site `site_id` (its distributor the caller or below it) with its coordinates, this
      * month's figures (the seed's), last month's (`lmtd`) and the growth between them in percent.
      */
-    static Reply btsDetails(StubState state, P11State p11, Call call) {
+    static Reply btsDetails(StubState state, OutletsState outlets, Call call) {
         String siteId = call.pathParams.get("site_id");
-        for (com.google.gson.JsonElement e : p11.seed.getAsJsonArray("bts_sites")) {
+        for (com.google.gson.JsonElement e : outlets.seed.getAsJsonArray("bts_sites")) {
             JsonObject site = e.getAsJsonObject();
             if (!site.get("site_id").getAsString().equalsIgnoreCase(siteId)) continue;
             StubUser dtr = state.user(site.get("dtr").getAsString());

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The orders of one {@link StubState}: get it with {@code P06Endpoints.orders(state)}. Seeded from the class-path
- * resource {@code /p06-seed.json} (stubs/backend/data); the stock partners hold is P05's ({@link P05State}).
+ * The orders of one {@link StubState}: get it with {@code OrdersEndpoints.orders(state)}. Seeded from the class-path
+ * resource {@code /orders-seed.json} (stubs/backend/data); the stock partners hold is P05's ({@link InventoryState}).
  */
-public final class P06State {
-    public static final String SEED_RESOURCE = "/p06-seed.json";
+public final class OrdersState {
+    public static final String SEED_RESOURCE = "/orders-seed.json";
 
     /** A product a partner may order. */
     public static final class PoProduct {
@@ -176,16 +176,16 @@ public final class P06State {
     }
 
     final StubState state;
-    final P05State inventory;
+    final InventoryState inventory;
     final JsonObject seed;
     private final Map<String, GrnInvoice> invoices = new LinkedHashMap<>();
     private final Map<String, PoProduct> poProducts = new LinkedHashMap<>();
     private final Map<String, PurchaseOrder> purchaseOrders = new LinkedHashMap<>();
     private final Map<String, SaleOrder> saleOrders = new LinkedHashMap<>();
 
-    P06State(StubState state) {
+    OrdersState(StubState state) {
         this.state = state;
-        this.inventory = P05Endpoints.inventory(state);
+        this.inventory = InventoryEndpoints.inventory(state);
         seed = readSeed();
         for (JsonElement e : seed.getAsJsonArray("po_products")) {
             PoProduct p = new PoProduct(e.getAsJsonObject());
@@ -202,7 +202,7 @@ public final class P06State {
     }
 
     private static JsonObject readSeed() {
-        try (InputStream in = P06State.class.getResourceAsStream(SEED_RESOURCE)) {
+        try (InputStream in = OrdersState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -284,7 +284,7 @@ public final class P06State {
      * ("rcv") of one product the holder has in stock. Returns that product; throws IllegalArgumentException with the
      * reason a serial is refused.
      */
-    public synchronized P05State.Product heldSerials(StubUser holder, String type, String serial, int quantity) {
+    public synchronized InventoryState.Product heldSerials(StubUser holder, String type, String serial, int quantity) {
         if (quantity <= 0) throw new IllegalArgumentException("The quantity must be more than zero");
         long first;
         try {
@@ -292,7 +292,7 @@ public final class P06State {
         } catch (NumberFormatException e) {
             throw new IllegalArgumentException("Enter a valid serial number");
         }
-        for (P05State.Product p : inventory.holdings(holder.id).getOrDefault(String.valueOf(type).toUpperCase(), List.of())) {
+        for (InventoryState.Product p : inventory.holdings(holder.id).getOrDefault(String.valueOf(type).toUpperCase(), List.of())) {
             if (p.serials == null || !p.serials.contains(first)) continue;
             for (long s = first; s < first + quantity; s++) {
                 if (!p.serials.contains(s)) throw new IllegalArgumentException("Serial " + s + " is not in the stock of " + holder.name);
@@ -356,7 +356,7 @@ public final class P06State {
         for (JsonObject l : lines) {
             int quantity = l.get("quantity").getAsInt();
             String serial = Call.str(l, "serial_no").trim();
-            P05State.Product p = heldSerials(seller, Call.str(l, "item_type"), serial, quantity);
+            InventoryState.Product p = heldSerials(seller, Call.str(l, "item_type"), serial, quantity);
             inventory.allocate(seller, pos, quantity, serial, null);
             SaleOrder o = new SaleOrder(String.format("SO-%04d", saleOrders.size() + 1), seller.id, pos.id,
                     String.valueOf(Call.str(order, "sale_type")), p.code, quantity, serial, state.nowMillis(), p.group,

@@ -16,67 +16,67 @@ import static stubs.backend.BackendStub.Access.USER;
  * Paths and fields are those of the app's Retrofit interfaces and models: DrataLorApi3 (BaseHistoryData of
  * CafInfoHistoryItem and of BarringUnbarringHistoryItem, BarringProductData of Product, the bar reasons).
  */
-public final class P09Endpoints {
+public final class CimEndpoints {
     /** The purpose of the OTPs a customer asks for (by SMS to the network) to let a seller read their records. */
     public static final String CIM_OTP = "cim";
     /** The deep link of the CIM landing; the CIM screens' links are below it. */
     static final String CIM_LINK = "eagle://eagle.app/cim";
 
-    private static final Map<StubState, P09State> STATES = new WeakHashMap<>();
+    private static final Map<StubState, CimState> STATES = new WeakHashMap<>();
 
-    private P09Endpoints() {
+    private CimEndpoints() {
     }
 
-    public static synchronized P09State p09(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P09State());
+    public static synchronized CimState cim(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new CimState());
     }
 
     static void register(BackendStub b, StubState state) {
-        P09State p09 = p09(state);
-        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p09.seed);
+        CimState cim = cim(state);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), cim.seed);
         // DrataLorApi3.getTeltaBex(msisdn, otp) -> ApiResponse<BaseHistoryData<CafInfoHistoryItem>>
-        b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, p09, call, "caf", "tv_date"));
+        b.route("GET", "v1/cim/caf/history", USER, false, call -> history(state, cim, call, "caf", "tv_date"));
         // DrataLorApi3.getCustomerSummary(msisdn, otp) -> ApiResponse<CustomerSummaryData>, by the OTP the app asked
         // the network to send to the customer (type "cim-summary")
-        b.route("GET", "v1/cim/customer-summary", USER, false, call -> summary(state, p09, call));
+        b.route("GET", "v1/cim/customer-summary", USER, false, call -> summary(state, cim, call));
         // DrataLorApi3.getBarUnbarHistory(msisdn, otp) -> ApiResponse<BaseHistoryData<BarringUnbarringHistoryItem>>
-        b.route("GET", "v1/cim/bar-unbar/history", USER, false, call -> history(state, p09, call, "bar_unbar", "date"));
+        b.route("GET", "v1/cim/bar-unbar/history", USER, false, call -> history(state, cim, call, "bar_unbar", "date"));
         // DrataLorApi3.checkBarring(msisdn) -> ApiResponse<BarringProductData>: the number's products and their status
-        b.route("POST", "v1/cim/bar-unbar/check", USER, false, call -> products(p09, P04Endpoints.form(call.rawBody).get("msisdn")));
+        b.route("POST", "v1/cim/bar-unbar/check", USER, false, call -> products(cim, OffersEndpoints.form(call.rawBody).get("msisdn")));
         // DrataLorApi3.getBarUnbarReasons() -> ApiResponse<List<String>>
-        b.route("GET", "v1/cim/bar-unbar/reasons", USER, false, call -> Reply.ok(p09.seed.getAsJsonArray("bar_reasons").deepCopy()));
+        b.route("GET", "v1/cim/bar-unbar/reasons", USER, false, call -> Reply.ok(cim.seed.getAsJsonArray("bar_reasons").deepCopy()));
         // DrataLorApi3.submitBarUnbar(msisdn, product_id, status, reason) -> ApiResponse<Any>
-        b.route("POST", "v1/cim/bar-unbar/submit", USER, false, call -> barUnbar(state, p09, P04Endpoints.form(call.rawBody)));
+        b.route("POST", "v1/cim/bar-unbar/submit", USER, false, call -> barUnbar(state, cim, OffersEndpoints.form(call.rawBody)));
         // DrataLorApi3.getServiceList() -> ApiResponse<List<CimFeatureData {deepLink, title}>>
-        b.route("GET", "v1/cim/service-list", USER, false, call -> services(p09, call.user.roleCode));
-        registerCdr(b, state, p09);
-        registerSlar(b, state, p09);
+        b.route("GET", "v1/cim/service-list", USER, false, call -> services(cim, call.user.roleCode));
+        registerCdr(b, state, cim);
+        registerSlar(b, state, cim);
     }
 
     /**
      * SIM lost and replacement (DrataLorApi3): a seller opens a request for a customer's number, checks the customer's
      * registered name and NRIC, the old SIM's serial, and submits it with an alternate contact number.
      */
-    static void registerSlar(BackendStub b, StubState state, P09State p09) {
+    static void registerSlar(BackendStub b, StubState state, CimState cim) {
         // checkSlarEligibility(msisdn) -> SLAREligibilityData {is_eligible, sim_replacement_id, types, subtypes}
         b.route("POST", "v1/cim/sim-replacement/eligibility/check", USER, false, call -> {
-            String msisdn = P04Endpoints.form(call.rawBody).get("msisdn");
-            JsonObject customer = p09.customer(msisdn);
+            String msisdn = OffersEndpoints.form(call.rawBody).get("msisdn");
+            JsonObject customer = cim.customer(msisdn);
             if (customer == null || !customer.has("summary")) return Reply.error(404, "No customer is registered for " + msisdn);
             JsonObject data = new JsonObject();
             data.addProperty("is_eligible", true);
-            data.addProperty("sim_replacement_id", p09.openSlar(msisdn, call.user.id).get("id").getAsInt());
-            data.add("types", p09.seed.getAsJsonObject("slar").get("types").deepCopy());
-            data.add("subtypes", p09.seed.getAsJsonObject("slar").get("subtypes").deepCopy());
+            data.addProperty("sim_replacement_id", cim.openSlar(msisdn, call.user.id).get("id").getAsInt());
+            data.add("types", cim.seed.getAsJsonObject("slar").get("types").deepCopy());
+            data.add("subtypes", cim.seed.getAsJsonObject("slar").get("subtypes").deepCopy());
             return Reply.ok(data, StubState.normalizeMsisdn(msisdn) + " may get a replacement SIM");
         });
         // checkNric(sim_replacement_id, name, nric, type, subtype) -> CheckNricData {is_valid, message}: the customer's
         // registered name and ID of the type the customer registered with
         b.route("POST", "v1/cim/sim-replacement/nric/check", USER, false, call -> {
-            Map<String, String> form = P04Endpoints.form(call.rawBody);
-            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            Map<String, String> form = OffersEndpoints.form(call.rawBody);
+            JsonObject r = cim.slar(slarId(form.get("sim_replacement_id")), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
-            JsonObject info = p09.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("personalInfo");
+            JsonObject info = cim.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("personalInfo");
             boolean valid = Call.str(info, "customerName").equalsIgnoreCase(String.valueOf(form.get("name")).trim())
                     && Call.str(info, "idNumber").equalsIgnoreCase(String.valueOf(form.get("nric")).trim())
                     && Call.str(info, "idType").equals(form.get("type"));
@@ -88,16 +88,16 @@ public final class P09Endpoints {
         });
         // getFirstQna(sim_replacement_id) -> SLARFirstQNAData {question {title, options {more_than_15_days, within_15_days}}}
         b.route("POST", "v1/cim/sim-replacement/question/first", USER, false, call -> {
-            if (p09.slar(slarId(P04Endpoints.form(call.rawBody).get("sim_replacement_id")), call.user.id) == null) return Reply.error(404, "No such SIM replacement request");
+            if (cim.slar(slarId(OffersEndpoints.form(call.rawBody).get("sim_replacement_id")), call.user.id) == null) return Reply.error(404, "No such SIM replacement request");
             JsonObject data = new JsonObject();
-            data.add("question", p09.seed.getAsJsonObject("slar").get("first_question").deepCopy());
+            data.add("question", cim.seed.getAsJsonObject("slar").get("first_question").deepCopy());
             return Reply.ok(data);
         });
         // submitFirstQna(sim_replacement_id, answer) -> CheckFirstQna {is_correct, message, has_additional_questions}: a
         // SIM lost more than 15 days ago needs the customer's usage questions too
         b.route("POST", "v1/cim/sim-replacement/question/first/submit", USER, false, call -> {
-            Map<String, String> form = P04Endpoints.form(call.rawBody);
-            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            Map<String, String> form = OffersEndpoints.form(call.rawBody);
+            JsonObject r = cim.slar(slarId(form.get("sim_replacement_id")), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
             String answer = form.get("answer");
             if (!"more_than_15_days".equals(answer) && !"within_15_days".equals(answer)) return Reply.error(400, "Please choose an answer");
@@ -112,12 +112,12 @@ public final class P09Endpoints {
         // {is_correct, message}: correct when a recent or frequent call (questions 1, 5) is a number of the customer's
         // calls, or a recharge amount (question 3) one of the customer's recharges; the request keeps the answers
         b.route("POST", "v1/cim/sim-replacement/question/second/submit", USER, false, call -> {
-            JsonObject r = p09.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
+            JsonObject r = cim.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
             String msisdn = Call.str(r, "customer_msisdn");
             java.util.Set<String> known = new java.util.HashSet<>();
-            for (JsonElement e : p09.records(msisdn, "cdr_voice")) known.add("n" + StubState.normalizeMsisdn(Call.str(e.getAsJsonObject(), "other_party_number")));
-            for (JsonElement e : p09.records(msisdn, "cdr_recharge")) known.add("a" + Call.str(e.getAsJsonObject(), "voucher_amount"));
+            for (JsonElement e : cim.records(msisdn, "cdr_voice")) known.add("n" + StubState.normalizeMsisdn(Call.str(e.getAsJsonObject(), "other_party_number")));
+            for (JsonElement e : cim.records(msisdn, "cdr_recharge")) known.add("a" + Call.str(e.getAsJsonObject(), "voucher_amount"));
             boolean correct = false;
             for (JsonElement e : call.body.has("answers") ? call.body.getAsJsonArray("answers") : new JsonArray()) {
                 int q = e.getAsJsonObject().get("question_id").getAsInt();
@@ -137,10 +137,10 @@ public final class P09Endpoints {
         });
         // checkSimSerial(sim_replacement_id, sim_serial) -> CheckSimSerialData {is_valid, message}: the lost SIM's serial
         b.route("POST", "v1/cim/sim-replacement/serial/check", USER, false, call -> {
-            Map<String, String> form = P04Endpoints.form(call.rawBody);
-            JsonObject r = p09.slar(slarId(form.get("sim_replacement_id")), call.user.id);
+            Map<String, String> form = OffersEndpoints.form(call.rawBody);
+            JsonObject r = cim.slar(slarId(form.get("sim_replacement_id")), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
-            JsonObject account = p09.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("accountInfo");
+            JsonObject account = cim.customer(Call.str(r, "customer_msisdn")).getAsJsonObject("summary").getAsJsonObject("accountInfo");
             boolean valid = Call.str(account, "simSerial").equals(String.valueOf(form.get("sim_serial")).trim());
             r.addProperty("serial_valid", valid);
             JsonObject data = new JsonObject();
@@ -150,7 +150,7 @@ public final class P09Endpoints {
         });
         // submitSlar(SLARSubmitPostDataModel {alternative_msisdn, images, sim_replacement_id}) -> ApiResponse<Any>
         b.route("POST", "v1/cim/sim-replacement/submit", USER, false, call -> {
-            JsonObject r = p09.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
+            JsonObject r = cim.slar(call.body == null || !call.body.has("sim_replacement_id") ? null : call.body.get("sim_replacement_id").getAsInt(), call.user.id);
             if (r == null) return Reply.error(404, "No such SIM replacement request");
             if (!r.has("serial_valid") || !r.get("serial_valid").getAsBoolean()) return Reply.error(400, "Please check the SIM serial first");
             String contact = Call.str(call.body, "alternative_msisdn");
@@ -165,10 +165,10 @@ public final class P09Endpoints {
         });
         // getSlarHistory(msisdn) -> SlarHistory {history: [History]}: the seller's submitted requests for the number
         b.route("POST", "v1/cim/sim-replacement/history", USER, false, call -> {
-            String msisdn = P04Endpoints.form(call.rawBody).get("msisdn");
+            String msisdn = OffersEndpoints.form(call.rawBody).get("msisdn");
             if (msisdn == null || msisdn.isBlank()) return Reply.error(400, "Please enter the customer's number");
             JsonArray history = new JsonArray();
-            java.util.List<JsonObject> newestFirst = p09.slarOf(call.user.id);
+            java.util.List<JsonObject> newestFirst = cim.slarOf(call.user.id);
             java.util.Collections.reverse(newestFirst);
             for (JsonObject r : newestFirst) {
                 if (!r.has("status") || !Call.str(r, "customer_msisdn").equals(StubState.normalizeMsisdn(msisdn))) continue;
@@ -192,9 +192,9 @@ public final class P09Endpoints {
     }
 
     /** The CIM services of the user's role: its part cards that open a CIM screen (the CIM card itself aside). */
-    static Reply services(P09State p09, String role) {
+    static Reply services(CimState cim, String role) {
         JsonArray features = new JsonArray();
-        JsonArray cards = p09.seed.getAsJsonObject("activity_cards").getAsJsonArray(role);
+        JsonArray cards = cim.seed.getAsJsonObject("activity_cards").getAsJsonArray(role);
         for (JsonElement e : cards == null ? new JsonArray() : cards) {
             String link = Call.str(e.getAsJsonObject(), "deepLinkKey");
             if (link == null || !link.startsWith(CIM_LINK + "/")) continue;
@@ -210,30 +210,30 @@ public final class P09Endpoints {
     private static final String[][] CDR_KINDS = {{"voice", "call_time"}, {"sms", "recharge_datetime"}, {"mms", "call_time"},
             {"recharge", "recharge_datetime"}, {"vas", "date_time"}, {"balance_transfer", null}};
 
-    static void registerCdr(BackendStub b, StubState state, P09State p09) {
+    static void registerCdr(BackendStub b, StubState state, CimState cim) {
         // CdrHistoryApi.verifyCdrOtp(OtpVerificationRequest {otp, msisdn}) -> ApiResponse<CdrVerificationResponse {token}>
-        b.route("POST", "v1/cim/cdr/verify-otp", USER, false, call -> verifyCdrOtp(state, p09, Call.str(call.body, "msisdn"), Call.str(call.body, "otp")));
+        b.route("POST", "v1/cim/cdr/verify-otp", USER, false, call -> verifyCdrOtp(state, cim, Call.str(call.body, "msisdn"), Call.str(call.body, "otp")));
         for (String[] kind : CDR_KINDS) {
             // CdrHistoryApi.get<Kind>History(otp_token) -> ApiResponse<BaseHistoryData<<Kind>HistoryItem>>
             b.route("POST", "v1/cim/cdr/history/" + kind[0], USER, false,
-                    call -> cdrHistory(p09, P04Endpoints.form(call.rawBody).get("otp_token"), kind[0], kind[1]));
+                    call -> cdrHistory(cim, OffersEndpoints.form(call.rawBody).get("otp_token"), kind[0], kind[1]));
         }
     }
 
     /** The customer's OTP opens the number's CDRs: the answer's token stands for the number in the history calls. */
-    static Reply verifyCdrOtp(StubState state, P09State p09, String msisdn, String otp) {
+    static Reply verifyCdrOtp(StubState state, CimState cim, String msisdn, String otp) {
         String refused = checkCustomerOtp(state, msisdn, otp);
         if (refused != null) return Reply.error(422, refused);
-        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        if (cim.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
         JsonObject data = new JsonObject();
-        data.addProperty("token", p09.openCdr(msisdn));
+        data.addProperty("token", cim.openCdr(msisdn));
         return Reply.ok(data);
     }
 
-    static Reply cdrHistory(P09State p09, String token, String kind, String dateField) {
-        String msisdn = p09.cdrNumber(token);
+    static Reply cdrHistory(CimState cim, String token, String kind, String dateField) {
+        String msisdn = cim.cdrNumber(token);
         if (msisdn == null) return Reply.error(422, "Please check the customer's OTP again");
-        JsonArray items = p09.records(msisdn, "cdr_" + kind);
+        JsonArray items = cim.records(msisdn, "cdr_" + kind);
         return Reply.ok(dateField == null ? history(items, "") : history(items, dateField));
     }
 
@@ -257,11 +257,11 @@ public final class P09Endpoints {
     }
 
     /** BarringProductData {products}: the services on the customer's number with their bar status. */
-    static Reply products(P09State p09, String msisdn) {
+    static Reply products(CimState cim, String msisdn) {
         if (msisdn == null || msisdn.isBlank()) return Reply.error(400, "Please enter the customer's number");
-        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        if (cim.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
         JsonObject data = new JsonObject();
-        data.add("products", p09.records(msisdn, "products"));
+        data.add("products", cim.records(msisdn, "products"));
         return Reply.ok(data);
     }
 
@@ -269,42 +269,42 @@ public final class P09Endpoints {
      * Bars (status Barred, with one of the bar reasons) or unbars (Unbarred) a changeable product of the number; the
      * change joins the number's bar/unbar history, newest first.
      */
-    static Reply barUnbar(StubState state, P09State p09, Map<String, String> form) {
+    static Reply barUnbar(StubState state, CimState cim, Map<String, String> form) {
         String msisdn = form.get("msisdn");
         String status = form.get("status");
         String reason = form.get("reason");
-        if (msisdn == null || msisdn.isBlank() || p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
-        JsonObject product = p09.product(msisdn, form.get("product_id"));
+        if (msisdn == null || msisdn.isBlank() || cim.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        JsonObject product = cim.product(msisdn, form.get("product_id"));
         if (product == null) return Reply.error(404, "No such product on " + msisdn);
         boolean bar = "Barred".equals(status);
         if (!bar && !"Unbarred".equals(status)) return Reply.error(400, "Status must be Barred or Unbarred");
         if (!product.get("is_changeable").getAsBoolean()) return Reply.error(400, Call.str(product, "product_name") + " can't be changed");
         if (status.equals(Call.str(product, "status"))) return Reply.error(400, Call.str(product, "product_name") + " is already " + status.toLowerCase());
-        if (bar && !p09.seed.getAsJsonArray("bar_reasons").contains(new JsonPrimitive(reason == null ? "" : reason))) {
+        if (bar && !cim.seed.getAsJsonArray("bar_reasons").contains(new JsonPrimitive(reason == null ? "" : reason))) {
             return Reply.error(400, "Please select a valid reason!");
         }
         String date = StubState.dateTime(state.nowMillis()).substring(0, 10);
-        p09.barUnbar(msisdn, product, status, bar ? reason : null, date);
+        cim.barUnbar(msisdn, product, status, bar ? reason : null, date);
         return Reply.ok(null, Call.str(product, "product_name") + " is " + status.toLowerCase() + " for " + msisdn);
     }
 
     /** CustomerSummaryData {personalInfo, accountInfo, prepaidInfo} of the customer, given the summary OTP they got. */
-    static Reply summary(StubState state, P09State p09, Call call) {
+    static Reply summary(StubState state, CimState cim, Call call) {
         String msisdn = call.query.get("msisdn");
         String refused = checkCustomerOtp(state, "cim-summary", msisdn, call.query.get("otp"));
         if (refused != null) return Reply.error(422, refused);
-        JsonObject customer = p09.customer(msisdn);
+        JsonObject customer = cim.customer(msisdn);
         if (customer == null || !customer.has("summary")) return Reply.error(404, "No customer is registered for " + msisdn);
         return Reply.ok(customer.getAsJsonObject("summary").deepCopy());
     }
 
     /** BaseHistoryData {start_date, end_date, items}: one kind of the customer's records and the span of their dates. */
-    static Reply history(StubState state, P09State p09, Call call, String kind, String dateField) {
+    static Reply history(StubState state, CimState cim, Call call, String kind, String dateField) {
         String msisdn = call.query.get("msisdn");
         String refused = checkCustomerOtp(state, msisdn, call.query.get("otp"));
         if (refused != null) return Reply.error(422, refused);
-        if (p09.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
-        return Reply.ok(history(p09.records(msisdn, kind), dateField));
+        if (cim.customer(msisdn) == null) return Reply.error(404, "No customer is registered for " + msisdn);
+        return Reply.ok(history(cim.records(msisdn, kind), dateField));
     }
 
     /** The items with the earliest and latest of their dates under dateField (null when no item has one). */

@@ -28,52 +28,52 @@ import static stubs.backend.BackendStub.Access.USER;
  * and carry the envelope's meta (total_page); the page asked for is the app's page number. The OTP of a purchase above OTP_THRESHOLD_AMOUNT is the one v1/otp/generate sent with
  * type "eload" to the seller's number.
  */
-public final class P03Endpoints {
-    private static final Map<StubState, P03State> STATES = new WeakHashMap<>();
+public final class SellingEndpoints {
+    private static final Map<StubState, SellingState> STATES = new WeakHashMap<>();
     static final String OTP_ELOAD = "eload";
     static final int PAGE_SIZE = 10;
 
-    private P03Endpoints() {
+    private SellingEndpoints() {
     }
 
     /** The P03 state kept beside a stand-in's state. */
-    public static synchronized P03State p03(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P03State());
+    public static synchronized SellingState selling(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new SellingState());
     }
 
     static void register(BackendStub b, StubState state) {
-        P03State p03 = p03(state);
-        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p03.seed);
+        SellingState selling = selling(state);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), selling.seed);
         // EcbApi.checkEcb(msisdn) -> ApiResponse<EcbCheckResponse>
-        b.route("GET", "v1/ecb-check", USER, false, call -> ecbCheck(p03, call));
+        b.route("GET", "v1/ecb-check", USER, false, call -> ecbCheck(selling, call));
         // EcbApi.checkRrEligibility(customer_msisdn, type) -> ApiResponse<EcbCheckRRResponse>
-        b.route("GET", "v1/rr-re-registration/check", USER, false, call -> rrCheck(p03, call));
+        b.route("GET", "v1/rr-re-registration/check", USER, false, call -> rrCheck(selling, call));
         // EloadPackApi.getEloadPackByType(type, offset) -> ApiResponse<List<EloadRechargeData>>
-        b.route("GET", "v1/sale/pack/{type}", USER, false, call -> packs(p03, call));
+        b.route("GET", "v1/sale/pack/{type}", USER, false, call -> packs(selling, call));
         // EloadPackApi.callEloadPackPurchase(EloadPackPurchase) -> ApiResponse<Any>
-        b.route("POST", "v1/eload/pack/purchase", USER, false, call -> purchase(state, p03, call));
+        b.route("POST", "v1/eload/pack/purchase", USER, false, call -> purchase(state, selling, call));
         // EloadApi.callEloadTransfer(EloadTransferRequest) -> ApiResponse<Any?>
-        b.route("POST", "v1/eload/transfer", USER, false, call -> transfer(state, p03, call));
+        b.route("POST", "v1/eload/transfer", USER, false, call -> transfer(state, selling, call));
         // LorviRenApi.submitLorviRen(LorviRenRequest) -> ApiResponse<Any>
-        b.route("POST", "v1/recharge/reversal", USER, false, call -> reversal(state, p03, call));
+        b.route("POST", "v1/recharge/reversal", USER, false, call -> reversal(state, selling, call));
         // EloadRechargeSummaryApi.requestEloadRechargeSummary(from_date, type) -> ApiResponse<EloadRechargeSummaryResponse>
-        b.route("GET", "v1/eload-recharge/summary", USER, false, call -> rechargeSummary(state, p03, call));
+        b.route("GET", "v1/eload-recharge/summary", USER, false, call -> rechargeSummary(state, selling, call));
         // EloadRechargeSummaryApi.requestRechargeDetails(id, from_date, type) -> ApiResponse<RechargeDetailsResponse>
-        b.route("GET", "v1/eload-recharge/summary/{id}", USER, false, call -> rechargeDetails(state, p03, call));
+        b.route("GET", "v1/eload-recharge/summary/{id}", USER, false, call -> rechargeDetails(state, selling, call));
         // TransactionApi.getMyTransactionLogs(offset) -> ApiResponse<List<TransactionLog>>
-        b.route("GET", "v1/transactions/logs/me", USER, false, call -> myLogs(state, p03, call));
+        b.route("GET", "v1/transactions/logs/me", USER, false, call -> myLogs(state, selling, call));
         // TransactionApi.getSalespersonTransactionSummary(salespersonId, date) -> ApiResponse<TransactionSalesPersonInfo>
-        b.route("GET", "v1/transactions/summery/salespersons/{salespersonId}", USER, false, call -> salesPersonSummary(state, p03, call));
+        b.route("GET", "v1/transactions/summery/salespersons/{salespersonId}", USER, false, call -> salesPersonSummary(state, selling, call));
         // TransactionApi.getSalespersonTransactionLogs(salespersonId, date, offset) -> ApiResponse<List<TransactionLog>>
-        b.route("GET", "v1/transactions/logs/salespersons/{salespersonId}", USER, false, call -> salesPersonLogs(state, p03, call));
+        b.route("GET", "v1/transactions/logs/salespersons/{salespersonId}", USER, false, call -> salesPersonLogs(state, selling, call));
         // SalesPersonApi.getSalesPersonList(page) -> ApiResponse<List<SalesPersonItemResponse>>
-        b.route("GET", "v1/sales-persons", USER, false, call -> salesPersons(state, p03, call));
+        b.route("GET", "v1/sales-persons", USER, false, call -> salesPersons(state, selling, call));
         // SalesPersonApi.addSalesPersonSuspend(AddSalesPersonRequest)
         b.route("POST", "v1/sales-persons", USER, false, call -> addSalesPerson(state, call));
         // SalesPersonApi.performSalesPersonActiveStatus(SalesPersonActiveStatusRequest)
-        b.route("POST", "v1/sales-persons/active-status", USER, false, call -> salesPersonStatus(state, p03, call));
+        b.route("POST", "v1/sales-persons/active-status", USER, false, call -> salesPersonStatus(state, selling, call));
         // SalesPersonApi.submitDeleteStatusContinuation(DeleteOrActiveStatusRequest)
-        b.route("POST", "v1/sales-persons/delete-or-active", USER, false, call -> removeSalesPersons(state, p03, call));
+        b.route("POST", "v1/sales-persons/delete-or-active", USER, false, call -> removeSalesPersons(state, selling, call));
         // InventoryApi.createTertiaryOrder(OrderCreatreRequest) -> ApiResponse<OrderCreateResponse>
         b.route("POST", "v1/drcv-tertiary-orders", USER, false, call -> drcvOrder(state, call));
     }
@@ -99,9 +99,9 @@ public final class P03Endpoints {
         if (quantity == null || quantity <= 0) return Reply.error(400, "The quantity must be more than zero");
         String mpinError = checkMpin(seller, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        P05State.Sale sale;
+        InventoryState.Sale sale;
         try {
-            sale = P05Endpoints.inventory(state).sell(seller.id, call.str("product_code"), quantity, "sms".equals(type) ? customer : "", type, "sms".equals(type) ? 3 : 0);
+            sale = InventoryEndpoints.inventory(state).sell(seller.id, call.str("product_code"), quantity, "sms".equals(type) ? customer : "", type, "sms".equals(type) ? 3 : 0);
         } catch (IllegalArgumentException e) {
             return Reply.error(400, e.getMessage());
         }
@@ -128,10 +128,10 @@ public final class P03Endpoints {
         return msisdn != null && msisdn.matches("9\\d{9}");
     }
 
-    static Reply ecbCheck(P03State p03, Call call) {
+    static Reply ecbCheck(SellingState selling, Call call) {
         String msisdn = call.query.get("msisdn");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid number");
-        JsonObject customer = p03.customer(msisdn);
+        JsonObject customer = selling.customer(msisdn);
         boolean hasLoan = customer.get("has_loan").getAsBoolean();
         JsonObject o = new JsonObject();
         o.addProperty("has_loan", hasLoan);
@@ -143,10 +143,10 @@ public final class P03Endpoints {
         return Reply.ok(o);
     }
 
-    static Reply rrCheck(P03State p03, Call call) {
+    static Reply rrCheck(SellingState selling, Call call) {
         String msisdn = call.query.get("customer_msisdn");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid number");
-        JsonObject customer = p03.customer(msisdn);
+        JsonObject customer = selling.customer(msisdn);
         boolean required = customer.get("re_registration_required").getAsBoolean();
         JsonObject o = new JsonObject();
         o.addProperty("re_registration_required", required);
@@ -158,8 +158,8 @@ public final class P03Endpoints {
     }
 
     /** One page of 20 packs of the sell option from the offset. */
-    static Reply packs(P03State p03, Call call) {
-        JsonArray all = p03.packs(call.pathParams.get("type"));
+    static Reply packs(SellingState selling, Call call) {
+        JsonArray all = selling.packs(call.pathParams.get("type"));
         Integer offset = call.queryInt("offset");
         JsonArray page = new JsonArray();
         for (int i = offset == null ? 0 : offset; i < all.size() && page.size() < 20; i++) page.add(all.get(i));
@@ -171,7 +171,7 @@ public final class P03Endpoints {
      * MINIMUM_ELOAD, the e-load OTP above OTP_THRESHOLD_AMOUNT and enough balance; the amount leaves the seller's
      * e-load balance and the sale is kept (its transaction ID in the message).
      */
-    static Reply purchase(StubState state, P03State p03, Call call) {
+    static Reply purchase(StubState state, SellingState selling, Call call) {
         StubUser seller = call.user;
         Double amount = amount(call.str("amount"));
         String customer = call.str("msisdn");
@@ -188,11 +188,11 @@ public final class P03Endpoints {
             String check = state.checkOtp(OTP_ELOAD, seller.msisdn, otp);
             if (!check.equals("ok")) return Reply.error(400, check.equals("expired") ? "The OTP has expired" : "Wrong OTP");
         }
-        P03State.Recharge sale;
+        SellingState.Recharge sale;
         synchronized (state) {
             if (seller.eloadBalance < amount) return Reply.error(400, "Insufficient balance");
             seller.eloadBalance -= amount;
-            sale = p03.addRecharge(seller.id, customer, amount, packName(p03, call.str("amount")), state.nowMillis());
+            sale = selling.addRecharge(seller.id, customer, amount, packName(selling, call.str("amount")), state.nowMillis());
             sale.balanceAfter = seller.eloadBalance;
         }
         return Reply.ok(null, "E-load of " + amountText(amount) + " Ks sent to " + customer + ". Transaction ID: " + sale.transactionId);
@@ -202,7 +202,7 @@ public final class P03Endpoints {
      * EloadTransferRequest {mpin, receiverMsisdn, transferingAmount}: the amount moves from the seller's e-load balance
      * to that of another partner, and counts as received e-load of the receiver.
      */
-    static Reply transfer(StubState state, P03State p03, Call call) {
+    static Reply transfer(StubState state, SellingState selling, Call call) {
         StubUser sender = call.user;
         StubUser receiver = state.user(call.str("receiverMsisdn") == null ? "" : call.str("receiverMsisdn"));
         Double amount = amount(call.str("transferingAmount"));
@@ -215,7 +215,7 @@ public final class P03Endpoints {
             if (sender.eloadBalance < amount) return Reply.error(400, "Insufficient balance");
             sender.eloadBalance -= amount;
             receiver.eloadBalance += amount;
-            p03.addTransfer(sender.id, receiver.id, amount, state.nowMillis());
+            selling.addTransfer(sender.id, receiver.id, amount, state.nowMillis());
         }
         HomeEndpoints.home(state).addEloadReceived(receiver.id, amount);
         return Reply.ok(null, amountText(amount) + " Ks transferred to " + receiver.msisdn);
@@ -225,17 +225,17 @@ public final class P03Endpoints {
      * LorviRenRequest {eloadAmount, posMsisdn, msisdn, transactionID}: a sale of the seller, to that number and of that
      * amount, not reversed yet and within the seed's reversal window, is reversed: its amount goes back to the seller.
      */
-    static Reply reversal(StubState state, P03State p03, Call call) {
+    static Reply reversal(StubState state, SellingState selling, Call call) {
         StubUser seller = call.user;
         String transactionId = call.str("transactionID");
         if (transactionId == null || transactionId.isBlank()) return Reply.error(400, "The transaction ID is required");
-        P03State.Recharge sale = p03.rechargeByTransactionId(transactionId.trim());
+        SellingState.Recharge sale = selling.rechargeByTransactionId(transactionId.trim());
         if (sale == null || sale.sellerId != seller.id) return Reply.error(404, "No recharge of yours has this transaction ID");
         Double amount = amount(call.str("eloadAmount"));
         if (!sale.customerMsisdn.equals(call.str("msisdn")) || amount == null || amount.doubleValue() != sale.amount) {
             return Reply.error(400, "The number or the amount doesn't match the recharge");
         }
-        long window = p03.seed.get("reversal_window_seconds").getAsLong();
+        long window = selling.seed.get("reversal_window_seconds").getAsLong();
         synchronized (state) {
             if (sale.reversed) return Reply.error(400, "This recharge was already reversed");
             if (state.nowMillis() - sale.atMillis > window * 1000L) return Reply.error(400, "This recharge is too old to be reversed");
@@ -274,8 +274,8 @@ public final class P03Endpoints {
     }
 
     /** The name of the pack of that price, or "E-load" for an amount of the customer's choosing. */
-    static String packName(P03State p03, String amount) {
-        JsonObject packs = p03.seed.getAsJsonObject("packs");
+    static String packName(SellingState selling, String amount) {
+        JsonObject packs = selling.seed.getAsJsonObject("packs");
         for (String type : packs.keySet()) {
             for (JsonElement e : packs.getAsJsonArray(type)) {
                 JsonObject pack = e.getAsJsonObject();
@@ -312,22 +312,22 @@ public final class P03Endpoints {
     }
 
     /** The sales of one seller on a day (null day: all), newest first; reversed ones are left out. */
-    static List<P03State.Recharge> sales(P03State p03, int sellerId, long[] day) {
-        List<P03State.Recharge> out = new ArrayList<>();
-        for (P03State.Recharge r : p03.recharges(sellerId)) {
+    static List<SellingState.Recharge> sales(SellingState selling, int sellerId, long[] day) {
+        List<SellingState.Recharge> out = new ArrayList<>();
+        for (SellingState.Recharge r : selling.recharges(sellerId)) {
             if (!r.reversed && (day == null || (r.atMillis >= day[0] && r.atMillis < day[1]))) out.add(r);
         }
         return out;
     }
 
-    static double total(List<P03State.Recharge> sales) {
+    static double total(List<SellingState.Recharge> sales) {
         double sum = 0;
-        for (P03State.Recharge r : sales) sum += r.amount;
+        for (SellingState.Recharge r : sales) sum += r.amount;
         return sum;
     }
 
     /** One sale as a TransactionLog: the seller's balance before, the amount taken and the balance after. */
-    static JsonObject log(P03State.Recharge r, StubUser seller) {
+    static JsonObject log(SellingState.Recharge r, StubUser seller) {
         JsonObject o = new JsonObject();
         o.addProperty("transaction_id", r.transactionId);
         o.addProperty("pos_store_name", seller.name);
@@ -368,14 +368,14 @@ public final class P03Endpoints {
     }
 
     /** The day's e-load sales of the caller and its sales persons: the total and one line per seller who sold. */
-    static Reply rechargeSummary(StubState state, P03State p03, Call call) {
+    static Reply rechargeSummary(StubState state, SellingState selling, Call call) {
         long[] day = day(call.query.get("from_date"));
         if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
         JsonArray details = new JsonArray();
         double sum = 0;
         int count = 0;
         for (StubUser u : team(state, call.user)) {
-            List<P03State.Recharge> sales = sales(p03, u.id, day);
+            List<SellingState.Recharge> sales = sales(selling, u.id, day);
             if (sales.isEmpty()) continue;
             JsonObject item = new JsonObject();
             item.addProperty("id", u.id);
@@ -399,12 +399,12 @@ public final class P03Endpoints {
     }
 
     /** One seller's sales of the day (the caller's, or one of its sales persons'), a page of them with the total. */
-    static Reply rechargeDetails(StubState state, P03State p03, Call call) {
+    static Reply rechargeDetails(StubState state, SellingState selling, Call call) {
         long[] day = day(call.query.get("from_date"));
         if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
         StubUser seller = teamMember(state, call.user, call.pathParams.get("id"));
         if (seller == null) return Reply.error(403, "This user is not one of your sales persons");
-        List<P03State.Recharge> sales = sales(p03, seller.id, day);
+        List<SellingState.Recharge> sales = sales(selling, seller.id, day);
         Integer page = call.queryInt("type");
         int p = page == null || page < 0 ? 0 : page;
         JsonArray details = new JsonArray();
@@ -420,14 +420,14 @@ public final class P03Endpoints {
     }
 
     /** The caller's own sales, newest first, a page at a time. */
-    static Reply myLogs(StubState state, P03State p03, Call call) {
+    static Reply myLogs(StubState state, SellingState selling, Call call) {
         JsonArray logs = new JsonArray();
-        for (P03State.Recharge r : sales(p03, call.user.id, null)) logs.add(log(r, call.user));
+        for (SellingState.Recharge r : sales(selling, call.user.id, null)) logs.add(log(r, call.user));
         return page(logs, call.queryInt("offset"));
     }
 
     /** A sales person of the caller, its name, number and the day's total. */
-    static Reply salesPersonSummary(StubState state, P03State p03, Call call) {
+    static Reply salesPersonSummary(StubState state, SellingState selling, Call call) {
         long[] day = day(call.query.get("date"));
         if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
         StubUser sp = teamMember(state, call.user, call.pathParams.get("salespersonId"));
@@ -436,18 +436,18 @@ public final class P03Endpoints {
         o.addProperty("id", sp.id);
         o.addProperty("name", sp.name);
         o.addProperty("msisdn", sp.msisdn);
-        o.addProperty("total_sale", amountText(total(sales(p03, sp.id, day))));
+        o.addProperty("total_sale", amountText(total(sales(selling, sp.id, day))));
         return Reply.ok(o);
     }
 
     /** A sales person's sales of the day, a page at a time. */
-    static Reply salesPersonLogs(StubState state, P03State p03, Call call) {
+    static Reply salesPersonLogs(StubState state, SellingState selling, Call call) {
         long[] day = day(call.query.get("date"));
         if (day == null) return Reply.error(400, "The date must be given as dd-MM-yyyy");
         StubUser sp = teamMember(state, call.user, call.pathParams.get("salespersonId"));
         if (sp == null || sp == call.user) return Reply.error(404, "This sales person is not yours");
         JsonArray logs = new JsonArray();
-        for (P03State.Recharge r : sales(p03, sp.id, day)) logs.add(log(r, sp));
+        for (SellingState.Recharge r : sales(selling, sp.id, day)) logs.add(log(r, sp));
         return page(logs, call.queryInt("offset"));
     }
 
@@ -458,7 +458,7 @@ public final class P03Endpoints {
     }
 
     /** The caller's sales persons, a page at a time, and whether each may sign in. */
-    static Reply salesPersons(StubState state, P03State p03, Call call) {
+    static Reply salesPersons(StubState state, SellingState selling, Call call) {
         if (!isPrimaryPos(call.user)) return Reply.error(403, "Only a primary POS has sales persons");
         JsonArray items = new JsonArray();
         for (StubUser u : team(state, call.user)) {
@@ -467,7 +467,7 @@ public final class P03Endpoints {
             o.addProperty("id", u.id);
             o.addProperty("name", u.name);
             o.addProperty("msisdn", u.msisdn);
-            o.addProperty("is_active", p03.isActive(u.id));
+            o.addProperty("is_active", selling.isActive(u.id));
             items.add(o);
         }
         return page(items, call.queryInt("page"));
@@ -505,7 +505,7 @@ public final class P03Endpoints {
         }
         Boolean login = call.body != null && call.body.has("loginStatus") && !call.body.get("loginStatus").isJsonNull()
                 ? call.body.get("loginStatus").getAsBoolean() : Boolean.FALSE;
-        p03(state).setActive(added.id, login);
+        selling(state).setActive(added.id, login);
         return Reply.ok(null, added.name + " is added as your sales person");
     }
 
@@ -524,7 +524,7 @@ public final class P03Endpoints {
     }
 
     /** SalesPersonActiveStatusRequest {msisdn, mpin, action: login|logout}: the named sales persons (or all) may sign in, or are signed out. */
-    static Reply salesPersonStatus(StubState state, P03State p03, Call call) {
+    static Reply salesPersonStatus(StubState state, SellingState selling, Call call) {
         StubUser pos = call.user;
         if (!isPrimaryPos(pos)) return Reply.error(403, "Only a primary POS has sales persons");
         String mpinError = checkMpin(pos, call.str("mpin"));
@@ -534,14 +534,14 @@ public final class P03Endpoints {
         List<StubUser> persons = named(state, pos, call.body.has("msisdn") && call.body.get("msisdn").isJsonArray() ? call.body.getAsJsonArray("msisdn") : null);
         if (persons == null) return Reply.error(404, "This number is not your sales person");
         for (StubUser u : persons) {
-            p03.setActive(u.id, action.equals("login"));
+            selling.setActive(u.id, action.equals("login"));
             if (action.equals("logout")) for (StubState.Session session : state.activeSessions(u.msisdn)) state.logout(session);
         }
         return Reply.ok(null, persons.size() + (action.equals("login") ? " sales person(s) may log in" : " sales person(s) logged out"));
     }
 
     /** DeleteOrActiveStatusRequest {msisdn, mpin}: the named sales persons are removed (their sessions end). */
-    static Reply removeSalesPersons(StubState state, P03State p03, Call call) {
+    static Reply removeSalesPersons(StubState state, SellingState selling, Call call) {
         StubUser pos = call.user;
         if (!isPrimaryPos(pos)) return Reply.error(403, "Only a primary POS has sales persons");
         String mpinError = checkMpin(pos, call.str("mpin"));

@@ -18,11 +18,11 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * The inventory of one {@link StubState}: get it with {@code P05Endpoints.inventory(state)}. Seeded from the class-path
- * resource {@code /p05-seed.json} (stubs/backend/data); tests may read it.
+ * The inventory of one {@link StubState}: get it with {@code InventoryEndpoints.inventory(state)}. Seeded from the class-path
+ * resource {@code /inventory-seed.json} (stubs/backend/data); tests may read it.
  */
-public final class P05State {
-    public static final String SEED_RESOURCE = "/p05-seed.json";
+public final class InventoryState {
+    public static final String SEED_RESOURCE = "/inventory-seed.json";
 
     /** One product a holder has: counted stock, or (SIM groups) the serials held. */
     public static final class Product {
@@ -83,7 +83,7 @@ public final class P05State {
     }
     private final StubState state;
 
-    P05State(StubState state) {
+    InventoryState(StubState state) {
         this.state = state;
         JsonObject seed = readSeed();
         String now = StubState.dateTime(state.nowMillis());
@@ -134,7 +134,7 @@ public final class P05State {
     }
 
     private static JsonObject readSeed() {
-        try (InputStream in = P05State.class.getResourceAsStream(SEED_RESOURCE)) {
+        try (InputStream in = InventoryState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -15,9 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The P09 state of one {@link StubState}: get it with {@code P09Endpoints.p09(state)}; seeded from /p09-seed.json. */
-public final class P09State {
-    public static final String SEED_RESOURCE = "/p09-seed.json";
+/** The P09 state of one {@link StubState}: get it with {@code CimEndpoints.cim(state)}; seeded from /cim-seed.json. */
+public final class CimState {
+    public static final String SEED_RESOURCE = "/cim-seed.json";
 
     final JsonObject seed;
     /** Customer number (as StubState writes numbers: 9...) -> the customer's records. */
@@ -25,8 +25,8 @@ public final class P09State {
     /** CDR token (given for a checked customer OTP) -> the customer's number. */
     final Map<String, String> cdrTokens = new LinkedHashMap<>();
 
-    P09State() {
-        try (InputStream in = P09State.class.getResourceAsStream(SEED_RESOURCE)) {
+    CimState() {
+        try (InputStream in = CimState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The P08 state of one {@link StubState}: get it with {@code P08Endpoints.p08(state)}; seeded from /p08-seed.json. */
-public final class P08State {
-    public static final String SEED_RESOURCE = "/p08-seed.json";
+/** The P08 state of one {@link StubState}: get it with {@code ReRegistrationEndpoints.reRegistration(state)}; seeded from /re-registration-seed.json. */
+public final class ReRegistrationState {
+    public static final String SEED_RESOURCE = "/re-registration-seed.json";
 
     /** A USIM replacement of a customer's number: asked for by a seller, done once the customer's OTP confirms it. */
     public static final class Replacement {
@@ -44,8 +44,8 @@ public final class P08State {
     final Map<String, String> simOf = new HashMap<>();
     final List<Replacement> replacements = new ArrayList<>();
 
-    P08State() {
-        try (InputStream in = P08State.class.getResourceAsStream(SEED_RESOURCE)) {
+    ReRegistrationState() {
+        try (InputStream in = ReRegistrationState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
@@ -107,7 +107,7 @@ public final class P08State {
      * active re-registration category and not have a re-registration waiting for approval.
      */
     public synchronized String reRegistrable(String msisdn) {
-        if (msisdn == null || !P03Endpoints.validMsisdn(msisdn)) return "Please enter a valid number";
+        if (msisdn == null || !SellingEndpoints.validMsisdn(msisdn)) return "Please enter a valid number";
         String number = msisdn.trim();
         for (JsonElement e : seed.getAsJsonObject("re_registration").getAsJsonArray("sent")) {
             JsonObject sent = e.getAsJsonObject();

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The P04 state of one {@link StubState}: get it with {@code P04Endpoints.state(state)}. Seeded from the class-path
- * resource {@code /p04-seed.json} (stubs/backend/data).
+ * The P04 state of one {@link StubState}: get it with {@code OffersEndpoints.state(state)}. Seeded from the class-path
+ * resource {@code /offers-seed.json} (stubs/backend/data).
  */
-public final class P04State {
-    public static final String SEED_RESOURCE = "/p04-seed.json";
+public final class OffersState {
+    public static final String SEED_RESOURCE = "/offers-seed.json";
 
     final JsonObject seed;
     /** The packs by slug (EloadRechargeData). */
@@ -57,8 +57,8 @@ public final class P04State {
     /** Per seller id: the campaign packs sold ({msisdn, pack_name, price}), oldest first. */
     final Map<Integer, List<JsonObject>> campaignSales = new HashMap<>();
 
-    P04State() {
-        try (InputStream in = P04State.class.getResourceAsStream(SEED_RESOURCE)) {
+    OffersState() {
+        try (InputStream in = OffersState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -18,23 +18,23 @@ import static stubs.backend.BackendStub.Access.USER;
  * MyTeamUserLocations), UserListingApi.getRoleUsers (ChildListingItem), MyEarningApi
  * (MyEarningResponse, MyEarningItem), EarningsApi (EarningResponse, DtrStock, DtrDpSaleOrderDetail).
  */
-public final class P12Endpoints {
-    private static final Map<StubState, P12State> STATES = new WeakHashMap<>();
+public final class TeamEndpoints {
+    private static final Map<StubState, TeamState> STATES = new WeakHashMap<>();
 
-    private P12Endpoints() {
+    private TeamEndpoints() {
     }
 
-    public static synchronized P12State p12(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P12State());
+    public static synchronized TeamState team(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new TeamState());
     }
 
     static void register(BackendStub b, StubState state) {
-        P12State p12 = p12(state);
-        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p12.seed);
+        TeamState teamState = team(state);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), teamState.seed);
         // LeaderboardApi.getLeaderboards() -> ApiResponse<List<LeaderboardTitleData>>: the boards, by priority, standing today
         b.route("GET", "v1/leaderboards", USER, false, call -> {
             JsonArray titles = new JsonArray();
-            for (var e : p12.seed.getAsJsonArray("leaderboards")) {
+            for (var e : teamState.seed.getAsJsonArray("leaderboards")) {
                 JsonObject board = e.getAsJsonObject(), t = new JsonObject();
                 for (String k : List.of("id", "title", "description", "icon", "priority")) t.add(k, board.get(k));
                 t.addProperty("standing_date", java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(YANGON).toLocalDate()
@@ -46,10 +46,10 @@ public final class P12Endpoints {
         // LeaderboardApi.getLeaderboardRegions(boardId) -> ApiResponse<List<RegionData>>: "All", then the regions the
         // board's partners work in
         b.route("GET", "v1/leaderboards/{boardId}/regions", USER, false, call -> {
-            JsonObject board = board(p12, call.pathParams.get("boardId"));
+            JsonObject board = board(teamState, call.pathParams.get("boardId"));
             if (board == null) return Reply.error(404, "No such leaderboard");
             java.util.TreeSet<String> names = new java.util.TreeSet<>();
-            for (JsonObject r : ranks(state, p12, board, null)) names.add(r.get("region_name").getAsString());
+            for (JsonObject r : ranks(state, teamState, board, null)) names.add(r.get("region_name").getAsString());
             JsonArray regions = new JsonArray();
             for (String name : concat("All", names)) {
                 JsonObject r = new JsonObject();
@@ -61,14 +61,14 @@ public final class P12Endpoints {
         // LeaderboardApi.getLeaderboardDetails(boardId) and getLeaderboardRegionDetails(boardId, regionName) ->
         // ApiResponse<LeaderboardDetailsData>: the board's ranks (in one region), its top and bottom, and the caller's
         b.route("GET", "v1/leaderboards/{boardId}", USER, false, call -> {
-            JsonObject board = board(p12, call.pathParams.get("boardId"));
-            return board == null ? Reply.error(404, "No such leaderboard") : Reply.ok(standing(state, p12, board, null, call.user));
+            JsonObject board = board(teamState, call.pathParams.get("boardId"));
+            return board == null ? Reply.error(404, "No such leaderboard") : Reply.ok(standing(state, teamState, board, null, call.user));
         });
         b.route("GET", "v1/leaderboards/{boardId}/regions/{regionName}", USER, false, call -> {
-            JsonObject board = board(p12, call.pathParams.get("boardId"));
+            JsonObject board = board(teamState, call.pathParams.get("boardId"));
             String region = java.net.URLDecoder.decode(call.pathParams.get("regionName"), java.nio.charset.StandardCharsets.UTF_8);
             if (board == null) return Reply.error(404, "No such leaderboard");
-            return Reply.ok(standing(state, p12, board, "All".equals(region) ? null : region, call.user));
+            return Reply.ok(standing(state, teamState, board, "All".equals(region) ? null : region, call.user));
         });
         // MyTeamApi.getMyTeamUsers(forChildId) -> ApiResponse<List<MyTeamListItem?>>: the users directly under the
         // caller, or under a user below the caller
@@ -76,7 +76,7 @@ public final class P12Endpoints {
             StubUser owner = below(state, call, "forChildId");
             if (owner == null) return Reply.error(403, "Not allowed to see this user's team");
             JsonArray team = new JsonArray();
-            for (StubUser member : children(state, owner)) team.add(teamMember(state, p12, member));
+            for (StubUser member : children(state, owner)) team.add(teamMember(state, teamState, member));
             return Reply.ok(team);
         });
         // UserListingApi.getRoleUsers(role, forChildId) -> ApiResponse<List<ChildListingItem>>: the users of the role
@@ -87,7 +87,7 @@ public final class P12Endpoints {
             String role = call.pathParams.get("role");
             JsonArray users = new JsonArray();
             for (StubUser u : descendants(state, owner)) {
-                if (u.roleCode.equals(role)) users.add(childListingItem(state, p12, u));
+                if (u.roleCode.equals(role)) users.add(childListingItem(state, teamState, u));
             }
             return Reply.ok(users);
         });
@@ -95,7 +95,7 @@ public final class P12Endpoints {
         // commission of the caller's role on the e-load each partner at or below it has sold
         b.route("GET", "v1/users/my-earning", USER, false, call -> {
             JsonObject o = new JsonObject();
-            o.add("my_earnings", myEarnings(state, p12, call.user));
+            o.add("my_earnings", myEarnings(state, teamState, call.user));
             return Reply.ok(o);
         });
         // EarningsApi.getEarnings(forChildId, forChildCode) -> ApiResponse<EarningResponse>: the commission of the user
@@ -108,7 +108,7 @@ public final class P12Endpoints {
             java.time.YearMonth month = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(java.time.ZoneId.of("Asia/Yangon")));
             double total = 0;
             JsonArray earnings = new JsonArray();
-            for (var partner : myEarnings(state, p12, user)) {
+            for (var partner : myEarnings(state, teamState, user)) {
                 JsonObject e = partner.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("title", e.get("commission_description").getAsString());
@@ -142,7 +142,7 @@ public final class P12Endpoints {
             heldByProduct(state, scope).forEach((name, held) -> stock.add(dtrStock(name, held)));
             Map<String, Integer> sold = new LinkedHashMap<>();
             for (StubUser u : scope) {
-                for (P05State.Sale sale : P05Endpoints.inventory(state).sales(u.id)) sold.merge(sale.product.name, sale.serials.size(), Integer::sum);
+                for (InventoryState.Sale sale : InventoryEndpoints.inventory(state).sales(u.id)) sold.merge(sale.product.name, sale.serials.size(), Integer::sum);
             }
             JsonArray sales = new JsonArray();
             sold.forEach((name, n) -> sales.add(dtrStock(name, n)));
@@ -174,15 +174,15 @@ public final class P12Endpoints {
             switch (graph) {
                 case "eload", "er" -> {
                     for (StubUser u : scope) {
-                        for (P03State.Recharge r : P03Endpoints.p03(state).recharges(u.id)) tertiary.add(new long[]{r.atMillis, Math.round(r.amount)});
+                        for (SellingState.Recharge r : SellingEndpoints.selling(state).recharges(u.id)) tertiary.add(new long[]{r.atMillis, Math.round(r.amount)});
                     }
-                    for (P03State.Transfer t : P03Endpoints.p03(state).transfers()) {
+                    for (SellingState.Transfer t : SellingEndpoints.selling(state).transfers()) {
                         if (ids.contains(t.toId) && !ids.contains(t.fromId)) secondary.add(new long[]{t.atMillis, Math.round(t.amount)});
                     }
                 }
                 case "rcv" -> {
                     for (StubUser u : scope) {
-                        for (P05State.Sale sale : P05Endpoints.inventory(state).sales(u.id)) tertiary.add(new long[]{sale.soldAtMillis, sale.serials.size()});
+                        for (InventoryState.Sale sale : InventoryEndpoints.inventory(state).sales(u.id)) tertiary.add(new long[]{sale.soldAtMillis, sale.serials.size()});
                     }
                 }
                 default -> {
@@ -226,8 +226,8 @@ public final class P12Endpoints {
     static Map<String, Integer> heldByProduct(StubState state, List<StubUser> users) {
         Map<String, Integer> held = new LinkedHashMap<>();
         for (StubUser u : users) {
-            for (List<P05State.Product> products : P05Endpoints.inventory(state).holdings(u.id).values()) {
-                for (P05State.Product p : products) held.merge(p.name, p.held(), Integer::sum);
+            for (List<InventoryState.Product> products : InventoryEndpoints.inventory(state).holdings(u.id).values()) {
+                for (InventoryState.Product p : products) held.merge(p.name, p.held(), Integer::sum);
             }
         }
         return held;
@@ -251,9 +251,9 @@ public final class P12Endpoints {
     }
 
     /** MyEarningItem {commission_amount, commission_date, commission_description, partner_msisdn}, one per partner that sold. */
-    static JsonArray myEarnings(StubState state, P12State p12, StubUser user) {
+    static JsonArray myEarnings(StubState state, TeamState teamState, StubUser user) {
         JsonArray out = new JsonArray();
-        double rate = p12.commissionRate(user.roleCode);
+        double rate = teamState.commissionRate(user.roleCode);
         String today = StubState.dateTime(state.nowMillis()).substring(0, 10);
         List<StubUser> partners = descendants(state, user);
         partners.add(0, user);
@@ -270,8 +270,8 @@ public final class P12Endpoints {
         return out;
     }
 
-    static JsonObject board(P12State p12, String id) {
-        for (var e : p12.seed.getAsJsonArray("leaderboards")) {
+    static JsonObject board(TeamState teamState, String id) {
+        for (var e : teamState.seed.getAsJsonArray("leaderboards")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
@@ -287,14 +287,14 @@ public final class P12Endpoints {
      * RankData of every partner of the board's roles (in [region], or everywhere when null), ranked by the e-load it
      * and the users below it sold (their opening e-load less what they hold now), the most first.
      */
-    static List<JsonObject> ranks(StubState state, P12State p12, JsonObject board, String region) {
+    static List<JsonObject> ranks(StubState state, TeamState teamState, JsonObject board, String region) {
         List<String> roles = new ArrayList<>();
         board.getAsJsonArray("roles").forEach(r -> roles.add(r.getAsString()));
         long target = board.get("target").getAsLong();
         List<JsonObject> out = new ArrayList<>();
         for (StubUser u : state.users()) {
             if (!roles.contains(u.roleCode)) continue;
-            JsonObject place = workPlace(state, p12, u);
+            JsonObject place = workPlace(state, teamState, u);
             String where = place == null || !place.has("region_name") ? "Unknown" : place.get("region_name").getAsString();
             if (region != null && !region.equals(where)) continue;
             List<StubUser> scope = descendants(state, u);
@@ -318,8 +318,8 @@ public final class P12Endpoints {
     }
 
     /** LeaderboardDetailsData: the board's top ranks, the lowest ranks after them, and the caller's own (or none). */
-    static JsonObject standing(StubState state, P12State p12, JsonObject board, String region, StubUser caller) {
-        List<JsonObject> ranks = ranks(state, p12, board, region);
+    static JsonObject standing(StubState state, TeamState teamState, JsonObject board, String region, StubUser caller) {
+        List<JsonObject> ranks = ranks(state, teamState, board, region);
         int top = Math.min(board.get("top").getAsInt(), ranks.size());
         JsonArray topList = new JsonArray(), bottomList = new JsonArray();
         ranks.subList(0, top).forEach(topList::add);
@@ -344,15 +344,15 @@ public final class P12Endpoints {
     }
 
     /** ChildListingItem {id, roleId, roleCode, msisdn, name, code, details: {region, cluster}}. */
-    static JsonObject childListingItem(StubState state, P12State p12, StubUser u) {
+    static JsonObject childListingItem(StubState state, TeamState teamState, StubUser u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
-        o.addProperty("roleId", p12.roleId(u.roleCode));
+        o.addProperty("roleId", teamState.roleId(u.roleCode));
         o.addProperty("roleCode", u.roleCode);
         o.addProperty("msisdn", u.msisdn);
         o.addProperty("name", u.name);
         o.addProperty("code", u.code);
-        JsonObject place = workPlace(state, p12, u);
+        JsonObject place = workPlace(state, teamState, u);
         JsonObject details = new JsonObject();
         details.add("region", place == null ? null : place.get("region_name"));
         details.add("cluster", place == null ? null : place.get("cluster_name"));
@@ -361,9 +361,9 @@ public final class P12Endpoints {
     }
 
     /** Where a user works: its own location, else that of the nearest user above it that has one. */
-    static JsonObject workPlace(StubState state, P12State p12, StubUser u) {
+    static JsonObject workPlace(StubState state, TeamState teamState, StubUser u) {
         for (StubUser x = u; x != null; x = x.parentId == null ? null : state.userById(x.parentId)) {
-            JsonObject place = p12.location(x.id);
+            JsonObject place = teamState.location(x.id);
             if (place != null) return place;
         }
         return null;
@@ -388,7 +388,7 @@ public final class P12Endpoints {
     }
 
     /** MyTeamListItem: the member, how many users of each role are right under it, the DTRs it works with, where. */
-    static JsonObject teamMember(StubState state, P12State p12, StubUser member) {
+    static JsonObject teamMember(StubState state, TeamState teamState, StubUser member) {
         JsonObject o = new JsonObject();
         o.addProperty("id", member.id);
         o.addProperty("code", member.code);
@@ -407,7 +407,7 @@ public final class P12Endpoints {
             if ("DTR".equals(u.roleCode) && linked) dtrs.add(u.name);
         }
         o.add("child_names", dtrs);
-        o.add("locations", p12.location(member.id));
+        o.add("locations", teamState.location(member.id));
         return o;
     }
 }

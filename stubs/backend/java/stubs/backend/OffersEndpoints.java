@@ -28,91 +28,91 @@ import static stubs.backend.BackendStub.Access.USER;
  * CampaignPackPurchase {pack, mpin, msisdn}), EcbApi (v1/ecb-denominations: [String]). The RR packs and the customers offered
  * them join part P03's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
  */
-public final class P04Endpoints {
-    private static final Map<StubState, P04State> STATES = new WeakHashMap<>();
+public final class OffersEndpoints {
+    private static final Map<StubState, OffersState> STATES = new WeakHashMap<>();
 
-    private P04Endpoints() {
+    private OffersEndpoints() {
     }
 
     /** The P04 state kept beside a stand-in's state. */
-    public static synchronized P04State state(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P04State());
+    public static synchronized OffersState state(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new OffersState());
     }
 
     static void register(BackendStub b, StubState stub) {
-        P04State p04 = state(stub);
+        OffersState offerState = state(stub);
         // BestOfferApi.betOfferCheck(msisdn) -> ApiResponse<BestOfferCheckData>
-        b.route("GET", "v1/best-offers/check", USER, false, call -> bestOfferCheck(p04, call.query.get("msisdn")));
+        b.route("GET", "v1/best-offers/check", USER, false, call -> bestOfferCheck(offerState, call.query.get("msisdn")));
         // BestOfferApi.bestOfferHistory() -> ApiResponse<List<BestOfferHistoryData>>
-        b.route("GET", "v1/best-offers/history", USER, false, call -> Reply.ok(toArray(p04.bestOfferPurchases(call.user.id))));
+        b.route("GET", "v1/best-offers/history", USER, false, call -> Reply.ok(toArray(offerState.bestOfferPurchases(call.user.id))));
         // BestOfferApi.buyBestOffer(phone_number, bundle_code, promotion_id, payment_method), form fields
-        b.route("POST", "v1/best-offers/purchase", USER, false, call -> buyBestOffer(stub, p04, call));
+        b.route("POST", "v1/best-offers/purchase", USER, false, call -> buyBestOffer(stub, offerState, call));
         // BelviLorApi.showBelviLorOffers(offset, BelviLorShowOfferRequest) -> ApiResponse<List<BelviLorOfferItem>>
-        b.route("POST", "v1/belvilor/show-offers", USER, false, call -> belviLorOffers(stub, p04, call));
+        b.route("POST", "v1/belvilor/show-offers", USER, false, call -> belviLorOffers(stub, offerState, call));
         // BelviLorApi.buyBelviLor(BelviLorBuy) -> ApiResponse<Any>
-        b.route("POST", "v1/belvilor/buy", USER, false, call -> buyBelviLor(stub, p04, call));
+        b.route("POST", "v1/belvilor/buy", USER, false, call -> buyBelviLor(stub, offerState, call));
         // RrPackApi.purchaseRrPack(RRPackPurchase) -> ApiResponse<Any>
-        b.route("POST", "v1/rr-re-registration/purchase", USER, false, call -> buyRrPack(stub, p04, call));
+        b.route("POST", "v1/rr-re-registration/purchase", USER, false, call -> buyRrPack(stub, offerState, call));
         // CampaignApi.getCampaignPack(account_no) -> ApiResponse<List<EloadRechargeData>>
-        b.route("GET", "v1/campaigns/packs", USER, false, call -> campaignPacks(p04, call.query.get("account_no")));
+        b.route("GET", "v1/campaigns/packs", USER, false, call -> campaignPacks(offerState, call.query.get("account_no")));
         // CampaignApi.buyCampaignPack(CampaignPackPurchase) -> ApiResponse<Any>
-        b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(p04, call));
+        b.route("POST", "v1/campaigns/packs/purchase", USER, false, call -> buyCampaignPack(offerState, call));
         // EcbApi.getEcbDenominations() -> ApiResponse<List<String>>: what the campaign screen offers a customer with a loan
-        b.route("GET", "v1/ecb-denominations", USER, false, call -> Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("ecb_denominations").deepCopy()));
-        HomeEndpoints.addActivityCards(HomeEndpoints.home(stub), p04.seed);
-        P03State p03 = P03Endpoints.p03(stub);
-        synchronized (p03) {
-            p03.seed.getAsJsonArray("customers").addAll(p04.seed.getAsJsonObject("rr").getAsJsonArray("customers").deepCopy());
-            p03.seed.getAsJsonObject("packs").add("rr", p04.seed.getAsJsonObject("rr").getAsJsonArray("packs").deepCopy());
+        b.route("GET", "v1/ecb-denominations", USER, false, call -> Reply.ok(offerState.seed.getAsJsonObject("campaign").getAsJsonArray("ecb_denominations").deepCopy()));
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(stub), offerState.seed);
+        SellingState selling = SellingEndpoints.selling(stub);
+        synchronized (selling) {
+            selling.seed.getAsJsonArray("customers").addAll(offerState.seed.getAsJsonObject("rr").getAsJsonArray("customers").deepCopy());
+            selling.seed.getAsJsonObject("packs").add("rr", offerState.seed.getAsJsonObject("rr").getAsJsonArray("packs").deepCopy());
         }
     }
 
     /** The campaign packs offered to a valid customer number. */
-    static Reply campaignPacks(P04State p04, String msisdn) {
+    static Reply campaignPacks(OffersState offerState, String msisdn) {
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
-        return Reply.ok(p04.seed.getAsJsonObject("campaign").getAsJsonArray("packs").deepCopy());
+        return Reply.ok(offerState.seed.getAsJsonObject("campaign").getAsJsonArray("packs").deepCopy());
     }
 
     /** Sells the campaign pack whose price is pack to a customer, with the seller's MPIN; the price leaves the e-load balance. */
-    static Reply buyCampaignPack(P04State p04, Call call) {
+    static Reply buyCampaignPack(OffersState offerState, Call call) {
         String msisdn = call.str("msisdn");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
-        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        String mpinError = SellingEndpoints.checkMpin(call.user, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        JsonObject pack = pack(p04, "campaign", call.str("pack"));
+        JsonObject pack = pack(offerState, "campaign", call.str("pack"));
         if (pack == null) return Reply.error(412, "There is no campaign pack of " + call.str("pack"));
-        return sell(p04, p04.campaignSales, call, msisdn, pack);
+        return sell(offerState, offerState.campaignSales, call, msisdn, pack);
     }
 
     /**
      * Sells an RR pack (the pack's price as pack) to a customer offered RR packs (412 for another number), with the
      * seller's MPIN and enough e-load balance, which the price leaves.
      */
-    static Reply buyRrPack(StubState stub, P04State p04, Call call) {
+    static Reply buyRrPack(StubState stub, OffersState offerState, Call call) {
         String msisdn = call.str("msisdn");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
-        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        String mpinError = SellingEndpoints.checkMpin(call.user, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        if (!P03Endpoints.p03(stub).customer(msisdn).get("show_offers").getAsBoolean()) {
+        if (!SellingEndpoints.selling(stub).customer(msisdn).get("show_offers").getAsBoolean()) {
             return Reply.error(412, msisdn + " is not offered RR packs");
         }
-        JsonObject pack = pack(p04, "rr", call.str("pack"));
+        JsonObject pack = pack(offerState, "rr", call.str("pack"));
         if (pack == null) return Reply.error(400, "There is no RR pack of " + call.str("pack"));
-        return sell(p04, p04.rrSales, call, msisdn, pack);
+        return sell(offerState, offerState.rrSales, call, msisdn, pack);
     }
 
     /** The pack of the seed's section (campaign, rr) whose MRP is asked for, or null. */
-    private static JsonObject pack(P04State p04, String section, String mrp) {
-        for (JsonElement e : p04.seed.getAsJsonObject(section).getAsJsonArray("packs")) {
+    private static JsonObject pack(OffersState offerState, String section, String mrp) {
+        for (JsonElement e : offerState.seed.getAsJsonObject(section).getAsJsonArray("packs")) {
             if (e.getAsJsonObject().get("mrp").getAsString().equals(mrp)) return e.getAsJsonObject();
         }
         return null;
     }
 
     /** Takes the pack's price from the seller's e-load balance and records the sale in sales, by seller. */
-    private static Reply sell(P04State p04, Map<Integer, List<JsonObject>> sales, Call call, String msisdn, JsonObject pack) {
+    private static Reply sell(OffersState offerState, Map<Integer, List<JsonObject>> sales, Call call, String msisdn, JsonObject pack) {
         double price = pack.get("price").getAsDouble();
-        synchronized (p04) {
+        synchronized (offerState) {
             if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
             call.user.eloadBalance -= price;
             JsonObject sale = new JsonObject();
@@ -129,12 +129,12 @@ public final class P04Endpoints {
      * the seller's; each offer carries a new request token that holds for token_lifetime_seconds. meta.total_page
      * counts the pages.
      */
-    static Reply belviLorOffers(StubState stub, P04State p04, Call call) {
+    static Reply belviLorOffers(StubState stub, OffersState offerState, Call call) {
         String msisdn = call.str("msisdn");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
-        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+        String mpinError = SellingEndpoints.checkMpin(call.user, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        JsonObject belviLor = p04.seed.getAsJsonObject("belvilor");
+        JsonObject belviLor = offerState.seed.getAsJsonObject("belvilor");
         JsonArray offers = belviLor.getAsJsonObject("offers").getAsJsonArray(call.str("category"));
         if (offers == null) offers = new JsonArray();
         int pageSize = belviLor.get("page_size").getAsInt();
@@ -142,11 +142,11 @@ public final class P04Endpoints {
         int page = offset == null ? 0 : offset;
         long expiresAt = stub.nowMillis() + belviLor.get("token_lifetime_seconds").getAsLong() * 1000L;
         JsonArray data = new JsonArray();
-        synchronized (p04) {
+        synchronized (offerState) {
             for (int i = page * pageSize; i < offers.size() && i < (page + 1) * pageSize; i++) {
                 JsonObject offer = offers.get(i).getAsJsonObject().deepCopy();
                 String token = java.util.UUID.randomUUID().toString();
-                p04.issuedOffers.put(token, new P04State.IssuedOffer(call.user.id, msisdn, offer, expiresAt));
+                offerState.issuedOffers.put(token, new OffersState.IssuedOffer(call.user.id, msisdn, offer, expiresAt));
                 offer.addProperty("requestToken", token);
                 offer.addProperty("requestTokenExpireAt", java.time.Instant.ofEpochMilli(expiresAt).toString());
                 data.add(offer);
@@ -159,11 +159,11 @@ public final class P04Endpoints {
      * Sells the offer of the request token to its customer: the seller's MPIN, the offer's price, a token handed to this
      * seller for this number (422 once it has expired or was used), and enough e-load balance, which the price leaves.
      */
-    static Reply buyBelviLor(StubState stub, P04State p04, Call call) {
-        String mpinError = P03Endpoints.checkMpin(call.user, call.str("mpin"));
+    static Reply buyBelviLor(StubState stub, OffersState offerState, Call call) {
+        String mpinError = SellingEndpoints.checkMpin(call.user, call.str("mpin"));
         if (mpinError != null) return Reply.error(400, mpinError);
-        synchronized (p04) {
-            P04State.IssuedOffer issued = p04.issuedOffers.get(call.str("request_token"));
+        synchronized (offerState) {
+            OffersState.IssuedOffer issued = offerState.issuedOffers.get(call.str("request_token"));
             if (issued == null || issued.sellerId != call.user.id || !issued.customerMsisdn.equals(call.str("msisdn"))) {
                 return Reply.error(400, "This offer was not given for " + call.str("msisdn"));
             }
@@ -178,7 +178,7 @@ public final class P04Endpoints {
             sale.addProperty("msisdn", issued.customerMsisdn);
             sale.add("benefit", issued.offer.get("benefit"));
             sale.addProperty("price", price);
-            p04.belviLorSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
+            offerState.belviLorSales.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(sale);
             return Reply.ok(null, issued.offer.get("benefit").getAsString() + " is sold to " + issued.customerMsisdn);
         }
     }
@@ -188,43 +188,43 @@ public final class P04Endpoints {
     }
 
     /** The packs offered to a number: those of its usage segment (an unknown number is in the default segment). */
-    static List<JsonObject> bestOffers(P04State p04, String msisdn) {
-        JsonObject bestOffer = p04.seed.getAsJsonObject("best_offer");
+    static List<JsonObject> bestOffers(OffersState offerState, String msisdn) {
+        JsonObject bestOffer = offerState.seed.getAsJsonObject("best_offer");
         JsonObject customers = bestOffer.getAsJsonObject("customers");
         String segment = customers.has(msisdn) ? customers.get(msisdn).getAsString() : "default";
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement slug : bestOffer.getAsJsonObject("segment_packs").getAsJsonArray(segment)) {
-            out.add(p04.packs.get(slug.getAsString()));
+            out.add(offerState.packs.get(slug.getAsString()));
         }
         return out;
     }
 
-    static Reply bestOfferCheck(P04State p04, String msisdn) {
+    static Reply bestOfferCheck(OffersState offerState, String msisdn) {
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
         JsonObject data = new JsonObject();
         data.addProperty("msisdn", msisdn);
-        data.add("packs", toArray(bestOffers(p04, msisdn)));
+        data.add("packs", toArray(bestOffers(offerState, msisdn)));
         return Reply.ok(data);
     }
 
     /** Buys a pack of the number's best offer: its price comes off the seller's e-load balance. */
-    static Reply buyBestOffer(StubState stub, P04State p04, Call call) {
+    static Reply buyBestOffer(StubState stub, OffersState offerState, Call call) {
         Map<String, String> form = form(call.rawBody);
         String msisdn = form.get("phone_number");
         if (!validMsisdn(msisdn)) return Reply.error(400, "Please enter a valid phone number");
         JsonObject pack = null;
-        for (JsonObject offered : bestOffers(p04, msisdn)) {
+        for (JsonObject offered : bestOffers(offerState, msisdn)) {
             if (offered.get("pack_slug").getAsString().equals(form.get("bundle_code"))
                     && offered.get("id").getAsString().equals(form.get("promotion_id"))) pack = offered;
         }
         if (pack == null) return Reply.error(400, "This pack is not offered to " + msisdn);
         double price = pack.get("price").getAsDouble();
-        synchronized (p04) {
+        synchronized (offerState) {
             if (call.user.eloadBalance < price) return Reply.error(400, "Insufficient e-load balance");
             call.user.eloadBalance -= price;
             String now = StubState.dateTime(stub.nowMillis());
             JsonObject row = new JsonObject();
-            row.addProperty("id", p04.nextPurchaseId++);
+            row.addProperty("id", offerState.nextPurchaseId++);
             row.addProperty("atom_msisdn", msisdn);
             row.add("non_atom_msisdn", null);
             row.add("pack_id", pack.get("id"));
@@ -234,7 +234,7 @@ public final class P04Endpoints {
             row.addProperty("created_at", now);
             row.addProperty("updated_at", now);
             row.addProperty("user_id", call.user.id);
-            p04.bestOfferPurchases.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(row);
+            offerState.bestOfferPurchases.computeIfAbsent(call.user.id, k -> new ArrayList<>()).add(row);
         }
         return Reply.ok(null, pack.get("pack_name").getAsString() + " is bought for " + msisdn);
     }

@@ -12,16 +12,16 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The P12 state of one {@link StubState}: get it with {@code P12Endpoints.p12(state)}. Seeded from the class-path
- * resource {@code /p12-seed.json} (stubs/backend/data).
+ * The P12 state of one {@link StubState}: get it with {@code TeamEndpoints.team(state)}. Seeded from the class-path
+ * resource {@code /team-seed.json} (stubs/backend/data).
  */
-public final class P12State {
-    public static final String SEED_RESOURCE = "/p12-seed.json";
+public final class TeamState {
+    public static final String SEED_RESOURCE = "/team-seed.json";
 
     final JsonObject seed;
 
-    P12State() {
-        try (InputStream in = P12State.class.getResourceAsStream(SEED_RESOURCE)) {
+    TeamState() {
+        try (InputStream in = TeamState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             this.seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -18,9 +18,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The P03 state of one {@link StubState}: get it with {@code P03Endpoints.p03(state)}; seeded from /p03-seed.json. */
-public final class P03State {
-    public static final String SEED_RESOURCE = "/p03-seed.json";
+/** The P03 state of one {@link StubState}: get it with {@code SellingEndpoints.selling(state)}; seeded from /selling-seed.json. */
+public final class SellingState {
+    public static final String SEED_RESOURCE = "/selling-seed.json";
 
     /** One e-load sale (a recharge or a pack) of a seller to a customer; a reversal gives the amount back. */
     public static final class Recharge {
@@ -67,8 +67,8 @@ public final class P03State {
     /** The sales persons (user ids) their POS logged out; the others may sign in. */
     final Set<Integer> loggedOut = new HashSet<>();
 
-    P03State() {
-        try (InputStream in = P03State.class.getResourceAsStream(SEED_RESOURCE)) {
+    SellingState() {
+        try (InputStream in = SellingState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

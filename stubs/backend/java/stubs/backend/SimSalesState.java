@@ -17,9 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The P07 state of one {@link StubState}: get it with {@code P07Endpoints.p07(state)}; seeded from /p07-seed.json. */
-public final class P07State {
-    public static final String SEED_RESOURCE = "/p07-seed.json";
+/** The P07 state of one {@link StubState}: get it with {@code SimSalesEndpoints.simSales(state)}; seeded from /sim-sales-seed.json. */
+public final class SimSalesState {
+    public static final String SEED_RESOURCE = "/sim-sales-seed.json";
 
     /** One SIM: its serial and number, its state, the customer who owns it and the user whose stock holds it. */
     public static final class Sim {
@@ -68,8 +68,8 @@ public final class P07State {
     /** The first-time activations made here: the seller and the time. */
     private final List<long[]> activations = new ArrayList<>();
 
-    P07State() {
-        try (InputStream in = P07State.class.getResourceAsStream(SEED_RESOURCE)) {
+    SimSalesState() {
+        try (InputStream in = SimSalesState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

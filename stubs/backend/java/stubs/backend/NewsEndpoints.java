@@ -21,35 +21,35 @@ import static stubs.backend.BackendStub.Access.USER;
  * total_page}), NotificationApi (NotificationCategoryResponse, NotificationContentResponse, ContentDetailsResponse,
  * NotificationReadResponse, NotificationData) and ContactUsApi (ContactDetails {dtr, cse, mcl}).
  */
-public final class P15Endpoints {
-    private static final Map<StubState, P15State> STATES = new WeakHashMap<>();
+public final class NewsEndpoints {
+    private static final Map<StubState, NewsState> STATES = new WeakHashMap<>();
 
-    private P15Endpoints() {
+    private NewsEndpoints() {
     }
 
     /** The P15 state kept beside a stand-in's state. */
-    public static synchronized P15State state(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P15State());
+    public static synchronized NewsState state(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new NewsState());
     }
 
     static void register(BackendStub b, StubState stub) {
-        P15State p15 = state(stub);
+        NewsState news = state(stub);
         // The part's cards join the General group of every role.
         HomeEndpoints.home(stub).seed.getAsJsonObject("activity_cards").getAsJsonObject("_all")
-                .getAsJsonArray("cards").addAll(p15.seed.getAsJsonArray("cards").deepCopy());
+                .getAsJsonArray("cards").addAll(news.seed.getAsJsonArray("cards").deepCopy());
         // NewsApi
-        b.route("GET", "v1/news/categories", USER, false, call -> Reply.ok(newsCategories(p15)));
-        b.route("GET", "v1/news/list", USER, false, call -> newsPage(p15, call, null));
-        b.route("GET", "v1/news/list/categories/{categoryId}", USER, false, call -> newsPage(p15, call, call.pathParams.get("categoryId")));
-        b.route("GET", "v1/news/details/{newsId}", USER, false, call -> newsDetails(p15, call));
-        b.route("POST", "v1/news/change/attribute", USER, false, call -> changeAttribute(p15, call));
+        b.route("GET", "v1/news/categories", USER, false, call -> Reply.ok(newsCategories(news)));
+        b.route("GET", "v1/news/list", USER, false, call -> newsPage(news, call, null));
+        b.route("GET", "v1/news/list/categories/{categoryId}", USER, false, call -> newsPage(news, call, call.pathParams.get("categoryId")));
+        b.route("GET", "v1/news/details/{newsId}", USER, false, call -> newsDetails(news, call));
+        b.route("POST", "v1/news/change/attribute", USER, false, call -> changeAttribute(news, call));
         // NotificationApi
-        b.route("GET", "v1/inbox/categories", USER, false, call -> Reply.ok(inboxCategories(p15, call.user)));
-        b.route("GET", "v1/inbox/contents", USER, false, call -> inboxContents(p15, call));
-        b.route("GET", "v1/inbox/contents/{content_id}", USER, false, call -> contentDetails(p15, call));
-        b.route("POST", "v1/inbox/contents/{content_id}/read", USER, false, call -> readContent(stub, p15, call));
-        b.route("GET", "v1/notifications/users", USER, false, call -> Reply.ok(userNotifications(p15, call)));
-        b.route("DELETE", "v1/notifications/{id}", USER, false, call -> deleteNotification(p15, call));
+        b.route("GET", "v1/inbox/categories", USER, false, call -> Reply.ok(inboxCategories(news, call.user)));
+        b.route("GET", "v1/inbox/contents", USER, false, call -> inboxContents(news, call));
+        b.route("GET", "v1/inbox/contents/{content_id}", USER, false, call -> contentDetails(news, call));
+        b.route("POST", "v1/inbox/contents/{content_id}/read", USER, false, call -> readContent(stub, news, call));
+        b.route("GET", "v1/notifications/users", USER, false, call -> Reply.ok(userNotifications(news, call)));
+        b.route("DELETE", "v1/notifications/{id}", USER, false, call -> deleteNotification(news, call));
         // ContactUsApi
         b.route("GET", "v1/contact-us", USER, false, call -> Reply.ok(contacts(stub, call.user)));
     }
@@ -68,9 +68,9 @@ public final class P15Endpoints {
 
     // ---- news ----
 
-    static JsonArray newsCategories(P15State p15) {
+    static JsonArray newsCategories(NewsState news) {
         List<JsonObject> cats = new ArrayList<>();
-        for (JsonElement e : p15.seed.getAsJsonArray("news_categories")) cats.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : news.seed.getAsJsonArray("news_categories")) cats.add(e.getAsJsonObject().deepCopy());
         cats.sort(Comparator.comparingInt(c -> c.get("priority").getAsInt()));
         JsonArray out = new JsonArray();
         cats.forEach(out::add);
@@ -78,63 +78,63 @@ public final class P15Endpoints {
     }
 
     /** A news item as the user sees it: counts follow every user's marks, is_liked/is_bookmarked are the user's. */
-    static JsonObject newsItem(P15State p15, Call call, JsonObject seed) {
+    static JsonObject newsItem(NewsState news, Call call, JsonObject seed) {
         int id = seed.get("id").getAsInt();
         int likes = 0;
         int marks = 0;
-        for (var e : p15.likes.values()) if (e.contains(id)) likes++;
-        for (var e : p15.bookmarks.values()) if (e.contains(id)) marks++;
+        for (var e : news.likes.values()) if (e.contains(id)) likes++;
+        for (var e : news.bookmarks.values()) if (e.contains(id)) marks++;
         JsonObject o = seed.deepCopy();
         o.addProperty("like_count", seed.get("like_count").getAsInt() + likes);
         o.addProperty("bookmark_count", seed.get("bookmark_count").getAsInt() + marks);
-        o.addProperty("is_liked", P15State.setOf(p15.likes, call.user.id).contains(id));
-        o.addProperty("is_bookmarked", P15State.setOf(p15.bookmarks, call.user.id).contains(id));
+        o.addProperty("is_liked", NewsState.setOf(news.likes, call.user.id).contains(id));
+        o.addProperty("is_bookmarked", NewsState.setOf(news.bookmarks, call.user.id).contains(id));
         o.addProperty("file_url", media(call, seed.get("file_url")));
         o.addProperty("created_at", seed.get("news_date").getAsString());
         return o;
     }
 
     /** One page (offset = page number) of all news, of a category, or (category 0) of the user's bookmarks, newest first. */
-    static Reply newsPage(P15State p15, Call call, String category) {
+    static Reply newsPage(NewsState news, Call call, String category) {
         Integer page = call.queryInt("offset");
         if (page == null || page < 0) return Reply.error(400, "offset must be a page number");
         List<JsonObject> all = new ArrayList<>();
-        synchronized (p15) {
+        synchronized (news) {
             if ("0".equals(category)) {
-                for (Integer id : p15.bookmarked(call.user.id)) all.add(newsItem(p15, call, p15.news.get(id)));
+                for (Integer id : news.bookmarked(call.user.id)) all.add(newsItem(news, call, news.news.get(id)));
             } else {
                 boolean known = category == null;
-                for (JsonElement c : p15.seed.getAsJsonArray("news_categories")) known |= c.getAsJsonObject().get("id").getAsString().equals(category);
+                for (JsonElement c : news.seed.getAsJsonArray("news_categories")) known |= c.getAsJsonObject().get("id").getAsString().equals(category);
                 if (!known) return Reply.error(404, "No such news category");
-                for (JsonObject n : p15.news.values()) {
-                    if (category == null || n.get("category_id").getAsString().equals(category)) all.add(0, newsItem(p15, call, n));
+                for (JsonObject n : news.news.values()) {
+                    if (category == null || n.get("category_id").getAsString().equals(category)) all.add(0, newsItem(news, call, n));
                 }
             }
         }
-        int size = p15.seed.get("news_page_size").getAsInt();
+        int size = news.seed.get("news_page_size").getAsInt();
         JsonArray items = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) items.add(all.get(i));
         return Reply.paged(items, page, size, all.size());
     }
 
-    static Reply newsDetails(P15State p15, Call call) {
-        synchronized (p15) {
-            JsonObject n = p15.news.get(intOrNull(call.pathParams.get("newsId")));
+    static Reply newsDetails(NewsState news, Call call) {
+        synchronized (news) {
+            JsonObject n = news.news.get(intOrNull(call.pathParams.get("newsId")));
             if (n == null) return Reply.error(404, "No such news");
             n.addProperty("view_count", n.get("view_count").getAsInt() + 1);
-            return Reply.ok(newsItem(p15, call, n));
+            return Reply.ok(newsItem(news, call, n));
         }
     }
 
     /** Likes ("Like") or bookmarks (any other behaviour) a news item for the user (action 1), or takes it back (0). */
-    static Reply changeAttribute(P15State p15, Call call) {
+    static Reply changeAttribute(NewsState news, Call call) {
         Integer newsId = intOrNull(call.str("newsId"));
         String action = call.str("action");
         String behaviour = call.str("behaviour");
-        synchronized (p15) {
-            if (newsId == null || !p15.news.containsKey(newsId)) return Reply.error(404, "No such news");
+        synchronized (news) {
+            if (newsId == null || !news.news.containsKey(newsId)) return Reply.error(404, "No such news");
             if (!"0".equals(action) && !"1".equals(action) || behaviour == null) return Reply.error(400, "action must be 0 or 1 with a behaviour");
-            var marks = P15State.setOf("Like".equals(behaviour) ? p15.likes : p15.bookmarks, call.user.id);
+            var marks = NewsState.setOf("Like".equals(behaviour) ? news.likes : news.bookmarks, call.user.id);
             if ("1".equals(action)) marks.add(newsId); else marks.remove(newsId);
         }
         // No message: the app shows a non-blank success message in a dialog, which a like needs not.
@@ -143,19 +143,19 @@ public final class P15Endpoints {
 
     // ---- inbox ----
 
-    static boolean visible(P15State p15, StubUser user, int contentId) {
-        return !P15State.setOf(p15.deleted, user.id).contains(contentId);
+    static boolean visible(NewsState news, StubUser user, int contentId) {
+        return !NewsState.setOf(news.deleted, user.id).contains(contentId);
     }
 
-    static JsonObject inboxCategories(P15State p15, StubUser user) {
+    static JsonObject inboxCategories(NewsState news, StubUser user) {
         JsonArray items = new JsonArray();
-        synchronized (p15) {
-            for (JsonElement e : p15.seed.getAsJsonArray("inbox_categories")) {
+        synchronized (news) {
+            for (JsonElement e : news.seed.getAsJsonArray("inbox_categories")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 int unread = 0;
-                for (JsonObject content : p15.contents.values()) {
+                for (JsonObject content : news.contents.values()) {
                     int id = content.get("id").getAsInt();
-                    if (content.get("category_id").equals(c.get("id")) && visible(p15, user, id) && !p15.read(user.id, id)) unread++;
+                    if (content.get("category_id").equals(c.get("id")) && visible(news, user, id) && !news.read(user.id, id)) unread++;
                 }
                 c.addProperty("unread_count", String.valueOf(unread));
                 items.add(c);
@@ -166,16 +166,16 @@ public final class P15Endpoints {
         return out;
     }
 
-    static Reply inboxContents(P15State p15, Call call) {
+    static Reply inboxContents(NewsState news, Call call) {
         String category = call.query.get("category_id");
         boolean known = false;
-        for (JsonElement c : p15.seed.getAsJsonArray("inbox_categories")) known |= c.getAsJsonObject().get("id").getAsString().equals(category);
+        for (JsonElement c : news.seed.getAsJsonArray("inbox_categories")) known |= c.getAsJsonObject().get("id").getAsString().equals(category);
         if (!known) return Reply.error(404, "No such inbox category");
         List<JsonObject> items = new ArrayList<>();
-        synchronized (p15) {
-            for (JsonObject c : p15.contents.values()) {
+        synchronized (news) {
+            for (JsonObject c : news.contents.values()) {
                 int id = c.get("id").getAsInt();
-                if (!c.get("category_id").getAsString().equals(category) || !visible(p15, call.user, id)) continue;
+                if (!c.get("category_id").getAsString().equals(category) || !visible(news, call.user, id)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("id", id);
                 o.add("title", c.get("title"));
@@ -186,14 +186,14 @@ public final class P15Endpoints {
             }
         }
         JsonObject out = new JsonObject();
-        out.add("items", P04Endpoints.toArray(items));
+        out.add("items", OffersEndpoints.toArray(items));
         return Reply.ok(out);
     }
 
-    static Reply contentDetails(P15State p15, Call call) {
+    static Reply contentDetails(NewsState news, Call call) {
         Integer id = intOrNull(call.pathParams.get("content_id"));
-        JsonObject c = id == null ? null : p15.contents.get(id);
-        if (c == null || !visible(p15, call.user, id)) return Reply.error(404, "No such inbox content");
+        JsonObject c = id == null ? null : news.contents.get(id);
+        if (c == null || !visible(news, call.user, id)) return Reply.error(404, "No such inbox content");
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.add("title", c.get("title"));
@@ -207,13 +207,13 @@ public final class P15Endpoints {
     }
 
     /** Marks a content read; count is how many it took off the user's unread ones (1, or 0 when read before). */
-    static Reply readContent(StubState stub, P15State p15, Call call) {
+    static Reply readContent(StubState stub, NewsState news, Call call) {
         Integer id = intOrNull(call.pathParams.get("content_id"));
         int count;
-        synchronized (p15) {
-            if (id == null || !p15.contents.containsKey(id) || !visible(p15, call.user, id)) return Reply.error(404, "No such inbox content");
-            count = p15.read(call.user.id, id) ? 0 : 1;
-            p15.reads.get(call.user.id).putIfAbsent(id, StubState.dateTime(stub.nowMillis()));
+        synchronized (news) {
+            if (id == null || !news.contents.containsKey(id) || !visible(news, call.user, id)) return Reply.error(404, "No such inbox content");
+            count = news.read(call.user.id, id) ? 0 : 1;
+            news.reads.get(call.user.id).putIfAbsent(id, StubState.dateTime(stub.nowMillis()));
         }
         JsonObject o = new JsonObject();
         o.addProperty("count", count);
@@ -221,12 +221,12 @@ public final class P15Endpoints {
     }
 
     /** The user's notifications (NotificationData), newest first. */
-    static JsonArray userNotifications(P15State p15, Call call) {
+    static JsonArray userNotifications(NewsState news, Call call) {
         List<JsonObject> out = new ArrayList<>();
-        synchronized (p15) {
-            for (JsonObject c : p15.contents.values()) {
+        synchronized (news) {
+            for (JsonObject c : news.contents.values()) {
                 int id = c.get("id").getAsInt();
-                if (!visible(p15, call.user, id)) continue;
+                if (!visible(news, call.user, id)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("id", id);
                 o.add("title", c.get("title"));
@@ -235,17 +235,17 @@ public final class P15Endpoints {
                 o.addProperty("image", images.isEmpty() ? null : media(call, images.get(0)));
                 o.add("deepLinkKey", c.get("deep_link"));
                 o.add("sent_at_timestamp", c.get("date"));
-                o.addProperty("read_at_timestamp", p15.reads.computeIfAbsent(call.user.id, k -> new java.util.HashMap<>()).get(id));
+                o.addProperty("read_at_timestamp", news.reads.computeIfAbsent(call.user.id, k -> new java.util.HashMap<>()).get(id));
                 out.add(0, o);
             }
         }
-        return P04Endpoints.toArray(out);
+        return OffersEndpoints.toArray(out);
     }
 
-    static Reply deleteNotification(P15State p15, Call call) {
+    static Reply deleteNotification(NewsState news, Call call) {
         Integer id = intOrNull(call.pathParams.get("id"));
-        synchronized (p15) {
-            if (id == null || !p15.contents.containsKey(id) || !P15State.setOf(p15.deleted, call.user.id).add(id)) {
+        synchronized (news) {
+            if (id == null || !news.contents.containsKey(id) || !NewsState.setOf(news.deleted, call.user.id).add(id)) {
                 return Reply.error(404, "No such notification");
             }
         }

@@ -15,9 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The P11 state of one {@link StubState}: get it with {@code P11Endpoints.p11(state)}; seeded from /p11-seed.json. */
-public final class P11State {
-    public static final String SEED_RESOURCE = "/p11-seed.json";
+/** The P11 state of one {@link StubState}: get it with {@code OutletsEndpoints.outlets(state)}; seeded from /outlets-seed.json. */
+public final class OutletsState {
+    public static final String SEED_RESOURCE = "/outlets-seed.json";
 
     /** One outbound call: who is to call whom, on which day (0 today, -1 yesterday), and what the call gave. */
     public static final class OutboundCall {
@@ -45,8 +45,8 @@ public final class P11State {
     final List<OutboundCall> calls = new ArrayList<>();
     final java.util.Map<Integer, CounterShare> counterShares = new java.util.HashMap<>();
 
-    P11State() {
-        try (InputStream in = P11State.class.getResourceAsStream(SEED_RESOURCE)) {
+    OutletsState() {
+        try (InputStream in = OutletsState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

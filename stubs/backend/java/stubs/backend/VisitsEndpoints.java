@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): field visits, check-ins and compliance of
 // part P10: check-in QR codes, check-ins at shops with their feedback, and the visit tracker's counts and lists,
-// computed from the check-ins kept in P10State and the users' hierarchy.
+// computed from the check-ins kept in VisitsState and the users' hierarchy.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -25,41 +25,41 @@ import static stubs.backend.BackendStub.Access.USER;
  * MTR_OUTLET (the retailers); a user's shops are those below it in the hierarchy; visits count for the day (the
  * stand-in's clock).
  */
-public final class P10Endpoints {
-    private static final Map<StubState, P10State> STATES = new WeakHashMap<>();
+public final class VisitsEndpoints {
+    private static final Map<StubState, VisitsState> STATES = new WeakHashMap<>();
     static final String RETAILERS = "RETAILERS";
 
-    private P10Endpoints() {
+    private VisitsEndpoints() {
     }
 
     /** The P10 state kept beside a stand-in's state. */
-    public static synchronized P10State p10(StubState state) {
-        return STATES.computeIfAbsent(state, s -> new P10State());
+    public static synchronized VisitsState state(StubState state) {
+        return STATES.computeIfAbsent(state, s -> new VisitsState());
     }
 
     static void register(BackendStub b, StubState state) {
-        P10State p10 = p10(state);
-        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), p10.seed);
+        VisitsState fieldVisits = state(state);
+        HomeEndpoints.addActivityCards(HomeEndpoints.home(state), fieldVisits.seed);
         // CheckInApi.generateQr(GenerateQR) -> ApiResponse<Any> (QrCodeResponse)
-        b.route("POST", "v1/generate-qr", USER, false, call -> generateQr(state, p10, call));
+        b.route("POST", "v1/generate-qr", USER, false, call -> generateQr(state, fieldVisits, call));
         // CheckInApi.submitCheckIn(SubmitQR) -> ApiResponse<Any>
-        b.route("POST", "v1/check-in", USER, false, call -> checkIn(state, p10, call));
+        b.route("POST", "v1/check-in", USER, false, call -> checkIn(state, fieldVisits, call));
         // CheckInApi.submitCheckInFeedback(SubmitQR) -> ApiResponse<Any>
-        b.route("POST", "v1/check-in/feedback", USER, false, call -> feedback(p10, call));
+        b.route("POST", "v1/check-in/feedback", USER, false, call -> feedback(fieldVisits, call));
         // BelneTorApi.getVisitCount() / getVisitRoles() -> ApiResponse<CountResponse>
-        b.route("GET", "v1/visit-trackers/count", USER, false, call -> Reply.ok(counts(state, p10, call.user)));
-        b.route("GET", "v1/visit-trackers/roles", USER, false, call -> Reply.ok(counts(state, p10, call.user)));
+        b.route("GET", "v1/visit-trackers/count", USER, false, call -> Reply.ok(counts(state, fieldVisits, call.user)));
+        b.route("GET", "v1/visit-trackers/roles", USER, false, call -> Reply.ok(counts(state, fieldVisits, call.user)));
         // BelneTorApi.getVisitTrackers(forChildId, forChildCode, role_code, is_generator_role) -> ApiResponse<CheckInResponse>
-        b.route("GET", "v1/visit-trackers", USER, false, call -> visits(state, p10, call));
+        b.route("GET", "v1/visit-trackers", USER, false, call -> visits(state, fieldVisits, call));
         // BelneTorApi.getCalendar(forChildId, forChildCode, role_code, is_generator_role) -> ApiResponse<CalendarData>;
         // getCalendarItems(period, ...) -> ApiResponse<List<CalendarItemData>>
-        b.route("GET", "v1/visit-trackers/calender", USER, false, call -> calendar(state, p10, call));
+        b.route("GET", "v1/visit-trackers/calender", USER, false, call -> calendar(state, fieldVisits, call));
         // SalesOrderApi.getSummary(date) / getList(date, page) -> ApiResponse<Any>: the CSEs' check-ins of a day
-        b.route("GET", "v1/sales-order/summary", USER, false, call -> cseDaySummary(state, p10, call));
-        b.route("GET", "v1/sales-order/list", USER, false, call -> cseDayList(state, p10, call));
+        b.route("GET", "v1/sales-order/summary", USER, false, call -> cseDaySummary(state, fieldVisits, call));
+        b.route("GET", "v1/sales-order/list", USER, false, call -> cseDayList(state, fieldVisits, call));
         // MarketActivityApi: regions with their clusters, a cluster's mini clusters, the questions, a new activity
         // and the caller's history of them
-        JsonObject market = p10.seed.getAsJsonObject("market_activity");
+        JsonObject market = fieldVisits.seed.getAsJsonObject("market_activity");
         b.route("GET", "v1/region-cluster", USER, false, call -> Reply.ok(market.getAsJsonArray("regions").deepCopy()));
         b.route("GET", "v1/mini-cluster", USER, false, call -> miniClusters(market, call));
         b.route("GET", "v1/new-market-activity/questions", USER, false, call -> {
@@ -67,11 +67,11 @@ public final class P10Endpoints {
             o.add("questions", market.getAsJsonArray("questions").deepCopy());
             return Reply.ok(o);
         });
-        b.route("POST", "v1/new-market-activity/submit", USER, false, call -> submitMarketActivity(state, p10, market, call));
-        b.route("GET", "v1/new-market-activity/histories", USER, false, call -> marketActivityHistory(p10, market, call));
+        b.route("POST", "v1/new-market-activity/submit", USER, false, call -> submitMarketActivity(state, fieldVisits, market, call));
+        b.route("GET", "v1/new-market-activity/histories", USER, false, call -> marketActivityHistory(fieldVisits, market, call));
         // AuditService (job J64): the questions of an audited kind (AuditQuestionData) and the partner audited
         // (AuditTargetUserInfoData)
-        JsonObject audit = p10.seed.getAsJsonObject("audit");
+        JsonObject audit = fieldVisits.seed.getAsJsonObject("audit");
         b.route("GET", "v1/audits/questions/{role}", USER, false, call -> auditQuestions(audit, call.pathParams.get("role")));
         b.route("GET", "v1/audits/user-info", USER, false, call -> auditPartner(state, audit, market, call));
         // the caller's audits of a kind (List<AuditHistoryData>) and its market-activity audits
@@ -218,7 +218,7 @@ public final class P10Endpoints {
      * A new market activity: a name, a region, one of its clusters and one of that cluster's mini clusters; each
      * answer to a known question and among its choices; every required question answered.
      */
-    static Reply submitMarketActivity(StubState state, P10State p10, JsonObject market, Call call) {
+    static Reply submitMarketActivity(StubState state, VisitsState fieldVisits, JsonObject market, Call call) {
         String name = call.str("name");
         if (name == null || name.isBlank()) return Reply.error(400, "Activity name can't be empty");
         JsonObject region = byId(market.getAsJsonArray("regions"), call.str("region"));
@@ -250,7 +250,7 @@ public final class P10Endpoints {
                 return Reply.error(400, "Please answer: " + Call.str(question, "title"));
             }
         }
-        p10.addMarketActivity(call.user.id, name.trim(), state.nowMillis(), call.str("region"), call.str("cluster"), call.str("mini_cluster"),
+        fieldVisits.addMarketActivity(call.user.id, name.trim(), state.nowMillis(), call.str("region"), call.str("cluster"), call.str("mini_cluster"),
                 call.str("location"), submission.deepCopy(), call.body.has("images") && call.body.get("images").isJsonArray() ? call.body.getAsJsonArray("images").deepCopy() : new JsonArray());
         return Reply.ok(null, "Market activity submitted");
     }
@@ -258,17 +258,17 @@ public final class P10Endpoints {
     /** Whether each photo path of o's "images" is one the caller uploaded (v1/file/upload, part P07's uploads). */
     static boolean uploaded(StubState state, Call call, JsonObject o) {
         if (!o.has("images") || !o.get("images").isJsonArray()) return true;
-        List<String> mine = P07Endpoints.p07(state).uploads(call.user.id);
+        List<String> mine = SimSalesEndpoints.simSales(state).uploads(call.user.id);
         for (JsonElement image : o.getAsJsonArray("images")) if (!mine.contains(image.getAsString())) return false;
         return true;
     }
 
     /** The caller's market activities, newest first, page offset (from 0) of the seed's page size. */
-    static Reply marketActivityHistory(P10State p10, JsonObject market, Call call) {
+    static Reply marketActivityHistory(VisitsState fieldVisits, JsonObject market, Call call) {
         Integer offset = call.queryInt("offset");
         if (offset == null || offset < 0) return Reply.error(400, "offset must be a page number from 0");
         int size = market.get("page_size").getAsInt();
-        List<P10State.MarketActivity> all = p10.marketActivities(call.user.id);
+        List<VisitsState.MarketActivity> all = fieldVisits.marketActivities(call.user.id);
         JsonArray out = new JsonArray();
         for (int i = offset * size; i < Math.min(all.size(), (offset + 1) * size); i++) {
             JsonObject o = new JsonObject();
@@ -300,28 +300,28 @@ public final class P10Endpoints {
     }
 
     /** Today's check-ins at the owner's shops, oldest first. */
-    static List<P10State.CheckIn> todaysVisits(StubState state, P10State p10, StubUser owner) {
+    static List<VisitsState.CheckIn> todaysVisits(StubState state, VisitsState fieldVisits, StubUser owner) {
         String today = today(state);
-        List<P10State.CheckIn> out = new ArrayList<>();
-        for (P10State.CheckIn c : p10.checkIns()) {
+        List<VisitsState.CheckIn> out = new ArrayList<>();
+        for (VisitsState.CheckIn c : fieldVisits.checkIns()) {
             StubUser shop = state.userById(c.generatorId);
             if (shop != null && shop != owner && state.isInHierarchy(owner, shop) && StubState.dateTime(c.atMillis).startsWith(today)) out.add(c);
         }
         return out;
     }
 
-    static Reply generateQr(StubState state, P10State p10, Call call) {
+    static Reply generateQr(StubState state, VisitsState fieldVisits, Call call) {
         String tranxId = call.str("tranx_id");
         if (tranxId == null || tranxId.isBlank()) return Reply.error(400, "tranx_id is required");
-        if (p10.qr(tranxId) != null) return Reply.error(409, "This QR reference is already used");
-        int lifetime = p10.seed.get("qr_lifetime_sec").getAsInt();
+        if (fieldVisits.qr(tranxId) != null) return Reply.error(409, "This QR reference is already used");
+        int lifetime = fieldVisits.seed.get("qr_lifetime_sec").getAsInt();
         try {
             if (call.str("timeout") != null) lifetime = Integer.parseInt(call.str("timeout"));
         } catch (NumberFormatException e) {
             return Reply.error(400, "timeout must be a number of seconds");
         }
         StubUser u = call.user;
-        P10State.Qr qr = p10.addQr(tranxId, u.id, state.nowMillis() + lifetime * 1000L, call.str("latitude"), call.str("longitude"));
+        VisitsState.Qr qr = fieldVisits.addQr(tranxId, u.id, state.nowMillis() + lifetime * 1000L, call.str("latitude"), call.str("longitude"));
         JsonObject o = new JsonObject();
         o.addProperty("user_msisdn", u.msisdn);
         o.addProperty("user_role", u.roleCode);
@@ -333,23 +333,23 @@ public final class P10Endpoints {
         return Reply.ok(o, "QR code generated");
     }
 
-    static Reply checkIn(StubState state, P10State p10, Call call) {
-        P10State.Qr qr = p10.qr(call.str("tranx_id"));
+    static Reply checkIn(StubState state, VisitsState fieldVisits, Call call) {
+        VisitsState.Qr qr = fieldVisits.qr(call.str("tranx_id"));
         if (qr == null) return Reply.error(404, "Invalid QR code");
         if (state.nowMillis() > qr.expiresAtMillis) return Reply.error(400, "This QR code has expired");
         if (qr.ownerId == call.user.id) return Reply.error(400, "You can't check in with your own QR code");
         StubUser shop = state.userById(qr.ownerId);
-        P10State.CheckIn c = p10.checkIn(call.user.id, shop.id, state.nowMillis(), qr.tranxId, call.str("latitude"), call.str("longitude"));
+        VisitsState.CheckIn c = fieldVisits.checkIn(call.user.id, shop.id, state.nowMillis(), qr.tranxId, call.str("latitude"), call.str("longitude"));
         JsonObject o = new JsonObject();
         o.addProperty("checkin_id", c.id);
         return Reply.ok(o, "Checked in at " + shop.name);
     }
 
-    static Reply feedback(P10State p10, Call call) {
+    static Reply feedback(VisitsState fieldVisits, Call call) {
         String feedback = call.str("feedback");
         if (feedback == null || feedback.isBlank()) return Reply.error(400, "Feedback can't be empty");
-        P10State.CheckIn last = null;
-        for (P10State.CheckIn c : p10.checkIns()) {
+        VisitsState.CheckIn last = null;
+        for (VisitsState.CheckIn c : fieldVisits.checkIns()) {
             if (c.consumerId == call.user.id && c.tranxId != null && c.tranxId.equals(call.str("tranx_id"))) last = c;
         }
         if (last == null) return Reply.error(404, "No check-in with this QR code");
@@ -358,16 +358,16 @@ public final class P10Endpoints {
     }
 
     /** Per role, the owner's shops and how many of them were visited today (by a CSE / MCL, or the POS / retailers). */
-    static JsonObject counts(StubState state, P10State p10, StubUser owner) {
+    static JsonObject counts(StubState state, VisitsState fieldVisits, StubUser owner) {
         List<StubUser> shops = shops(state, owner);
-        List<P10State.CheckIn> visits = todaysVisits(state, p10, owner);
+        List<VisitsState.CheckIn> visits = todaysVisits(state, fieldVisits, owner);
         JsonObject o = new JsonObject();
         for (String role : new String[]{"CSE", "MCL", "POS", RETAILERS}) {
             boolean shopRole = role.equals("POS") || role.equals(RETAILERS);
             int total = 0;
             for (StubUser s : shops) if (!shopRole || shopRole(s).equals(role)) total++;
             Set<Integer> visited = new LinkedHashSet<>();
-            for (P10State.CheckIn c : visits) {
+            for (VisitsState.CheckIn c : visits) {
                 StubUser by = shopRole ? state.userById(c.generatorId) : state.userById(c.consumerId);
                 String r = shopRole ? shopRole(by) : by.roleCode;
                 if (r.equals(role)) visited.add(c.generatorId);
@@ -397,7 +397,7 @@ public final class P10Endpoints {
         return owner != null && state.isInHierarchy(call.user, owner) ? owner : null;
     }
 
-    static Reply visits(StubState state, P10State p10, Call call) {
+    static Reply visits(StubState state, VisitsState fieldVisits, Call call) {
         StubUser owner = owner(state, call);
         if (owner == null) return Reply.error(403, "This user is not in your team");
         String role = call.query.get("role_code");
@@ -406,7 +406,7 @@ public final class P10Endpoints {
         for (StubUser s : shops(state, owner)) if (role == null || !byShop || shopRole(s).equals(role)) total++;
         JsonArray items = new JsonArray();
         Set<Integer> visited = new LinkedHashSet<>();
-        for (P10State.CheckIn c : todaysVisits(state, p10, owner)) {
+        for (VisitsState.CheckIn c : todaysVisits(state, fieldVisits, owner)) {
             if (!ofRole(state, c, role, byShop)) continue;
             visited.add(c.generatorId);
             items.add(checkInItem(state, c));
@@ -420,12 +420,12 @@ public final class P10Endpoints {
     }
 
     /** Whether the check-in was made by a visitor of the role, or (byShop) at a shop of the role; any when role is null. */
-    static boolean ofRole(StubState state, P10State.CheckIn c, String role, boolean byShop) {
+    static boolean ofRole(StubState state, VisitsState.CheckIn c, String role, boolean byShop) {
         return role == null || (byShop ? shopRole(state.userById(c.generatorId)) : state.userById(c.consumerId).roleCode).equals(role);
     }
 
     /** A check-in as the app's CheckinsItem / CalendarItemData read it. */
-    static JsonObject checkInItem(StubState state, P10State.CheckIn c) {
+    static JsonObject checkInItem(StubState state, VisitsState.CheckIn c) {
         JsonObject item = new JsonObject();
         item.addProperty("id", c.id);
         String at = StubState.dateTime(c.atMillis);
@@ -454,11 +454,11 @@ public final class P10Endpoints {
     }
 
     /** The visits to the owner's shops in the period (yesterday: that day only), of the role as visits() filters, newest first. */
-    static List<P10State.CheckIn> visitsIn(StubState state, P10State p10, StubUser owner, String role, boolean byShop, String period) {
+    static List<VisitsState.CheckIn> visitsIn(StubState state, VisitsState fieldVisits, StubUser owner, String role, boolean byShop, String period) {
         String from = since(state, period);
         String to = period.equals("yesterday") ? from : today(state);
-        List<P10State.CheckIn> out = new ArrayList<>();
-        for (P10State.CheckIn c : p10.checkIns()) {
+        List<VisitsState.CheckIn> out = new ArrayList<>();
+        for (VisitsState.CheckIn c : fieldVisits.checkIns()) {
             StubUser shop = state.userById(c.generatorId);
             String day = StubState.dateTime(c.atMillis).substring(0, 10);
             if (shop != null && shop != owner && state.isInHierarchy(owner, shop) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
@@ -468,7 +468,7 @@ public final class P10Endpoints {
     }
 
     /** Without a period the counts of visits today, yesterday, this week and this month; with one, that period's visits. */
-    static Reply calendar(StubState state, P10State p10, Call call) {
+    static Reply calendar(StubState state, VisitsState fieldVisits, Call call) {
         StubUser owner = owner(state, call);
         if (owner == null) return Reply.error(403, "This user is not in your team");
         String role = call.query.get("role_code");
@@ -477,13 +477,13 @@ public final class P10Endpoints {
         if (period == null) {
             JsonObject o = new JsonObject();
             for (String p : new String[]{"today", "yesterday", "this_week", "this_month"}) {
-                o.addProperty(p + "_count", visitsIn(state, p10, owner, role, byShop, p).size());
+                o.addProperty(p + "_count", visitsIn(state, fieldVisits, owner, role, byShop, p).size());
             }
             return Reply.ok(o);
         }
         if (since(state, period) == null) return Reply.error(400, "Unknown period: " + period);
         JsonArray items = new JsonArray();
-        for (P10State.CheckIn c : visitsIn(state, p10, owner, role, byShop, period)) items.add(checkInItem(state, c));
+        for (VisitsState.CheckIn c : visitsIn(state, fieldVisits, owner, role, byShop, period)) items.add(checkInItem(state, c));
         return Reply.ok(items);
     }
 
@@ -502,18 +502,18 @@ public final class P10Endpoints {
     }
 
     /** The check-ins the CSE made on the day. */
-    static List<P10State.CheckIn> checkInsOf(P10State p10, StubUser cse, String day) {
-        List<P10State.CheckIn> out = new ArrayList<>();
-        for (P10State.CheckIn c : p10.checkIns()) if (c.consumerId == cse.id && StubState.dateTime(c.atMillis).startsWith(day)) out.add(c);
+    static List<VisitsState.CheckIn> checkInsOf(VisitsState fieldVisits, StubUser cse, String day) {
+        List<VisitsState.CheckIn> out = new ArrayList<>();
+        for (VisitsState.CheckIn c : fieldVisits.checkIns()) if (c.consumerId == cse.id && StubState.dateTime(c.atMillis).startsWith(day)) out.add(c);
         return out;
     }
 
-    static Reply cseDaySummary(StubState state, P10State p10, Call call) {
+    static Reply cseDaySummary(StubState state, VisitsState fieldVisits, Call call) {
         String day = day(call);
         if (day == null) return Reply.error(400, "date must be yyyy-MM-dd");
         int visits = 0, cses = 0;
         for (StubUser cse : cses(state, call.user)) {
-            int n = checkInsOf(p10, cse, day).size();
+            int n = checkInsOf(fieldVisits, cse, day).size();
             visits += n;
             if (n > 0) cses++;
         }
@@ -527,19 +527,19 @@ public final class P10Endpoints {
         return Reply.ok(data);
     }
 
-    static Reply cseDayList(StubState state, P10State p10, Call call) {
+    static Reply cseDayList(StubState state, VisitsState fieldVisits, Call call) {
         String day = day(call);
         Integer page = call.queryInt("page");
         if (day == null) return Reply.error(400, "date must be yyyy-MM-dd");
         if (page == null || page < 0) return Reply.error(400, "page must be 0 or more");
         List<StubUser> all = cses(state, call.user);
         JsonArray items = new JsonArray();
-        int pageSize = p10.seed.get("page_size").getAsInt();
+        int pageSize = fieldVisits.seed.get("page_size").getAsInt();
         for (int i = page * pageSize; i < Math.min(all.size(), (page + 1) * pageSize); i++) {
             StubUser cse = all.get(i);
-            List<P10State.CheckIn> visits = checkInsOf(p10, cse, day);
+            List<VisitsState.CheckIn> visits = checkInsOf(fieldVisits, cse, day);
             Set<Integer> shops = new LinkedHashSet<>();
-            for (P10State.CheckIn c : visits) shops.add(c.generatorId);
+            for (VisitsState.CheckIn c : visits) shops.add(c.generatorId);
             JsonObject user = person(cse);
             user.addProperty("code", cse.code);
             user.addProperty("profile_image", cse.profileImage);

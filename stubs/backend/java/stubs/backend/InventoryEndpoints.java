@@ -22,31 +22,31 @@ import static stubs.backend.BackendStub.Access.USER;
  * total_page}).
  * A user sees the stock of itself and of the users below it in the hierarchy, and allocates to users below it.
  */
-public final class P05Endpoints {
-    private static final Map<StubState, P05State> INVENTORIES = new WeakHashMap<>();
+public final class InventoryEndpoints {
+    private static final Map<StubState, InventoryState> INVENTORIES = new WeakHashMap<>();
 
     /** Sold-history page size, and the wait between two resends of a sale's SMS. */
     static final int PAGE = 10;
     static final long RESEND_WAIT_SEC = 60;
 
-    private P05Endpoints() {
+    private InventoryEndpoints() {
     }
 
-    public static synchronized P05State inventory(StubState state) {
-        return INVENTORIES.computeIfAbsent(state, P05State::new);
+    public static synchronized InventoryState inventory(StubState state) {
+        return INVENTORIES.computeIfAbsent(state, InventoryState::new);
     }
 
     static void register(BackendStub b, StubState state) {
-        P05State inv = inventory(state);
+        InventoryState inv = inventory(state);
         // InventoryApi.getGroupProducts(partner_msisdn) -> ApiResponse<InventoryListResponse?>
         b.route("GET", "v1/group-products", USER, false, call -> {
             StubUser holder = holder(state, call);
             if (holder == null) return Reply.error(404, "Unknown partner number");
             if (!state.isInHierarchy(call.user, holder)) return Reply.error(403, "This partner is not in your hierarchy");
             JsonArray groups = new JsonArray();
-            for (Map.Entry<String, List<P05State.Product>> g : inv.holdings(holder.id).entrySet()) {
+            for (Map.Entry<String, List<InventoryState.Product>> g : inv.holdings(holder.id).entrySet()) {
                 JsonArray items = new JsonArray();
-                for (P05State.Product p : g.getValue()) {
+                for (InventoryState.Product p : g.getValue()) {
                     if (p.held() == 0) continue;
                     JsonObject item = new JsonObject();
                     item.addProperty("quantity", p.held());
@@ -74,8 +74,8 @@ public final class P05Endpoints {
             if (!state.isInHierarchy(call.user, holder)) return Reply.error(403, "This partner is not in your hierarchy");
             String code = call.query.get("product_code");
             JsonArray ranges = new JsonArray();
-            for (List<P05State.Product> products : inv.holdings(holder.id).values()) {
-                for (P05State.Product p : products) {
+            for (List<InventoryState.Product> products : inv.holdings(holder.id).values()) {
+                for (InventoryState.Product p : products) {
                     if (!p.code.equals(code) || p.serials == null) continue;
                     Long start = null, last = null;
                     for (Long s : p.serials) {
@@ -159,14 +159,14 @@ public final class P05Endpoints {
      * first, those of the asked product_code and delivery type (qr, sms), from_date/to_date (yyyy-MM-dd) and search (a
      * customer's number or a serial, in part), a page of PAGE at a time (offset: the page, from 0).
      */
-    private static Reply soldHistory(StubState state, P05State inv, Call call) {
+    private static Reply soldHistory(StubState state, InventoryState inv, Call call) {
         StubUser seller = holder(state, call);
         if (seller == null) return Reply.error(404, "Unknown partner number");
         if (!state.isInHierarchy(call.user, seller)) return Reply.error(403, "This partner is not in your hierarchy");
         String product = call.query.get("product_code"), type = call.query.get("type"), search = call.query.get("search");
         String from = call.query.get("from_date"), to = call.query.get("to_date");
         List<JsonObject> found = new java.util.ArrayList<>();
-        for (P05State.Sale sale : inv.sales(seller.id)) {
+        for (InventoryState.Sale sale : inv.sales(seller.id)) {
             String day = StubState.dateTime(sale.soldAtMillis).substring(0, 10);
             if (product != null && !product.isBlank() && !sale.product.code.equals(product)) continue;
             if (type != null && !type.isBlank() && !sale.type.equalsIgnoreCase(type)) continue;
@@ -185,7 +185,7 @@ public final class P05Endpoints {
      * InventoryApi.getResellerHistories: the SIMs the partner (partner_msisdn, else the caller) resold, newest first,
      * those with a serial holding search, a page at a time, with their total quantity.
      */
-    private static Reply resoldHistory(StubState state, P05State inv, Call call) {
+    private static Reply resoldHistory(StubState state, InventoryState inv, Call call) {
         StubUser seller = holder(state, call);
         if (seller == null) return Reply.error(404, "Unknown partner number");
         if (!state.isInHierarchy(call.user, seller)) return Reply.error(403, "This partner is not in your hierarchy");
@@ -220,9 +220,9 @@ public final class P05Endpoints {
     }
 
     /** InventoryApi.resendDrcvSms: sends an SMS sale's vouchers to the customer again, while resends are left. */
-    private static Reply resendSms(StubState state, P05State inv, Call call) {
+    private static Reply resendSms(StubState state, InventoryState inv, Call call) {
         Integer id = intField(call, "id");
-        P05State.Sale sale = id == null ? null : inv.sale(id);
+        InventoryState.Sale sale = id == null ? null : inv.sale(id);
         StubUser seller = sale == null ? null : state.userById(sale.sellerId);
         if (seller == null || !state.isInHierarchy(call.user, seller)) return Reply.error(404, "No such sale");
         synchronized (inv) {
@@ -237,7 +237,7 @@ public final class P05Endpoints {
         return Reply.ok(historyItem(state, sale), "SMS sent to " + sale.msisdn);
     }
 
-    private static JsonObject historyItem(StubState state, P05State.Sale sale) {
+    private static JsonObject historyItem(StubState state, InventoryState.Sale sale) {
         JsonObject item = new JsonObject();
         item.addProperty("id", sale.id);
         item.addProperty("product", sale.product.name);

@@ -23,14 +23,14 @@ import static stubs.backend.BackendStub.Access.USER;
  * submitResellerSO) and its models (Denomination {suk, rcv, drcv, eload, user}, VerifyMpin {is_valid}, SubmitSOBody,
  * RcvVerifyBody, RcvVerify, SubmitResellerSO).
  */
-public final class P06Endpoints {
-    private static final Map<StubState, P06State> ORDERS = new WeakHashMap<>();
+public final class OrdersEndpoints {
+    private static final Map<StubState, OrdersState> ORDERS = new WeakHashMap<>();
 
-    private P06Endpoints() {
+    private OrdersEndpoints() {
     }
 
-    public static synchronized P06State orders(StubState state) {
-        return ORDERS.computeIfAbsent(state, P06State::new);
+    public static synchronized OrdersState orders(StubState state) {
+        return ORDERS.computeIfAbsent(state, OrdersState::new);
     }
 
     /** The POS of that id when it is below the caller, else null. */
@@ -45,13 +45,13 @@ public final class P06Endpoints {
     }
 
     static void register(BackendStub b, StubState state) {
-        P06State orders = orders(state);
+        OrdersState orders = orders(state);
         HomeEndpoints.addActivityCards(HomeEndpoints.home(state), orders.seed);
         // SaleOrderApi.getSaleOrderStatusList(status) -> ApiResponse<List<SaleOrderStatus>>: the caller's sales
         // orders in that status
         b.route("GET", "v1/sale-orders/status", USER, false, call -> {
             JsonArray list = new JsonArray();
-            for (P06State.SaleOrder o : orders.saleOrders(call.user, String.valueOf(call.query.get("status")))) {
+            for (OrdersState.SaleOrder o : orders.saleOrders(call.user, String.valueOf(call.query.get("status")))) {
                 StubUser pos = state.userById(o.posId);
                 JsonObject item = new JsonObject();
                 item.addProperty("so_trans_id", o.id);
@@ -68,12 +68,12 @@ public final class P06Endpoints {
         // ReceiptApi.getPosWelveNiaList(date = the period, page) -> ApiResponse<PosWelveNiaResponse>: the caller's
         // receipts of the period, 10 a page (from 0), with the period's total and count
         b.route("GET", "v1/pos-receipts", USER, false, call -> {
-            java.util.List<P06State.SaleOrder> receipts = orders.receipts(call.user, call.query.get("date"));
+            java.util.List<OrdersState.SaleOrder> receipts = orders.receipts(call.user, call.query.get("date"));
             int page = call.queryInt("page") == null ? 0 : call.queryInt("page");
             double total = 0;
             JsonArray list = new JsonArray();
             for (int i = 0; i < receipts.size(); i++) {
-                P06State.SaleOrder o = receipts.get(i);
+                OrdersState.SaleOrder o = receipts.get(i);
                 total += o.quantity * o.unitPrice;
                 if (i < page * 10 || i >= page * 10 + 10) continue;
                 JsonObject item = new JsonObject();
@@ -93,7 +93,7 @@ public final class P06Endpoints {
         });
         // ReceiptApi.getPosWelveNiaDetails(receipt_id) -> ApiResponse<WelveNiaResponse>: one receipt with its items
         b.route("GET", "v1/pos-receipts/{receipt_id}", USER, false, call -> {
-            P06State.SaleOrder o;
+            OrdersState.SaleOrder o;
             try {
                 o = orders.receipt(call.user, Integer.parseInt(call.pathParams.get("receipt_id")));
             } catch (NumberFormatException e) {
@@ -105,14 +105,14 @@ public final class P06Endpoints {
         // ReceiptApi.getCashCollectionList(date = the period, page) -> ApiResponse<CashCollectionResponse>: the cash
         // the calling DTR collects from its CSEs, one collection a CSE and day (10 a page, from 0), and the total
         b.route("GET", "v1/cash-collections", USER, false, call -> {
-            java.util.List<java.util.List<P06State.SaleOrder>> collections = orders.cashCollections(call.user, call.query.get("date"));
+            java.util.List<java.util.List<OrdersState.SaleOrder>> collections = orders.cashCollections(call.user, call.query.get("date"));
             int page = call.queryInt("page") == null ? 0 : call.queryInt("page");
             double total = 0;
             JsonArray list = new JsonArray();
             for (int i = 0; i < collections.size(); i++) {
-                java.util.List<P06State.SaleOrder> day = collections.get(i);
+                java.util.List<OrdersState.SaleOrder> day = collections.get(i);
                 double cash = 0;
-                for (P06State.SaleOrder o : day) cash += signedAmount(o);
+                for (OrdersState.SaleOrder o : day) cash += signedAmount(o);
                 total += cash;
                 if (i < page * 10 || i >= page * 10 + 10) continue;
                 StubUser cse = state.userById(day.get(0).sellerId);
@@ -121,7 +121,7 @@ public final class P06Endpoints {
                 user.addProperty("id", cse.id);
                 JsonObject item = new JsonObject();
                 item.addProperty("datetime", day.get(0).timestamp);
-                item.addProperty("date", P06State.day(day.get(0)).toString());
+                item.addProperty("date", OrdersState.day(day.get(0)).toString());
                 item.addProperty("cse_id", cse.id);
                 item.addProperty("price", amount(cash));
                 item.add("cse_user", user);
@@ -130,17 +130,17 @@ public final class P06Endpoints {
             JsonObject data = new JsonObject();
             data.add("receipts", list);
             data.addProperty("total_sale_order", amount(total));
-            return P03Endpoints.paged(data, page, collections.size());
+            return SellingEndpoints.paged(data, page, collections.size());
         });
         // ReceiptApi.getDayCloseSummary(cseId, date) -> ApiResponse<DayCloseSummaryResponse>: a CSE's day (its own or
         // that of a CSE of the calling DTR): its sales orders and returns, their totals and the POS it sold to
         b.route("GET", "v1/dtr/day-close/summary", USER, false, call -> {
             StubUser cse = cseOf(state, call);
             if (cse == null) return Reply.error(403, "Not your CSE");
-            java.util.List<P06State.SaleOrder> sales = orders.daySales(cse.id, call.query.get("date"));
-            java.util.List<P06State.SaleOrder> ordered = new java.util.ArrayList<>(), returned = new java.util.ArrayList<>();
+            java.util.List<OrdersState.SaleOrder> sales = orders.daySales(cse.id, call.query.get("date"));
+            java.util.List<OrdersState.SaleOrder> ordered = new java.util.ArrayList<>(), returned = new java.util.ArrayList<>();
             java.util.Set<Integer> pos = new java.util.HashSet<>();
-            for (P06State.SaleOrder o : sales) {
+            for (OrdersState.SaleOrder o : sales) {
                 pos.add(o.posId);
                 (o.type.equals("sales_return") ? returned : ordered).add(o);
             }
@@ -162,7 +162,7 @@ public final class P06Endpoints {
             StubUser cse = cseOf(state, call);
             if (cse == null) return Reply.error(403, "Not your CSE");
             JsonArray list = new JsonArray();
-            for (P06State.SaleOrder o : orders.daySales(cse.id, call.query.get("date"))) list.add(receipt(state, o));
+            for (OrdersState.SaleOrder o : orders.daySales(cse.id, call.query.get("date"))) list.add(receipt(state, o));
             return Reply.ok(list);
         });
         // DayCloseApi.submitDayClose(cseId) -> ApiResponse<Any?>: the CSE closes its day (once a day)
@@ -174,7 +174,7 @@ public final class P06Endpoints {
         });
         // SaleOrderApi.refreshSaleOrderStatus(SaleOrderStatusRequest) -> ApiResponse<SaleOrderStatusRefreshResponse>
         b.route("POST", "v1/sale-orders/status/refresh", USER, false, call -> {
-            P06State.SaleOrder o = orders.refreshSaleOrder(call.user, call.str("so_trans_id"));
+            OrdersState.SaleOrder o = orders.refreshSaleOrder(call.user, call.str("so_trans_id"));
             if (o == null) return Reply.error(404, "No sales order " + call.str("so_trans_id"));
             JsonObject data = new JsonObject();
             data.addProperty("sales_order_status", o.status);
@@ -188,10 +188,10 @@ public final class P06Endpoints {
         });
         // GrnApi.getInvoiceDetails(invoice_no) -> ApiResponse<GrnInvoiceDetails>: one of the caller's invoices
         b.route("GET", "v1/grn/invoices/{invoice_no}", USER, false, call -> {
-            P06State.GrnInvoice invoice = orders.invoice(call.user, call.pathParams.get("invoice_no"));
+            OrdersState.GrnInvoice invoice = orders.invoice(call.user, call.pathParams.get("invoice_no"));
             if (invoice == null) return Reply.error(404, "No invoice " + call.pathParams.get("invoice_no"));
             JsonArray items = new JsonArray();
-            for (P06State.InvoiceLine l : invoice.lines) {
+            for (OrdersState.InvoiceLine l : invoice.lines) {
                 JsonObject item = new JsonObject();
                 item.addProperty("amount", l.quantity * l.unitPrice);
                 item.addProperty("invoice_qty", l.quantity);
@@ -223,7 +223,7 @@ public final class P06Endpoints {
                 }
             }
             try {
-                P06State.GrnInvoice invoice = orders.receiveGoods(call.user, call.str("invoice_no"), entries);
+                OrdersState.GrnInvoice invoice = orders.receiveGoods(call.user, call.str("invoice_no"), entries);
                 return Reply.ok(null, "Goods of invoice " + invoice.number + " received as " + invoice.grnNumber);
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, e.getMessage());
@@ -233,7 +233,7 @@ public final class P06Endpoints {
         // stock it holds
         b.route("GET", "v1/purchase-orders/products", USER, false, call -> {
             JsonArray list = new JsonArray();
-            for (P06State.PoProduct p : orders.poProducts()) {
+            for (OrdersState.PoProduct p : orders.poProducts()) {
                 JsonObject item = new JsonObject();
                 item.addProperty("partner_price", p.partnerPrice);
                 item.addProperty("available_quantity", (double) orders.inventory.held(call.user.id, p.code));
@@ -258,7 +258,7 @@ public final class P06Endpoints {
                 }
             }
             try {
-                P06State.PurchaseOrder po = orders.placeOrder(call.user, quantities);
+                OrdersState.PurchaseOrder po = orders.placeOrder(call.user, quantities);
                 JsonObject data = new JsonObject();
                 data.addProperty("po_code", po.number);
                 data.addProperty("transaction_id", po.transactionId);
@@ -297,7 +297,7 @@ public final class P06Endpoints {
             JsonElement items = call.body.get("sales_order");
             if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) lines.add(e.getAsJsonObject());
             try {
-                java.util.List<P06State.SaleOrder> placed = orders.placeSalesOrder(call.user, pos, Call.str(call.body, "sale_type"), lines);
+                java.util.List<OrdersState.SaleOrder> placed = orders.placeSalesOrder(call.user, pos, Call.str(call.body, "sale_type"), lines);
                 return Reply.ok(null, placed.size() + " item(s) " + (placed.get(0).type.equals("sales_return") ? "returned by " : "ordered for ") + pos.name);
             } catch (IllegalArgumentException e) {
                 return Reply.error(400, e.getMessage());
@@ -314,7 +314,7 @@ public final class P06Endpoints {
             if (pos == null && !newPos) return Reply.error(404, "No such POS in your hierarchy");
             String quantity = Call.str(call.body, "quantity");
             try {
-                P05State.Product p = orders.heldSerials(saleType.equals("sales_return") ? pos : call.user, Call.str(call.body, "type"),
+                InventoryState.Product p = orders.heldSerials(saleType.equals("sales_return") ? pos : call.user, Call.str(call.body, "type"),
                         Call.str(call.body, "serial_no"), quantity == null ? 0 : (int) Double.parseDouble(quantity));
                 JsonObject data = new JsonObject();
                 data.addProperty("price", Double.parseDouble(p.price));
@@ -341,7 +341,7 @@ public final class P06Endpoints {
             JsonElement items = call.body.get("sales_order");
             if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) lines.add(e.getAsJsonObject());
             try {
-                java.util.List<P06State.SaleOrder> placed = orders.placeNewPosOrder(call.user, call.body, lines);
+                java.util.List<OrdersState.SaleOrder> placed = orders.placeNewPosOrder(call.user, call.body, lines);
                 StubUser pos = state.userById(placed.get(0).posId);
                 return Reply.ok(null, placed.size() + " item(s) ordered for the new POS " + pos.name + " (" + pos.code + ")");
             } catch (IllegalArgumentException e) {
@@ -350,10 +350,10 @@ public final class P06Endpoints {
         });
         // PurchaseOrderApi.getPoHistory(poNumber) -> ApiResponse<PoHistoryData>: one of the caller's orders
         b.route("GET", "v1/purchase-orders/history/{poNumber}", USER, false, call -> {
-            P06State.PurchaseOrder po = orders.purchaseOrder(call.user, call.pathParams.get("poNumber"));
+            OrdersState.PurchaseOrder po = orders.purchaseOrder(call.user, call.pathParams.get("poNumber"));
             if (po == null) return Reply.error(404, "No purchase order " + call.pathParams.get("poNumber"));
             JsonArray products = new JsonArray();
-            for (P06State.PoLine l : po.lines) {
+            for (OrdersState.PoLine l : po.lines) {
                 JsonObject item = new JsonObject();
                 item.addProperty("unitPrice", l.product.partnerPrice);
                 item.addProperty("quantity", l.quantity);
@@ -372,7 +372,7 @@ public final class P06Endpoints {
 
     /** An amount as the app shows it: whole kyats without decimals. */
     /** WelveNiaResponse: a settled sales order's receipt with its items. */
-    private static JsonObject receipt(StubState state, P06State.SaleOrder o) {
+    private static JsonObject receipt(StubState state, OrdersState.SaleOrder o) {
         double total = o.quantity * o.unitPrice;
         JsonObject item = new JsonObject();
         item.addProperty("quantity", o.quantity);
@@ -406,16 +406,16 @@ public final class P06Endpoints {
     }
 
     /** A sales order's amount, a sales return's taken off. */
-    private static double signedAmount(P06State.SaleOrder o) {
+    private static double signedAmount(OrdersState.SaleOrder o) {
         return (o.type.equals("sales_return") ? -1 : 1) * o.quantity * o.unitPrice;
     }
 
     /** A part (sales orders or returns) of a day-close summary: its total and its items by kind (suk, rcv, eload, drcv). */
-    private static JsonObject saleTotals(java.util.List<P06State.SaleOrder> part) {
+    private static JsonObject saleTotals(java.util.List<OrdersState.SaleOrder> part) {
         double total = 0;
         JsonObject details = new JsonObject();
         for (String kind : new String[] {"suk", "rcv", "eload", "drcv"}) details.add(kind, new JsonArray());
-        for (P06State.SaleOrder s : part) {
+        for (OrdersState.SaleOrder s : part) {
             total += s.quantity * s.unitPrice;
             JsonObject item = new JsonObject();
             item.addProperty("item_type", s.productCode);

@@ -21,11 +21,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The P15 state of one {@link StubState}: get it with {@code P15Endpoints.state(state)}. Seeded from the class-path
- * resource {@code /p15-seed.json} (stubs/backend/data).
+ * The P15 state of one {@link StubState}: get it with {@code NewsEndpoints.state(state)}. Seeded from the class-path
+ * resource {@code /news-seed.json} (stubs/backend/data).
  */
-public final class P15State {
-    public static final String SEED_RESOURCE = "/p15-seed.json";
+public final class NewsState {
+    public static final String SEED_RESOURCE = "/news-seed.json";
 
     final JsonObject seed;
     /** The news by id, in the seed's order (oldest first). */
@@ -38,8 +38,8 @@ public final class P15State {
     final Map<Integer, Map<Integer, String>> reads = new HashMap<>();
     final Map<Integer, Set<Integer>> deleted = new HashMap<>();
 
-    P15State() {
-        try (InputStream in = P15State.class.getResourceAsStream(SEED_RESOURCE)) {
+    NewsState() {
+        try (InputStream in = NewsState.class.getResourceAsStream(SEED_RESOURCE)) {
             if (in == null) throw new IllegalStateException(SEED_RESOURCE + " is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

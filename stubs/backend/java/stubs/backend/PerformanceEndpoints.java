@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (a server that can't be had here): performance, task sheets and reports
 // (part P13): the DTR sales report (its summary and the sales of the CSEs under the DTR) and the CSE tracker (the
-// CSEs' sales, from the DTR's cse-tracker card of data/p13-seed.json), computed from the users
+// CSEs' sales, from the DTR's cse-tracker card of data/performance-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
 // The Performance tab's dynamic report (job J86): a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
 // The e-load secondary task sheet (job J83): its summary and the outlets below a user, page by page.
@@ -26,11 +26,11 @@ import static stubs.backend.BackendStub.Access.USER;
  * Paths and fields are those of the app's Retrofit interfaces and models: SalesReportApi (SaleSummaryResponse,
  * BlocksItem, NumberOfCseResponse, ReportsItem).
  */
-public final class P13Endpoints {
+public final class PerformanceEndpoints {
     /** The task sheet's rows, in the order of each task's figures: target, achieved, gap, required run rate. */
     private static final String[] TASK_ROWS = {"TGT", "ACHV", "GAP", "RRR"};
 
-    private P13Endpoints() {
+    private PerformanceEndpoints() {
     }
 
     static void register(BackendStub b, StubState state) {
@@ -131,7 +131,7 @@ public final class P13Endpoints {
         JsonArray items = new JsonArray();
         for (int i = page * ELOAD_SEC_PAGE_SIZE; i < Math.min(outlets.size(), (page + 1) * ELOAD_SEC_PAGE_SIZE); i++) {
             StubUser outlet = outlets.get(i);
-            JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), outlet);
+            JsonObject place = TeamEndpoints.workPlace(state, TeamEndpoints.team(state), outlet);
             JsonObject item = new JsonObject();
             item.addProperty("name", outlet.name);
             item.addProperty("msisdn", outlet.msisdn);
@@ -147,11 +147,11 @@ public final class P13Endpoints {
         return Reply.paged(data, page, ELOAD_SEC_PAGE_SIZE, outlets.size());
     }
 
-    /** The part's cards (p13-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
+    /** The part's cards (performance-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
     static JsonObject addActivityCards(HomeState home) {
         JsonObject seed;
-        try (InputStream in = P13Endpoints.class.getResourceAsStream("/p13-seed.json")) {
-            if (in == null) throw new IllegalStateException("/p13-seed.json is not on the class path");
+        try (InputStream in = PerformanceEndpoints.class.getResourceAsStream("/performance-seed.json")) {
+            if (in == null) throw new IllegalStateException("/performance-seed.json is not on the class path");
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -168,7 +168,7 @@ public final class P13Endpoints {
      */
     static Reply taskSheet(StubState state, JsonObject seed, Call call) {
         String code = call.query.get("forChildCode");
-        StubUser user = code == null || code.isBlank() ? P12Endpoints.below(state, call, "forChildId") : state.userByCode(code);
+        StubUser user = code == null || code.isBlank() ? TeamEndpoints.below(state, call, "forChildId") : state.userByCode(code);
         if (user == null || !state.isInHierarchy(call.user, user)) return Reply.error(403, "Not allowed to see this user's task sheet");
         java.time.ZoneId zone = java.time.ZoneId.of("Asia/Yangon");
         java.time.LocalDate today = java.time.Instant.ofEpochMilli(state.nowMillis()).atZone(zone).toLocalDate();
@@ -189,7 +189,7 @@ public final class P13Endpoints {
         java.time.LocalDate last = "this_week".equals(period) ? from.plusDays(6) : to;
         long whole = last.toEpochDay() - from.toEpochDay() + 1, left = Math.max(0, last.toEpochDay() - today.toEpochDay() + 1);
         if (call.path.endsWith("/details")) return Reply.ok(details(state, seed, user, days, whole, left, start, end));
-        JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), user);
+        JsonObject place = TeamEndpoints.workPlace(state, TeamEndpoints.team(state), user);
         JsonObject o = new JsonObject();
         o.addProperty("name", user.name);
         o.addProperty("msisdn", user.msisdn);
@@ -209,12 +209,12 @@ public final class P13Endpoints {
         return soldIn(state, sellers, null, start, end);
     }
 
-    /** As above, of the packs of one type (p03-seed.json's packs key; a sale of no seeded pack is "eload") or all (null). */
+    /** As above, of the packs of one type (selling-seed.json's packs key; a sale of no seeded pack is "eload") or all (null). */
     private static double soldIn(StubState state, List<StubUser> sellers, String pack, long start, long end) {
         double sold = 0;
         for (StubUser s : sellers) {
-            for (P03State.Recharge r : P03Endpoints.p03(state).recharges(s.id)) {
-                if (pack != null && !pack.equals(packType(P03Endpoints.p03(state), r.packName))) continue;
+            for (SellingState.Recharge r : SellingEndpoints.selling(state).recharges(s.id)) {
+                if (pack != null && !pack.equals(packType(SellingEndpoints.selling(state), r.packName))) continue;
                 if (!r.reversed && r.atMillis >= start && r.atMillis < end) sold += r.amount;
             }
         }
@@ -233,7 +233,7 @@ public final class P13Endpoints {
         o.add("row_names", rows);
         JsonArray list = new JsonArray();
         for (StubUser shop : shops) {
-            JsonObject place = P12Endpoints.workPlace(state, P12Endpoints.p12(state), shop);
+            JsonObject place = TeamEndpoints.workPlace(state, TeamEndpoints.team(state), shop);
             JsonObject pos = new JsonObject();
             pos.addProperty("name", shop.name);
             pos.addProperty("msisdn", shop.msisdn);
@@ -356,7 +356,7 @@ public final class P13Endpoints {
     }
 
     /**
-     * Sales: the e-load the team sold (of a KPI with a pack type, p03-seed.json's packs key, the sales of that type's
+     * Sales: the e-load the team sold (of a KPI with a pack type, selling-seed.json's packs key, the sales of that type's
      * packs only); distribution: the e-load it transferred to users outside the team.
      */
     private static double achieved(StubState state, String report, List<StubUser> team, String pack, long start, long end) {
@@ -364,15 +364,15 @@ public final class P13Endpoints {
         java.util.Set<Integer> ids = new java.util.HashSet<>();
         for (StubUser u : team) ids.add(u.id);
         double sum = 0;
-        for (P03State.Transfer t : P03Endpoints.p03(state).transfers()) {
+        for (SellingState.Transfer t : SellingEndpoints.selling(state).transfers()) {
             if (ids.contains(t.fromId) && !ids.contains(t.toId) && t.atMillis >= start && t.atMillis < end) sum += t.amount;
         }
         return sum;
     }
 
-    /** The type (p03-seed.json's packs key) of the pack of that name; "eload" for a sale of the customer's own amount. */
-    private static String packType(P03State p03, String packName) {
-        JsonObject packs = p03.seed.getAsJsonObject("packs");
+    /** The type (selling-seed.json's packs key) of the pack of that name; "eload" for a sale of the customer's own amount. */
+    private static String packType(SellingState selling, String packName) {
+        JsonObject packs = selling.seed.getAsJsonObject("packs");
         for (String type : packs.keySet()) {
             for (var e : packs.getAsJsonArray(type)) {
                 if (e.getAsJsonObject().get("pack_name").getAsString().equals(packName)) return type;
