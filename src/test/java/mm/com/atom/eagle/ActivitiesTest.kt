@@ -29,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /**
- * The Activities tab (job J9): a signed-in partner opens it from the bottom navigation and sees the
+ * The Activities tab: a signed-in partner opens it from the bottom navigation and sees the
  * card groups the backend serves for the role, a search keeps the cards whose title holds the
- * query, and a tapped card opens its deep link. Calling the CSE (job J12): the call-cse card opens
+ * query, and a tapped card opens its deep link. Calling the CSE: the call-cse card opens
  * the dialer with the CSE number of the partner's profile. Plus the rule of a special-cased card:
  * the QR card asks for the location first and hands it to the QR screen's shared view model.
  */
@@ -78,7 +78,7 @@ class ActivitiesTest {
     @Test
     fun callCseCardDialsTheCseOfTheProfile() = SettingsRun.withApp { backend, scenario ->
         // The sign-in keeps a short profile (id, name, number, role); the full one, with the CSE, is
-        // what the home screen (job J8) loads from the backend.
+        // what the home screen loads from the backend.
         signIn(backend, scenario)
         val state = backend.state()
         val cse = state.userById(state.user(pos).parentId!!).msisdn

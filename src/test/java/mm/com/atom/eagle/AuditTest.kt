@@ -25,7 +25,7 @@ import stubs.backend.SimSalesEndpoints
 import stubs.backend.VisitsEndpoints
 
 /**
- * J64: a CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
+ * A CSE opens the Audit card, finds its POS audits in the audit history, then starts a POS audit, checks the
  * partner's number, answers the POS questions, adds three photos to the first (a fourth is refused) and saves the audit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,8 @@ class AuditTest {
         val addPhoto = scenario.await(what = "the photo row") { a -> a.findViewById<View>(R.id.questionsContainer)!!.findViewById<View>(R.id.llAddPhoto) }
         repeat(3) { n ->
             scenario.onActivity { AppRun.tap(addPhoto) }
-            P04Run.pickFromGallery(scenario)
-            scenario.awaitFrames<Int>(what = "photo ${n + 1} uploaded") { a -> P04Run.shown<NewAuditFragment>(a)!!.answersByQuestion[101]?.size?.takeIf { it == n + 1 } }
+            ScreenRun.pickFromGallery(scenario)
+            scenario.awaitFrames<Int>(what = "photo ${n + 1} uploaded") { a -> ScreenRun.shown<NewAuditFragment>(a)!!.answersByQuestion[101]?.size?.takeIf { it == n + 1 } }
         }
         scenario.onActivity { AppRun.tap(addPhoto) }
         scenario.await(what = "the fourth photo refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Maximum 3 photos added" } }
@@ -69,14 +69,14 @@ class AuditTest {
             yes.forEach { AppRun.tap(it) }
             AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
-        val saved = scenario.await(what = "the saved POS audit") { P03Run.shownDialog()?.second?.takeIf { "Success" in it } }
+        val saved = scenario.await(what = "the saved POS audit") { DialogRun.shownDialog()?.second?.takeIf { "Success" in it } }
         assertTrue(saved.toString(), "Audit of Shwe Mobile Shop (POS) saved" in saved)
         val stored = VisitsEndpoints.state(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject
         assertEquals(uploaded, stored["images"].asJsonArray.map { it.asString })
     }
 
     /**
-     * J64: the landing's market-activity audit opens its form; a question left without a choice is marked, a photo
+     * The landing's market-activity audit opens its form; a question left without a choice is marked, a photo
      * added to it is uploaded, the filled form is saved with the photo and shows in the history.
      */
     @Test
@@ -97,8 +97,8 @@ class AuditTest {
         assertEquals("Please select an option", unanswered.toString())
         // the question's photo row: the picked photo is uploaded and goes with its answer
         scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.llQuestionList)!!.findViewById<View>(R.id.llAddPhoto)!!) }
-        P04Run.pickFromGallery(scenario)
-        scenario.awaitFrames(what = "the photo uploaded") { a -> P04Run.shown<NewMarketActivityFragment>(a)!!.answersByQuestion[301]?.takeIf { it.size == 1 } }
+        ScreenRun.pickFromGallery(scenario)
+        scenario.awaitFrames(what = "the photo uploaded") { a -> ScreenRun.shown<NewMarketActivityFragment>(a)!!.answersByQuestion[301]?.takeIf { it.size == 1 } }
         scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etName)!!, "Roadshow") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { a -> AppRun.typeInto(a.findViewById<EditText>(R.id.etPartnerMsisdn)!!, "9790000000") }
@@ -107,7 +107,7 @@ class AuditTest {
             AppRun.tap(choice)
             AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
-        val (dialog, texts) = scenario.await(what = "the saved audit") { P03Run.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
+        val (dialog, texts) = scenario.await(what = "the saved audit") { DialogRun.shownDialog()?.takeIf { "Market activity audit of Roadshow saved" in it.second } }
         assertTrue(texts.toString(), "Market activity audit of Roadshow saved" in texts)
         val images = VisitsEndpoints.state(backend.state()).audits().last().asJsonObject["submission"].asJsonArray[0].asJsonObject["images"]
         assertEquals(SimSalesEndpoints.simSales(backend.state()).uploads(8), images.asJsonArray.map { it.asString })

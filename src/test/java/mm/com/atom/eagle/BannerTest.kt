@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.HomeEndpoints
 
 /**
- * Browsing banners (job J10): the signed-in POS's home shows the banner strip with the banners the
+ * Browsing banners: the signed-in POS's home shows the banner strip with the banners the
  * backend has for the role; tapping the first one (a list of offers) marks it read and opens its
  * details: the list's title and text over the pager of its banners.
  */
@@ -87,7 +87,7 @@ class BannerTest {
     }
 
     /**
-     * The NATIONAL user's home banner links to the team's performance hierarchy (job J81): the tap opens the list of
+     * The NATIONAL user's home banner links to the team's performance hierarchy: the tap opens the list of
      * the users one level below (the stand-in's hierarchy), and a member opens that member's details.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.OffersEndpoints
 
 /**
- * Best offer (job J21): a signed-in POS opens the Best offer card, checks a customer number, buys
+ * Best offer: a signed-in POS opens the Best offer card, checks a customer number, buys
  * the first pack of its best offer (the price comes off the POS's e-load balance) and finds the
  * purchase in the History tab. An empty number is not checked; a pack dearer than the e-load balance
  * is refused.
@@ -37,7 +37,7 @@ class BestOfferTest {
     fun posChecksANumbersBestOfferBuysAPackAndSeesItInTheHistory() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Best offer")
-        val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
+        val check = scenario.await(what = "the best-offer check") { ScreenRun.shown<BestOfferCheckFragment>(it) }
 
         // An empty number is not sent: the field takes the focus and no pack is listed.
         scenario.onActivity { AppRun.tap(check.requireView().findViewById<Button>(R.id.btnCheck)!!) }
@@ -52,7 +52,7 @@ class BestOfferTest {
         // The History tab lists the purchase.
         scenario.onActivity { AppRun.tap(it.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view) }
         val history = scenario.await(what = "the history row") { activity ->
-            P04Run.shown<BestOfferHistoryFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.takeIf { it.childCount == 1 }
+            ScreenRun.shown<BestOfferHistoryFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvBestOfferHistory)?.takeIf { it.childCount == 1 }
         }
         val row = AppRun.visibleTexts(history)
         assertTrue("the history shows: $row", row.containsAll(listOf(customer, "Eload name: Data 1GB")))
@@ -63,7 +63,7 @@ class BestOfferTest {
         signIn(backend, scenario, pos, "1234")
         backend.state().user(pos).eloadBalance = 999.0
         ComposeRun.openCard(scenario, "Best offer")
-        val check = scenario.await(what = "the best-offer check") { P04Run.shown<BestOfferCheckFragment>(it) }
+        val check = scenario.await(what = "the best-offer check") { ScreenRun.shown<BestOfferCheckFragment>(it) }
         buyFirstPack(scenario, check)
         // The server refuses the 1,000 MMK pack and the app shows its answer; nothing is bought or taken.
         scenario.await(what = "the refusal") {
@@ -82,7 +82,7 @@ class BestOfferTest {
         }
         val list = scenario.await(what = "the offered packs") { check.binding?.rvEloadList?.takeIf { it.adapter?.itemCount == 2 && it.childCount > 0 } }
         scenario.onActivity { AppRun.tap(list.getChildAt(0).findViewById<Button>(R.id.btnBuyNowPack)!!) }
-        val dialog = scenario.await(what = "the buy dialog") { P04Run.shown<BestOfferBuyDialog>(it) }
+        val dialog = scenario.await(what = "the buy dialog") { ScreenRun.shown<BestOfferBuyDialog>(it) }
         assertEquals(customer, dialog.requireView().findViewById<EditText>(R.id.etAtomNumber)!!.text.toString())
         scenario.onActivity { AppRun.tap(dialog.requireView().findViewById(R.id.btnSubmit)!!) }
     }

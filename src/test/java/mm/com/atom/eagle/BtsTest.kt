@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * BTS sites (job J71): an employee opens My BTS from the Activities and goes down its hierarchy (the stand-in's
+ * BTS sites: an employee opens My BTS from the Activities and goes down its hierarchy (the stand-in's
  * users below it), a level at a time, to the distributors whose sites it lists; a site's coordinates copy, its id
  * opens its details, and the map button opens the map, where a site is searched and opened in Google Maps.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.OffersEndpoints
 
 /**
- * Campaign pack (job J22): a signed-in POS opens the Campaign card, checks a customer's number (a
+ * Campaign pack: a signed-in POS opens the Campaign card, checks a customer's number (a
  * short one is refused on the screen), and buys the first campaign pack with its MPIN; the price
  * comes off the POS's e-load balance. A customer with a loan is offered the ECB denominations instead.
  */
@@ -35,7 +35,7 @@ class CampaignTest {
         signIn(backend, scenario, pos, "1234")
         val balance = backend.state().user(pos).eloadBalance
         ComposeRun.openCard(scenario, "Campaign")
-        scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
+        scenario.await(what = "the campaign screen") { ScreenRun.shown<CampaignFragment>(it) }
 
         ComposeRun.typeInto(scenario, "97911")
         ComposeRun.tap(scenario, "Check")
@@ -47,16 +47,16 @@ class CampaignTest {
         scenario.awaitFrames(what = "the campaign packs") { composeTexts(it).takeIf { t -> "New SIM welcome 2,000" in t } }
         ComposeRun.tap(scenario, "Buy")
 
-        val purchase = scenario.await(what = "the purchase") { P04Run.shown<CampaignPurchaseFragment>(it) }
+        val purchase = scenario.await(what = "the purchase") { ScreenRun.shown<CampaignPurchaseFragment>(it) }
         scenario.awaitFrames(what = "the purchase laid out") { purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
         scenario.onActivity {
             AppRun.typeInto(purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!, "1234")
             AppRun.tap(purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!)
         }
-        val confirm = scenario.awaitFrames(what = "the confirmation") { P04Run.shown<MessageDialog>(it)?.requireView()?.findViewById<Button>(R.id.btnConfirm)?.takeIf { b -> b.width > 0 } }
+        val confirm = scenario.awaitFrames(what = "the confirmation") { ScreenRun.shown<MessageDialog>(it)?.requireView()?.findViewById<Button>(R.id.btnConfirm)?.takeIf { b -> b.width > 0 } }
         scenario.onActivity { AppRun.tap(confirm) }
         scenario.await(what = "the sale's message") { activity ->
-            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "New SIM welcome 2,000 is sold to $customer" }
+            ScreenRun.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "New SIM welcome 2,000 is sold to $customer" }
         }
         assertEquals(balance - 2000.0, backend.state().user(pos).eloadBalance, 0.0)
     }
@@ -65,7 +65,7 @@ class CampaignTest {
     fun aCustomerWithALoanIsOfferedTheEcbDenominations() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Campaign")
-        scenario.await(what = "the campaign screen") { P04Run.shown<CampaignFragment>(it) }
+        scenario.await(what = "the campaign screen") { ScreenRun.shown<CampaignFragment>(it) }
         // 9791100002 has a loan (selling-seed.json).
         ComposeRun.typeInto(scenario, "9791100002")
         ComposeRun.tap(scenario, "Check")

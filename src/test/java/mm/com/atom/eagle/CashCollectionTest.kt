@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Cash collection (job J34): a signed-in distributor opens the Cash collection card; today's tab
+ * Cash collection: a signed-in distributor opens the Cash collection card; today's tab
  * lists the cash of each of its CSEs' day (sales orders less returns) with the period's total, and
  * a CSE's day opens its day-close summary, and from it the day's receipts.
  */
@@ -36,7 +36,7 @@ class CashCollectionTest {
         val day = scenario.awaitFrames(what = "the CSE's day laid out") { today.getChildAt(0)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(day) }
         val summary = scenario.await(what = "the day-close summary") {
-            P04Run.shown<DtrDayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<TextView>(R.id.tvFinalTotalSalesAmount)!!.text == "3500" }
+            ScreenRun.shown<DtrDayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<TextView>(R.id.tvFinalTotalSalesAmount)!!.text == "3500" }
         }
         assertEquals("4500", summary.findViewById<TextView>(R.id.tvFinalSaleOrderAmount)!!.text.toString())
         assertEquals("1000", summary.findViewById<TextView>(R.id.tvFinalSaleReturnAmount)!!.text.toString())
@@ -47,14 +47,14 @@ class CashCollectionTest {
         val all = scenario.awaitFrames(what = "View all receipts laid out") { summary.findViewById<View>(R.id.btnViewAllReceipt)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(all) }
         val receipt = scenario.await(what = "the day's first receipt") {
-            P04Run.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
+            ScreenRun.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
         }
         assertTrue(AppRun.visibleTexts(receipt).toString(), AppRun.visibleTexts(receipt).containsAll(listOf("New Star Phones (POS, no secondary password)", "4500 Ks")))
-        scenario.onActivity { assertEquals(2, P04Run.shown<WelveNiaViewpagerFragment>(it)!!.receipts.size) }
+        scenario.onActivity { assertEquals(2, ScreenRun.shown<WelveNiaViewpagerFragment>(it)!!.receipts.size) }
     }
 
     private fun page(activity: MainActivity): CseUserListFragment? =
-        P04Run.all(activity.supportFragmentManager).filterIsInstance<CseUserListFragment>().firstOrNull { it.isResumed }
+        ScreenRun.all(activity.supportFragmentManager).filterIsInstance<CseUserListFragment>().firstOrNull { it.isResumed }
 
     private fun list(activity: MainActivity): RecyclerView? = page(activity)?.view?.findViewById(R.id.rvCashCollection)
 }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Change MPIN (job J6): from the settings a signed-in partner types the current MPIN and the new one
+ * Change MPIN: from the settings a signed-in partner types the current MPIN and the new one
  * twice; the server keeps the new MPIN. Plus the rules: a wrong current MPIN is refused by the
  * server, and new MPINs that differ are refused on the screen before anything is sent.
  */

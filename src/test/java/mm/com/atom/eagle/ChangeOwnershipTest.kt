@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SimSalesEndpoints
 
 /**
- * Changing a SIM's ownership (job J42): a signed-in POS opens the Change ownership card and checks a number; the
+ * Changing a SIM's ownership: a signed-in POS opens the Change ownership card and checks a number; the
  * customer's OTP opens the owner's details; with the three photos picked (and uploaded) the numbers not kept are
  * de-linked from the customer (the stand-in's SIMs).
  */
@@ -25,14 +25,14 @@ class ChangeOwnershipTest {
     @Test
     fun posDelinksTheNumbersTheCustomerDoesNotKeep() = SettingsRun.withApp { backend, scenario ->
         checkNumber(backend, scenario, "09771000101")
-        val otp = scenario.await(what = "the OTP dialog") { P04Run.shown<ChangeOwnershipOtpFragment>(it) }
+        val otp = scenario.await(what = "the OTP dialog") { ScreenRun.shown<ChangeOwnershipOtpFragment>(it) }
         scenario.awaitFrames(what = "the OTP dialog laid out") { otp.requireView().findViewById<View>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
         scenario.onActivity {
             val code = backend.state().lastOtp("ecaf", "9771000101")
             listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> AppRun.typeInto(otp.requireView().findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
             AppRun.tap(otp.requireView().findViewById<View>(R.id.btnSubmit)!!)
         }
-        val details = scenario.await(what = "the owner's details") { P04Run.shown<ChangeOwnerShipUserDetailsFragment>(it) }
+        val details = scenario.await(what = "the owner's details") { ScreenRun.shown<ChangeOwnerShipUserDetailsFragment>(it) }
         val sims = SimSalesEndpoints.simSales(backend.state())
         for ((slot, id) in listOf(R.id.ivImage1, R.id.ivImage2, R.id.ivImage3).withIndex()) pickPhoto(scenario, sims, details.requireView().findViewById<View>(id)!!, slot)
         scenario.await(what = "the keep list") { details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)?.itemView }
@@ -40,9 +40,9 @@ class ChangeOwnershipTest {
         scenario.onActivity { AppRun.tap(details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbMsisdn)!!) }
         scenario.await(what = "the number ticked") { details.requireView().findViewById<CheckBox>(R.id.cbMsisdn)!!.takeIf { it.isChecked } }
         scenario.onActivity { AppRun.tap(ArrayList<View>().also { details.requireView().findViewsWithText(it, "Keep selected", View.FIND_VIEWS_WITH_TEXT) }.single()) }
-        val confirm = scenario.await(what = "the de-link confirmation") { P03Run.shownDialog()?.takeIf { d -> d.second.any { t -> "9771000102" in t } } }
+        val confirm = scenario.await(what = "the de-link confirmation") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { t -> "9771000102" in t } } }
         scenario.onActivity { AppRun.tap(confirm.first.findViewById<View>(android.R.id.button1)!!) }
-        scenario.await(what = "the de-link's answer") { P03Run.shownDialog()?.takeIf { d -> "1 number(s) de-linked from the customer" in d.second } }
+        scenario.await(what = "the de-link's answer") { DialogRun.shownDialog()?.takeIf { d -> "1 number(s) de-linked from the customer" in d.second } }
         assertNull(sims.sim("9771000102").owner)
         assertEquals("C1001", sims.sim("9771000101").owner)
     }
@@ -50,8 +50,8 @@ class ChangeOwnershipTest {
     @Test
     fun aRefusedNumberShowsTheServersReason() = SettingsRun.withApp { backend, scenario ->
         checkNumber(backend, scenario, "0977100010")
-        scenario.await(what = "the server's reason") { P03Run.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
-        scenario.onActivity { assertNull("no OTP dialog for a refused number", P04Run.shown<ChangeOwnershipOtpFragment>(it)) }
+        scenario.await(what = "the server's reason") { DialogRun.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
+        scenario.onActivity { assertNull("no OTP dialog for a refused number", ScreenRun.shown<ChangeOwnershipOtpFragment>(it)) }
     }
 
     /** Signs the POS in, opens the Change ownership card and checks [msisdn]. */
@@ -68,7 +68,7 @@ class ChangeOwnershipTest {
     /** Taps the photo slot, picks from the gallery and crops, as the user does; the picked file is uploaded. */
     private fun pickPhoto(scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>, sims: stubs.backend.SimSalesState, slot: View, index: Int) {
         scenario.onActivity { AppRun.tap(slot) }
-        P04Run.pickFromGallery(scenario)
+        ScreenRun.pickFromGallery(scenario)
         scenario.await(what = "the photo's upload") { sims.uploads(9).size.takeIf { n -> n > index } }
     }
 }

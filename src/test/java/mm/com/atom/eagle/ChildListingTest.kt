@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Subordinates for the task sheet (job J75): an employee opens the CSE task-sheet card and gets the CSEs anywhere
+ * Subordinates for the task sheet: an employee opens the CSE task-sheet card and gets the CSEs anywhere
  * below it (not the other roles), each with where it works.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.SimSalesEndpoints
 
 /**
- * Finding and selling a choice number (job J43): a signed-in POS opens the Find choice number card, searches for the
+ * Finding and selling a choice number: a signed-in POS opens the Find choice number card, searches for the
  * digits it wants, picks a found number and sells it to a customer with an active SIM; the stand-in makes it the
  * customer's SIM, the History tab lists the sale and the Count tab shows the seller's limits.
  */

@@ -24,14 +24,14 @@ import stubs.backend.BackendStub
 import stubs.backend.CimEndpoints
 
 /**
- * Customer information (part P09). CAF history (J55): a signed-in POS opens the CAF history card, types the
+ * Customer information. CAF history: a signed-in POS opens the CAF history card, types the
  * customer's number and the OTP the customer got from the network, and reads the customer's CAF records, one page
- * each, with the span of their dates. Bar/unbar (J56): the POS checks a number's services, turns one off, picks the
- * reason to bar it for and submits; the list comes back with the service barred for that reason. Customer summary
- * (J54): the POS checks a number, the network sends the customer an OTP, the POS types it into the OTP dialog and
- * reads the customer's name and balances. CDRs (J53): the POS
+ * each, with the span of their dates. Bar/unbar: the POS checks a number's services, turns one off, picks the
+ * reason to bar it for and submits; the list comes back with the service barred for that reason. Customer summary:
+ * the POS checks a number, the network sends the customer an OTP, the POS types it into the OTP dialog and
+ * reads the customer's name and balances. CDRs: the POS
  * checks the customer's number with the customer's OTP and reads the number's recharges, calls and other records.
- * CIM landing (J52): the POS opens Customer information, reads the CIM services its role has and picks one.
+ * CIM landing: the POS opens Customer information, reads the CIM services its role has and picks one.
  */
 @RunWith(RobolectricTestRunner::class)
 class CimTest {
@@ -87,7 +87,7 @@ class CimTest {
         scenario.onActivity { AppRun.typeInto(number, "09771000101"); AppRun.tap(it.findViewById(R.id.btnCheck)!!) }
         val roaming = scenario.await(what = "the number's services") { serviceSwitch(it, "International roaming") }
         scenario.onActivity { AppRun.tap(roaming) }
-        val (dialog, texts) = scenario.await(what = "the reason picker") { P03Run.shownDialog() }
+        val (dialog, texts) = scenario.await(what = "the reason picker") { DialogRun.shownDialog() }
         assertEquals("Are you sure you want to Bar International roaming?", texts.first())
         val reasons = dialog.findViewById<Spinner>(R.id.spnReasonList)!!
         scenario.pick(reasons, (0 until reasons.adapter.count).first { reasons.adapter.getItem(it) == "Lost SIM" })
@@ -114,7 +114,7 @@ class CimTest {
         scenario.onActivity { AppRun.typeInto(number, "09771000101") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(it.findViewById<View>(R.id.btnCheck)!!) }
-        val (dialog, _) = scenario.await(what = "the OTP dialog") { P03Run.shownDialog()?.takeIf { it.first.findViewById<View>(R.id.etOtp1) != null } }
+        val (dialog, _) = scenario.await(what = "the OTP dialog") { DialogRun.shownDialog()?.takeIf { it.first.findViewById<View>(R.id.etOtp1) != null } }
         scenario.awaitFrames(what = "the OTP dialog laid out") { dialog.findViewById<View>(R.id.etOtp1)!!.takeIf { it.width > 0 } }
         val otp = backend.state().lastOtp("cim-summary", "09771000101")!!
         for ((i, id) in listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4).withIndex()) {
@@ -152,7 +152,7 @@ class CimTest {
                 ?.view?.findViewById<View>(R.id.viewNoDataError)?.takeIf { it.isShown }
         }
         scenario.onActivity { assertEquals(listOf("No data found"), AppRun.visibleTexts(noData)) }
-        assertEquals(null, P03Run.shownDialog()?.second)
+        assertEquals(null, DialogRun.shownDialog()?.second)
     }
 
     private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.OutletsEndpoints
 
 /**
- * A POS's counter share (job J67): its CSE opens the POS's dashboard, its counter share shows the stored shares,
+ * A POS's counter share: its CSE opens the POS's dashboard, its counter share shows the stored shares,
  * a slider raised past what the others leave of 100% is held there, the share is sent, and Change opens the POS list.
  */
 @RunWith(RobolectricTestRunner::class)

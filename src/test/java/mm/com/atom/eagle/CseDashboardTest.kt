@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * CSE dashboard (job J76): a CSE taps the profile header of the home and gets its own dashboard: who it is and the
+ * CSE dashboard: a CSE taps the profile header of the home and gets its own dashboard: who it is and the
  * secondary-vs-tertiary graph, whose e-load bars (last month till date, this month, today) are what its outlets sold;
  * its POS stock counts open the POS of each count.
  */
@@ -41,7 +41,7 @@ class CseDashboardTest {
 
     @Test
     fun lowSimCountOpensTheOutletsHoldingTooFewSimKits() = TeamRun.withHome("9791000008") { _, scenario ->
-        // POS stock counts (job J70): neither seed POS under the CSE holds a SIM kit (P05's stock), so both are low-SIM.
+        // POS stock counts: neither seed POS under the CSE holds a SIM kit (the stand-in's inventory), so both are low-SIM.
         openDashboard(scenario)
         val row = scenario.awaitFrames(what = "the low-SIM count") { activity -> countRow(activity, "Low SIM POS")?.takeIf { it.width > 0 } }
         assertEquals("2", row.findViewById<TextView>(R.id.tvCount)?.text?.toString())

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J65: an employee opens the CSE safety records card and sees the CSEs below it, with their marks. */
+/** An employee opens the CSE safety records card and sees the CSEs below it, with their marks. */
 @RunWith(RobolectricTestRunner::class)
 class CseSafetyRecordsTest {
 

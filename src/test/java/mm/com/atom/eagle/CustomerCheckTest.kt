@@ -9,8 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Checking a customer (job J45): a signed-in POS opens the Customer check card, picks a kind of customer and searches
- * a number's digits; the customers of that kind whose number holds them (the stand-in's part P03 customers) are listed.
+ * Checking a customer: a signed-in POS opens the Customer check card, picks a kind of customer and searches
+ * a number's digits; the customers of that kind whose number holds them (the stand-in's e-load selling customers) are listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCheckTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.CustomerServiceEndpoints
 
 /**
- * Customer-service requests (job J51): a POS opens the Customer service card, picks a category and type and
+ * Customer-service requests: a POS opens the Customer service card, picks a category and type and
  * creates a generic request with its answers and a photo; the stand-in stores it and the request history of the
  * category lists it as pending. A required number left empty, or no photo, stops the request. A SIM lost/damage
  * request goes through its five steps (no purchase date stops the first, a scan missing the last; the pickers hold
@@ -48,7 +48,7 @@ class CustomerServiceTest {
         fillForm(scenario, form)
         pickPhoto(scenario, form.requireView().findViewById<View>(R.id.rlFirstPhoto)!!)
         scenario.onActivity { AppRun.tap(form.requireView().findViewById<View>(R.id.btnSubmit)!!) }
-        val (dialog, texts) = scenario.await(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("submitted") } } }
+        val (dialog, texts) = scenario.await(what = "the submit's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("submitted") } } }
         assertEquals(listOf("Your request CS-00002 has been submitted"), texts.filter { it.contains("submitted") })
         val stored = CustomerServiceEndpoints.requests(backend.state()).of(9).single()
         assertEquals(listOf(2, 3, 12), listOf(stored.categoryId, stored.typeId, stored.configurationId))
@@ -90,16 +90,16 @@ class CustomerServiceTest {
     fun posSubmitsTheSimLostStepsAndSettlesTheRequestInTheHistory() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         openLanding(scenario, "SIM lost/damage", "SIM lost")
-        val first = scenario.await(what = "step 1") { P04Run.shown<ObteVikFirstStepperFragment>(it) }
+        val first = scenario.await(what = "step 1") { ScreenRun.shown<ObteVikFirstStepperFragment>(it) }
         fillStep(scenario, first, R.id.etPlace to "Market shop")
-        scenario.await(what = "no date's mistake") { P03Run.shownDialog()?.second?.takeIf { "Please choose the SIM purchase date" in it } }
+        scenario.await(what = "no date's mistake") { DialogRun.shownDialog()?.second?.takeIf { "Please choose the SIM purchase date" in it } }
         scenario.onActivity { AppRun.tap(first.requireView().findViewById<View>(R.id.tvSimPurchaseDate)!!) }
         val set = scenario.awaitFrames(what = "the date picker laid out") {
             (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { d -> d.isShowing }?.getButton(DatePickerDialog.BUTTON_POSITIVE)?.takeIf { b -> b.width > 0 }
         }
         scenario.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2026, 10, 5); AppRun.tap(set) }
         fillStep(scenario, first, R.id.etObteVikCustomerNumber to "09791100010")
-        val second = scenario.await(what = "step 2") { P04Run.shown<ObteVikSecondStepperFragment>(it) }
+        val second = scenario.await(what = "step 2") { ScreenRun.shown<ObteVikSecondStepperFragment>(it) }
         assertEquals("Last number the SIM called", second.requireView().findViewById<EditText>(R.id.etLstThreeNumberThirdOne)!!.hint.toString())
         // the pickers hold the choices of the category's configuration
         pick(scenario, scenario.await(what = "the recharge types") { second.view?.findViewById<Spinner>(R.id.spnRechargeType)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "RCV")
@@ -107,14 +107,14 @@ class CustomerServiceTest {
         fillStep(scenario, second,
             R.id.etLstThreeNumberFirstOne to "09791100011", R.id.etLstThreeNumberSecondOne to "09791100012",
             R.id.etLstThreeNumberThirdOne to "09791100013", R.id.etLstThreeNumberFourthdOne to "09791100014")
-        val third = scenario.await(what = "step 3") { P04Run.shown<ObteVikThirdStepperFragment>(it) }
+        val third = scenario.await(what = "step 3") { ScreenRun.shown<ObteVikThirdStepperFragment>(it) }
         pick(scenario, scenario.await(what = "the plans") { third.view?.findViewById<Spinner>(R.id.spnCurrentSubsPlan)?.takeIf { s -> (s.adapter?.count ?: 0) > 0 } }, "Postpaid")
         pick(scenario, third.requireView().findViewById(R.id.spnSubscribedServices)!!, "Football")
         fillStep(scenario, third)
-        fillStep(scenario, scenario.await(what = "step 4") { P04Run.shown<ObteVikFourthStepperFragment>(it) },
+        fillStep(scenario, scenario.await(what = "step 4") { ScreenRun.shown<ObteVikFourthStepperFragment>(it) },
             R.id.etApplicantName to "Aung Aung", R.id.etOtherPhoneNumber to "09791100015",
             R.id.etApplicantNrc to "12/ABC(N)123456", R.id.etAddress to "No. 5, Bogyoke Road")
-        val fifth = scenario.await(what = "step 5") { P04Run.shown<ObteVikFifthStepperFragment>(it) }
+        val fifth = scenario.await(what = "step 5") { ScreenRun.shown<ObteVikFifthStepperFragment>(it) }
         for ((i, tile) in listOf(R.id.rlFirstPhoto, R.id.rlSecondPhoto, R.id.rlThirdPhoto).withIndex()) {
             pickPhoto(scenario, fifth.requireView().findViewById(tile)!!)
             scenario.await(what = "scan ${i + 1}") { fifth.photoFiles[i] }
@@ -156,17 +156,17 @@ class CustomerServiceTest {
                 ?: null.also { AppRun.drag(row.parent as View, 0f, -120f) }
         }
         scenario.onActivity { AppRun.tap(successful) }
-        val statusDialog = scenario.awaitFrames(what = "the status dialog") { a -> P04Run.shown<CustomerServiceStatusDialog>(a)?.takeIf { it.requireView().width > 0 } }
+        val statusDialog = scenario.awaitFrames(what = "the status dialog") { a -> ScreenRun.shown<CustomerServiceStatusDialog>(a)?.takeIf { it.requireView().width > 0 } }
         scenario.onActivity { AppRun.typeInto(statusDialog.requireView().findViewById<EditText>(R.id.etDescription)!!, "New SIM given") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(statusDialog.requireView().findViewById<View>(R.id.btnSubmit)!!) }
-        scenario.await(what = "the status change's answer") { P03Run.shownDialog()?.second?.takeIf { "Status of the issue has been changed!" in it } }
+        scenario.await(what = "the status change's answer") { DialogRun.shownDialog()?.second?.takeIf { "Status of the issue has been changed!" in it } }
         val settledTab = scenario.awaitFrames(what = "the history's second tab") { a ->
             a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabCustomerServiceHistoryStatus)?.getTabAt(1)?.view?.takeIf { it.width > 0 }
         }
         scenario.onActivity { AppRun.tap(settledTab) }
         scenario.await(what = "the settled row") { a ->
-            P04Run.shown<app.customerservice.history.CustomerServiceHistoryFragment2>(a)?.view?.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)
+            ScreenRun.shown<app.customerservice.history.CustomerServiceHistoryFragment2>(a)?.view?.findViewById<RecyclerView>(R.id.rvCustomerServiceHistoryItem)
                 ?.getChildAt(0)?.findViewById<TextView>(R.id.tvStatus)?.text?.takeIf { it == "successful" }
         }
         assertEquals(listOf("successful", "New SIM given"), listOf(stored.status, stored.comment))
@@ -181,7 +181,7 @@ class CustomerServiceTest {
     /** From the card: picks the category and type on the landing and opens the request form (Create). */
     private fun openForm(scenario: ActivityScenario<MainActivity>, category: String, type: String): GenericServiceRequestFragment {
         openLanding(scenario, category, type)
-        val form = scenario.await(what = "the request form") { P04Run.shown<GenericServiceRequestFragment>(it) }
+        val form = scenario.await(what = "the request form") { ScreenRun.shown<GenericServiceRequestFragment>(it) }
         scenario.awaitFrames(what = "the category's e-mails") { form.view?.findViewById<EditText>(R.id.etToEmail)?.takeIf { it.width > 0 }?.text?.takeIf { t -> t.isNotEmpty() } }
         return form
     }
@@ -218,7 +218,7 @@ class CustomerServiceTest {
     /** Taps the photo tile and picks a photo from the gallery, as the user does. */
     private fun pickPhoto(scenario: ActivityScenario<MainActivity>, tile: View) {
         scenario.onActivity { AppRun.tap(tile) }
-        P04Run.pickFromGallery(scenario)
+        ScreenRun.pickFromGallery(scenario)
         // the picked file is taken in once its preparation's loading dialog is gone
         scenario.await(what = "the picked photo") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d -> d is app.ui.ProgressDialog && !d.isShowing } }
     }

@@ -21,11 +21,11 @@ import stubs.backend.BackendStub
 import java.time.Duration
 
 /**
- * Opening one's own dashboard from the profile header (job J11): a tap on the header of the home
+ * Opening one's own dashboard from the profile header: a tap on the header of the home
  * goes, by the user's role, to the POS or the CSE dashboard (ProfileEventHandler). The POS
- * dashboard (J66) shows the outlet's own profile and balance (the CSE's: CseDashboardTest), and its Remove photo reaches
+ * dashboard shows the outlet's own profile and balance (the CSE's: CseDashboardTest), and its Remove photo reaches
  * the server. The POS dashboard's KPI
- * block is the monthly achievement (J8), one tab a period.
+ * block is the monthly achievement, one tab a period.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -64,7 +64,7 @@ class DashboardTest {
 
     @Test
     fun dtrHeaderTapOpensTheSalesReportAndItsCses() {
-        // The DTR's sales report (J84): its team's summary from the stand-in (one CSE; the CSE's three outlets sold
+        // The DTR's sales report: its team's summary from the stand-in (one CSE; the CSE's three outlets sold
         // nothing yet), then, on "View cse performance", the CSEs under it with their outlets.
         var cses = emptyList<String>()
         val (destination, failure, texts) = tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->
@@ -79,7 +79,7 @@ class DashboardTest {
 
     @Test
     fun dtrSalesReportDetailsShowTheKpisByPeriod() {
-        // The report's details (J84): the DTR's KPIs of yesterday (the seed's figures; a day's target is the month's
+        // The report's details: the DTR's KPIs of yesterday (the seed's figures; a day's target is the month's
         // 10000000 / 30) and of this month (nothing sold yet), each with its rows, then the sale summary's blocks.
         var details = emptyList<String>()
         tapProfileHeader("9791000007", R.id.dtrSalesReportFragment, then = { _, scenario ->

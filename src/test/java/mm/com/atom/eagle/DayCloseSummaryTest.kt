@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A CSE's day close (job J35): the signed-in CSE opens the Today's sales card, which shows its
+ * A CSE's day close: the signed-in CSE opens the Today's sales card, which shows its
  * day-close summary with its figures, closes its day (once), and from it opens all the day's receipts, one a page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class DayCloseSummaryTest {
     fun cseReviewsItsDayCloseSummaryAndReceipts() = AppRun.withSignedIn(cse) { _, scenario ->
         ComposeRun.openCard(scenario, "Today's sales")
         val summary = scenario.await(what = "the day-close summary") {
-            P04Run.shown<DayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<View>(R.id.layoutDayCloseSummary)!!.visibility == View.VISIBLE }
+            ScreenRun.shown<DayCloseSummaryFragment>(it)?.view?.takeIf { v -> v.findViewById<View>(R.id.layoutDayCloseSummary)!!.visibility == View.VISIBLE }
         }
         assertEquals(View.GONE, summary.findViewById<View>(R.id.pbLoading)!!.visibility)
         // Its figures: each part's items by kind, its total, and the day's total sales.
@@ -42,18 +42,18 @@ class DayCloseSummaryTest {
         scenario.await(what = "the day closed") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Day closed" } }
         scenario.awaitFrames(what = "the summary again") { close.takeIf { it.isShown } }
         scenario.onActivity { AppRun.tap(close) }
-        val refusal = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { (_, t) -> "The day is closed already" in t } }.first as AlertDialog
+        val refusal = scenario.await(what = "the refusal") { DialogRun.shownDialog()?.takeIf { (_, t) -> "The day is closed already" in t } }.first as AlertDialog
         val ok = scenario.awaitFrames(what = "the refusal's OK laid out") { refusal.getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
 
         val receipts = scenario.awaitFrames(what = "All receipts laid out") { summary.findViewById<View>(R.id.btnAllReceipts)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(receipts) }
         val receipt = scenario.await(what = "the day's first receipt") {
-            P04Run.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
+            ScreenRun.all(it.supportFragmentManager).filterIsInstance<WelveNiaFragment>().firstOrNull { f -> f.isResumed }?.view
         }
         assertTrue(AppRun.visibleTexts(receipt).toString(), AppRun.visibleTexts(receipt).containsAll(listOf("New Star Phones (POS, no secondary password)", "4500 Ks")))
         scenario.onActivity {
-            val receipts = P04Run.shown<WelveNiaViewpagerFragment>(it)!!
+            val receipts = ScreenRun.shown<WelveNiaViewpagerFragment>(it)!!
             assertEquals(2, receipts.receipts.size)
             assertEquals(View.VISIBLE, receipts.view!!.findViewById<View>(R.id.btnViewSummary)!!.visibility)
         }

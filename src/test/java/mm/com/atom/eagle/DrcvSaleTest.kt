@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.InventoryEndpoints
 
 /**
- * Selling DRCV vouchers (job J17): a signed-in POS opens the DRCV recharge card, sees its DRCV stock, picks a
+ * Selling DRCV vouchers: a signed-in POS opens the DRCV recharge card, sees its DRCV stock, picks a
  * product and sells it by SMS to a customer's number with its MPIN; the vouchers leave its stock and join its
  * sold history. A short number or a quantity of zero is refused on the screen, and nothing is sold.
  */
@@ -42,7 +42,7 @@ class DrcvSaleTest {
         tap(scenario, "+")
         scenario.awaitFrames(what = "the quantity 2") { SettingsRun.composeTexts(it).takeIf { t -> "2" in t } }
         tap(scenario, "Submit")
-        val (_, texts) = scenario.await(what = "the sale's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { "sent to" in it } } }
+        val (_, texts) = scenario.await(what = "the sale's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { "sent to" in it } } }
         assertTrue("$texts", texts.any { it.startsWith("2 x DRCV 1K sent to $customer by SMS") })
         val inventory = InventoryEndpoints.inventory(backend.state())
         assertEquals(10, inventory.held(9, drcv1k))

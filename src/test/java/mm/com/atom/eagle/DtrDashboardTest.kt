@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.InventoryEndpoints
 
 /**
- * DTR dashboard (job J77): an employee opens the DTR performance card, taps a DTR, and sees the DTR's dashboard with
+ * DTR dashboard: an employee opens the DTR performance card, taps a DTR, and sees the DTR's dashboard with
  * the stock and sale counts of its distribution point, the sales graph and the earnings by month.
  */
 @RunWith(RobolectricTestRunner::class)

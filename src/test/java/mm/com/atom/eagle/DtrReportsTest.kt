@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The DTR's reports of part P13 reached from its Activities cards: the CSE tracker (job J85) lists the CSEs under
+ * The DTR's reports reached from its Activities cards: the CSE tracker lists the CSEs under
  * the DTR with their outlets and the e-load these sold.
  */
 @RunWith(RobolectricTestRunner::class)

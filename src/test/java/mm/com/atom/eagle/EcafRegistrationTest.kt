@@ -27,7 +27,7 @@ import stubs.backend.EcafEndpoints
 import java.time.Duration
 
 /**
- * Registering a SIM's customer (job J37): a signed-in POS opens the SIM registration card; the national page
+ * Registering a SIM's customer: a signed-in POS opens the SIM registration card; the national page
  * lists the stand-in's ID types; a passport's two photos, picked from the gallery through the picker, its number and
  * the customer's name pass the eligibility check of one of the seller's SIMs, and the submit registers it;
  * an ID that already has the most SIMs is refused. On the foreign page the passport's front page, read by the
@@ -79,21 +79,21 @@ class EcafRegistrationTest {
     fun posRegistersAForeignerWhosePassportIsRead() = SettingsRun.withApp { backend, scenario ->
         SettingsRun.signIn(backend, scenario, "9790000000", "1234")
         ComposeRun.openCard(scenario, "SIM registration")
-        val tab = scenario.await(what = "the Foreign tab") { P04Run.shown<IxveZoFragment>(it)?.requireView()?.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.view }
+        val tab = scenario.await(what = "the Foreign tab") { ScreenRun.shown<IxveZoFragment>(it)?.requireView()?.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.view }
         scenario.onActivity { AppRun.tap(tab) }
         val page = scenario.await(what = "the foreign page's ID types") { a ->
-            P04Run.shown<ForeignIxveZoFragment>(a)?.requireView()?.takeIf { (it.findViewById<Spinner>(R.id.spnIdType)!!.adapter?.count ?: 0) > 0 }
+            ScreenRun.shown<ForeignIxveZoFragment>(a)?.requireView()?.takeIf { (it.findViewById<Spinner>(R.id.spnIdType)!!.adapter?.count ?: 0) > 0 }
         }
         scenario.onActivity { assertFalse(page.findViewById<View>(R.id.edtIdNumberPlain)!!.isShown) }
         scenario.onActivity { AppRun.typeInto(page.findViewById<EditText>(R.id.edtTargetCustomerMsisdn)!!, "9771000201") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.txtTakeFrontIdPhoto)!!) }
-        P04Run.pickFromGallery(scenario, P04Run.photo("E12345678"))
+        ScreenRun.pickFromGallery(scenario, ScreenRun.photo("E12345678"))
         val number = scenario.await(what = "the passport's number read") { page.findViewById<EditText>(R.id.edtIdNumberPlain)!!.takeIf { v -> v.isShown && v.text.isNotEmpty() } }
         assertEquals("E12345678", number.text.toString())
         assertEquals("Li Wei", page.findViewById<EditText>(R.id.edtCustomerName)!!.text.toString())
         scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.txtTakeBackIdPhoto)!!) }
-        P04Run.pickFromGallery(scenario)
+        ScreenRun.pickFromGallery(scenario)
         scenario.await(what = "the visa page's photo") { page.findViewById<ImageView>(R.id.ivBackIdPhoto)!!.drawable }
         scenario.onActivity { AppRun.tap(page.findViewById<View>(R.id.btnCheck)!!) }
         val status = scenario.await(what = "the eligibility check") { page.findViewById<TextView>(R.id.tvCheckStatus)!!.takeIf { it.text.isNotEmpty() } }
@@ -133,7 +133,7 @@ class EcafRegistrationTest {
         scenario.await(what = "the passport's number field") { it.findViewById<View>(R.id.layoutIdNumberPlain)?.takeIf { v -> v.isShown } }
         for ((label, image) in listOf(R.id.txtTakeFrontIdPhoto to R.id.ivFrontIdPhoto, R.id.txtTakeBackIdPhoto to R.id.ivBackIdPhoto)) {
             scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(label)!!) }
-            P04Run.pickFromGallery(scenario)
+            ScreenRun.pickFromGallery(scenario)
             scenario.await(what = "the photo on the form") { it.findViewById<ImageView>(image)!!.drawable }
         }
         for ((field, text) in listOf(R.id.edtIdNumberPlain to idNumber, R.id.edtCustomerName to "Daw Hnin Wai")) {

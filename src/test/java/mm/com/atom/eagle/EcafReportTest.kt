@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The eCAF report (job J38): a signed-in POS opens its card; today's report lists the registration rejected
+ * The eCAF report: a signed-in POS opens its card; today's report lists the registration rejected
  * today (not the one approved three days ago), and this week's lists that approved one too.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,9 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E-load re-registration (job J46): a POS opens the re-registration card, types a number listed to re-register,
+ * E-load re-registration: a POS opens the re-registration card, types a number listed to re-register,
  * picks the customer's ID type, checks the ID number, picks the three photos from the gallery through the picker, and
- * submits; the re-registration is then pending in the history (J47). A number not listed and an ID that already
+ * submits; the re-registration is then pending in the history. A number not listed and an ID that already
  * holds the most SIMs are refused at the check, and Submit stays off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +26,14 @@ class EloadReRegistrationTest {
         scenario.awaitFrames(what = "Submit on once the ID is checked") { SettingsRun.enabledButton(it, "Submit") }
         for (slot in listOf("Take ID front page", "Take ID back page", "Take extra page")) {
             ComposeRun.tap(scenario, slot)
-            P04Run.pickFromGallery(scenario)
+            ScreenRun.pickFromGallery(scenario)
             scenario.awaitFrames(what = "the photo in its slot") { a -> composeTexts(a).takeIf { slot !in it } }
         }
         type(scenario, "Name", "Daw Hnin Wai")
         type(scenario, "Address", "No. 5, Bogyoke Road, Yangon")
         type(scenario, "Alternate number", "9791100009")
         ComposeRun.tap(scenario, "Submit")
-        val sent = scenario.awaitFrames(what = "the submit's answer") { P03Run.shownDialog()?.takeIf { (_, texts) -> texts.any { "is sent" in it } } }
+        val sent = scenario.awaitFrames(what = "the submit's answer") { DialogRun.shownDialog()?.takeIf { (_, texts) -> texts.any { "is sent" in it } } }
         // Its OK leaves the form.
         val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (sent.first as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }

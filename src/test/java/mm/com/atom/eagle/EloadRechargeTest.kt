@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.SellingEndpoints
 
 /**
- * Selling e-load (job J13): a signed-in POS opens the e-load recharge card and checks a customer's
+ * Selling e-load: a signed-in POS opens the e-load recharge card and checks a customer's
  * number under its e-load balance. A customer with a loan gets the emergency-credit amounts; one is
  * confirmed with the MPIN on the purchase screen and the server's answer shows. The card, which keeps
  * its check, is opened again for a second number (no emergency credit, no re-registration), which gets
@@ -66,7 +66,7 @@ class EloadRechargeTest {
         // A fourth number gets a pack of the offer tabs' Data page: the tab is tapped, the pack's Buy touched and confirmed.
         openAgain(scenario)
         check(scenario, "9795557799")
-        val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it)?.binding?.tabs }
+        val tabs = scenario.await(what = "the offer tabs") { ScreenRun.shown<OfferTabsFragment>(it)?.binding?.tabs }
         scenario.onActivity { AppRun.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Data" }.view) }
         buy(scenario, "Data", "Data 1 GB")
         val data = confirm(scenario)
@@ -108,7 +108,7 @@ class EloadRechargeTest {
     /** A finger's tap on the Buy of [pack] on the offer tabs' page [title], the screen dragged until the Buy lies within the window. */
     private fun buy(scenario: ActivityScenario<MainActivity>, title: String, pack: String) {
         val box = scenario.awaitFrames(what = "the Buy of $pack within the window") { activity ->
-            val page = P04Run.shown<EloadRechargeComposeFragment>(activity)?.takeIf { it.arguments?.getString("argPageTitle") == title }?.view
+            val page = ScreenRun.shown<EloadRechargeComposeFragment>(activity)?.takeIf { it.arguments?.getString("argPageTitle") == title }?.view
             val buy = page?.let { ComposeRun.clickable(it, "Buy")?.takeIf { pack in AppRun.visibleTexts(page) } } ?: return@awaitFrames null
             val screen = generateSequence(page.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
             val window = Rect().also { screen.getGlobalVisibleRect(it) }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Transferring e-load (job J14): a signed-in POS opens the e-load transfer card; a number that is too
+ * Transferring e-load: a signed-in POS opens the e-load transfer card; a number that is too
  * short is refused on the screen; with the partner's number, the MPIN and an amount, the transfer is
  * confirmed in the dialog and the server's answer shows: the amount moved from the seller's balance
  * to the partner's.
@@ -39,11 +39,11 @@ class EloadTransferTest {
         val error = scenario.await(what = "the number's error") { number.error }
         scenario.onActivity { activity ->
             assertEquals(activity.getString(R.string.error_valid_msisdn), error)
-            assertNull("nothing to confirm yet", P03Run.shownDialog())
+            assertNull("nothing to confirm yet", DialogRun.shownDialog())
             AppRun.typeInto(number, partner)
             AppRun.tap(activity.findViewById<View>(R.id.btnSubmitTrasferEload)!!)
         }
-        val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog() }
+        val (dialog, texts) = scenario.await(what = "the confirmation") { DialogRun.shownDialog() }
         assertEquals("$texts", listOf("Confirmation", "Transfer 5000 Ks to $partner?"), texts.take(2))
         val confirm = scenario.awaitFrames(what = "the confirmation's button laid out") { dialog.findViewById<View>(R.id.btnConfirm)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(confirm) }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Employee dashboard (job J73): an employee taps the profile header of the home and gets its own dashboard: who it
+ * Employee dashboard: an employee taps the profile header of the home and gets its own dashboard: who it
  * is, its monthly achievement and the secondary-vs-tertiary sales graph.
  */
 @RunWith(RobolectricTestRunner::class)

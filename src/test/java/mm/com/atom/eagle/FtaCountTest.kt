@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The first-time-activation count (job J39): a signed-in POS opens the SIM activation card, whose second tab shows
+ * The first-time-activation count: a signed-in POS opens the SIM activation card, whose second tab shows
  * the seller's activations of today and of this month against the limits (the stand-in's seeded activations: one
  * today, one 45 days ago, one by another seller).
  */

@@ -25,7 +25,7 @@ import stubs.backend.OrdersEndpoints
 import java.time.Duration
 
 /**
- * Goods received (job J33): a signed-in distributor opens the Goods received card, picks an invoice
+ * Goods received: a signed-in distributor opens the Goods received card, picks an invoice
  * still to receive, enters each product received with its serial and quantity, confirms them and
  * the invoice leaves the list; the stand-in refuses more than the invoice holds.
  */
@@ -37,11 +37,11 @@ class GrnTest {
     @Test
     fun distributorReceivesTheGoodsOfAnInvoice() = AppRun.withSignedIn(dtr) { backend, scenario ->
         ComposeRun.openCard(scenario, "Goods received")
-        val invoices = scenario.await(what = "the invoices") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 2 } }
+        val invoices = scenario.await(what = "the invoices") { ScreenRun.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 2 } }
         assertEquals(listOf("INV-7001", "INV-7002"), AppRun.visibleTexts(invoices))
         scenario.onActivity { AppRun.tap(invoices.getChildAt(0)) }
 
-        val details = scenario.await(what = "the invoice") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.takeIf { f -> f.binding?.content?.visibility == View.VISIBLE } }
+        val details = scenario.await(what = "the invoice") { ScreenRun.shown<GrnInvoiceDetailsFragment>(it)?.takeIf { f -> f.binding?.content?.visibility == View.VISIBLE } }
         val screen = details.binding!!
         assertEquals("Total quantity: 30", screen.tvTotalQty.text.toString())
         scenario.onActivity { AppRun.tap(screen.btnSubmit) }
@@ -66,7 +66,7 @@ class GrnTest {
         scenario.onActivity { AppRun.tap(screen.btnSubmit) }
 
         // The stand-in refuses more SIM kits than invoiced.
-        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
+        val confirm = scenario.await(what = "the confirmation") { ScreenRun.shown<GrnInvoiceSubmitFragment>(it)?.binding }
         assertEquals(listOf("4G SIM kit:", "11", "DRCV 1K:", "20", "Total", "31"), AppRun.visibleTexts(confirm.productContainer) + AppRun.visibleTexts(confirm.layoutTotal.root))
         scenario.onActivity { AppRun.tap(confirm.btnConfirm) }
         val refusal = scenario.await(what = "the refusal") { ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
@@ -76,7 +76,7 @@ class GrnTest {
         scenario.onActivity { AppRun.tap(confirm.btnGoBack) }
 
         // Back on the invoice, the SIM kits' row is swiped open and deleted, and they are entered again within the invoice.
-        val rows = scenario.awaitFrames(what = "the invoice again, laid out") { P04Run.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 && c.getChildAt(0).width > 0 } }
+        val rows = scenario.awaitFrames(what = "the invoice again, laid out") { ScreenRun.shown<GrnInvoiceDetailsFragment>(it)?.binding?.productsContainer?.takeIf { c -> c.childCount == 2 && c.getChildAt(0).width > 0 } }
         // A finger drags the row past half its actions' width and lets go: it settles open on its edit and delete.
         val row = rows.getChildAt(0) as SwipeRevealLayout
         scenario.onActivity {
@@ -90,10 +90,10 @@ class GrnTest {
         scenario.await(what = "the row deleted") { rows.takeIf { it.childCount == 1 } }
         add(0, "8995010000007001", "10")
         scenario.onActivity { AppRun.tap(details.binding!!.btnSubmit) }
-        val submit = scenario.await(what = "the confirmation again") { P04Run.shown<GrnInvoiceSubmitFragment>(it)?.binding }
+        val submit = scenario.await(what = "the confirmation again") { ScreenRun.shown<GrnInvoiceSubmitFragment>(it)?.binding }
         scenario.onActivity { AppRun.tap(submit.btnConfirm) }
 
-        val left = scenario.await(what = "the invoices left") { P04Run.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 1 } }
+        val left = scenario.await(what = "the invoices left") { ScreenRun.shown<GrnInvoiceListFragment>(it)?.binding?.rvList?.takeIf { l -> l.childCount == 1 } }
         assertEquals(listOf("INV-7002"), AppRun.visibleTexts(left))
         assertEquals("Goods of invoice INV-7001 received as GRN000001", ShadowToast.getTextOfLatestToast())
         val invoice = OrdersEndpoints.orders(backend.state()).invoice(backend.state().user(dtr), "INV-7001")

@@ -36,7 +36,7 @@ import stubs.backend.HomeEndpoints
 import stubs.backend.SellingEndpoints
 
 /**
- * The home's pop-up checks (job J8): after sign-in the home asks for the latest notifications and
+ * The home's pop-up checks: after sign-in the home asks for the latest notifications and
  * pops up each important notice the user has not read; the notice is read with its checkbox and
  * button, which marks it read at the server. Thirty seconds on, the lucky-ticket pop-up of the
  * gamification check shows, and the check notes when it ran (it asks again after half an hour).
@@ -88,7 +88,7 @@ class HomePopupTest {
     }
 
     /**
-     * The home's inbox check (J8): with unread inbox contents on the profile and no inbox check for half an hour, the
+     * The home's inbox check: with unread inbox contents on the profile and no inbox check for half an hour, the
      * home asks for the latest notifications and pops up each unread content. An important notice (HIGH) clears the
      * queue, so the contents pop up once no notice is left unread: a notice left unread pops up again on the next start,
      * once and alone, and the contents follow once it is read.
@@ -116,7 +116,7 @@ class HomePopupTest {
     }
 
     /**
-     * The e-load secondary task-sheet check (J8, through to J83's summary): an outlet on the sheet, never asked before,
+     * The e-load secondary task-sheet check (through to the task sheet's summary): an outlet on the sheet, never asked before,
      * gets its month's e-load secondary achievement popped up on the home; closed, the check notes when it asked.
      */
     @Test
@@ -140,7 +140,7 @@ class HomePopupTest {
     }
 
     /**
-     * Issue 57: a notice accepted shows no more. Left unread once (the Activities tab tapped beside it), it pops up over
+     * A notice accepted shows no more. Left unread once (the Activities tab tapped beside it), it pops up over
      * the next home alone; its box ticked and Accept tapped, it goes and the stand-in keeps the acceptance, and it comes
      * back neither as the next pop-up nor after the Activities tab and back: the first home's pop-ups leave the dialog
      * queue with its view, so no copy of the notice waits behind the one accepted.
@@ -171,7 +171,7 @@ class HomePopupTest {
     }
 
     /**
-     * The CSE home's safety pop-up check (J8): a CSE not marked safe today is reminded to report safe, with the hotline
+     * The CSE home's safety pop-up check: a CSE not marked safe today is reminded to report safe, with the hotline
      * numbers; a tapped number asks to confirm the call.
      */
     @Test
@@ -195,7 +195,7 @@ class HomePopupTest {
 
     /**
      * Safe on the reminder marks the CSE safe: the reminder closes for the confirmation, and the next home raises it no
-     * more; the home loads with nothing left over it (J65: its progress bar goes, no loading dialog stays).
+     * more; the home loads with nothing left over it (its progress bar goes, no loading dialog stays).
      */
     @Test
     fun safeClosesTheReminderForTheDay() = AppRun.withSignedIn("9791000008") { _, scenario ->
@@ -210,7 +210,7 @@ class HomePopupTest {
     }
 
     /**
-     * J82: the CSE's first visit to its Performance tab, the home's pop-ups answered, pops up today's task sheet: each
+     * The CSE's first visit to its Performance tab, the home's pop-ups answered, pops up today's task sheet: each
      * task with its share of the target and the sheet's four rows (target, achieved, gap, required run rate).
      */
     @Test

@@ -49,7 +49,7 @@ class HomeTest {
             AppRun.visibleTexts(activity.window.decorView).takeIf { user.name in it }
         }
         // The CSE home's bell opens the notification list.
-        P15Run.openNotifications(scenario, 4)
+        NotificationRun.openNotifications(scenario, 4)
     }
 
     /** The role's home fragment inside the home destination, once it is there. */

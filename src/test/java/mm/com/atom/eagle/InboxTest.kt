@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.NewsEndpoints
 
 /**
- * My notifications (job J90): the Inbox tab carries the number of unread inbox contents; it opens
+ * My notifications: the Inbox tab carries the number of unread inbox contents; it opens
  * the inbox categories with their unread counts, a category its contents, a content its details
  * (which marks it read at the server and takes one off the badge), and the content's image the
  * image screen.

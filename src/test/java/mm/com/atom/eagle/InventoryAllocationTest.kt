@@ -16,7 +16,7 @@ import stubs.backend.BackendStub
 import stubs.backend.InventoryEndpoints
 
 /**
- * Stock allocation (job J27): a signed-in distributor opens the Inventory allocation card, picks a
+ * Stock allocation: a signed-in distributor opens the Inventory allocation card, picks a
  * CSE below it, picks a SIM group of its own stock and gives SIMs by serial; the stock moves from
  * the distributor to the CSE. Plus the rules the form checks before it sends anything.
  */

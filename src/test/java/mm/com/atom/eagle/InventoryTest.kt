@@ -23,8 +23,8 @@ import stubs.backend.InventoryEndpoints
 
 /**
  * The inventory jobs from the Activities grid: a distributor browses its stock down to a DRCV
- * range's serials (J24) and an employee opens a CSE's stock (J26); a point of sale reads its DRCV
- * sold history, resends a sale's SMS and reads its resold SIMs (J25); a distributor allocates e-load to its CSE (J27's
+ * range's serials and an employee opens a CSE's stock; a point of sale reads its DRCV
+ * sold history, resends a sale's SMS and reads its resold SIMs; a distributor allocates e-load to its CSE (the allocation card's
  * e-load tab), which checks the amount and the MPIN.
  */
 @RunWith(RobolectricTestRunner::class)

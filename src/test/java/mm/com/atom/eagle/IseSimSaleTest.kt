@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.SimSalesEndpoints
 
 /**
- * A SIM sale with a device (job J41): a signed-in POS opens the SIM sales card; an IMEI short of 15 digits is not
+ * A SIM sale with a device: a signed-in POS opens the SIM sales card; an IMEI short of 15 digits is not
  * sent; the IMEI scanned with the field's scan icon fills it, and the sale of a network SIM is recorded by the
  * stand-in for the seller and its answer shown.
  */

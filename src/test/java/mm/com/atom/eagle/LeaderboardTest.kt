@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Leaderboards (job J79): a CSE opens the Leaderboard card, picks the outlets' board and sees the outlets ranked by the
+ * Leaderboards: a CSE opens the Leaderboard card, picks the outlets' board and sees the outlets ranked by the
  * e-load they sold against the board's target, with a tab for each region they work in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Signing in from the login screen (job J2): a partner types the phone number and MPIN and taps
+ * Signing in from the login screen: a partner types the phone number and MPIN and taps
  * submit, the backend sends an OTP, the OTP screen takes it and the backend's answer (profile and
  * tokens) is kept as the session before the app goes to the home screen. Plus the rules it rests
  * on: a wrong MPIN, a wrong OTP, an empty phone field.

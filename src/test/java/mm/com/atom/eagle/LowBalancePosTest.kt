@@ -18,11 +18,11 @@ import stubs.backend.PosDashboardEndpoints
 import java.time.Duration
 
 /**
- * Low-balance POS (job J69): an employee opens the low-balance POS list from the low-balance count of its Performance
+ * Low-balance POS: an employee opens the low-balance POS list from the low-balance count of its Performance
  * tab and sees the POS below it whose e-load balance is under the backend's threshold;
  * a DTR taps its home's low-POS card, goes down its low-balance hierarchy to a CSE and reads that CSE's low POS by
- * tab; a CSE taps its home's low-POS card, reads its own and opens a POS's dashboard from the list, seen as its CSE
- * (job J66): the POS's in-hand stock, the favourite icon that marks the POS a favourite of the CSE, and its check-in log
+ * tab; a CSE taps its home's low-POS card, reads its own and opens a POS's dashboard from the list, seen as its CSE:
+ * the POS's in-hand stock, the favourite icon that marks the POS a favourite of the CSE, and its check-in log
  * by pages.
  */
 @RunWith(RobolectricTestRunner::class)

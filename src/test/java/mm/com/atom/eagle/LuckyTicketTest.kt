@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.GamificationEndpoints
 
 /**
- * The lucky ticket (job J88): a signed-in POS opens the "Lucky ticket" card of the Activities tab
+ * The lucky ticket: a signed-in POS opens the "Lucky ticket" card of the Activities tab
  * and sees the tickets its pack sales (and the lucky wheel) earned, then the draw's rewards, the
  * history of the packs that earned them, and the terms.
  */

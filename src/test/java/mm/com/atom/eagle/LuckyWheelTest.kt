@@ -19,7 +19,7 @@ import stubs.backend.BackendStub
 import stubs.backend.GamificationEndpoints
 
 /**
- * The lucky wheel (job J87): a signed-in distributor reads the home's important notice, then follows
+ * The lucky wheel: a signed-in distributor reads the home's important notice, then follows
  * the gamification pop-up to the wheel, is told of the spins its points earned, spins, and is shown
  * the reward the stand-in drew (one spin fewer, e-load won on the balance); the rewards (a reward's
  * details), the history and the terms are one tap away. A user with no spin left is refused with

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.SimSalesEndpoints
 import stubs.backend.VisitsEndpoints
 
-/** J63: a CSE records a market activity (Market activity card) with a question's photo and finds it in the card's History tab. */
+/** A CSE records a market activity (Market activity card) with a question's photo and finds it in the card's History tab. */
 @RunWith(RobolectricTestRunner::class)
 class MarketActivityTest {
 
@@ -45,11 +45,11 @@ class MarketActivityTest {
         // A photo for the first question: the row's photo tap, the picker's gallery, the picked file (uploaded).
         val row = yes.parent.parent as View
         scenario.onActivity { AppRun.tap(row.findViewById<View>(R.id.llAddPhoto)!!) }
-        P04Run.pickFromGallery(scenario)
+        ScreenRun.pickFromGallery(scenario)
         val path = scenario.await(what = "the uploaded photo's thumbnail") { (row.findViewById<View>(R.id.ivThumbnail)?.parent as View?)?.tag as String? }
         assertEquals(listOf(path), SimSalesEndpoints.simSales(backend.state()).uploads(8))
         scenario.onActivity { a -> AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!) }
-        val (dialog, _) = scenario.awaitFrames(what = "the success message") { P03Run.shownDialog()?.takeIf { "Market activity submitted" in it.second } }
+        val (dialog, _) = scenario.awaitFrames(what = "the success message") { DialogRun.shownDialog()?.takeIf { "Market activity submitted" in it.second } }
         val kept = VisitsEndpoints.state(backend.state()).marketActivities(8).single()
         assertEquals(listOf("Poster drive", "1", "11", "112"), listOf(kept.name, kept.region, kept.cluster, kept.miniCluster))
         assertEquals(listOf(path), kept.submission[0].asJsonObject["images"].asJsonArray.map { it.asString })

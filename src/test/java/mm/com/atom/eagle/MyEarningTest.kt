@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My earning (job J78): a CSE opens the my-earning card and sees its commission on the e-load its outlets sold;
+ * My earning: a CSE opens the my-earning card and sees its commission on the e-load its outlets sold;
  * an outlet that sold nothing earns it nothing.
  */
 @RunWith(RobolectricTestRunner::class)

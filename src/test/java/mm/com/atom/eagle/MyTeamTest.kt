@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My team (job J74): an employee opens the my-team card and sees the users right under it, with their teams. */
+/** My team: an employee opens the my-team card and sees the users right under it, with their teams. */
 @RunWith(RobolectricTestRunner::class)
 class MyTeamTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.NewsEndpoints
 
 /**
- * News (job J89): a distributor opens the news from its notification (the home's bell, then the
+ * News: a distributor opens the news from its notification (the home's bell, then the
  * notification that links to the news): the first page of the feed (newest first)
  * with the categories strip (My bookmark first). Bookmarking a video item keeps it at the server;
  * My bookmark lists it, removes another there (at the server too), its details open and its video goes to the player with the item's URL.
@@ -35,7 +35,7 @@ class NewsTest {
     fun distributorBookmarksAVideoNewsAndPlaysItFromMyBookmarks() = AppRun.withSignedIn(dtr) { backend, scenario ->
         openNews(scenario)
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
-            P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
+            ScreenRun.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
         }
         assertEquals(listOf(107, 106, 105, 104, 103), list.newsList.take(5).map { it.id })
         assertEquals("My bookmark", list.categories[0].name)
@@ -57,7 +57,7 @@ class NewsTest {
         // whose video goes to the player.
         tapCategory(scenario, list, 0)
         val bookmarks = scenario.awaitFrames(what = "the bookmark list") { activity ->
-            P04Run.shown<BookmarkListFragment>(activity)?.takeIf { it.bookmarkItems.map { n -> n.id } == listOf(107, 106) }
+            ScreenRun.shown<BookmarkListFragment>(activity)?.takeIf { it.bookmarkItems.map { n -> n.id } == listOf(107, 106) }
         }
         val removed = scenario.awaitFrames(what = "the first bookmark row") {
             bookmarks.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
@@ -72,11 +72,11 @@ class NewsTest {
         }
         scenario.onActivity { AppRun.tap(bookmarkRow) }
         val details = scenario.awaitFrames(what = "the news details") { activity ->
-            P04Run.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.layoutNewsVideoDetails)?.takeIf { it.isShown }
+            ScreenRun.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.layoutNewsVideoDetails)?.takeIf { it.isShown }
         }
         scenario.onActivity { AppRun.tap(details) }
         val player = scenario.awaitFrames(what = "the video player") { activity ->
-            P04Run.shown<VideoPlayerFragment>(activity)?.view?.findViewById<PlayerView>(R.id.playerView)?.player
+            ScreenRun.shown<VideoPlayerFragment>(activity)?.view?.findViewById<PlayerView>(R.id.playerView)?.player
         }
         val url = player.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue("the player plays the item's video: $url", url.endsWith("/api/media/news-106.mp4"))
@@ -86,7 +86,7 @@ class NewsTest {
     fun aCategoryListsItsOwnNewsAndTheFeedPagesOnScroll() = AppRun.withSignedIn(dtr) { backend, scenario ->
         openNews(scenario)
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
-            P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
+            ScreenRun.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 && it.categories.size == 4 }
         }
         // Dragged to its end, the feed loads the second (last) page.
         val rows = list.binding!!.rvNews
@@ -95,7 +95,7 @@ class NewsTest {
 
         tapCategory(scenario, list, list.categories.indexOfFirst { it.name == "Network" })
         val category = scenario.awaitFrames(what = "the Network news") { activity ->
-            P04Run.shown<CategoryWiseNewsListFragment>(activity)?.takeIf { it.categoryItems.isNotEmpty() }
+            ScreenRun.shown<CategoryWiseNewsListFragment>(activity)?.takeIf { it.categoryItems.isNotEmpty() }
         }
         assertEquals(listOf(105, 102), category.categoryItems.map { it.id })
     }
@@ -104,17 +104,17 @@ class NewsTest {
     fun anImageNewsOpensItsImageInTheViewer() = AppRun.withSignedIn(dtr) { _, scenario ->
         openNews(scenario)
         val list = scenario.awaitFrames(what = "the first news page") { activity ->
-            P04Run.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 }
+            ScreenRun.shown<NewsListFragment>(activity)?.takeIf { it.newsList.size >= 5 }
         }
         // The newest item (107) is an image: its details show the image, whose tap opens the viewer.
         val row = scenario.awaitFrames(what = "the rows") { list.binding?.rvNews?.findViewHolderForAdapterPosition(0)?.itemView }
         scenario.onActivity { AppRun.tap(row) }
         val image = scenario.awaitFrames(what = "the news image") { activity ->
-            P04Run.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.ivNewsImageDetails)?.takeIf { it.isShown }
+            ScreenRun.shown<NewsDetailsFragment>(activity)?.view?.findViewById<View>(R.id.ivNewsImageDetails)?.takeIf { it.isShown }
         }
         scenario.onActivity { AppRun.tap(image) }
         val viewer = scenario.awaitFrames(what = "the image viewer") { activity ->
-            P04Run.shown<ImageViewerFragment>(activity)?.takeIf { it.view?.findViewById<View>(R.id.ivNewsImage)?.isShown == true }
+            ScreenRun.shown<ImageViewerFragment>(activity)?.takeIf { it.view?.findViewById<View>(R.id.ivNewsImage)?.isShown == true }
         }
         val link = viewer.requireArguments().getString("argImageLink").orEmpty()
         assertTrue("the viewer loads the item's image: $link", link.endsWith("media/news-107.png"))
@@ -122,7 +122,7 @@ class NewsTest {
 
     /** Opens the news from the notification that links to it. */
     private fun openNews(scenario: ActivityScenario<MainActivity>) {
-        val list = P15Run.openNotifications(scenario, 4)
+        val list = NotificationRun.openNotifications(scenario, 4)
         scenario.onActivity { AppRun.tap(list.getChildAt(0)) }
     }
 

@@ -29,8 +29,8 @@ import stubs.backend.HomeEndpoints
 import stubs.backend.NewsEndpoints
 
 /**
- * The notices and help screens of part P15: the legacy notification list behind the home's bell
- * (J91), the Important Notices card (J92), Contact us (J93) and Get Atom Store (J94).
+ * The notices and help screens: the legacy notification list behind the home's bell,
+ * the Important Notices card, Contact us and Get Atom Store.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoticesTest {
@@ -38,10 +38,10 @@ class NoticesTest {
 
     @Test
     fun distributorOpensANotificationFromTheHomeBell() = AppRun.withSignedIn("9791000007") { backend, scenario ->
-        val list = P15Run.openNotifications(scenario, 4)
+        val list = NotificationRun.openNotifications(scenario, 4)
         assertTrue(AppRun.visibleTexts(list).containsAll(listOf("Partner news is out", "June sales campaign", "Holiday hours")))
         scenario.onActivity { AppRun.tap(list.getChildAt(2)) }
-        val details = scenario.awaitFrames(what = "the notification details") { P04Run.shown<NotificationDetailsFragment>(it)?.view }
+        val details = scenario.awaitFrames(what = "the notification details") { ScreenRun.shown<NotificationDetailsFragment>(it)?.view }
         assertEquals("Distributor warehouses close early on the holiday.", details.findViewById<TextView>(R.id.tvBody)!!.text.toString())
         val read = scenario.awaitFrames(what = "the notification read at the server") { NewsEndpoints.state(backend.state()).read(7, 502).takeIf { it } }
         assertTrue(read)
@@ -59,7 +59,7 @@ class NoticesTest {
 
         ComposeRun.openCard(scenario, "Important Notices")
         val categories = scenario.awaitFrames(what = "the notice categories") { activity ->
-            P04Run.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 && it.getChildAt(0).findViewById<View>(R.id.categoryCard)!!.width > 0 }
+            ScreenRun.shown<ImportantNoticeListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rvImportantNotice)?.takeIf { it.childCount == 1 && it.getChildAt(0).findViewById<View>(R.id.categoryCard)!!.width > 0 }
         }
         scenario.onActivity { AppRun.tap(categories.getChildAt(0).findViewById<View>(R.id.categoryCard)!!) }
         val row = scenario.awaitFrames(what = "the category's notices") {
@@ -67,7 +67,7 @@ class NoticesTest {
         }
         scenario.onActivity { AppRun.tap(row.getChildAt(0).findViewById<View>(R.id.noticeCard)!!) }
         val details = scenario.awaitFrames(what = "the notice details") { activity ->
-            P04Run.shown<ImportantNoticeDetailsFragment>(activity)?.view?.findViewById<TextView>(R.id.tvNoticeContent)?.takeIf { it.text.isNotEmpty() }
+            ScreenRun.shown<ImportantNoticeDetailsFragment>(activity)?.view?.findViewById<TextView>(R.id.tvNoticeContent)?.takeIf { it.text.isNotEmpty() }
         }
         assertEquals("From the 1st of next month the e-load commission for partners is 3.5%.", details.text.toString().trim())
     }
@@ -77,7 +77,7 @@ class NoticesTest {
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Contact us")
         val contacts = scenario.awaitFrames(what = "the contacts") { activity ->
-            P04Run.shown<ContactUsFragment>(activity)?.view?.takeIf { v -> "Min Thu (CSE)" in AppRun.visibleTexts(v) }
+            ScreenRun.shown<ContactUsFragment>(activity)?.view?.takeIf { v -> "Min Thu (CSE)" in AppRun.visibleTexts(v) }
         }
         val texts = AppRun.visibleTexts(contacts)
         assertEquals("CSE", texts[texts.indexOf("Min Thu (CSE)") - 1])
@@ -89,7 +89,7 @@ class NoticesTest {
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Get Atom Store")
         val pager = scenario.awaitFrames(what = "the store QR page") { activity ->
-            P04Run.shown<GetAtomStoreLandingFragment>(activity)?.view?.findViewById<ViewPager2>(R.id.vpAtomStoreQr)
+            ScreenRun.shown<GetAtomStoreLandingFragment>(activity)?.view?.findViewById<ViewPager2>(R.id.vpAtomStoreQr)
         }
         assertEquals(2, pager.adapter!!.itemCount)
         val qr = scenario.awaitFrames(what = "the store's QR code") { activity ->

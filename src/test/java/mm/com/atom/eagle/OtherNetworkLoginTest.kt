@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 
 /**
- * Signing in from another operator's network (job J4): no OTP comes; the login screen asks for the
+ * Signing in from another operator's network: no OTP comes; the login screen asks for the
  * secondary password and the backend's tokens sign the user in. A user without one sets it first
  * through the secondary OTP; the login screen's reset link does the same for a known number. Plus
  * the rule it rests on: a wrong secondary password is refused.

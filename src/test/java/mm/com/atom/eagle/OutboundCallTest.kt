@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.OutletsEndpoints
 
 /**
- * Working an outbound call list (job J72): a primary POS opens the Outbound calls card, which lists its secondary
+ * Working an outbound call list: a primary POS opens the Outbound calls card, which lists its secondary
  * SIMs (its sales persons'); a SIM opens the call list categories, a category that SIM's daily call list, which the
  * primary user only reads; a SIM that is not primary calls a customer of its list and rates the call.
  */

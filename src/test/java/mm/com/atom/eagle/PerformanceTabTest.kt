@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * The Performance tab (jobs J80, J86): a POS taps the tab and sees its role's screen with its dynamic-report card:
+ * The Performance tab: a POS taps the tab and sees its role's screen with its dynamic-report card:
  * its KPIs this month, the target, what it sold and the share of the target; tapping the card lists the reports of
- * the users below it. J81: an employee's tab holds its team's sales and distribution summaries, by period, with a link
+ * the users below it. An employee's tab holds its team's sales and distribution summaries, by period, with a link
  * to its team's hierarchy.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class PerformanceTabTest {
         assertEquals(R.id.prefFragment, TeamRun.destination(scenario))
     }
 
-    /** J83: a POS on the e-load secondary task sheet sees the sheet's summary on its Performance tab. */
+    /** A POS on the e-load secondary task sheet sees the sheet's summary on its Performance tab. */
     @Test
     fun posOnTheSheetSeesTheEloadSecondarySummary() = TeamRun.withHome("9791000022") { _, scenario ->
         openPerformanceTab(scenario)
@@ -42,7 +42,7 @@ class PerformanceTabTest {
         assertTrue("the sheet's target and the outlet's achievement: $texts", "Target 2000000 · Achieved 0 (0%)" in texts)
     }
 
-    /** J83: a CSE opens the e-load secondary task sheet's details from its summary and sees the outlets below it. */
+    /** A CSE opens the e-load secondary task sheet's details from its summary and sees the outlets below it. */
     @Test
     fun cseOpensTheEloadSecondaryOutlets() = TeamRun.withHome("9791000008") { backend, scenario ->
         // The outlet on the sheet below the CSE (home-seed.json) has sold 30,000 MMK this month.
@@ -71,7 +71,7 @@ class PerformanceTabTest {
     }
 
     /**
-     * J81: the NATIONAL user's Performance tab summarises the e-load its whole team sold today against its target;
+     * The NATIONAL user's Performance tab summarises the e-load its whole team sold today against its target;
      * the Yesterday tab shows that day's, and the summary's link opens the team's hierarchy.
      */
     @Test
@@ -85,7 +85,7 @@ class PerformanceTabTest {
             texts.containsAll(listOf("E-load sales", "Target 5000000 · Achieved 1000000 (20%)", "Distribution performance")))
         // The sales summary's Yesterday tab: the team sold nothing that day.
         val yesterday = scenario.awaitFrames(what = "the sales summary's Yesterday tab") { activity ->
-            P04Run.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
+            ScreenRun.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
                 .firstOrNull { it.filter() == PerformanceFilter.SalesPerformance }?.view?.let { ComposeRun.clickable(it, "Yesterday") }
         }
         scenario.onActivity { yesterday.config[SemanticsActions.OnClick].action!!.invoke() }
@@ -99,7 +99,7 @@ class PerformanceTabTest {
     }
 
     /**
-     * J81: the sales summary's KPI tabs (the report's KPIs for the NATIONAL's role): choosing "Data pack sales" shows
+     * The sales summary's KPI tabs (the report's KPIs for the NATIONAL's role): choosing "Data pack sales" shows
      * the summary of that KPI alone.
      */
     @Test
@@ -112,7 +112,7 @@ class PerformanceTabTest {
         val all = TeamRun.awaitText(scenario, "the sales summary of every KPI") { it == "Target 100000 · Achieved 1500 (1%)" }
         assertTrue("both KPIs: $all", "Target 5000000 · Achieved 1001500 (20%)" in all)
         val dataTab = scenario.awaitFrames(what = "the sales summary's Data pack sales tab") { activity ->
-            P04Run.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
+            ScreenRun.all(activity.supportFragmentManager).filterIsInstance<PerformanceSummaryFragment>()
                 .firstOrNull { it.filter() == PerformanceFilter.SalesPerformance }?.view?.let { ComposeRun.clickable(it, "Data pack sales") }
         }
         scenario.onActivity { dataTab.config[SemanticsActions.OnClick].action!!.invoke() }

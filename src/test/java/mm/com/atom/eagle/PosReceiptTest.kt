@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * POS digital receipts (job J36): a signed-in POS opens the Digital receipts card; each period's tab
+ * POS digital receipts: a signed-in POS opens the Digital receipts card; each period's tab
  * lists the receipts of the sales orders it received then, with their total, and a receipt opens
  * with its item lines.
  */
@@ -54,14 +54,14 @@ class PosReceiptTest {
         scenario.await(what = "the list again") { list(it)?.takeIf { l -> l.childCount == 1 } }
         tapPeriod(scenario, 3)
         assertEquals(listOf("3 x 1000 Ks", "3000 Ks"), AppRun.visibleTexts(openReceipt(scenario, "DRCV", R.id.rvDrcv).second))
-        assertNull(P03Run.shownDialog()?.second)
+        assertNull(DialogRun.shownDialog()?.second)
     }
 
     /** Taps the shown period's receipt of that kind: the receipt's screen and the first line of its item list (items), once shown. */
     private fun openReceipt(scenario: ActivityScenario<MainActivity>, kind: String, items: Int): Pair<View, View> {
         val row = scenario.awaitFrames(what = "the $kind receipt") { list(it)?.takeIf { l -> l.childCount == 1 && kind in AppRun.visibleTexts(l) }?.getChildAt(0)?.takeIf { r -> r.width > 0 } }
         scenario.onActivity { AppRun.tap(row) }
-        val details = scenario.await(what = "the receipt") { P04Run.shown<PosWelveNiaDetailsFragment>(it)?.view }
+        val details = scenario.await(what = "the receipt") { ScreenRun.shown<PosWelveNiaDetailsFragment>(it)?.view }
         return details to scenario.await(what = "its item line") { details.findViewById<RecyclerView>(items)!!.getChildAt(0)?.takeIf { l -> l.isShown && l.height > 0 } }
     }
 
@@ -72,7 +72,7 @@ class PosReceiptTest {
     }
 
     private fun page(activity: MainActivity): PosWelveNiaFragment? =
-        P04Run.all(activity.supportFragmentManager).filterIsInstance<PosWelveNiaFragment>().firstOrNull { it.isResumed }
+        ScreenRun.all(activity.supportFragmentManager).filterIsInstance<PosWelveNiaFragment>().firstOrNull { it.isResumed }
 
     private fun list(activity: MainActivity): RecyclerView? = page(activity)?.view?.findViewById(R.id.rvPosWelveNia)
 }

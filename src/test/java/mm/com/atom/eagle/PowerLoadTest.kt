@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.OffersEndpoints
 
 /**
- * Power load (job J20): a signed-in POS opens the Power load card, vouches for a customer's number
+ * Power load: a signed-in POS opens the Power load card, vouches for a customer's number
  * with its MPIN, finds the customer free of loan and re-registration, opens the normal offers of a
  * category and sells the first one (its price comes off the POS's e-load balance); after a Voice
  * offer, the Data page shows all its offers and its second is sold. A wrong MPIN gets no offers
@@ -39,7 +39,7 @@ class PowerLoadTest {
         signIn(backend, scenario, pos, "1234")
         val balance = backend.state().user(pos).eloadBalance
         openOffers(scenario, "1234")
-        val list = scenario.await(what = "the offers of a category") { P04Run.shown<BelviLorListFragment>(it) }
+        val list = scenario.await(what = "the offers of a category") { ScreenRun.shown<BelviLorListFragment>(it) }
         val rows = scenario.await(what = "the Data offers") { list.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount == 3 } }
         assertEquals("Validity: 7 days", rows.getChildAt(0).findViewById<TextView>(R.id.tvBelviLorValidity)!!.text.toString())
         sell(scenario, "Data", 0, "1.5GB data")
@@ -53,7 +53,7 @@ class PowerLoadTest {
         signIn(backend, scenario, pos, "1234")
         val balance = backend.state().user(pos).eloadBalance
         openOffers(scenario, "1234")
-        val categories = scenario.await(what = "the categories") { P04Run.shown<BelviLorCategoryFragment>(it) }
+        val categories = scenario.await(what = "the categories") { ScreenRun.shown<BelviLorCategoryFragment>(it) }
         scenario.onActivity { AppRun.tap(categories.binding!!.tabLayout.getTabAt(1)!!.view) }
         sell(scenario, "Voice", 0, "60 minutes to all networks")
         scenario.onActivity { AppRun.tap(categories.binding!!.tabLayout.getTabAt(0)!!.view) }
@@ -65,20 +65,20 @@ class PowerLoadTest {
     /** On [category]'s shown page: buys its offer [index] (Buy now, the confirmation's [benefit], its Buy now) and closes the sale's message. */
     private fun sell(scenario: ActivityScenario<MainActivity>, category: String, index: Int, benefit: String) {
         val rows = scenario.await(what = "the $category offers") { activity ->
-            P04Run.all(activity.supportFragmentManager).filterIsInstance<BelviLorListFragment>()
+            ScreenRun.all(activity.supportFragmentManager).filterIsInstance<BelviLorListFragment>()
                 .firstOrNull { it.isResumed && it.arguments?.getString("argCategory") == category }
                 ?.view?.findViewById<RecyclerView>(R.id.rvBelviLorOffers)?.takeIf { it.childCount > index }
         }
         scenario.onActivity { AppRun.tap(rows.getChildAt(index).findViewById<Button>(R.id.btnBuyNow)!!) }
 
-        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<BelviLorConfirmationDialog>(it) }
+        val confirm = scenario.await(what = "the confirmation") { ScreenRun.shown<BelviLorConfirmationDialog>(it) }
         assertEquals(benefit, confirm.requireView().findViewById<TextView>(R.id.tvVolumeAmount)!!.text.toString())
         scenario.onActivity { AppRun.tap(confirm.requireView().findViewById<Button>(R.id.btnBuyNowFromConfirmBelviLor)!!) }
 
-        val success = scenario.await(what = "the sale's message") { P04Run.shown<BelviLorSuccessDialog>(it) }
+        val success = scenario.await(what = "the sale's message") { ScreenRun.shown<BelviLorSuccessDialog>(it) }
         assertEquals("$benefit is sold to $customer", success.requireView().findViewById<TextView>(R.id.tvSuccessMsg)!!.text.toString())
         scenario.onActivity { AppRun.tap(success.requireView().findViewById<TextView>(R.id.tvSuccessOk)!!) }
-        scenario.await(what = "the sale's message closed") { it.takeIf { a -> P04Run.shown<BelviLorSuccessDialog>(a) == null } }
+        scenario.await(what = "the sale's message closed") { it.takeIf { a -> ScreenRun.shown<BelviLorSuccessDialog>(a) == null } }
     }
 
     @Test
@@ -88,14 +88,14 @@ class PowerLoadTest {
         scenario.await(what = "the refusal") {
             ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<TextView>(android.R.id.message)?.takeIf { m -> m.text.toString() == "Wrong MPIN" }
         }
-        scenario.await(what = "the verification again") { P04Run.shown<BelviLorVerificationFragment>(it) }
+        scenario.await(what = "the verification again") { ScreenRun.shown<BelviLorVerificationFragment>(it) }
         assertEquals(0, OffersEndpoints.state(backend.state()).belviLorSales(9).size)
     }
 
     /** Checks the customer with this MPIN on the Power load card and opens the Normal offer tab. */
     private fun openOffers(scenario: ActivityScenario<MainActivity>, mpin: String): OfferTabsFragment {
-        P04Run.verifyCustomer(scenario, customer, mpin)
-        val tabs = scenario.await(what = "the offer tabs") { P04Run.shown<OfferTabsFragment>(it) }
+        ScreenRun.verifyCustomer(scenario, customer, mpin)
+        val tabs = scenario.await(what = "the offer tabs") { ScreenRun.shown<OfferTabsFragment>(it) }
         scenario.onActivity { AppRun.tap(tabs.binding!!.tabs.getTabAt(1)!!.view) }
         return tabs
     }

@@ -28,7 +28,7 @@ import stubs.backend.OrdersEndpoints
 import java.time.Duration
 
 /**
- * Purchase orders (jobs J31, J32): a signed-in POS opens the Purchase order card, sees its stock,
+ * Purchase orders: a signed-in POS opens the Purchase order card, sees its stock,
  * picks a product, types a quantity and submits the order; the order's number is shown and the
  * order is kept with its status, which the PO history card finds by number.
  */
@@ -41,12 +41,12 @@ class PurchaseOrderTest {
     fun posOrdersStockByPurchaseOrder() = withApp { backend, scenario ->
         signIn(backend, scenario, pos, "1234")
         ComposeRun.openCard(scenario, "Purchase order")
-        val stock = scenario.await(what = "the stock") { P04Run.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
+        val stock = scenario.await(what = "the stock") { ScreenRun.shown<POStockFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount == 3 } }
         assertTrue(AppRun.visibleTexts(stock).containsAll(listOf("DRCV 1K", "12")))
         scenario.onActivity { AppRun.tap(it.findViewById<Button>(R.id.btnMakePO)!!) }
 
         // Nothing ticked: the app stays on the product list.
-        val products = scenario.await(what = "the products") { P04Run.shown<PurchaseOrderFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvPoList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount > 0 } }
+        val products = scenario.await(what = "the products") { ScreenRun.shown<PurchaseOrderFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvPoList)?.takeIf { l -> l.adapter?.itemCount == 3 && l.childCount > 0 } }
         val makePo = products.rootView.findViewById<Button>(R.id.btnPoSubmit)!!
         assertEquals("Make PO", makePo.text)
         scenario.onActivity { AppRun.tap(makePo) }
@@ -56,14 +56,14 @@ class PurchaseOrderTest {
         scenario.await(what = "the product ticked") { products.getChildAt(0).findViewById<CheckBox>(R.id.cbItemSelection)!!.takeIf { it.isChecked } }
         scenario.onActivity { AppRun.tap(makePo) }
 
-        val quantities = scenario.await(what = "the quantity form") { P04Run.shown<PoAddQuantityFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvQuantityList)?.takeIf { l -> l.childCount == 1 } }
+        val quantities = scenario.await(what = "the quantity form") { ScreenRun.shown<PoAddQuantityFragment>(it)?.view?.findViewById<RecyclerView>(R.id.rvQuantityList)?.takeIf { l -> l.childCount == 1 } }
         scenario.onActivity { AppRun.typeInto(quantities.getChildAt(0).findViewById<EditText>(R.id.etPoQuantity)!!, "10") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(it.findViewById<Button>(R.id.btnSubmit)!!) }
         val confirm = scenario.await(what = "the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing } }
         scenario.onActivity { AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE)) }
 
-        val code = scenario.await(what = "the order's number") { P04Run.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
+        val code = scenario.await(what = "the order's number") { ScreenRun.shown<PoSuccessFragment>(it)?.view?.findViewById<TextView>(R.id.valueText)?.text?.toString()?.takeIf { t -> t.isNotEmpty() } }
         val order = OrdersEndpoints.orders(backend.state()).purchaseOrders().single()
         assertEquals(order.number, code)
         scenario.onActivity { assertEquals("Back to home", it.findViewById<Button>(R.id.btnSubmitOk)!!.text) }
@@ -75,7 +75,7 @@ class PurchaseOrderTest {
         signIn(backend, scenario, pos, "1234")
         val order = OrdersEndpoints.orders(backend.state()).placeOrder(backend.state().user(pos), mapOf("482000001" to 4.0))
         ComposeRun.openCard(scenario, "PO history")
-        val history = scenario.await(what = "the PO history") { P04Run.shown<PurchaseHistoryFragment>(it) }
+        val history = scenario.await(what = "the PO history") { ScreenRun.shown<PurchaseHistoryFragment>(it) }
         // An empty number is not looked up.
         assertEquals("Search", history.binding!!.btnSearchProduct.text)
         scenario.onActivity { AppRun.tap(history.binding!!.btnSearchProduct) }

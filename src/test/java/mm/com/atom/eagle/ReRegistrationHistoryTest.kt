@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E-load re-registration history (job J47): a POS opens the history card and sees its pending re-registrations; the
+ * E-load re-registration history: a POS opens the history card and sees its pending re-registrations; the
  * Approved status shows the approved ones, with their details once opened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Category re-registration of numbers (job J48): a POS opens the category list from its card, picks a category (only the
+ * Category re-registration of numbers: a POS opens the category list from its card, picks a category (only the
  * active ones are listed), sees the numbers of that category to re-register, and a number not pending goes on to
  * the power load screen for that number; a pending one can't be picked.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * The e-load recharge history (job J15): a POS opens the recharge history card and reads today's
+ * The e-load recharge history: a POS opens the recharge history card and reads today's
  * total of its own and its sales person's sales (an older sale is not counted), one line per
  * seller; the sales person's line opens that seller's recharges of the day. Earlier days are
  * reached with the date arrows, each with its own sales.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * Reversing a wrong recharge (job J16): a POS that sold e-load to a wrong number opens the wrong
+ * Reversing a wrong recharge: a POS that sold e-load to a wrong number opens the wrong
  * recharge card, names the sale (number, amount, transaction ID) and the amount comes back to its
  * balance; the same sale can't be reversed twice.
  */
@@ -40,14 +40,14 @@ class RechargeReversalTest {
             }
         }
         submit()
-        val (first, texts) = scenario.await(what = "the server's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains(sale.transactionId) } } }
+        val (first, texts) = scenario.await(what = "the server's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains(sale.transactionId) } } }
         assertTrue("$texts", texts.any { it.contains("is reversed") })
         assertEquals(250_000.0, seller.eloadBalance, 0.0)
         val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (first as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
 
         submit()
-        val (_, again) = scenario.await(what = "the second answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("already") } } }
+        val (_, again) = scenario.await(what = "the second answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("already") } } }
         assertTrue("$again", again.contains("This recharge was already reversed"))
         assertEquals(250_000.0, seller.eloadBalance, 0.0)
     }

@@ -21,7 +21,7 @@ import stubs.backend.InventoryEndpoints
 import stubs.backend.OrdersEndpoints
 
 /**
- * J29: a distributor opens the Reseller sales order card, searches instead of scanning and, on the New POS tab, sells
+ * A distributor opens the Reseller sales order card, searches instead of scanning and, on the New POS tab, sells
  * two recharge cards to an outlet that is not a partner yet: the serials checked, the item added, the order viewed
  * and submitted; the outlet joins the network below the distributor with the cards.
  */
@@ -77,10 +77,10 @@ class ResellerSalesOrderTest {
         val view = scenario.awaitFrames(what = "the order's view button") { form.findViewById<View>(R.id.btnView)!!.takeIf { it.visibility == View.VISIBLE } }
         scenario.onActivity { AppRun.tap(view) }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
         scenario.onActivity { AppRun.tap(submit) }
-        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> "Reseller sales order created" in texts } }
+        scenario.awaitFrames(what = "the order's confirmation") { DialogRun.shownDialog()?.second?.takeIf { texts -> "Reseller sales order created" in texts } }
         val pos = backend.state().user("9791234567")
         assertEquals("Kyaw Phone Corner" to dtr.id, pos.name to pos.parentId)
         val placed = OrdersEndpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.posId == pos.id }

@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 
 /**
- * Forgot MPIN (J3): from the login screen's "Forgot MPIN?" link the user gives the number, gets an
+ * Forgot MPIN: from the login screen's "Forgot MPIN?" link the user gives the number, gets an
  * OTP, enters it, and is back on the login screen; the new MPIN comes by SMS (the stand-in now holds
  * it for the user) and the old one no longer signs in. Signing in with the new MPIN goes on to the
- * OTP screen (J2), which is not in this branch's build.
+ * OTP screen, which is not in this branch's build.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetMpinTest {

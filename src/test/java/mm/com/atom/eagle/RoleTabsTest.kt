@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Every role reaches its tabs (jobs J8, J9): a COCO store, whose role MainActivity's filter names, opens Activities
+ * Every role reaches its tabs: a COCO store, whose role MainActivity's filter names, opens Activities
  * from the bottom navigation.
  */
 @RunWith(RobolectricTestRunner::class)

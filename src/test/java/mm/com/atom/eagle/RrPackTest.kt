@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.OffersEndpoints
 
 /**
- * RR pack (job J23): the power-load check of a customer offered re-registration reward packs shows
+ * RR pack: the power-load check of a customer offered re-registration reward packs shows
  * the RR packs; the POS sells the first one to the customer with its MPIN, and its price comes off
  * the POS's e-load balance. The pack sold to a number not offered RR packs is refused with the server's word.
  */
@@ -39,12 +39,12 @@ class RrPackTest {
         val balance = backend.state().user(pos).eloadBalance
         sellFirstPack(scenario, customer)
         scenario.await(what = "the sale's message") { activity ->
-            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
+            ScreenRun.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "RR bonus 1,000 is sold to $customer" }
         }
         assertEquals(1, OffersEndpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance - 1000.0, backend.state().user(pos).eloadBalance, 0.0)
         // OK goes home, from where the Activities tab opens the grid again for a second sale.
-        scenario.onActivity { AppRun.tap(P04Run.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
+        scenario.onActivity { AppRun.tap(ScreenRun.shown<MessageDialog>(it)!!.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
         scenario.await(what = "home") { it.takeIf { a -> a.getNavController()?.currentDestination?.id == R.id.homeFragment } }
         sellFirstPack(scenario, customer)
         assertEquals(2, scenario.await(what = "the second sale") { OffersEndpoints.state(backend.state()).rrSales(9).takeIf { it.size == 2 } }.size)
@@ -57,7 +57,7 @@ class RrPackTest {
         // 9791100001 is not offered RR packs: the server answers 412, which the purchase shows in its "Sorry" dialog.
         sellFirstPack(scenario, "9791100001")
         scenario.await(what = "the refusal") { activity ->
-            P04Run.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "9791100001 is not offered RR packs" }
+            ScreenRun.shown<MessageDialog>(activity)?.view?.findViewById<TextView>(R.id.tvBody)?.takeIf { it.text.toString() == "9791100001 is not offered RR packs" }
         }
         assertEquals(0, OffersEndpoints.state(backend.state()).rrSales(9).size)
         assertEquals(balance, backend.state().user(pos).eloadBalance, 0.0)
@@ -65,23 +65,23 @@ class RrPackTest {
 
     /** From the RR customer's power-load check: sells the first RR pack to number with the MPIN and confirms. */
     private fun sellFirstPack(scenario: ActivityScenario<MainActivity>, number: String) {
-        P04Run.verifyCustomer(scenario, customer, "1234")
-        val offers = scenario.await(what = "the RR offers") { P04Run.shown<FenveNexFragment>(it) }
+        ScreenRun.verifyCustomer(scenario, customer, "1234")
+        val offers = scenario.await(what = "the RR offers") { ScreenRun.shown<FenveNexFragment>(it) }
         scenario.awaitFrames(what = "the RR packs") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
         // The offers stand below the number and the ECB answer: the page is scrolled to them.
         scenario.onActivity { AppRun.scrollTo(offers.requireView()) }
         ComposeRun.tap(scenario, "Sell")
 
-        scenario.await(what = "the pack details") { P04Run.shown<RRPackDetailsFragment>(it) }
+        scenario.await(what = "the pack details") { ScreenRun.shown<RRPackDetailsFragment>(it) }
         scenario.awaitFrames(what = "the pack") { SettingsRun.composeTexts(it).takeIf { texts -> "RR bonus 1,000" in texts } }
         ComposeRun.typeInto(scenario, number)
         ComposeRun.tap(scenario, "Sell")
 
-        val purchase = scenario.await(what = "the purchase") { P04Run.shown<RRPurchaseFragment>(it) }
+        val purchase = scenario.await(what = "the purchase") { ScreenRun.shown<RRPurchaseFragment>(it) }
         scenario.onActivity { AppRun.typeInto(purchase.requireView().findViewById<EditText>(R.id.etCampaignMpin)!!, "1234") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(purchase.requireView().findViewById<Button>(R.id.btnSubmit)!!) }
-        val confirm = scenario.await(what = "the confirmation") { P04Run.shown<MessageDialog>(it) }
+        val confirm = scenario.await(what = "the confirmation") { ScreenRun.shown<MessageDialog>(it) }
         scenario.onActivity { AppRun.tap(confirm.requireView().findViewById<Button>(R.id.btnConfirm)!!) }
     }
 }

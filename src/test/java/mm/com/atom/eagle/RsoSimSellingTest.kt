@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.SimSalesEndpoints
 
 /**
- * RSO SIM selling (job J40): a CSE opens the card, sees how many SIMs its stock holds, checks a serial of its
+ * RSO SIM selling: a CSE opens the card, sees how many SIMs its stock holds, checks a serial of its
  * stock, lists it with Add more, checks a second one and submits both (the typed one first); the stand-in sells them from its stock.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class RsoSimSellingTest {
             ShadowToast.reset()
         }
         ComposeRun.tap(scenario, "Submit")
-        val (_, texts) = scenario.await(what = "the sale's message") { P03Run.shownDialog() }
+        val (_, texts) = scenario.await(what = "the sale's message") { DialogRun.shownDialog() }
         assertEquals(listOf("2 SIM(s) sold: 9771000402, 9771000401"), texts.filter { it.contains("sold") })
         assertEquals("inactive", SimSalesEndpoints.simSales(backend.state()).sim("9771000402").status)
     }

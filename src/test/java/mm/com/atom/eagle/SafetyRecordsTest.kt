@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J65: a CSE opens its own safety records (My safety records card) by day, time frame and status. */
+/** A CSE opens its own safety records (My safety records card) by day, time frame and status. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyRecordsTest {
 
@@ -54,7 +54,7 @@ class SafetyRecordsTest {
             a.findViewById<TextView>(R.id.tvEmergencyContact)?.takeIf { it.text.contains("09791000100") }
         }
         scenario.onActivity { AppRun.tapLink(hotline) }
-        val (dialog, _) = scenario.awaitFrames(what = "the call confirmation") { P03Run.shownDialog() }
+        val (dialog, _) = scenario.awaitFrames(what = "the call confirmation") { DialogRun.shownDialog() }
         val confirm = scenario.awaitFrames(what = "the confirmation's button laid out") { dialog.findViewById<View>(R.id.tvConfirm)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(confirm) }
         val dial = scenario.awaitFrames(what = "the dialer") { a -> shadowOf(a).nextStartedActivity }

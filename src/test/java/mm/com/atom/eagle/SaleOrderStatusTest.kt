@@ -15,7 +15,7 @@ import stubs.backend.InventoryEndpoints
 import stubs.backend.OrdersEndpoints
 
 /**
- * Sale-order status (job J30): a signed-in distributor opens the Sale order status card and sees its
+ * Sale-order status: a signed-in distributor opens the Sale order status card and sees its
  * sales orders by status; refreshing an order still in progress settles it (its SIMs move to the
  * POS) and it leaves the In progress tab.
  */
@@ -45,6 +45,6 @@ class SaleOrderStatusTest {
 
     /** The list of the tab shown. */
     private fun list(activity: MainActivity): RecyclerView? =
-        P04Run.all(activity.supportFragmentManager).filterIsInstance<SaleOrderStatusListFragment>()
+        ScreenRun.all(activity.supportFragmentManager).filterIsInstance<SaleOrderStatusListFragment>()
             .firstOrNull { it.isResumed }?.view?.findViewById(R.id.rvSaleOrderStatus)
 }

@@ -24,7 +24,7 @@ import stubs.backend.InventoryEndpoints
 import stubs.backend.OrdersEndpoints
 
 /**
- * J28: a distributor opens the Sales order card, scans a POS's QR and orders e-load for it: the amount and its MPIN,
+ * A distributor opens the Sales order card, scans a POS's QR and orders e-load for it: the amount and its MPIN,
  * the item added, the order's summary, submitted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class SalesOrderTest {
         }
         scenario.onActivity { AppRun.tap(view) }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
         // The summary's item row and its total are scrolled to and read.
         val row = summaryRow(submit.rootView, R.id.layoutEload)
@@ -71,7 +71,7 @@ class SalesOrderTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Swipe an item to the right to edit or delete it", "1 X 5000.0", "Total price after discount")))
         assertTrue(texts.none { it == "MMK in millions" || it == "No data" })
         scenario.onActivity { AppRun.tap(submit) }
-        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
+        scenario.awaitFrames(what = "the order's confirmation") { DialogRun.shownDialog()?.second?.takeIf { texts -> texts.any { "ordered for Shwe Mobile Shop" in it } } }
         val placed = OrdersEndpoints.orders(backend.state()).saleOrders(dtr, "success").single { it.id !in earlier }
         assertEquals(pos.id, placed.posId)
         assertEquals("ELOAD", placed.group)
@@ -81,7 +81,7 @@ class SalesOrderTest {
     }
 
     /**
-     * J29: the Reseller sales order card opens the same order screen for a scanned POS, as a reseller order: SIM kits
+     * The Reseller sales order card opens the same order screen for a scanned POS, as a reseller order: SIM kits
      * by single serials, each checked at the stand-in before it is added, no e-load; its DRCV tab lists the DRCV
      * products the seller holds.
      */
@@ -112,7 +112,7 @@ class SalesOrderTest {
     }
 
     /**
-     * J28's return: the Sales return card's scanner link opens the order screen for the scanned POS as a return; two
+     * The return: the Sales return card's scanner link opens the order screen for the scanned POS as a return; two
      * recharge cards the POS holds are verified and returned, and once settled they are the distributor's again.
      */
     @Test
@@ -135,7 +135,7 @@ class SalesOrderTest {
     }
 
     /**
-     * J28 with SIM kits: the Sales order card's order screen for a scanned POS takes a range of the distributor's SIM
+     * With SIM kits: the Sales order card's order screen for a scanned POS takes a range of the distributor's SIM
      * kits by their 19-digit serial; once settled, they are the POS's.
      */
     @Test
@@ -152,7 +152,7 @@ class SalesOrderTest {
     }
 
     /**
-     * J28 with DRCV: a DRCV product the distributor holds, added to a scanned POS's order, is listed in the order
+     * With DRCV: a DRCV product the distributor holds, added to a scanned POS's order, is listed in the order
      * summary's DRCV section, under the product's name, and the RCV section stays hidden.
      */
     @Test
@@ -172,7 +172,7 @@ class SalesOrderTest {
         val view = scenario.awaitFrames(what = "the order's view button") { a -> a.findViewById<View>(R.id.btnView)?.takeIf { it.visibility == View.VISIBLE } }
         scenario.onActivity { AppRun.tap(view) }
         val summary = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
         }
         scenario.onActivity {
             assertEquals("the RCV section", View.GONE, summary.findViewById<View>(R.id.layoutRcv)!!.visibility)
@@ -184,7 +184,7 @@ class SalesOrderTest {
     }
 
     /**
-     * J29: a range of SIM kits edited from the order's summary to one kit more is updated only after the range is
+     * A range of SIM kits edited from the order's summary to one kit more is updated only after the range is
      * checked again. The summary's row is swiped open, as a finger does, to reach its edit.
      */
     @Test
@@ -193,7 +193,7 @@ class SalesOrderTest {
         val view = addBySerial(scenario, root, R.id.rangeSuk, "8995010000000001011", "SUK-4G")
         scenario.onActivity { AppRun.tap(view) }
         val summary = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
         }
         val row = summaryRow(summary, R.id.layoutSuk)
         val edit = row.findViewById<View>(R.id.ivEdit)!!
@@ -219,7 +219,7 @@ class SalesOrderTest {
         scenario.awaitFrames(what = "the update") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Updated successfully" } }
         scenario.onActivity { AppRun.tap(view) }
         val updated = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }?.rootView
         }
         scenario.onActivity { assertTrue(AppRun.visibleTexts(summaryRow(updated, R.id.layoutSuk)).any { it.startsWith("3x") }) }
     }
@@ -231,10 +231,10 @@ class SalesOrderTest {
     private fun orderBySerial(scenario: ActivityScenario<MainActivity>, root: View, form: Int, serial: String, product: String, confirmation: String) {
         addBySerial(scenario, root, form, serial, product).let { view -> scenario.onActivity { AppRun.tap(view) } }
         val submit = scenario.awaitFrames(what = "the order's summary") { a ->
-            P04Run.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
+            ScreenRun.all(a.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnSubmit) }?.takeIf { it.isEnabled }
         }
         scenario.onActivity { AppRun.tap(submit) }
-        scenario.awaitFrames(what = "the order's confirmation") { P03Run.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
+        scenario.awaitFrames(what = "the order's confirmation") { DialogRun.shownDialog()?.second?.takeIf { texts -> texts.any { confirmation in it } } }
     }
 
     /** In the [form]: two items from [serial] on, checked (the stand-in gives their [product]) and added; gives the view button. */

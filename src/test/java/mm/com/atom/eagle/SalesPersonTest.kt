@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.SellingEndpoints
 
 /**
- * Managing sales persons (job J18): a primary POS opens the sales persons card (its sales person
+ * Managing sales persons: a primary POS opens the sales persons card (its sales person
  * listed), adds one with a name and number, confirms with its MPIN (three digits are refused on
  * the screen) and the list shows the new sales person; a sales person's toggle logs it out, once
  * confirmed with the MPIN.

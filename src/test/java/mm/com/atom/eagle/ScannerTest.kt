@@ -27,8 +27,8 @@ import stubs.backend.VisitsEndpoints
 
 /**
  * The jobs behind the QR scanner: a distributor opens a POS's stock from the POS list the scanner
- * opens (J24's pos-inventory), a CSE finds a POS in its list (J68) and checks in at a POS by
- * scanning its QR and gives market feedback (J59).
+ * opens (the pos-inventory), a CSE finds a POS in its list and checks in at a POS by
+ * scanning its QR and gives market feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {

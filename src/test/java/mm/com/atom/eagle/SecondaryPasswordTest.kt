@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 
 /**
- * Changing the secondary password (job J7): a signed-in user opens the change screen, the backend
+ * Changing the secondary password: a signed-in user opens the change screen, the backend
  * sends an OTP to the user's number, the user types it, then the new password twice; the backend
  * keeps the new password. Plus the rules it rests on: a wrong OTP is refused and opens no password
  * form; a password outside the rule or not confirmed can't be sent.

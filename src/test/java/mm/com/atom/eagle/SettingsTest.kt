@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * App settings and log out (job J5): a signed-in partner opens the settings from the bottom
+ * App settings and log out: a signed-in partner opens the settings from the bottom
  * navigation, reads the terms there (the stand-in's seed text), and logs out: the session ends at
  * the server and on the device, and the login screen opens.
  */

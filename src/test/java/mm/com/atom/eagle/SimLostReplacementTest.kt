@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * SIM lost and replacement (J57): a POS opens the card, checks the customer's number (eligible), gives the customer's
+ * SIM lost and replacement: a POS opens the card, checks the customer's number (eligible), gives the customer's
  * registered name and NRIC, answers when the SIM was lost (within 15 days: no more questions); the lost SIM's serial is checked (a wrong one
  * first, then, the request made again, the right one), the request submitted with a contact number and the ID's front taken with the camera, and
  * the History tab lists it for the number.
@@ -60,12 +60,12 @@ class SimLostReplacementTest {
         // The front of the customer's ID, taken with the camera, is uploaded and its path goes with the request.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         scenario.onActivity { AppRun.tap(it.findViewById(R.id.rlFirstPhoto)!!) }
-        P04Run.takePhoto(scenario)
+        ScreenRun.takePhoto(scenario)
         val uploaded = scenario.await(what = "the photo's upload") { SimSalesEndpoints.simSales(backend.state()).uploads(9).singleOrNull() }
         scenario.onActivity { AppRun.typeInto(it.findViewById<EditText>(R.id.etAlernateContact)!!, "09771000555") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { AppRun.tap(submit) }
-        val (dialog, texts) = scenario.await(what = "the confirmation") { P03Run.shownDialog()?.takeIf { "Confirmation" in it.second } }
+        val (dialog, texts) = scenario.await(what = "the confirmation") { DialogRun.shownDialog()?.takeIf { "Confirmation" in it.second } }
         assertEquals("SIM replacement request 2 for 9771000101 is submitted", texts[1])
         assertEquals(uploaded, CimEndpoints.cim(backend.state()).slar(2, 9)!!.getAsJsonArray("images").single().asString)
         scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
@@ -112,7 +112,7 @@ class SimLostReplacementTest {
         scenario.await(what = "the mistyped number") { recentCall.error?.takeIf { it == "Enter a valid MSISDN" } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { a -> AppRun.typeInto(recentCall, "09771000999"); AppRun.tap(a.findViewById(R.id.btnNext)!!) }
-        val (dialog, texts) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { it.second.size > 1 } }
+        val (dialog, texts) = scenario.await(what = "the refusal") { DialogRun.shownDialog()?.takeIf { it.second.size > 1 } }
         assertEquals("The answers do not match the customer's usage", texts[1])
         scenario.onActivity { AppRun.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

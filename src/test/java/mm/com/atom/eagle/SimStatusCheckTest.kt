@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Checking a SIM's status (job J44): a signed-in POS opens the SIM status check card; a number not written
+ * Checking a SIM's status: a signed-in POS opens the SIM status check card; a number not written
  * 09... is not checked; a number with no SIM gets the stand-in's refusal; the number of an active SIM (the
  * stand-in's state) opens the recharge tabs for it; a suspended SIM's number gets the USIM replacement's OTP, which
  * the OTP step takes.
@@ -47,7 +47,7 @@ class SimStatusCheckTest {
             assertFalse("a number not written 09... is not checked", activity.findViewById<View>(R.id.btnAction)!!.isShown)
         }
         check(scenario, number, "09771999999")
-        val (refusal, _) = scenario.await(what = "the refusal of a number with no SIM") { P03Run.shownDialog()?.takeIf { d -> d.second.any { "No SIM is registered for 09771999999" in it } } }
+        val (refusal, _) = scenario.await(what = "the refusal of a number with no SIM") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { "No SIM is registered for 09771999999" in it } } }
         val ok = scenario.awaitFrames(what = "the refusal's OK laid out") { refusal.findViewById<View>(android.R.id.button1)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
         check(scenario, number, "09771000101")
@@ -71,7 +71,7 @@ class SimStatusCheckTest {
         scenario.onActivity { AppRun.typeInto(otp, backend.state().lastOtp("9771000103")) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnOtpSubmit)!!) }
-        val (_, done) = scenario.await(what = "the OTP's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
+        val (_, done) = scenario.await(what = "the OTP's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
         assertTrue("$done", done.any { it.startsWith("The USIM replacement of 9771000103 is done") })
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Signing in with the OTP read from the SMS (job J2): for every number but the one the app lists for
+ * Signing in with the OTP read from the SMS: for every number but the one the app lists for
  * manual entry, the OTP screen shows no field and waits for the SMS. The test plays the phone: Play
  * services are there, start the SMS Retriever and hand the app the stand-in's SMS as the
  * SMS_RETRIEVED broadcast; the app's receiver reads the code and the screen submits it. Plus the

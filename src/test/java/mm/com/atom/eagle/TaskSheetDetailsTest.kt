@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * The task-sheet details (job J82): a CSE taps the Performance tab, then its task sheet's POS details button, and
+ * The task-sheet details: a CSE taps the Performance tab, then its task sheet's POS details button, and
  * sees the outlets below it, each with what it sold today against its share of the CSE's target.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * A member's dashboard with its task sheet (jobs J73, J82): an employee opens the CSE task-sheet card, taps a CSE,
+ * A member's dashboard with its task sheet: an employee opens the CSE task-sheet card, taps a CSE,
  * and the CSE's dashboard shows today's task sheet: whose it is and the share of the day's e-load target that the
  * outlets below the CSE sold.
  */

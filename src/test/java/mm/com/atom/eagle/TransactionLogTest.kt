@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.SellingEndpoints
 
 /**
- * The transaction log (job J19): a POS opens the transaction log card and reads its own sales
+ * The transaction log: a POS opens the transaction log card and reads its own sales
  * (by me, with the balance before and after), then on the sales person tab picks its sales
  * person and reads that seller's sales of the day.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.ReRegistrationEndpoints
 
 /**
- * USIM replacement (job J49): a POS opens the USIM replacement card, names the customer's number and the MSI of its
+ * USIM replacement: a POS opens the USIM replacement card, names the customer's number and the MSI of its
  * old SIM, the customer gets an OTP, and the OTP the POS enters confirms the replacement; a wrong OTP does not.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +47,14 @@ class UsimReplacementTest {
             }
         }
         submit(if (otp == "000000") "111111" else "000000")
-        val (wrong, texts) = scenario.await(what = "the wrong OTP's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("OTP") } } }
+        val (wrong, texts) = scenario.await(what = "the wrong OTP's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("OTP") } } }
         assertTrue("$texts", texts.contains("Wrong OTP"))
         assertEquals("414061100000002", ReRegistrationEndpoints.reRegistration(backend.state()).sim(customer))
         val ok = scenario.awaitFrames(what = "the answer's OK laid out") { (wrong as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
 
         submit(otp)
-        val (_, done) = scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
+        val (_, done) = scenario.await(what = "the replacement's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("is done") } } }
         assertTrue("$done", done.any { it.startsWith("The USIM replacement of $customer is done") })
         assertNull(ReRegistrationEndpoints.reRegistration(backend.state()).sim(customer))
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.ReRegistrationEndpoints
 
 /**
- * USIM replacement v2 (job J50): a POS opens the card, picks a category and one of its numbers, types the serial of
+ * USIM replacement v2: a POS opens the card, picks a category and one of its numbers, types the serial of
  * the new USIM and submits: the number is on the new USIM; a serial not in stock is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +45,13 @@ class UsimReplacementV2Test {
             AppRun.tap(a.findViewById<View>(R.id.btnSubmit)!!)
         }
         submit("8995061100000000099")
-        val (refused, why) = scenario.await(what = "the refusal") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("in stock") } } }
+        val (refused, why) = scenario.await(what = "the refusal") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("in stock") } } }
         assertTrue("$why", why.contains("No new USIM of serial 8995061100000000099 in stock"))
         val ok = scenario.awaitFrames(what = "the refusal's OK laid out") { (refused as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.takeIf { it.width > 0 } }
         scenario.onActivity { AppRun.tap(ok) }
 
         submit("8995061100000000012")
-        scenario.await(what = "the replacement's answer") { P03Run.shownDialog()?.takeIf { d -> d.second.any { it.contains("is now on") } } }
+        scenario.await(what = "the replacement's answer") { DialogRun.shownDialog()?.takeIf { d -> d.second.any { it.contains("is now on") } } }
         assertEquals("8995061100000000012", ReRegistrationEndpoints.reRegistration(backend.state()).sim("9791100001"))
     }
 }

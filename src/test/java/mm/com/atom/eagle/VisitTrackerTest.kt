@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.VisitsEndpoints
 
 /**
- * The visit tracker (J61): an RBH opens it from its card, moves to the calendar page and reads the visits to the
+ * The visit tracker: an RBH opens it from its card, moves to the calendar page and reads the visits to the
  * shops below it by period, as the stand-in kept the check-ins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.VisitsEndpoints
 
 /**
- * Field visits (part P10): a POS shows its check-in QR code (J58), a CSE reads its team's attendance and the
- * check-ins behind it (J62), an MCL tracks the visits to its shops (J61); the counts are the stand-in's check-ins of
+ * Field visits: a POS shows its check-in QR code, a CSE reads its team's attendance and the
+ * check-ins behind it, an MCL tracks the visits to its shops; the counts are the stand-in's check-ins of
  * the day.
  */
 @RunWith(RobolectricTestRunner::class)

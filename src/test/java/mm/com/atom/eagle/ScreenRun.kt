@@ -24,10 +24,10 @@ import mm.com.atom.eagle.ui.home.belvilor.BelviLorVerificationFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the offer tests (part P04) do and look for: the power-load verification of a customer, and
- * the screens the offer cards lead to; and a photo picked from the gallery or taken with the camera through the photo picker.
+ * What screen tests look for and do: the shown fragment of a class, the power-load verification of a customer;
+ * and a photo picked from the gallery or taken with the camera through the photo picker.
  */
-object P04Run {
+object ScreenRun {
     /** The shown fragment of this class, anywhere in the activity's fragment tree. */
     inline fun <reified F : Fragment> shown(activity: MainActivity): F? =
         all(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && it.view?.isShown == true }
