@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): the deep link of a home banner that opens a
-// list of banners (part P02, job J10).
+// list of banners.
 package stubs.backend;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): customer information, CIM (part P09): a
+// Stand-in for the app's backend API (a server that can't be had here): customer information, CIM: a
 // customer's records, shown to a seller who gives the OTP the network sent to the customer's number.
 package stubs.backend;
 
@@ -191,7 +191,7 @@ public final class CimEndpoints {
         }
     }
 
-    /** The CIM services of the user's role: its part cards that open a CIM screen (the CIM card itself aside). */
+    /** The CIM services of the user's role: its seed cards that open a CIM screen (the CIM card itself aside). */
     static Reply services(CimState cim, String role) {
         JsonArray features = new JsonArray();
         JsonArray cards = cim.seed.getAsJsonObject("activity_cards").getAsJsonArray(role);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): what part P09 (customer information, CIM)
+// Stand-in for the app's backend API (a server that can't be had here): what customer information (CIM)
 // keeps: the customers by number with their CAF records and bar/unbar history.
 package stubs.backend;
 
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The P09 state of one {@link StubState}: get it with {@code CimEndpoints.cim(state)}; seeded from /cim-seed.json. */
+/** The CIM state of one {@link StubState}: get it with {@code CimEndpoints.cim(state)}; seeded from /cim-seed.json. */
 public final class CimState {
     public static final String SEED_RESOURCE = "/cim-seed.json";
 

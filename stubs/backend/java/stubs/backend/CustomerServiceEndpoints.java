@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): the customer-service requests of part P08
-// (job J51): the categories and types a role may raise, a category's configuration, a request stored with its
+// Stand-in for the app's backend API (a server that can't be had here): the customer-service requests:
+// the categories and types a role may raise, a category's configuration, a request stored with its
 // answers and photos, the caller's requests by status and period, and a request's status change. Seeded from
 // /customer-service-seed.json; the requests made here are kept beside the stand-in's state.
 package stubs.backend;
@@ -106,7 +106,7 @@ public final class CustomerServiceEndpoints {
         JsonObject groups = home.seed.getAsJsonObject("activity_cards");
         for (String role : cs.seed.getAsJsonObject("activity_cards").keySet()) {
             if (groups.has(role)) continue;
-            // a role without a group of its own on the home (the MSA) gets one for the part's cards
+            // a role without a group of its own on the home (the MSA) gets one for these cards
             JsonObject group = new JsonObject();
             group.addProperty("title", "Activities");
             group.add("cards", new JsonArray());

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): the eCAF SIM registration of part P07 (job
-// J37): the ID types and NRC lists the form offers, the ID's eligibility check, the ID photo's read (OCR), the
+// Stand-in for the app's backend API (a server that can't be had here): the eCAF SIM registration:
+// the ID types and NRC lists the form offers, the ID's eligibility check, the ID photo's read (OCR), the
 // secondary CAF's number and the registration's submit, which joins the caller's eCAF report.
 package stubs.backend;
 
@@ -22,7 +22,7 @@ import static stubs.backend.BackendStub.Access.USER;
  * EligibilityCheckRequest {caf_type, id_type, id_number, msisdn}, OcrResponse, SecondEcafResponse {msisdn}, the
  * multipart EcafSubmitReqModel fields with the photos id_front and id_back, EcafReportData {ecafNumber, type, status,
  * reason, colorCode, created_at, updated_at}. Seed: the "ecaf" object of /sim-sales-seed.json; the SIMs and customers are
- * part P07's ({@link SimSalesState}): a registration makes the SIM the customer's of that ID.
+ * the SIM sales stand-in's ({@link SimSalesState}): a registration makes the SIM the customer's of that ID.
  */
 public final class EcafEndpoints {
     private static final Map<StubState, List<JsonObject>> REGISTRATIONS = new WeakHashMap<>();

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): the gamification of the signed-in user (part
-// P14): the lucky wheel (spin and win: statistics, spin, rewards, histories, T&C) and the lucky ticket (tickets,
+// Stand-in for the app's backend API (a server that can't be had here): the gamification of the signed-in user:
+// the lucky wheel (spin and win: statistics, spin, rewards, histories, T&C) and the lucky ticket (tickets,
 // rewards, history, T&C).
 package stubs.backend;
 

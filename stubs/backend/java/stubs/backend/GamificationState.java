@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): what the gamification of each user keeps
-// (part P14): points earned, spins used and the rewards they drew, tickets won, pack sales, and the seedable random
+// Stand-in for the app's backend API (a server that can't be had here): what the gamification of each user keeps:
+// points earned, spins used and the rewards they drew, tickets won, pack sales, and the seedable random
 // the wheel draws with.
 package stubs.backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): the sales hierarchy (HierarchyApi, part P13),
+// Stand-in for the app's backend API (a server that can't be had here): the sales hierarchy (HierarchyApi),
 // the users one level below a user, as the performance, BTS and low-balance POS hierarchy lists page through them,
 // computed from the users' parent_id in backend-seed.json.
 package stubs.backend;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): the home of the signed-in user (part P02):
+// Stand-in for the app's backend API (a server that can't be had here): the home of the signed-in user:
 // Activities cards, home banners and their read marks, monthly KPIs, e-load receive limits, important notices, the
 // home's pop-ups (the latest notifications, the lucky-ticket notification, the e-load secondary task-sheet summary).
 package stubs.backend;
@@ -60,7 +60,7 @@ public final class HomeEndpoints {
 
     // ---- Activities cards and banners ----
 
-    /** A part's cards (its seed's activity_cards, by role) join the home's Activities group of their role. */
+    /** A seed's cards (its activity_cards, by role) join the home's Activities group of their role. */
     static void addActivityCards(HomeState home, JsonObject partSeed) {
         JsonObject byRole = home.seed.getAsJsonObject("activity_cards");
         JsonObject cards = partSeed.getAsJsonObject("activity_cards");
@@ -267,7 +267,7 @@ public final class HomeEndpoints {
     /**
      * LatestNotificationResponse {items}: the important notices of the user's role not read yet, as NotificationItems of
      * type "important_notice" (what the notice pop-up shows: its text, checkbox and button), then the user's unread inbox
-     * contents (P15) as "image_content_notification" items (what the home's inbox pop-ups show).
+     * contents as "image_content_notification" items (what the home's inbox pop-ups show).
      */
     static JsonObject latestNotifications(StubState state, HomeState home, Call call) {
         StubUser user = call.user;

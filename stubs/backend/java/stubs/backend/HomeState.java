@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): what the home of each user keeps (part P02):
+// Stand-in for the app's backend API (a server that can't be had here): what the home of each user keeps:
 // the home seed, banners read, important notices read, lucky-ticket notifications given, KPI counters and e-load received.
 package stubs.backend;
 
@@ -33,7 +33,7 @@ public final class HomeState {
     /** Per user id: the lucky-ticket notifications already given. */
     final Map<Integer, Set<Integer>> gamificationGiven = new HashMap<>();
     final Map<Integer, Map<String, Integer>> counters = new HashMap<>();
-    /** Per user id: e-load received today and this month (other parts' transfers add to it). */
+    /** Per user id: e-load received today and this month (the other stand-ins' transfers add to it). */
     final Map<Integer, double[]> eloadReceived = new HashMap<>();
 
     HomeState(StubState state) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): inventory and stock allocation (part P05):
+// Stand-in for the app's backend API (a server that can't be had here): inventory and stock allocation:
 // the stock a partner holds, the CSEs to allocate to, stock and e-load allocation.
 package stubs.backend;
 

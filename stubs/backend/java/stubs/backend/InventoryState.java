@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): what each partner holds (part P05): stock by
+// Stand-in for the app's backend API (a server that can't be had here): what each partner holds: stock by
 // group and product, SIMs by serial, and the allocations made.
 package stubs.backend;
 
@@ -229,7 +229,7 @@ public final class InventoryState {
     }
 
     /**
-     * A DRCV sale (part P03's v1/drcv-tertiary-orders): the seller's lowest {@code quantity} serials of the product
+     * A DRCV sale (the e-load selling stand-in's v1/drcv-tertiary-orders): the seller's lowest {@code quantity} serials of the product
      * leave its stock and are kept as a sale to the customer's number, delivered by {@code type} (sms or qr). Throws
      * IllegalArgumentException with the reason a sale is refused.
      */

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): news, notifications & notices (part P15,
-// jobs J89-J94): the news feed by page and category with likes and bookmarks, the notification inbox with its
+// Stand-in for the app's backend API (a server that can't be had here): news, notifications & notices:
+// the news feed by page and category with likes and bookmarks, the notification inbox with its
 // categories, contents and read marks, the user's notification list, and the contacts of the user's hierarchy.
 package stubs.backend;
 
@@ -27,14 +27,14 @@ public final class NewsEndpoints {
     private NewsEndpoints() {
     }
 
-    /** The P15 state kept beside a stand-in's state. */
+    /** The news state kept beside a stand-in's state. */
     public static synchronized NewsState state(StubState state) {
         return STATES.computeIfAbsent(state, s -> new NewsState());
     }
 
     static void register(BackendStub b, StubState stub) {
         NewsState news = state(stub);
-        // The part's cards join the General group of every role.
+        // The news seed's cards join the General group of every role.
         HomeEndpoints.home(stub).seed.getAsJsonObject("activity_cards").getAsJsonObject("_all")
                 .getAsJsonArray("cards").addAll(news.seed.getAsJsonArray("cards").deepCopy());
         // NewsApi

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the news and the notification inbox
-// keep (part P15): the news feed with each user's likes and bookmarks, the inbox contents with each user's read marks
+// keep: the news feed with each user's likes and bookmarks, the inbox contents with each user's read marks
 // and deleted notifications.
 package stubs.backend;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The P15 state of one {@link StubState}: get it with {@code NewsEndpoints.state(state)}. Seeded from the class-path
+ * The news state of one {@link StubState}: get it with {@code NewsEndpoints.state(state)}. Seeded from the class-path
  * resource {@code /news-seed.json} (stubs/backend/data).
  */
 public final class NewsState {

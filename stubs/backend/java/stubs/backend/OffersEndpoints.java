@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): offers and campaign packs (part P04, jobs
-// J20-J23): a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
+// Stand-in for the app's backend API (a server that can't be had here): offers and campaign packs:
+// a number's best offer, its purchase from the seller's e-load balance and the seller's purchase history;
 // the power-load (BelviLor) offers for a customer the seller vouches for with the MPIN, sold from the e-load balance;
 // the re-registration reward (RR) packs of the customers offered them, sold from the e-load balance; the campaign
 // packs of a customer, sold from the e-load balance, or the ECB denominations offered to a customer with a loan.
@@ -26,7 +26,7 @@ import static stubs.backend.BackendStub.Access.USER;
  * BelviLorOfferItem {price, commission, validity, customerPrice, benefit, requestToken, requestTokenExpireAt}, BelviLorBuy
  * {msisdn, mpin, price, request_token}), RrPackApi (RRPackPurchase {pack, mpin, msisdn}), CampaignApi (EloadRechargeData,
  * CampaignPackPurchase {pack, mpin, msisdn}), EcbApi (v1/ecb-denominations: [String]). The RR packs and the customers offered
- * them join part P03's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
+ * them join the e-load selling stand-in's sale packs (type "rr", EloadPackApi/RrPackApi v1/sale/pack/{type}) and customers (its ECB/RR check).
  */
 public final class OffersEndpoints {
     private static final Map<StubState, OffersState> STATES = new WeakHashMap<>();
@@ -34,7 +34,7 @@ public final class OffersEndpoints {
     private OffersEndpoints() {
     }
 
-    /** The P04 state kept beside a stand-in's state. */
+    /** The offers state kept beside a stand-in's state. */
     public static synchronized OffersState state(StubState state) {
         return STATES.computeIfAbsent(state, s -> new OffersState());
     }

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep
-// (part P04): the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
+// Stand-in for the app's backend API (a server that can't be had here): what the offers and campaign packs keep:
+// the pack catalogue, the best offers of customer numbers, each seller's purchases, the power-load offers
 // handed out (their request tokens), the power-load, RR pack and campaign pack sales.
 package stubs.backend;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The P04 state of one {@link StubState}: get it with {@code OffersEndpoints.state(state)}. Seeded from the class-path
+ * The offers state of one {@link StubState}: get it with {@code OffersEndpoints.state(state)}. Seeded from the class-path
  * resource {@code /offers-seed.json} (stubs/backend/data).
  */
 public final class OffersState {

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
-// (part P06): purchase orders and their history, sales orders of a scanned POS.
+// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts:
+// purchase orders and their history, sales orders of a scanned POS.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts
-// (part P06): purchase orders and their history, sales orders, POS receipts and goods received against invoices (GRN).
+// Stand-in for the app's backend API (a server that can't be had here): orders, GRN, cash collection and receipts:
+// purchase orders and their history, sales orders, POS receipts and goods received against invoices (GRN).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * The orders of one {@link StubState}: get it with {@code OrdersEndpoints.orders(state)}. Seeded from the class-path
- * resource {@code /orders-seed.json} (stubs/backend/data); the stock partners hold is P05's ({@link InventoryState}).
+ * resource {@code /orders-seed.json} (stubs/backend/data); the stock partners hold is the inventory stand-in's ({@link InventoryState}).
  */
 public final class OrdersState {
     public static final String SEED_RESOURCE = "/orders-seed.json";

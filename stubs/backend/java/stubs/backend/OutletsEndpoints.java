@@ -1,7 +1,7 @@
-// Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls
-// (part P11): the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating),
+// Stand-in for the app's backend API (a server that can't be had here): POS outlets, BTS sites and outbound calls:
+// the outbound call lists (categories, a primary user's secondary SIMs, the calls of a day, a call's rating),
 // the low-balance POS below a user (by the employees' list and by the low POS screen's tabs), the counter share of a POS
-// and the BTS sites of a distributor (job J71: the list, a site's details and the map's site).
+// and the BTS sites of a distributor (the list, a site's details and the map's site).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -121,7 +121,7 @@ public final class OutletsEndpoints {
         return out;
     }
 
-    /** The SIM kits (P05's SUK group) a user holds. */
+    /** The SIM kits (the inventory stand-in's SUK group) a user holds. */
     static int simsHeld(StubState state, StubUser u) {
         int n = 0;
         for (java.util.List<InventoryState.Product> products : InventoryEndpoints.inventory(state).holdings(u.id).values()) {

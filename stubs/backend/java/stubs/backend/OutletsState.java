@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): the state of part P11 (outbound calls,
+// Stand-in for the app's backend API (a server that can't be had here): the outlets' state (outbound calls,
 // POS counter shares).
 package stubs.backend;
 
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The P11 state of one {@link StubState}: get it with {@code OutletsEndpoints.outlets(state)}; seeded from /outlets-seed.json. */
+/** The outlets state of one {@link StubState}: get it with {@code OutletsEndpoints.outlets(state)}; seeded from /outlets-seed.json. */
 public final class OutletsState {
     public static final String SEED_RESOURCE = "/outlets-seed.json";
 
@@ -32,7 +32,7 @@ public final class OutletsState {
         public String lastCallAttempt;
     }
 
-    /** The operators' shares (percent) at a POS's counter (job J67), and who set them last. */
+    /** The operators' shares (percent) at a POS's counter, and who set them last. */
     public static final class CounterShare {
         public int telenor;
         public int mpt;

@@ -1,10 +1,10 @@
-// Stand-in for the app's backend API (a server that can't be had here): performance, task sheets and reports
-// (part P13): the DTR sales report (its summary and the sales of the CSEs under the DTR) and the CSE tracker (the
+// Stand-in for the app's backend API (a server that can't be had here): performance, task sheets and reports:
+// the DTR sales report (its summary and the sales of the CSEs under the DTR) and the CSE tracker (the
 // CSEs' sales, from the DTR's cse-tracker card of data/performance-seed.json), computed from the users
 // below the caller and the e-load they sold (their opening e-load balance less the current one).
-// The Performance tab's dynamic report (job J86): a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
-// The e-load secondary task sheet (job J83): its summary and the outlets below a user, page by page.
-// The performance summaries (job J81): a user's team's e-load sold or transferred against the seed's daily targets.
+// The Performance tab's dynamic report: a user's KPIs (HomeEndpoints.kpis) as DynamicReportsData.
+// The e-load secondary task sheet: its summary and the outlets below a user, page by page.
+// The performance summaries: a user's team's e-load sold or transferred against the seed's daily targets.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -147,7 +147,7 @@ public final class PerformanceEndpoints {
         return Reply.paged(data, page, ELOAD_SEC_PAGE_SIZE, outlets.size());
     }
 
-    /** The part's cards (performance-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
+    /** The seed's cards (performance-seed.json: the DTR's CSE tracker) join the home's Activities group of their role. */
     static JsonObject addActivityCards(HomeState home) {
         JsonObject seed;
         try (InputStream in = PerformanceEndpoints.class.getResourceAsStream("/performance-seed.json")) {
@@ -163,7 +163,7 @@ public final class PerformanceEndpoints {
     /**
      * TelroTecData of the task sheet of a user (the caller, or one below it by forChildCode or forChildId) for the
      * period (today, yesterday, this_week; the server's days in Yangon): per task of its role (seed tasksheet_targets)
-     * the target of the period, the e-load sold by it and the outlets below it in the period (part P03's sales less
+     * the target of the period, the e-load sold by it and the outlets below it in the period (the e-load selling stand-in's sales less
      * reversals), the gap, the required run rate and the share achieved.
      */
     static Reply taskSheet(StubState state, JsonObject seed, Call call) {
@@ -204,7 +204,7 @@ public final class PerformanceEndpoints {
         return Reply.ok(o);
     }
 
-    /** The e-load the sellers sold (part P03's sales less reversals) between start and end. */
+    /** The e-load the sellers sold (the e-load selling stand-in's sales less reversals) between start and end. */
     private static double soldIn(StubState state, List<StubUser> sellers, long start, long end) {
         return soldIn(state, sellers, null, start, end);
     }
@@ -277,7 +277,7 @@ public final class PerformanceEndpoints {
      * caller; 403 when it is not at or below the caller) for the period (PerformanceCategory: Today, Yesterday, MTD,
      * LM; any other value, MTD): per KPI of the report (seed performance_targets by report and role: a title and a
      * daily target), the period's target (the day's times its days), what the user and those below it achieved
-     * (sales: e-load sold, part P03's sales less reversals; distribution: e-load transferred to other partners), its
+     * (sales: e-load sold, the e-load selling stand-in's sales less reversals; distribution: e-load transferred to other partners), its
      * share of the target, this month till date against last month till the same day, and the growth between them; a
      * KPI tab (tab, a KPI's code) gives that KPI alone.
      */

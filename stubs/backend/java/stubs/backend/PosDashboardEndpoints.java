@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): the POS dashboard of part P11 (J66): a
-// user's in-hand stock (P05's holdings), the check-ins made at a shop (P10's), the viewer's favourite POS, and the
+// Stand-in for the app's backend API (a server that can't be had here): the POS dashboard: a
+// user's in-hand stock (the inventory stand-in's holdings), the check-ins made at a shop (the visits stand-in's), the viewer's favourite POS, and the
 // profile photo and cover a user uploads (kept on the user, as the profile gives them).
 package stubs.backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): USIM replacement of part P08 (v1): a seller
+// Stand-in for the app's backend API (a server that can't be had here): USIM replacement (v1): a seller
 // names a customer's number and the MSI of the SIM it is on, the customer gets an OTP by SMS, and the OTP the seller
 // enters confirms the replacement; the re-registration categories and the numbers of each to re-register; the
 // e-load re-registration of a number (is the number eligible, is the customer's ID eligible, the submit) and the
@@ -24,7 +24,7 @@ public final class ReRegistrationEndpoints {
     private ReRegistrationEndpoints() {
     }
 
-    /** The P08 state kept beside a stand-in's state. */
+    /** The re-registration state kept beside a stand-in's state. */
     public static synchronized ReRegistrationState reRegistration(StubState state) {
         return STATES.computeIfAbsent(state, s -> new ReRegistrationState());
     }
@@ -84,7 +84,7 @@ public final class ReRegistrationEndpoints {
 
     /**
      * The customer's ID for a number to re-register: 200 when it may take the number; 406 when the ID already has
-     * the most SIMs one ID may have (part P07's max_sims_per_id, counting the SIMs its customers own); 422 for an ID
+     * the most SIMs one ID may have (the SIM sales stand-in's max_sims_per_id, counting the SIMs its customers own); 422 for an ID
      * type not offered or a number not to re-register; 400 for no ID number.
      */
     static Reply idEligible(StubState state, ReRegistrationState reRegistration, Call call) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): what part P08 (USIM replacement) keeps: the
+// Stand-in for the app's backend API (a server that can't be had here): what USIM replacement keeps: the
 // customers' SIMs of the seed and every replacement asked for or done.
 package stubs.backend;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The P08 state of one {@link StubState}: get it with {@code ReRegistrationEndpoints.reRegistration(state)}; seeded from /re-registration-seed.json. */
+/** The re-registration state of one {@link StubState}: get it with {@code ReRegistrationEndpoints.reRegistration(state)}; seeded from /re-registration-seed.json. */
 public final class ReRegistrationState {
     public static final String SEED_RESOURCE = "/re-registration-seed.json";
 

@@ -1,6 +1,6 @@
-// Stand-in for the app's backend API (a server that can't be had here): the CSE safety check-in of the CSE homes
-// (part P02): the home's safety pop-up and the "I am safe" mark; and a user's own safety records by day, time frame and
-// status (part P10, My safety records), and the same for the CSEs below an employee (part P10, CSE safety records).
+// Stand-in for the app's backend API (a server that can't be had here): the CSE safety check-in of the CSE homes:
+// the home's safety pop-up and the "I am safe" mark; and a user's own safety records by day, time frame and
+// status (My safety records), and the same for the CSEs below an employee (CSE safety records).
 package stubs.backend;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): the screens behind the QR scanner: the POS
-// list of a user (the POS listing the scanner opens for POS inventory and POS performance, part P11 job J68).
+// list of a user (the POS listing the scanner opens for POS inventory and POS performance).
 package stubs.backend;
 
 import com.google.gson.JsonArray;

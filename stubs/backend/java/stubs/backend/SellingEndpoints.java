@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): e-load selling of part P03: the customer's
+// Stand-in for the app's backend API (a server that can't be had here): e-load selling: the customer's
 // ECB (loan) and re-registration checks, the e-load packs, a pack purchase, a balance transfer and a wrong-recharge
 // reversal, computed from the signed-in seller's balance and the sales it made; the recharge history and transaction
 // logs read from those sales; a POS's sales persons (list, add, log in/out, remove).
@@ -36,7 +36,7 @@ public final class SellingEndpoints {
     private SellingEndpoints() {
     }
 
-    /** The P03 state kept beside a stand-in's state. */
+    /** The e-load selling state kept beside a stand-in's state. */
     public static synchronized SellingState selling(StubState state) {
         return STATES.computeIfAbsent(state, s -> new SellingState());
     }
@@ -80,7 +80,7 @@ public final class SellingEndpoints {
 
     /**
      * OrderCreatreRequest {quantity, customer_msisdn, mpin, type (sms or qr), product_code, ...}: a DRCV sale from the
-     * seller's stock (part P05's inventory): with the seller's MPIN, a quantity above zero held in stock and, by SMS,
+     * seller's stock (the inventory stand-in's stock): with the seller's MPIN, a quantity above zero held in stock and, by SMS,
      * the customer's number; the lowest serials leave the stock and join the seller's sold history (an SMS sale texts
      * them to the customer). OrderCreateResponse {transaction_id, qr_expiry_time, qr_expiry_limit, items [{serial}]}.
      */
@@ -286,7 +286,7 @@ public final class SellingEndpoints {
         return "E-load";
     }
 
-    // ---- recharge history (J15) and transaction logs (J19) ----
+    // ---- recharge history and transaction logs ----
 
     /** The day a "dd-MM-yyyy" date names, as its first millisecond and the next day's (null for another form). */
     static long[] day(String date) {
@@ -451,7 +451,7 @@ public final class SellingEndpoints {
         return page(logs, call.queryInt("offset"));
     }
 
-    // ---- sales persons of a POS (J18) ----
+    // ---- sales persons of a POS ----
 
     static boolean isPrimaryPos(StubUser user) {
         return "POS".equals(user.roleCode) && user.isPrimary;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): what part P03 (e-load selling, transfers,
+// Stand-in for the app's backend API (a server that can't be had here): what e-load selling (sales, transfers,
 // reversals, sales persons) keeps: the seed's customers and packs, every e-load sale and transfer made, and which
 // sales persons are logged out.
 package stubs.backend;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The P03 state of one {@link StubState}: get it with {@code SellingEndpoints.selling(state)}; seeded from /selling-seed.json. */
+/** The e-load selling state of one {@link StubState}: get it with {@code SellingEndpoints.selling(state)}; seeded from /selling-seed.json. */
 public final class SellingState {
     public static final String SEED_RESOURCE = "/selling-seed.json";
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API (a server that can't be had here): sign-in and account security (part P01):
+// Stand-in for the app's backend API (a server that can't be had here): sign-in and account security:
 // login with MPIN/OTP, other-network login with the secondary password, forgot MPIN, secondary-password OTP and
 // set/reset, survey sign-in, refresh token, logout, change MPIN, terms and conditions.
 package stubs.backend;

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): SIM registration, activation and SIM sales
-// (part P07): a SIM's status, computed from the SIMs the state holds; the SIM sales with a device (ISE); the choice
+// Stand-in for the app's backend API (a server that can't be had here): SIM registration, activation and SIM sales:
+// a SIM's status, computed from the SIMs the state holds; the SIM sales with a device (ISE); the choice
 // numbers (search, purchase within the seller's limits, history); a SIM's first-time activation and the seller's
 // activations against the limits.
 package stubs.backend;
@@ -189,8 +189,8 @@ public final class SimSalesEndpoints {
     }
 
     /**
-     * CustomerCheckListResponse {items: [msisdn]}: the customers of part P03 (with those P04 offers RR packs) of one
-     * kind (the seed's customer_check_types: the flag of P03's customer record it reads) whose number holds the digits
+     * CustomerCheckListResponse {items: [msisdn]}: the e-load selling stand-in's customers (with those the offers stand-in offers RR packs) of one
+     * kind (the seed's customer_check_types: the flag of the e-load selling stand-in's customer record it reads) whose number holds the digits
      * searched, page offset (from 0) of customer_check_page_size; 400 for another kind or no digits.
      */
     static Reply checkCustomers(StubState state, SimSalesState simSales, Call call) {

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): what part P07 (SIM registration,
-// activation and SIM sales) keeps: the SIMs of the network with their state, owner and holder, and the customers.
+// Stand-in for the app's backend API (a server that can't be had here): what SIM registration,
+// activation and SIM sales keep: the SIMs of the network with their state, owner and holder, and the customers.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The P07 state of one {@link StubState}: get it with {@code SimSalesEndpoints.simSales(state)}; seeded from /sim-sales-seed.json. */
+/** The SIM sales state of one {@link StubState}: get it with {@code SimSalesEndpoints.simSales(state)}; seeded from /sim-sales-seed.json. */
 public final class SimSalesState {
     public static final String SEED_RESOURCE = "/sim-sales-seed.json";
 

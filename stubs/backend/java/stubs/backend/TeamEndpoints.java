@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): team dashboards, earnings and leaderboard
-// (part P12): the team under a user, computed from the users' hierarchy (parent_id), and the leaderboards' ranks.
+// Stand-in for the app's backend API (a server that can't be had here): team dashboards, earnings and leaderboard:
+// the team under a user, computed from the users' hierarchy (parent_id), and the leaderboards' ranks.
 package stubs.backend;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the team dashboards, earnings and
-// leaderboard keep (part P12): the P12 seed (employees' locations).
+// leaderboard keep: the team seed (employees' locations).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -12,7 +12,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The P12 state of one {@link StubState}: get it with {@code TeamEndpoints.team(state)}. Seeded from the class-path
+ * The team state of one {@link StubState}: get it with {@code TeamEndpoints.team(state)}. Seeded from the class-path
  * resource {@code /team-seed.json} (stubs/backend/data).
  */
 public final class TeamState {

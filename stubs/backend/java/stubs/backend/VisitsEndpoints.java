@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API (a server that can't be had here): field visits, check-ins and compliance of
-// part P10: check-in QR codes, check-ins at shops with their feedback, and the visit tracker's counts and lists,
+// Stand-in for the app's backend API (a server that can't be had here): field visits, check-ins and compliance:
+// check-in QR codes, check-ins at shops with their feedback, and the visit tracker's counts and lists,
 // computed from the check-ins kept in VisitsState and the users' hierarchy.
 package stubs.backend;
 
@@ -32,7 +32,7 @@ public final class VisitsEndpoints {
     private VisitsEndpoints() {
     }
 
-    /** The P10 state kept beside a stand-in's state. */
+    /** The visits state kept beside a stand-in's state. */
     public static synchronized VisitsState state(StubState state) {
         return STATES.computeIfAbsent(state, s -> new VisitsState());
     }
@@ -69,7 +69,7 @@ public final class VisitsEndpoints {
         });
         b.route("POST", "v1/new-market-activity/submit", USER, false, call -> submitMarketActivity(state, fieldVisits, market, call));
         b.route("GET", "v1/new-market-activity/histories", USER, false, call -> marketActivityHistory(fieldVisits, market, call));
-        // AuditService (job J64): the questions of an audited kind (AuditQuestionData) and the partner audited
+        // AuditService: the questions of an audited kind (AuditQuestionData) and the partner audited
         // (AuditTargetUserInfoData)
         JsonObject audit = fieldVisits.seed.getAsJsonObject("audit");
         b.route("GET", "v1/audits/questions/{role}", USER, false, call -> auditQuestions(audit, call.pathParams.get("role")));
@@ -255,7 +255,7 @@ public final class VisitsEndpoints {
         return Reply.ok(null, "Market activity submitted");
     }
 
-    /** Whether each photo path of o's "images" is one the caller uploaded (v1/file/upload, part P07's uploads). */
+    /** Whether each photo path of o's "images" is one the caller uploaded (v1/file/upload, the SIM sales stand-in's uploads). */
     static boolean uploaded(StubState state, Call call, JsonObject o) {
         if (!o.has("images") || !o.get("images").isJsonArray()) return true;
         List<String> mine = SimSalesEndpoints.simSales(state).uploads(call.user.id);
@@ -549,7 +549,7 @@ public final class VisitsEndpoints {
             item.add("cse_user", user);
             item.addProperty("check_in_count", visits.size());
             item.addProperty("pos_count", shops.size());
-            // Sales orders are not kept by this part's stand-in: no amount is ordered at a visit.
+            // Sales orders are not kept by the visits stand-in: no amount is ordered at a visit.
             item.addProperty("so_amount", "0");
             items.add(item);
         }

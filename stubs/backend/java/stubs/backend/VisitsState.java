@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API (a server that can't be had here): what the field visits, check-ins and
-// compliance jobs keep (part P10): the check-in QR codes the users generated and the check-ins made with them.
+// compliance jobs keep: the check-in QR codes the users generated and the check-ins made with them.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The P10 state of one {@link StubState}: get it with {@code VisitsEndpoints.state(state)}. Seeded from the class-path
- * resource {@code /visits-seed.json} (stubs/backend/data): the part's Activities cards and the QR code lifetime.
+ * The visits state of one {@link StubState}: get it with {@code VisitsEndpoints.state(state)}. Seeded from the class-path
+ * resource {@code /visits-seed.json} (stubs/backend/data): its Activities cards and the QR code lifetime.
  */
 public final class VisitsState {
     public static final String SEED_RESOURCE = "/visits-seed.json";
