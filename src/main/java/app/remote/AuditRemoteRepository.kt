@@ -14,7 +14,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import app.auth.ResponseCacheInterceptor
 import kotlin.coroutines.cancellation.CancellationException
@@ -91,7 +90,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             }
             // Runs for every caught failure, after any debug trace, whether or not a trace was
             // sent.
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             // 1001 means the server could not be reached (unknown host, timeout or refused
             // connection). 1002 covers everything else, including parse and cast failures. Only
@@ -154,7 +153,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -210,7 +209,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -265,7 +264,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -322,7 +321,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -379,7 +378,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
                 false,
@@ -434,7 +433,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             // The exception is recorded even when a debug trace was already sent for it.
             dependencies.crashlyticsService.recordException(ex)
             ApiResponse(
@@ -452,6 +451,5 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KFunction
 
@@ -85,7 +84,7 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             // Error notification and crash reporting run for every failure, connectivity ones
             // included, before the code is chosen.
-            dependencies.eventUtils.notifyError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 for connectivity failures, 1002 for everything else
             return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -139,7 +138,7 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.eventUtils.notifyError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 for connectivity failures, 1002 for everything else
             return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -189,7 +188,7 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.eventUtils.notifyError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 for connectivity failures, 1002 for everything else
             return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -241,7 +240,7 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.eventUtils.notifyError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 for connectivity failures, 1002 for everything else
             return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -293,7 +292,7 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.eventUtils.notifyError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 for connectivity failures, 1002 for everything else
             return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -308,7 +307,6 @@ class BelneTorRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.apiClient get() = retrofit
     private val RepositoryDependencies.config get() = appInfo
-    private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
 
     /** Reads the endpoint path from the HTTP annotation of an api method, as BaseRepository does. */
     private object BaseRepository {

@@ -16,7 +16,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import app.auth.ResponseCacheInterceptor
 
@@ -108,7 +107,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         }
         // This runs for every caught exception, before the code is chosen. Connectivity failures
         // are therefore notified and reported as well as parse failures.
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         // Unknown host, socket timeout and refused connection map to 1001. Every other exception
         // maps to 1002, including the IllegalStateException thrown above for a missing or
@@ -178,7 +177,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -244,7 +243,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -310,7 +309,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -376,7 +375,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -442,7 +441,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -511,7 +510,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -577,7 +576,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -643,7 +642,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -712,7 +711,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -778,7 +777,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -844,7 +843,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -910,7 +909,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -978,7 +977,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -1044,7 +1043,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -1110,7 +1109,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.notifyError()
+        dependencies.errorNotifier.sendMaintenanceCheck()
         dependencies.exceptionReporter.report(e)
         return when (e) {
             is UnknownHostException,
@@ -1132,7 +1131,6 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
     private val RepositoryDependencies.appConfig get() = appInfo
     private val RepositoryDependencies.errorNotifier get() = eventUtils
     private val RepositoryDependencies.exceptionReporter get() = crashlyticsService
-    private fun ScreenEventBus.notifyError() = sendMaintenanceCheck()
     private fun FailureListener.report(e: Exception) = recordException(e)
 
     private fun DebugTraceRequest(endpoint: String?, responseBody: String?, exceptionDetails: String, responseCode: Int?) =

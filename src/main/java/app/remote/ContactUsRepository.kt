@@ -13,7 +13,6 @@ import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
@@ -85,7 +84,7 @@ class ContactUsRepository @Inject constructor(
             }
             var result: ApiResponse<*>? = null
             if (handleFailure) {
-                baseRepoDependencies.failureNotifier.notifyFailure()
+                baseRepoDependencies.failureNotifier.sendMaintenanceCheck()
                 baseRepoDependencies.errorReporter.report(e)
                 // 1001 means unknown host, timeout or refused connection; every other exception
                 // maps to 1002.
@@ -111,7 +110,6 @@ class ContactUsRepository @Inject constructor(
     private val ApiClientProvider.failureNotifier get() = eventUtils
     private val ApiClientProvider.errorReporter get() = crashlyticsService
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
-    private fun ScreenEventBus.notifyFailure() = sendMaintenanceCheck()
     private fun FailureListener.report(e: Exception) = recordException(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
@@ -120,7 +119,7 @@ class CustomerServiceRepository @Inject constructor(
                 }
             }
             // Runs for every caught exception, whether or not a debug trace was sent.
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // Only the fourth argument varies between failures. It is the one value that tells
             // network failures (1001) from all others (1002).
@@ -191,7 +190,7 @@ class CustomerServiceRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false,
@@ -261,7 +260,7 @@ class CustomerServiceRepository @Inject constructor(
                     sendDebugTrace(debugRequest)
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false,
@@ -341,7 +340,7 @@ class CustomerServiceRepository @Inject constructor(
                     sendDebugTrace(debugRequest)
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false,
@@ -416,7 +415,7 @@ class CustomerServiceRepository @Inject constructor(
                     sendDebugTrace(debugRequest)
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false,
@@ -439,5 +438,4 @@ class CustomerServiceRepository @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
-    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
 }

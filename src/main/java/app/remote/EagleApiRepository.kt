@@ -18,7 +18,6 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import retrofit2.Retrofit
 import retrofit2.Response
 
@@ -100,7 +99,7 @@ class EagleApiRepository @Inject constructor(
             }
             // The loading state is reset only on this exception path. Success results and parsed
             // error bodies return without touching it.
-            dependencies.loadingState.reset()
+            dependencies.loadingState.sendMaintenanceCheck()
             
             dependencies.errorReporter.report(e)
             // DNS, timeout and connection failures share 1001. Everything else gets 1002,
@@ -165,7 +164,7 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.reset()
+            dependencies.loadingState.sendMaintenanceCheck()
             
             dependencies.errorReporter.report(e)
             val errorCode = when (e) {
@@ -227,7 +226,7 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.reset()
+            dependencies.loadingState.sendMaintenanceCheck()
             
             dependencies.errorReporter.report(e)
             val errorCode = when (e) {
@@ -297,7 +296,7 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.reset()
+            dependencies.loadingState.sendMaintenanceCheck()
             
             dependencies.errorReporter.report(e)
             val errorCode = when (e) {
@@ -357,7 +356,7 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.reset()
+            dependencies.loadingState.sendMaintenanceCheck()
             
             dependencies.errorReporter.report(e)
             val errorCode = when (e) {
@@ -378,7 +377,6 @@ class EagleApiRepository @Inject constructor(
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.loadingState get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
-    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
     private fun FailureListener.report(e: Exception) = recordException(e)
     private val <T> Response<T>.isSuccess get() = isSuccessful
     private val <T> Response<T>.data get() = body()

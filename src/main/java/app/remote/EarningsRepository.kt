@@ -16,7 +16,6 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 
 /**
@@ -79,7 +78,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             }
             // The error event and the crash report are recorded for every caught exception, parse
             // failures included.
-            dependencies.eventUtils.onApiError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // Connectivity failures map to 1001, anything else to 1002
             val code: Int =
@@ -141,7 +140,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.eventUtils.onApiError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // Connectivity failures map to 1001, anything else to 1002
             val code: Int =
@@ -158,7 +157,6 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     private val ApiClientProvider.apiClient get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
-    private fun ScreenEventBus.onApiError() = sendMaintenanceCheck()
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private fun Timber.Forest.debug(endpoint: String?) = d(endpoint)

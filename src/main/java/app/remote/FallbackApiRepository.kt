@@ -14,7 +14,6 @@ import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KFunction
 import retrofit2.Response
@@ -91,7 +90,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
 
             // Every failure is counted and recorded, whatever its type, before the error code is
             // chosen.
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(throwable)
             // Network-level failures (unknown host, timeout, refused connection) give 1001.
             // Everything else, including null bodies and cast errors, gives 1002.
@@ -162,7 +161,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                 }
             }
 
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(throwable)
             val errorCode =  if (throwable is UnknownHostException || throwable is SocketTimeoutException || throwable is ConnectException) {
                 1001
@@ -182,7 +181,6 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     private val ApiClientProvider.serviceLocator get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
     private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
-    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

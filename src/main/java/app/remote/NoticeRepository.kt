@@ -7,7 +7,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import api.NoticeApi
 import timber.log.Timber
-import app.events.ScreenEventBus
 import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
@@ -99,7 +98,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
             }
             // Every failure is tracked and recorded, whatever its type, before the fallback
             // response is built.
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // 1001 marks connectivity failures (unknown host, timeout, failed connect), so callers
             // can tell them apart from everything else. Everything else gets 1002, including the
@@ -177,7 +176,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
 
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return ApiResponse(
                 false,
@@ -251,7 +250,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
 
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return ApiResponse(
                 false,
@@ -325,7 +324,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
 
                 }
             }
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return ApiResponse(
                 false,
@@ -348,7 +347,6 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     private fun AppInfo.getBaseUrl() = baseUrl
     private val <T> Response<T>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
-    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
     private class RsoInfoErrorType : TypeToken<ApiResponse<UnreadImportantNoticeData>>()
     private class NotificationReadType2 : TypeToken<ApiResponse<NotificationReadResponse>>()
 }

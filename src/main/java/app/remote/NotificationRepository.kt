@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
@@ -111,7 +110,7 @@ class NotificationRepository @Inject constructor(
 
             // This runs for every caught failure, after any debug trace, including connectivity
             // failures.
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -177,7 +176,7 @@ class NotificationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -243,7 +242,7 @@ class NotificationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -308,7 +307,7 @@ class NotificationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -373,7 +372,7 @@ class NotificationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -439,7 +438,7 @@ class NotificationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.trackError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 for connectivity failures, 1002 for any other failure
@@ -457,7 +456,6 @@ class NotificationRepository @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ScreenEventBus.trackError() = sendMaintenanceCheck()
     private fun Timber.Forest.a() = d("debug trace")
 }
 

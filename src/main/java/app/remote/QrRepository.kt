@@ -16,7 +16,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -68,7 +67,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 }
             }
             // Runs on every failure, before the error envelope is built.
-            dependencies.analytics.reset()
+            dependencies.analytics.sendMaintenanceCheck()
             dependencies.crashlytics.recordException(e)
             // 1001 means unknown host, timeout or refused connection. Everything else, including a
             // missing body, becomes 1002.
@@ -118,7 +117,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.analytics.reset()
+            dependencies.analytics.sendMaintenanceCheck()
             dependencies.crashlytics.recordException(e)
             ApiResponse(
                 false, null, null,
@@ -161,7 +160,7 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.analytics.reset()
+            dependencies.analytics.sendMaintenanceCheck()
             dependencies.crashlytics.recordException(e)
             ApiResponse(
                 false, null, null,
@@ -185,5 +184,4 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.analytics get() = eventUtils
     private val RepositoryDependencies.crashlytics get() = crashlyticsService
-    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
 }

@@ -90,7 +90,7 @@ class QueryRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.dismissLoader()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
@@ -166,7 +166,7 @@ class QueryRepository @Inject constructor(
             }
 
             // This runs for every failure, whether or not a debug trace was sent.
-            dependencies.eventUtils.dismissLoader()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001: network unreachable or timed out, 1002: any other failure
@@ -186,5 +186,4 @@ class QueryRepository @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> retrofit2.Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
-    private fun app.events.ScreenEventBus.dismissLoader() = sendMaintenanceCheck()
 }

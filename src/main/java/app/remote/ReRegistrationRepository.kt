@@ -13,7 +13,6 @@ import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import retrofit2.Retrofit
 import kotlin.coroutines.cancellation.CancellationException
@@ -85,7 +84,7 @@ class ReRegistrationRepository @Inject constructor(
             }
 
             // Runs on every failure path, so a loading indicator shown by the caller is hidden.
-            dependencies.eventUtils.hideLoading()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             // 1001 means a network-level failure: unknown host, timeout or refused connection.
@@ -151,7 +150,7 @@ class ReRegistrationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.hideLoading()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             ApiResponse(
@@ -216,7 +215,7 @@ class ReRegistrationRepository @Inject constructor(
                 }
             }
 
-            dependencies.eventUtils.hideLoading()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
 
             ApiResponse(
@@ -239,7 +238,6 @@ class ReRegistrationRepository @Inject constructor(
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ScreenEventBus.hideLoading() = sendMaintenanceCheck()
 
     private fun DebugTraceRequest(endpoint: String?, response: String?, errorDetails: String, httpStatusCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, response, errorDetails, httpStatusCode)

@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.LowBalancePosResponse as LowBalancePosResponseType
 import mm.com.atom.eagle.data.model.responsemodel.lowpos.TabItemResponse as TabItemType
 import timber.log.Timber
-import app.events.ScreenEventBus
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -80,7 +79,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                 }
             }
             // Loading is hidden only on failure; on success the caller is left to hide it.
-            dependencies.eventUtils.hideLoading()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(throwable)
             ApiResponse<TabItemType>(
                 false,
@@ -148,7 +147,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                     }
                 }
             }
-            dependencies.eventUtils.hideLoading()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(throwable)
             ApiResponse<LowBalancePosResponseType>(
                 false,
@@ -171,6 +170,5 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
         }
     }
 
-    private fun ScreenEventBus.hideLoading() = sendMaintenanceCheck()
     private fun String.logDebug() = logDebug(this)
 }

@@ -15,7 +15,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import javax.inject.Inject
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import retrofit2.Retrofit
 import app.auth.ResponseCacheInterceptor
@@ -75,7 +74,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                 }
             }
             // Runs for every failure, after any debug trace and before the exception is recorded.
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(t)
             // Unknown host, socket timeout and connect failures map to 1001. Every other exception
             // maps to 1002, including the IllegalStateException above. A coroutine
@@ -121,7 +120,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                     }
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(t)
             if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                 ApiResponse<Unit>(false, null, null, 1001, null)
@@ -164,7 +163,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                     }
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(t)
             if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                 ApiResponse<Unit>(false, null, null, 1001, null)
@@ -210,7 +209,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                         }
                     }
                 }
-                dependencies.eventUtils.clear()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(t)
                 if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                     ApiResponse<Unit>(false, null, null, 1001, null)
@@ -251,7 +250,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                     }
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(t)
             if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                 ApiResponse<Unit>(false, null, null, 1001, null)
@@ -293,7 +292,7 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
                     }
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(t)
             if (t is UnknownHostException || t is SocketTimeoutException || t is ConnectException)
                 ApiResponse<Unit>(false, null, null, 1001, null)
@@ -306,6 +305,5 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
     private val ServiceLocator get() = dependencies.retrofit
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ScreenEventBus.clear() = sendMaintenanceCheck()
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

@@ -14,7 +14,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
-import app.events.ScreenEventBus
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Retrofit
 import com.google.gson.reflect.TypeToken
@@ -98,7 +97,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             }
             // Every failure is reported, including parse errors and the IllegalStateException
             // above, not only connectivity problems.
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // Host lookup, timeout and connect failures map to 1001. All other exceptions map to
             // 1002.
@@ -164,7 +163,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
                 false,
@@ -232,7 +231,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                 }
             }
 
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
                 false,
@@ -298,7 +297,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
                 false,
@@ -364,7 +363,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
                 false,
@@ -429,7 +428,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.reportNetworkError()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return (if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) ApiResponse(
                 false,
@@ -454,7 +453,6 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
     private fun ResponseCacheInterceptor.findCache(url: String) = get(url)
-    private fun ScreenEventBus.reportNetworkError() = sendMaintenanceCheck()
     private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)
     private suspend fun SelneTroApi.getAProductPrice(id: Int?) = getPlPos(id)
     private suspend fun SelneTroApi.getSpecificAProductPrice(id: Int?) = getPos(id)

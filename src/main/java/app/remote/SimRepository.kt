@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import javax.inject.Inject
 import mm.com.atom.eagle.util.logDebug as logError
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -87,7 +86,7 @@ class SimRepository @Inject constructor(
                 }
             }
             // Runs on every failure path, including network errors, before the error is recorded.
-            dependencies.eventUtils.reset()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // Host lookup, timeout and refused-connection errors give 1001; everything else,
             // including an empty or unparseable body, gives 1002.
@@ -150,7 +149,7 @@ class SimRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.reset()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -211,7 +210,7 @@ class SimRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.reset()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -228,5 +227,4 @@ class SimRepository @Inject constructor(
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.appConfig get() = appInfo
-    private fun ScreenEventBus.reset() = sendMaintenanceCheck()
 }

@@ -15,7 +15,6 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
-import app.events.ScreenEventBus
 import retrofit2.Response
 
 /**
@@ -98,7 +97,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             if (reportFailure) {
                 // Tracking and recording happen before the response is classified, so every caught
                 // exception is reported once regardless of its code.
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 // 1001 marks connectivity failures (unknown host, timeout, refused connection).
                 // 1002 covers everything else, including the parse, cast and null-body cases
@@ -166,7 +165,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 response = if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -229,7 +228,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 response = if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -292,7 +291,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 response = if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -355,7 +354,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 response = if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -418,7 +417,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 response = if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -483,7 +482,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             }
             var response: ApiResponse<*>? = null
             if (reportFailure) {
-                dependencies.eventUtils.trackFailure()
+                dependencies.eventUtils.sendMaintenanceCheck()
                 dependencies.crashlyticsService.recordException(ex)
                 // A connectivity failure gives 1001, so the caller can tell it apart from a server
                 // or parse failure (1002).
@@ -504,7 +503,6 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
     private val ApiConfig get() = dependencies.appInfo
     private fun ResponseCacheInterceptor.getCache(url: String) =
         get(url)?.let { ResponseCache(it.url, it.response.orEmpty(), it.statusCode) }
-    private fun ScreenEventBus.trackFailure() = sendMaintenanceCheck()
     private fun Response<*>.a() = isSuccessful
     private val Response<*>.b get() = body()
     private val Response<*>.c get() = errorBody()

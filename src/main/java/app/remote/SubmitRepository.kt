@@ -18,7 +18,6 @@ import retrofit2.Response
 import javax.inject.Inject
 import com.google.gson.reflect.TypeToken
 import app.callbacks.FailureListener
-import app.events.ScreenEventBus
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 import app.auth.ResponseCacheInterceptor
@@ -79,7 +78,7 @@ class SubmitRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             // No Exception escapes; callers get a failed response. Unknown host, timeout or
             // refused connection give 1001, anything else 1002.
@@ -137,7 +136,7 @@ class SubmitRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.eventUtils.onRequestFailed()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(e)
             return ApiResponse<Any>(
                 false,
@@ -178,7 +177,6 @@ class SubmitRepository @Inject constructor(
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
-    private fun ScreenEventBus.onRequestFailed() = sendMaintenanceCheck()
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private fun String.logDebug() = logDebug(this)

@@ -109,7 +109,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             }
             // Progress is hidden on every failure path before reporting. The success path leaves
             // it to the caller.
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             // Every exception is reported, including the IllegalStateException raised for a null
             // body.
             dependencies.errorReporter.report(
@@ -196,7 +196,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -274,7 +274,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -355,7 +355,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -435,7 +435,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -514,7 +514,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -593,7 +593,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.hide()
+            dependencies.progress.sendMaintenanceCheck()
             dependencies.errorReporter.report(
                 throwable = e
             )
@@ -619,7 +619,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
     private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
     private val RepositoryDependencies.progress get() = eventUtils
-    private fun app.events.ScreenEventBus.hide() = sendMaintenanceCheck()
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private fun app.callbacks.FailureListener.report(throwable: Exception) = recordException(throwable)
     private val Timber.Forest.logger get() = this

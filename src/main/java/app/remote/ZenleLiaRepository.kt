@@ -2,7 +2,6 @@ package app.remote
 
 import api.ZenleLiaApi
 import app.auth.ResponseCacheInterceptor
-import app.events.ScreenEventBus
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -62,7 +61,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(exception)
             // Host, timeout and connect failures give 1001. Every other exception gives 1002.
             val responseState = when (exception) {
@@ -107,7 +106,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
                     sendDebugTrace(request)
                 }
             }
-            dependencies.eventUtils.clear()
+            dependencies.eventUtils.sendMaintenanceCheck()
             dependencies.crashlyticsService.recordException(exception)
             val responseState = when (exception) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
@@ -123,5 +122,4 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
     private val RepositoryDependencies.apiConfig get() = appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
     private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
-    private fun ScreenEventBus.clear() = sendMaintenanceCheck()
 }
