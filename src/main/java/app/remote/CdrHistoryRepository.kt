@@ -14,7 +14,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 import mm.com.atom.eagle.data.model.responsemodel.cim.cdrhistory.BalanceTransferHistoryItem
@@ -115,7 +114,7 @@ class CdrHistoryRepository @Inject constructor(
             }
             // These run on every failure, whether or not a trace was sent.
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             // Host lookup, timeout and refused-connection failures map to 1001. Every other
             // exception, including the IllegalStateException thrown above, maps to 1002.
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
@@ -175,7 +174,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -232,7 +231,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -289,7 +288,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -346,7 +345,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -401,7 +400,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -457,7 +456,7 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.logException(ex)
+            dependencies.logger.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -472,7 +471,6 @@ class CdrHistoryRepository @Inject constructor(
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
     private val RepositoryDependencies.reporter get() = eventUtils
     private val RepositoryDependencies.logger get() = crashlyticsService
-    private fun FailureListener.logException(e: Exception) = recordException(e)
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

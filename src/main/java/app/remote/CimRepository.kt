@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.model.requestmodel.cim.slar.sr_secont_qna_post_mod
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import app.auth.ResponseCacheInterceptor
 
@@ -108,7 +107,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // This runs for every caught exception, before the code is chosen. Connectivity failures
         // are therefore notified and reported as well as parse failures.
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         // Unknown host, socket timeout and refused connection map to 1001. Every other exception
         // maps to 1002, including the IllegalStateException thrown above for a missing or
         // unparsable response. Both results have success false and no data.
@@ -178,7 +177,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -244,7 +243,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -310,7 +309,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -376,7 +375,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -442,7 +441,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -511,7 +510,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -577,7 +576,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -643,7 +642,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -712,7 +711,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -778,7 +777,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -844,7 +843,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -910,7 +909,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -978,7 +977,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1044,7 +1043,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1110,7 +1109,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
             }
         }
         dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.report(e)
+        dependencies.exceptionReporter.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1131,7 +1130,6 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
     private val RepositoryDependencies.appConfig get() = appInfo
     private val RepositoryDependencies.errorNotifier get() = eventUtils
     private val RepositoryDependencies.exceptionReporter get() = crashlyticsService
-    private fun FailureListener.report(e: Exception) = recordException(e)
 
     private fun DebugTraceRequest(endpoint: String?, responseBody: String?, exceptionDetails: String, responseCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, responseBody, exceptionDetails, responseCode)

@@ -12,7 +12,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
@@ -85,7 +84,7 @@ class ContactUsRepository @Inject constructor(
             var result: ApiResponse<*>? = null
             if (handleFailure) {
                 baseRepoDependencies.failureNotifier.sendMaintenanceCheck()
-                baseRepoDependencies.errorReporter.report(e)
+                baseRepoDependencies.errorReporter.recordException(e)
                 // 1001 means unknown host, timeout or refused connection; every other exception
                 // maps to 1002.
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -110,7 +109,6 @@ class ContactUsRepository @Inject constructor(
     private val ApiClientProvider.failureNotifier get() = eventUtils
     private val ApiClientProvider.errorReporter get() = crashlyticsService
     private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
-    private fun FailureListener.report(e: Exception) = recordException(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

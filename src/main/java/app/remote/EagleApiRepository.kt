@@ -17,7 +17,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import retrofit2.Retrofit
 import retrofit2.Response
 
@@ -101,7 +100,7 @@ class EagleApiRepository @Inject constructor(
             // error bodies return without touching it.
             dependencies.loadingState.sendMaintenanceCheck()
             
-            dependencies.errorReporter.report(e)
+            dependencies.errorReporter.recordException(e)
             // DNS, timeout and connection failures share 1001. Everything else gets 1002,
             // including the IllegalStateException thrown above.
             val errorCode = when (e) {
@@ -166,7 +165,7 @@ class EagleApiRepository @Inject constructor(
             }
             dependencies.loadingState.sendMaintenanceCheck()
             
-            dependencies.errorReporter.report(e)
+            dependencies.errorReporter.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -228,7 +227,7 @@ class EagleApiRepository @Inject constructor(
             }
             dependencies.loadingState.sendMaintenanceCheck()
             
-            dependencies.errorReporter.report(e)
+            dependencies.errorReporter.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -298,7 +297,7 @@ class EagleApiRepository @Inject constructor(
             }
             dependencies.loadingState.sendMaintenanceCheck()
             
-            dependencies.errorReporter.report(e)
+            dependencies.errorReporter.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -358,7 +357,7 @@ class EagleApiRepository @Inject constructor(
             }
             dependencies.loadingState.sendMaintenanceCheck()
             
-            dependencies.errorReporter.report(e)
+            dependencies.errorReporter.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -377,7 +376,6 @@ class EagleApiRepository @Inject constructor(
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.loadingState get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
-    private fun FailureListener.report(e: Exception) = recordException(e)
     private val <T> Response<T>.isSuccess get() = isSuccessful
     private val <T> Response<T>.data get() = body()
     private val Response<*>.errorBody get() = errorBody()

@@ -94,7 +94,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 // The listener and handler run before the failed response is returned, for every
                 // caught exception.
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.handle(e)
+                baseRepoDependencies.errorHandler.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -163,7 +163,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             if (handleErrors) {
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.handle(e)
+                baseRepoDependencies.errorHandler.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -232,7 +232,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             if (handleErrors) {
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.handle(e)
+                baseRepoDependencies.errorHandler.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -251,6 +251,5 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     private val RepositoryDependencies.errorHandler: FailureListener get() = crashlyticsService
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
-    private fun FailureListener.handle(e: Exception) = recordException(e)
     private suspend fun postDebugTrace(request: DebugTraceRequest) = sendDebugTrace(request)
 }

@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.model.requestmodel.NewsAttributeRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
@@ -77,7 +76,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             // Dismissed on every failure path, before logging, so the loading indicator cannot
             // stay up after an error.
             baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.log(e)
+            baseRepoDependencies.errorLogger.recordException(e)
             // 1001 groups unknown host, timeout and refused connection; everything else, including
             // the IllegalStateException above, becomes 1002.
             val errorCode = when (e) {
@@ -129,7 +128,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.log(e)
+            baseRepoDependencies.errorLogger.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -175,7 +174,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.log(e)
+            baseRepoDependencies.errorLogger.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -221,7 +220,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.log(e)
+            baseRepoDependencies.errorLogger.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -267,7 +266,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 }
             }
             baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.log(e)
+            baseRepoDependencies.errorLogger.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -289,7 +288,6 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor
     private val ApiClientProvider.loading get() = eventUtils
     private val ApiClientProvider.errorLogger get() = crashlyticsService
-    private fun FailureListener.log(e: Exception) = recordException(e)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

@@ -14,7 +14,6 @@ import mm.com.atom.eagle.data.model.requestmodel.marketactivity.NewMarketActivit
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import retrofit2.Retrofit
 import retrofit2.Response
@@ -72,7 +71,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
       }
       // The reset and the crash report run on every failure path, after any trace has been sent.
       baseRepoDependencies.eventUtils.sendMaintenanceCheck()
-      baseRepoDependencies.crashlyticsService.record(e)
+      baseRepoDependencies.crashlyticsService.recordException(e)
       // UnknownHost, SocketTimeout and Connect exceptions map to 1001. Everything else, including
       // an unreadable error body, maps to 1002.
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
@@ -106,7 +105,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
         }
       }
       baseRepoDependencies.eventUtils.sendMaintenanceCheck()
-      baseRepoDependencies.crashlyticsService.record(e)
+      baseRepoDependencies.crashlyticsService.recordException(e)
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
     }
   }
@@ -138,7 +137,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
         }
       }
       baseRepoDependencies.eventUtils.sendMaintenanceCheck()
-      baseRepoDependencies.crashlyticsService.record(e)
+      baseRepoDependencies.crashlyticsService.recordException(e)
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
     }
   }
@@ -170,7 +169,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
         }
       }
       baseRepoDependencies.eventUtils.sendMaintenanceCheck()
-      baseRepoDependencies.crashlyticsService.record(e)
+      baseRepoDependencies.crashlyticsService.recordException(e)
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
     }
   }
@@ -202,7 +201,7 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
         }
       }
       baseRepoDependencies.eventUtils.sendMaintenanceCheck()
-      baseRepoDependencies.crashlyticsService.record(e)
+      baseRepoDependencies.crashlyticsService.recordException(e)
       ApiResponse(false, null, null, if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) 1001 else 1002, null)
     }
   }
@@ -214,7 +213,6 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
   private val ApiConfig get() = dependencies.appInfo
   @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
   private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
-  private fun FailureListener.record(e: Exception) = recordException(e)
   private val <T> Response<T>.isSuccess get() = isSuccessful
   private val <T> Response<T>.data get() = body()
   private val Response<*>.errorBody get() = errorBody()

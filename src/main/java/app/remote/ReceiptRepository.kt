@@ -4,7 +4,6 @@ import api.ReceiptApi
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import timber.log.Timber
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.ApiResponse
 import mm.com.atom.eagle.data.model.responsemodel.posdigitalreceipt.PosWelveNiaResponse
@@ -92,7 +91,7 @@ class ReceiptRepository @Inject constructor(
             }
             // Runs for every caught failure, network or not.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.record(e)
+            dependencies.crashlyticsService.recordException(e)
             // DNS, connection and timeout failures map to 1001. Everything else, including the
             // null-body case above, maps to 1002.
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
@@ -160,7 +159,7 @@ class ReceiptRepository @Inject constructor(
 
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.record(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
                 1001
@@ -225,7 +224,7 @@ class ReceiptRepository @Inject constructor(
 
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.record(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
                 1001
@@ -291,7 +290,7 @@ class ReceiptRepository @Inject constructor(
 
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.crashlyticsService.record(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorType = if(e is UnknownHostException || e is SocketTimeoutException ||
                 e is ConnectException){
                 1001
@@ -308,7 +307,6 @@ class ReceiptRepository @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.record(e: Exception) = recordException(e)
 
     /**
      * The ReceiptApi methods whose HTTP annotations give each call's debug-trace endpoint.

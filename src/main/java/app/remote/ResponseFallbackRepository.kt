@@ -13,7 +13,6 @@ import mm.com.atom.eagle.data.model.requestmodel.PoSubmitBody
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -86,7 +85,7 @@ class ResponseFallbackRepository @Inject constructor(
       }
       // Runs on every failure, not just parse errors.
       dependencies.responseCacheInterceptor.clear()
-      dependencies.crashlyticsService.record(throwable)
+      dependencies.crashlyticsService.recordException(throwable)
 
       return ApiResponse(
         false,
@@ -155,7 +154,7 @@ class ResponseFallbackRepository @Inject constructor(
         }
       }
       dependencies.responseCacheInterceptor.clear()
-      dependencies.crashlyticsService.record(throwable)
+      dependencies.crashlyticsService.recordException(throwable)
 
       return ApiResponse(
         false,
@@ -223,7 +222,7 @@ class ResponseFallbackRepository @Inject constructor(
         }
       }
       dependencies.responseCacheInterceptor.clear()
-      dependencies.crashlyticsService.record(throwable)
+      dependencies.crashlyticsService.recordException(throwable)
 
       return ApiResponse(
         false,
@@ -244,5 +243,4 @@ class ResponseFallbackRepository @Inject constructor(
   private val RepositoryDependencies.apiConfig get() = appInfo
   @JvmName("resolveEndpointOf")
   private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-  private fun FailureListener.record(e: Exception) = recordException(e)
 }

@@ -86,7 +86,7 @@ class SalesOrderRepository @Inject constructor(
             // Hide loading before logging and returning, so the indicator does not stay up after a
             // failure.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.errorLogger.log(origin)
+            dependencies.errorLogger.recordException(origin)
 
             // Host lookup, timeout and connection failures give 1001; anything else, including the
             // null-body case, gives 1002.
@@ -149,7 +149,7 @@ class SalesOrderRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.errorLogger.log(origin)
+            dependencies.errorLogger.recordException(origin)
 
             val errorCode = when (origin){
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
@@ -166,5 +166,4 @@ class SalesOrderRepository @Inject constructor(
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
     private val RepositoryDependencies.errorLogger: FailureListener get() = crashlyticsService
     @JvmName("resolveEndpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun FailureListener.log(e: Exception) = recordException(e)
 }

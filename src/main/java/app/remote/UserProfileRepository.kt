@@ -112,8 +112,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             dependencies.progress.sendMaintenanceCheck()
             // Every exception is reported, including the IllegalStateException raised for a null
             // body.
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             // Code 1001 marks connectivity failures: unknown host, timeout or refused connection.
             // Code 1002 covers everything else, including parse failures and empty bodies.
@@ -197,8 +197,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -275,8 +275,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -356,8 +356,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -436,8 +436,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             when (e) {
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> {
@@ -515,8 +515,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
 
             when (e) {
@@ -594,8 +594,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 }
             }
             dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.report(
-                throwable = e
+            dependencies.errorReporter.recordException(
+                e
             )
             // This gives the same mapping as the when blocks above: 1001 for connectivity failures
             // and 1002 for all others.
@@ -620,7 +620,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
     private val RepositoryDependencies.progress get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
-    private fun app.callbacks.FailureListener.report(throwable: Exception) = recordException(throwable)
     private val Timber.Forest.logger get() = this
     private fun Timber.Forest.debug() = d("Sending debug trace")
 }
