@@ -1,7 +1,6 @@
 package app.customercheck
 
 import api.EloadReRegistrationApi
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import app.remote.ApiClientProvider
 import timber.log.Timber
@@ -69,7 +68,7 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
             // URL.
             if (e is JsonParseException) {
                 url?.let {
-                    dependencies.responseCacheInterceptor.getCache(it)?.let {
+                    dependencies.responseCacheInterceptor.get(it)?.let {
                         DebugTraceRequest(
                             it.url,
                             it.response,
@@ -99,5 +98,4 @@ class CustomerCheckRepository @Inject constructor(baseRepoDependencies: ApiClien
 
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

@@ -15,7 +15,6 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
-import app.auth.ResponseCacheInterceptor
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -75,7 +74,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                 // from api.getAuditBySlug itself. The trace is sent only when the endpoint
                 // resolved and findByUrl returns an entry for it.
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -140,7 +139,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
                 // Reached only when api.getAuditQuestion throws a JsonParseException, because the
                 // error-body parse above swallows its own.
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -196,7 +195,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -251,7 +250,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -308,7 +307,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -365,7 +364,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -420,7 +419,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             // Report the cached raw response that could not be parsed
             if (ex is JsonParseException) {
                 endpoint?.let { resolvedEndpoint ->
-                    dependencies.responseCacheInterceptor.findByUrl(resolvedEndpoint)?.let { res ->
+                    dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
                             res.url,
                             res.response,
@@ -451,5 +450,4 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -16,7 +16,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import kotlin.reflect.KFunction
-import app.auth.ResponseCacheInterceptor
 
 /**
  * Wraps each DrataLorApi3 call in the same flow. It resolves the endpoint URL for debug
@@ -90,7 +89,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 // The cache is looked up with the same base URL plus resolved path string. When
                 // nothing is cached under it, no trace is sent, but the error is still notified
                 // and reported below.
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                 val trace = DebugTraceRequest(
                     endpoint =cache.url,
                     responseBody = cache.response,
@@ -164,7 +163,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -230,7 +229,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -296,7 +295,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -362,7 +361,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -428,7 +427,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -497,7 +496,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -563,7 +562,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -629,7 +628,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -698,7 +697,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -764,7 +763,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -830,7 +829,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -896,7 +895,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -964,7 +963,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -1030,7 +1029,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -1096,7 +1095,7 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         // Parse failures are reported together with the cached raw response
         if (e is JsonParseException) {
             serviceUrl?.let {
-                dependencies.responseCacheInterceptor.getCache(it)?.let { cache ->
+                dependencies.responseCacheInterceptor.get(it)?.let { cache ->
                     val trace = DebugTraceRequest(
                         endpoint = cache.url,
                         responseBody = cache.response,
@@ -1139,5 +1138,4 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         fun resolveEndpoint(repository: CimRepository, function: KFunction<*>): String? =
             with(repository) { function.resolveEndpoint() }
     }
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

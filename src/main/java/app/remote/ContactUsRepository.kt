@@ -11,7 +11,6 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.auth.ResponseCacheInterceptor
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
@@ -67,7 +66,7 @@ class ContactUsRepository @Inject constructor(
             // cached raw response.
             if (e is JsonParseException) {
                 if (url != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.findByUrl(url)
+                    val cache = baseRepoDependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -108,7 +107,6 @@ class ContactUsRepository @Inject constructor(
     private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor
     private val ApiClientProvider.failureNotifier get() = eventUtils
     private val ApiClientProvider.errorReporter get() = crashlyticsService
-    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

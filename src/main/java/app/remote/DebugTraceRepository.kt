@@ -13,7 +13,6 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import retrofit2.Response
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.model.responsemodel.SaleOrderStatus
@@ -72,7 +71,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
             // URL. Nothing is sent when no cache entry exists.
             if (e is JsonParseException) {
                 endpointUrl?.let {
-                    val cacheData1 = dependencies.responseCacheInterceptor.findByUrl(it)
+                    val cacheData1 = dependencies.responseCacheInterceptor.get(it)
                     cacheData1?.let {
                         DebugTraceRequest(
                             it.url,
@@ -141,7 +140,7 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
 
             if (e is JsonParseException) {
                 endpointUrl?.let {
-                    val cacheData1 = dependencies.responseCacheInterceptor.findByUrl(it)
+                    val cacheData1 = dependencies.responseCacheInterceptor.get(it)
                     cacheData1?.let {
                         DebugTraceRequest(
                             it.url,
@@ -173,5 +172,4 @@ class DebugTraceRepository @Inject constructor(baseRepoDependencies: RepositoryD
     // and BaseRepository.
     @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ResponseCacheInterceptor.findByUrl(url: String) = get(url)
 }

@@ -14,7 +14,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 
@@ -64,7 +63,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             if (e is JsonParseException) {
                 // Nothing is sent when the URL is unknown or no cached response exists for it.
                 responseUrl?.let {
-                    dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    dependencies.responseCacheInterceptor.get(it)
                 }?.let {
                     val debugTraceRequest = DebugTraceRequest(
                         it.url,
@@ -128,7 +127,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
             // A parse failure is reported together with the cached raw response
             if (e is JsonParseException) {
                 responseUrl?.let {
-                    dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    dependencies.responseCacheInterceptor.get(it)
                 }?.let {
                     val debugTraceRequest = DebugTraceRequest(
                         it.url,
@@ -156,7 +155,6 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     // BaseRepository and retrofit2.Response; these private members map its names onto them.
     private val ApiClientProvider.apiClient get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
-    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private fun Timber.Forest.debug(endpoint: String?) = d(endpoint)

@@ -12,7 +12,6 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KFunction
@@ -69,7 +68,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
             when(throwable){
                 is JsonParseException ->{
                     cacheEndpoint?.let { url->
-                        dependencies.responseCacheInterceptor.getCachedResponse(url)?.let { responseCache->
+                        dependencies.responseCacheInterceptor.get(url)?.let { responseCache->
                             sendDebugTrace(
                                 DebugTraceRequest(
                                     responseCache.url,
@@ -142,7 +141,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
             when(throwable){
                 is JsonParseException ->{
                     cacheEndpoint?.let { url->
-                        dependencies.responseCacheInterceptor.getCachedResponse(url)?.let { responseCache->
+                        dependencies.responseCacheInterceptor.get(url)?.let { responseCache->
                             sendDebugTrace(
                                 DebugTraceRequest(
                                     responseCache.url,
@@ -180,7 +179,6 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     // map its names onto them.
     private val ApiClientProvider.serviceLocator get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
-    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
     private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()

@@ -6,7 +6,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import timber.log.Timber
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import com.google.gson.Gson
 import kotlin.reflect.KFunction
@@ -87,7 +86,7 @@ class GaltaDexRepository @Inject constructor(
                 // the failure is still counted and recorded below.
                 if (url != null) {
                     val cache =
-                        dependencies.responseCacheInterceptor.getCache(url)
+                        dependencies.responseCacheInterceptor.get(url)
                     cache?.let {
                         val requestBody =
                             DebugTraceRequest(
@@ -172,7 +171,7 @@ class GaltaDexRepository @Inject constructor(
                 val url = endpointUrl
                 if (url != null) {
                     val cache =
-                        dependencies.responseCacheInterceptor.getCache(url)
+                        dependencies.responseCacheInterceptor.get(url)
                     cache?.let {
                         val requestBody =
                             DebugTraceRequest(
@@ -254,7 +253,7 @@ class GaltaDexRepository @Inject constructor(
                 val url = endpointUrl
                 if (url != null) {
                     val cache =
-                        dependencies.responseCacheInterceptor.getCache(url)
+                        dependencies.responseCacheInterceptor.get(url)
                     cache?.let {
                         val requestBody =
                             DebugTraceRequest(
@@ -289,5 +288,4 @@ class GaltaDexRepository @Inject constructor(
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val RepositoryDependencies.appConfig get() = appInfo
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 }

@@ -76,7 +76,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             if (e is JsonParseException) {
                 val failedUrl = url
                 if (failedUrl != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.getByUrl(failedUrl)
+                    val cache = baseRepoDependencies.responseCacheDao.get(failedUrl)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -147,7 +147,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             if (e is JsonParseException) {
                 val failedUrl = url
                 if (failedUrl != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.getByUrl(failedUrl)
+                    val cache = baseRepoDependencies.responseCacheDao.get(failedUrl)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -216,7 +216,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             if (e is JsonParseException) {
                 val failedUrl = url
                 if (failedUrl != null) {
-                    val cache = baseRepoDependencies.responseCacheDao.getByUrl(failedUrl)
+                    val cache = baseRepoDependencies.responseCacheDao.get(failedUrl)
                     if (cache != null) {
                         val request = DebugTraceRequest(
                             cache.url,
@@ -250,6 +250,5 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     private val RepositoryDependencies.responseCacheDao: ResponseCacheInterceptor get() = responseCacheInterceptor
     private val RepositoryDependencies.errorHandler: FailureListener get() = crashlyticsService
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
     private suspend fun postDebugTrace(request: DebugTraceRequest) = sendDebugTrace(request)
 }

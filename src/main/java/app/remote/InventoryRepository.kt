@@ -23,7 +23,6 @@ import mm.com.atom.eagle.data.model.responsemodel.inventory.StocksSubmitResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.HistoryItem
 import mm.com.atom.eagle.data.model.responsemodel.inventory.history.PosSoldHistoryResponse
 import mm.com.atom.eagle.data.model.responsemodel.inventory.resellerhistory.ResellerHistoryResponse
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import mm.com.atom.eagle.data.repository.BaseRepository
@@ -111,7 +110,7 @@ class InventoryRepository @Inject constructor(
             // JsonParseException, the endpoint resolved, and the cache has an entry for that URL.
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         // The trace pairs the cached raw response and status code with this stack
                         // trace, so the payload that failed to parse travels with the failure.
@@ -190,7 +189,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -265,7 +264,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -340,7 +339,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -417,7 +416,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -493,7 +492,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -568,7 +567,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -642,7 +641,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -716,7 +715,7 @@ class InventoryRepository @Inject constructor(
             ex.printStackTrace()
             if (ex is JsonParseException) {
                 endpointHolder
-                    ?.let { baseRepoDependencies.responseCacheInterceptor.getCache(it) }
+                    ?.let { baseRepoDependencies.responseCacheInterceptor.get(it) }
                     ?.let {
                         DebugTraceRequest(
                             url = it.url,
@@ -753,7 +752,6 @@ class InventoryRepository @Inject constructor(
     private val ApiConfig get() = dependencies.appInfo
     @JvmName("resolveEndpointOf")
     private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
     private fun DebugTraceRequest(url: String?, response: String?, exception: String, httpCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(url, response, exception, httpCode)
 

@@ -87,7 +87,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             // failed, along with its status code.
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 // No trace is sent when the interceptor holds no entry for exactly this URL.
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
@@ -156,7 +156,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     Timber.d(request.endpoint)
@@ -223,7 +223,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
 
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     Timber.d(request.endpoint)
@@ -290,7 +290,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     Timber.d(request.endpoint)
@@ -356,7 +356,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     Timber.d(request.endpoint)
@@ -421,7 +421,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             e.printStackTrace()
             if (e is JsonParseException && finalUrl != null) {
                 val cached: ResponseCache? =
-                    dependencies.responseCacheInterceptor.findCache(finalUrl)
+                    dependencies.responseCacheInterceptor.get(finalUrl)
                 if (cached != null) {
                     val request = DebugTraceRequest(cached.url, cached.response, e.stackTraceToString(), cached.statusCode)
                     Timber.d(request.endpoint)
@@ -452,7 +452,6 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
-    private fun ResponseCacheInterceptor.findCache(url: String) = get(url)
     private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)
     private suspend fun SelneTroApi.getAProductPrice(id: Int?) = getPlPos(id)
     private suspend fun SelneTroApi.getSpecificAProductPrice(id: Int?) = getPos(id)

@@ -1,7 +1,6 @@
 package app.remote
 
 import api.SimOwnershipApi
-import app.auth.ResponseCacheInterceptor
 import app.callbacks.FailureListener
 import com.google.gson.JsonObject
 import mm.com.atom.eagle.data.model.responsemodel.ChangeOwnershipUserInfo as OwnershipStatus
@@ -88,7 +87,7 @@ class SimOwnershipRepository @Inject constructor(
             // Only JSON parse failures with a known URL send the cached raw response, status code
             // and stack trace as a debug trace.
             if (e is JsonParseException && cacheUrl != null) {
-                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                dependencies.responseCacheInterceptor.get(cacheUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
@@ -167,7 +166,7 @@ class SimOwnershipRepository @Inject constructor(
 
             val cacheUrl = endpointUrl
             if (e is JsonParseException && cacheUrl != null) {
-                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                dependencies.responseCacheInterceptor.get(cacheUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
@@ -248,7 +247,7 @@ class SimOwnershipRepository @Inject constructor(
 
             val cacheUrl = endpointUrl
             if (e is JsonParseException && cacheUrl != null) {
-                dependencies.responseCacheInterceptor.getCache(cacheUrl)?.let {
+                dependencies.responseCacheInterceptor.get(cacheUrl)?.let {
                     val request = DebugTraceRequest(
                         it.url,
                         it.response,
@@ -281,7 +280,6 @@ class SimOwnershipRepository @Inject constructor(
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
-    private fun ResponseCacheInterceptor.getCache(url: String) = get(url)
 
     /** The ownership check body: the number alone. */
     private fun OwnershipDisplayReq(msisdn: String) = JsonObject().apply { addProperty("msisdn", msisdn) }

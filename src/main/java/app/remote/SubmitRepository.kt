@@ -20,7 +20,6 @@ import com.google.gson.reflect.TypeToken
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
-import app.auth.ResponseCacheInterceptor
 
 /**
  * Turns the sim replacement endpoints' results into ApiResponse values, including error bodies.
@@ -62,7 +61,7 @@ class SubmitRepository @Inject constructor(
             // the cache holds an entry for it.
             if (e is JsonParseException) {
                 baseUrlApi?.let {
-                    val item = dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    val item = dependencies.responseCacheInterceptor.get(it)
                     if (item != null) {
                         val debugTrace = DebugTraceRequest(
                             item.url,
@@ -120,7 +119,7 @@ class SubmitRepository @Inject constructor(
             e.printStackTrace()
             if (e is JsonParseException) {
                 baseUrlApi?.let {
-                    val item = dependencies.responseCacheInterceptor.getCachedResponse(it)
+                    val item = dependencies.responseCacheInterceptor.get(it)
                     if (item != null) {
                         val debugTrace = DebugTraceRequest(
                             item.url,
@@ -180,5 +179,4 @@ class SubmitRepository @Inject constructor(
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private fun String.logDebug() = logDebug(this)
-    private fun ResponseCacheInterceptor.getCachedResponse(url: String) = get(url)
 }

@@ -12,7 +12,6 @@ import mm.com.atom.eagle.util.logDebug
 import api.UserProfileApi
 import timber.log.Timber
 import app.remote.ApiClientProvider as RepositoryDependencies
-import app.auth.ResponseCacheInterceptor
 import retrofit2.Retrofit
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse as UserProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse as IsFavouriteResponse
@@ -91,7 +90,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                 if (url != null) {
                     // A trace is sent only when a raw response was cached under exactly this URL.
                     // Without a cache hit the parse error is only printed and reported.
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         // The trace pairs the cached raw body and status code with the stack trace
                         // of this parse failure.
@@ -182,7 +181,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -260,7 +259,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -341,7 +340,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -421,7 +420,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -500,7 +499,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -579,7 +578,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             if (e is JsonParseException) {
                 val url = requestUrl
                 if (url != null) {
-                    val cache = dependencies.responseCacheDao.getByUrl(url)
+                    val cache = dependencies.responseCacheDao.get(url)
                     if (cache != null) {
                         val traceRequest = DebugTraceRequest(
                             cache.url,
@@ -617,7 +616,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
-    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
     private val RepositoryDependencies.progress get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private val Timber.Forest.logger get() = this

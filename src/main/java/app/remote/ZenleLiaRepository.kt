@@ -1,7 +1,6 @@
 package app.remote
 
 import api.ZenleLiaApi
-import app.auth.ResponseCacheInterceptor
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -55,7 +54,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->
-                dependencies.responseCacheDao.getByUrl(endpointUrl)?.let { cache ->
+                dependencies.responseCacheDao.get(endpointUrl)?.let { cache ->
                     val request = DebugTraceRequest(cache.url, cache.response, exception.stackTraceToString(), cache.statusCode)
                     Timber.d(request.endpoint)
                     sendDebugTrace(request)
@@ -100,7 +99,7 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
             exception.printStackTrace()
             // Report the cached raw response of an endpoint whose body could not be parsed
             if (exception is JsonParseException) url?.let { endpointUrl ->
-                dependencies.responseCacheDao.getByUrl(endpointUrl)?.let { cache ->
+                dependencies.responseCacheDao.get(endpointUrl)?.let { cache ->
                     val request = DebugTraceRequest(cache.url, cache.response, exception.stackTraceToString(), cache.statusCode)
                     Timber.d(request.endpoint)
                     sendDebugTrace(request)
@@ -121,5 +120,4 @@ class ZenleLiaRepository @Inject constructor(dependencies: RepositoryDependencie
     private val RepositoryDependencies.serviceFactory get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
-    private fun ResponseCacheInterceptor.getByUrl(url: String) = get(url)
 }
