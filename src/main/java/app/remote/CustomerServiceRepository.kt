@@ -17,7 +17,6 @@ import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
-import retrofit2.Retrofit
 import okhttp3.MultipartBody
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.categories.ServiceCategoryData
 import mm.com.atom.eagle.data.model.responsemodel.customer_service.config.CustomerServiceConfigData
@@ -42,7 +41,7 @@ class CustomerServiceRepository @Inject constructor(
      * Assigned once when the repository is built, so every call below uses this same api instance.
      */
     val api: CustomerServiceApi =
-        ServiceLocator.get(CustomerServiceApi::class.java)
+        ServiceLocator.create(CustomerServiceApi::class.java)
 
 
     /**
@@ -436,6 +435,5 @@ class CustomerServiceRepository @Inject constructor(
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
 }

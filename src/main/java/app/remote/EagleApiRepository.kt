@@ -17,7 +17,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import retrofit2.Retrofit
 import retrofit2.Response
 
 /**
@@ -32,7 +31,7 @@ class EagleApiRepository @Inject constructor(
     /**
      * Looked up once, when the repository is constructed, and shared by every call.
      */
-    val apiService = dependencies.serviceLocator.get(EloadReRegistrationApi2::class.java)
+    val apiService = dependencies.serviceLocator.create(EloadReRegistrationApi2::class.java)
 
     /**
      * On success this returns the response data. On a non-success result it returns the server's
@@ -371,7 +370,6 @@ class EagleApiRepository @Inject constructor(
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.serviceLocator get() = retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val RepositoryDependencies.apiConfig get() = appInfo
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.loadingState get() = eventUtils

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import kotlin.reflect.KFunction
-import retrofit2.Retrofit
 import retrofit2.Response
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityHistory
 import mm.com.atom.eagle.data.model.responsemodel.marketactivity.MarketActivityQuestionData
@@ -33,7 +32,7 @@ private typealias RegionMajorClustersResponse = Region
  */
 class MarketActivityRepository @Inject constructor(private val baseRepoDependencies: RepositoryDependencies) : BaseRepository(baseRepoDependencies) {
 
-  val service: MarketActivityApi = ServiceLocator.get(MarketActivityApi::class.java)
+  val service: MarketActivityApi = ServiceLocator.create(MarketActivityApi::class.java)
 
   /**
    * The declared return type is nullable, but every path here returns a non-null ApiResponse.
@@ -209,7 +208,6 @@ class MarketActivityRepository @Inject constructor(private val baseRepoDependenc
   // This file names the shared repository plumbing differently from ApiClientProvider and
   // BaseRepository; these private members map its names onto them.
   private val ServiceLocator get() = dependencies.retrofit
-  private fun <T> Retrofit.get(service: Class<T>): T = create(service)
   private val ApiConfig get() = dependencies.appInfo
   @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
   private val RepositoryDependencies.responseCache get() = responseCacheInterceptor

@@ -10,7 +10,6 @@ import timber.log.Timber
 import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
-import retrofit2.Retrofit
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
 import mm.com.atom.eagle.data.model.ApiResponse
@@ -27,7 +26,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDependencies) :
     BaseRepository(baseRepoDependencies) {
-    val service = ServiceLocator.get(NoticeApi::class.java)
+    val service = ServiceLocator.create(NoticeApi::class.java)
 
     suspend fun fetchRsoInfo(): ApiResponse<Any> {
         // The endpoint is resolved in its own try, so a failure here cannot stop the request. A
@@ -342,7 +341,6 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // retrofit; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
     private val <T> Response<T>.body get() = body()

@@ -14,7 +14,6 @@ import timber.log.Timber
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
-import retrofit2.Retrofit
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -26,7 +25,7 @@ class ReRegistrationRepository @Inject constructor(
 ) : BaseRepository(baseRepoDependencies) {
 
     val service: ReRegistrationApi =
-        ServiceLocator.get(ReRegistrationApi::class.java)
+        ServiceLocator.create(ReRegistrationApi::class.java)
 
     /**
      * The HTTP failure body is parsed with the same envelope type as a success. Any parse failure
@@ -235,7 +234,6 @@ class ReRegistrationRepository @Inject constructor(
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
 

@@ -16,14 +16,13 @@ import timber.log.Timber
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
-import retrofit2.Retrofit
 import app.auth.ResponseCacheInterceptor
 
 class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvider) : BaseRepository(baseRepoDependencies) {
     /**
      * Looked up once when the repository is built, and every call below shares this instance.
      */
-    val traceService: CseService = ServiceLocator.get(CseService::class.java)
+    val traceService: CseService = ServiceLocator.create(CseService::class.java)
 
 
     /**
@@ -303,7 +302,6 @@ class SafetyRepository @Inject constructor(baseRepoDependencies: ApiClientProvid
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

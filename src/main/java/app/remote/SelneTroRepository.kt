@@ -15,7 +15,6 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
 import mm.com.atom.eagle.data.model.AppInfo
-import retrofit2.Retrofit
 import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
 import kotlin.coroutines.cancellation.CancellationException
@@ -30,7 +29,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
      * Taken from ServiceLocator once per repository instance, so every call below shares the same
      * API client.
      */
-    val apiService: SelneTroApi = ServiceLocator.get(SelneTroApi::class.java)
+    val apiService: SelneTroApi = ServiceLocator.create(SelneTroApi::class.java)
 
     /**
      * Fetches the non-PL POS list. Every path returns a non-null ApiResponse: the parsed body, a
@@ -449,7 +448,6 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     // This file names the shared repository plumbing and SelneTroApi's calls differently from
     // ApiClientProvider and the API; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private fun AppInfo.getBaseUrl() = baseUrl
     private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)

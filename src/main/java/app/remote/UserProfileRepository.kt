@@ -12,7 +12,6 @@ import mm.com.atom.eagle.util.logDebug
 import api.UserProfileApi
 import timber.log.Timber
 import app.remote.ApiClientProvider as RepositoryDependencies
-import retrofit2.Retrofit
 import mm.com.atom.eagle.data.model.responsemodel.checkinlog.CheckInLogItemResponse as UserProfileResponse
 import mm.com.atom.eagle.data.model.responsemodel.favPos.IsFavPosResponse as IsFavouriteResponse
 import mm.com.atom.eagle.data.model.responsemodel.imagechange.ImageChangeResponse
@@ -33,7 +32,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     /**
      * The service is looked up once, when the repository is built, and shared by every call.
      */
-    val apiService = ServiceLocator.get(UserProfileApi::class.java)
+    val apiService = ServiceLocator.create(UserProfileApi::class.java)
 
     /**
      * This never returns null even though the type allows it. It returns the parsed body or a
@@ -613,7 +612,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     // This file names the shared repository plumbing differently from ApiClientProvider and
     // Timber (R8 names); these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
     private val RepositoryDependencies.progress get() = eventUtils
