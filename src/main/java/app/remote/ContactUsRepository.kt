@@ -12,7 +12,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import kotlin.reflect.KFunction
-import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -34,7 +33,7 @@ class ContactUsRepository @Inject constructor(
             // is looked up.
             val path = resolveEndpoint(ContactUsApi::getContactDetails)
             if (path != null) {
-                url = ApiConfig.getBaseUrl() + path
+                url = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -101,7 +100,6 @@ class ContactUsRepository @Inject constructor(
     // onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun AppInfo.getBaseUrl() = baseUrl
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import kotlin.reflect.KFunction
-import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -36,7 +35,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
         val ep = NewsApi::getNewsCategories
         // Resolved before the request and inside runCatching, so a failure here is only printed
         // and never blocks the call; a null URL just disables the debug trace below.
-        val epUrl = runCatching { resolveEndpoint(ep)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(ep)?.let { ApiConfig.baseUrl + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsCategories()
@@ -93,7 +92,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
 
     suspend fun fetchPage(page: Int, pageSize: Int): ApiResponse<Any> {
         // Same flow as fetchConfig, using the page endpoint.
-        val epUrl = runCatching { resolveEndpoint(apiService::getNewsByCategory)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsByCategory)?.let { ApiConfig.baseUrl + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsByCategory(page, pageSize)
@@ -143,7 +142,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
      * Same flow as fetchConfig, using the news list endpoint.
      */
     suspend fun fetchNewsList(categoryId: Int): ApiResponse<Any?> {
-        val epUrl = runCatching { resolveEndpoint(apiService::getNewsDetails)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsDetails)?.let { ApiConfig.baseUrl + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsDetails(categoryId)
@@ -189,7 +188,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
      * Same flow as fetchConfig, using the news detail endpoint.
      */
     suspend fun fetchNewsDetail(page: Int): ApiResponse<Any> {
-        val epUrl = runCatching { resolveEndpoint(apiService::getNewsList)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(apiService::getNewsList)?.let { ApiConfig.baseUrl + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsList(page)
@@ -235,7 +234,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
      * Same flow as fetchConfig; the request body is passed through unchanged.
      */
     suspend fun postNewsAttribute(request: NewsAttributeRequest): ApiResponse<Any?> {
-        val epUrl = runCatching { resolveEndpoint(apiService::changeNewsAttribute)?.let { ApiConfig.getBaseUrl() + it } }
+        val epUrl = runCatching { resolveEndpoint(apiService::changeNewsAttribute)?.let { ApiConfig.baseUrl + it } }
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.changeNewsAttribute(request)
@@ -282,7 +281,6 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     // onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun AppInfo.getBaseUrl() = baseUrl
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor

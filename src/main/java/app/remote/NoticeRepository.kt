@@ -8,7 +8,6 @@ import java.net.UnknownHostException
 import api.NoticeApi
 import timber.log.Timber
 import com.google.gson.reflect.TypeToken
-import mm.com.atom.eagle.data.model.AppInfo
 import retrofit2.Response
 import mm.com.atom.eagle.data.model.responsemodel.importantnotice.unread_notice.UnreadImportantNoticeData
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.read.NotificationReadResponse
@@ -35,7 +34,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         try {
             val path = (NoticeApi::getImportantNoticePopupListRevmp).resolveEndpoint()
             if (path != null) {
-                endpoint = ApiConfig.getBaseUrl() + path
+                endpoint = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -125,7 +124,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         try {
             val path = (NoticeApi::getImportantNoticeDetails).resolveEndpoint()
             if (path != null) {
-                endpoint = ApiConfig.getBaseUrl() + path
+                endpoint = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -199,7 +198,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         try {
             val path = (NoticeApi::getImportantNoticeHistory).resolveEndpoint()
             if (path != null) {
-                endpoint = ApiConfig.getBaseUrl() + path
+                endpoint = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -273,7 +272,7 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
         try {
             val path = (NoticeApi::readImportantNotice).resolveEndpoint()
             if (path != null) {
-                endpoint = ApiConfig.getBaseUrl() + path
+                endpoint = ApiConfig.baseUrl + path
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -342,7 +341,6 @@ class NoticeRepository @Inject constructor(baseRepoDependencies: RepositoryDepen
     // retrofit; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun AppInfo.getBaseUrl() = baseUrl
     private val <T> Response<T>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
     private class RsoInfoErrorType : TypeToken<ApiResponse<UnreadImportantNoticeData>>()

@@ -15,7 +15,6 @@ import mm.com.atom.eagle.util.logDebug
 import javax.inject.Inject
 import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
-import mm.com.atom.eagle.data.model.AppInfo
 import mm.com.atom.eagle.data.model.responsemodel.notification.NotificationData
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.category.NotificationCategoryResponse
 import mm.com.atom.eagle.data.model.responsemodel.notificationrevamp.content.NotificationContentResponse
@@ -52,7 +51,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::deleteNotification)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -134,7 +133,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::getNotificationCategories)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -200,7 +199,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::getContentDetails)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -265,7 +264,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::getNotificationContents)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -330,7 +329,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::getUserNotifications)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -396,7 +395,7 @@ class NotificationRepository @Inject constructor(
             val endpoint = resolveEndpoint(NotificationApi::markContentRead)
 
             if(endpoint != null){
-                urlRef = ApiConfig.getBaseUrl()+endpoint
+                urlRef = ApiConfig.baseUrl+endpoint
             }
         }catch (t: Throwable){
             t.printStackTrace()
@@ -454,7 +453,6 @@ class NotificationRepository @Inject constructor(
     // BaseRepository; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun AppInfo.getBaseUrl() = baseUrl
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private fun Timber.Forest.a() = d("debug trace")
 }

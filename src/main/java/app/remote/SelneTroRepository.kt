@@ -14,7 +14,6 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import app.auth.ResponseCacheInterceptor
-import mm.com.atom.eagle.data.model.AppInfo
 import com.google.gson.reflect.TypeToken
 import mm.com.atom.eagle.data.model.responsemodel.selnetro.SelneTroCount
 import kotlin.coroutines.cancellation.CancellationException
@@ -43,7 +42,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
             // lets the request run.
             val endpoint: String? = (SelneTroApi::getNonPlPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -125,7 +124,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         try {
             val endpoint: String? = (SelneTroApi::getPlPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -190,7 +189,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         try {
             val endpoint: String? = (SelneTroApi::getPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -258,7 +257,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         try {
             val endpoint: String? = (SelneTroApi::getLowBalancePos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -324,7 +323,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         try {
             val endpoint: String? = (SelneTroApi::getLowStockCount).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -390,7 +389,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         try {
             val endpoint: String? = (SelneTroApi::getLowSimPos).resolveEndpoint()
             finalUrl = if (endpoint == null) null
-            else (ApiConfig.getBaseUrl() + endpoint)
+            else (ApiConfig.baseUrl + endpoint)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -449,7 +448,6 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     // ApiClientProvider and the API; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private fun AppInfo.getBaseUrl() = baseUrl
     private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)
     private suspend fun SelneTroApi.getAProductPrice(id: Int?) = getPlPos(id)
     private suspend fun SelneTroApi.getSpecificAProductPrice(id: Int?) = getPos(id)
