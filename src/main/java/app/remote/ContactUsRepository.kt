@@ -41,7 +41,7 @@ class ContactUsRepository @Inject constructor(
         val handleFailure = true
         try {
             val response = service.getContactDetails()
-            val body: Any? = if (response.a()) {
+            val body: Any? = if (response.isSuccessful) {
                 response.b
             } else {
                 val errorJson = response.c?.string()
@@ -105,7 +105,6 @@ class ContactUsRepository @Inject constructor(
     private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor
     private val ApiClientProvider.failureNotifier get() = eventUtils
     private val ApiClientProvider.errorReporter get() = crashlyticsService
-    private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
 }

@@ -47,7 +47,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
         val cachedResponse:ApiResponse<*>?=try{
             val result = api.getRoleUsers(endpoint.orEmpty(), id)
             // Unsuccessful calls may still carry an ApiResponse in the error body
-            val body = if (result.a()) {
+            val body = if (result.isSuccessful) {
                 result.b
             } else {
                 val errorBody = result.c?.string()
@@ -123,7 +123,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
         val cachedResponse:ApiResponse<*>?=try{
             val result = api.getPosList(first.orEmpty(), second)
             // Unsuccessful calls may still carry an ApiResponse in the error body
-            val body = if (result.a()) {
+            val body = if (result.isSuccessful) {
                 result.b
             } else {
                 val errorBody = result.c?.string()
@@ -179,7 +179,6 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     // map its names onto them.
     private val ApiClientProvider.serviceLocator get() = retrofit
     private val ApiClientProvider.apiConfig get() = appInfo
-    private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private val TypeToken<*>.b get() = type

@@ -39,7 +39,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsCategories()
-            val finalResponse = if (response.a()) {
+            val finalResponse = if (response.isSuccessful) {
                 response.b
             } else {
                 // Error bodies are parsed into the same ApiResponse shape, so a server error
@@ -96,7 +96,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsByCategory(page, pageSize)
-            val finalResponse = if (response.a()) {
+            val finalResponse = if (response.isSuccessful) {
                 response.b
             } else {
                 // The error body is read outside the inner try, so an exception from reading it
@@ -146,7 +146,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsDetails(categoryId)
-            val finalResponse = if (response.a()) {
+            val finalResponse = if (response.isSuccessful) {
                 response.b
             } else {
                 val errorBody = response.c?.string()
@@ -192,7 +192,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.getNewsList(page)
-            val finalResponse = if (response.a()) {
+            val finalResponse = if (response.isSuccessful) {
                 response.b
             } else {
                 val errorBody = response.c?.string()
@@ -238,7 +238,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             .onFailure { it.printStackTrace() }.getOrNull()
         return try {
             val response = apiService.changeNewsAttribute(request)
-            val finalResponse = if (response.a()) {
+            val finalResponse = if (response.isSuccessful) {
                 response.b
             } else {
                 val errorBody = response.c?.string()
@@ -286,7 +286,6 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor
     private val ApiClientProvider.loading get() = eventUtils
     private val ApiClientProvider.errorLogger get() = crashlyticsService
-    private fun Response<*>.a() = isSuccessful
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private fun String.logDebug() = mm.com.atom.eagle.util.logDebug(this)

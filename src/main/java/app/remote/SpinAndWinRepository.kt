@@ -52,7 +52,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
             // A result of any other type throws ClassCastException, which the catch below maps to
             // code 1002.
             val apiResult = store.getPointHistory()
-            val body: Any? = if (apiResult.a()) {
+            val body: Any? = if (apiResult.isSuccessful) {
                 apiResult.b
             } else {
                 // Gson returns null for a null string, so a missing error body leads to the
@@ -128,7 +128,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.getRewards()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -192,7 +192,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.getSpinHistory()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -255,7 +255,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.getTicketHistory()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -318,7 +318,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.getTnc()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -381,7 +381,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.getUserStat()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -446,7 +446,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
 
         try {
             val preResult = store.spin()
-            val body: Any? = if (preResult.a()) {
+            val body: Any? = if (preResult.isSuccessful) {
                 preResult.b
             } else {
                 val errorBody = preResult.c?.string()
@@ -503,7 +503,6 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
     private val ApiConfig get() = dependencies.appInfo
     private fun ResponseCacheInterceptor.getCache(url: String) =
         get(url)?.let { ResponseCache(it.url, it.response.orEmpty(), it.statusCode) }
-    private fun Response<*>.a() = isSuccessful
     private val Response<*>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private fun Timber.Forest.a() = d("Sending debug trace")
