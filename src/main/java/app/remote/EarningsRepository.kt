@@ -71,7 +71,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                         e.stackTraceToString(),
                         it.statusCode
                     )
-                    Timber.debug(debugTraceRequest.endpoint)
+                    Timber.d(debugTraceRequest.endpoint)
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -135,7 +135,7 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
                         e.stackTraceToString(),
                         it.statusCode
                     )
-                    Timber.debug(debugTraceRequest.endpoint)
+                    Timber.d(debugTraceRequest.endpoint)
                     sendDebugTrace(debugTraceRequest)
                 }
             }
@@ -157,5 +157,4 @@ class EarningsRepository @Inject constructor(baseRepoDependencies: ApiClientProv
     private val ApiClientProvider.apiConfig get() = appInfo
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
-    private fun Timber.Forest.debug(endpoint: String?) = d(endpoint)
 }

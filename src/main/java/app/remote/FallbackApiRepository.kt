@@ -76,7 +76,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                     throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
-                                    Timber.a()
+                                    Timber.d("Sending debug trace")
                                 }
                             )
                         }
@@ -149,7 +149,7 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
                                     throwable.stackTraceToString(),
                                     responseCache.statusCode
                                 ).also {
-                                    Timber.a()
+                                    Timber.d("Sending debug trace")
                                 }
                             )
                         }
@@ -182,5 +182,4 @@ class FallbackApiRepository @Inject constructor(baseRepoDependencies: ApiClientP
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private val TypeToken<*>.b get() = type
-    private fun Timber.Forest.a() = d("Sending debug trace")
 }

@@ -68,7 +68,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.a(request.endpoint)
+                    Timber.a.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -122,7 +122,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.a(request.endpoint)
+                    Timber.a.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -168,7 +168,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.a(request.endpoint)
+                    Timber.a.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -214,7 +214,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.a(request.endpoint)
+                    Timber.a.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -260,7 +260,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.a(request.endpoint)
+                    Timber.a.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -290,5 +290,4 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val Response<*>.c get() = errorBody()
     private fun String.logDebug() = mm.com.atom.eagle.util.logDebug(this)
     private val Timber.Forest.a get() = this
-    private fun Timber.Forest.a(endpoint: String?) = d(endpoint)
 }

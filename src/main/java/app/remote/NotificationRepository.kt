@@ -100,7 +100,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -168,7 +168,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -234,7 +234,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -299,7 +299,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -364,7 +364,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -430,7 +430,7 @@ class NotificationRepository @Inject constructor(
                             e.stackTraceToString(),
                             it.statusCode
                         ).also { request ->
-                            Timber.a()
+                            Timber.d("debug trace")
                             sendDebugTrace(request)
                         }
                     }
@@ -454,7 +454,6 @@ class NotificationRepository @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun Timber.Forest.a() = d("debug trace")
 }
 
 /** Names this repository and its callers give the NotificationApi response types. */

@@ -88,7 +88,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -158,7 +158,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -221,7 +221,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -284,7 +284,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -347,7 +347,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -410,7 +410,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -475,7 +475,7 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
                             cached.url, cached.response, ex.stackTraceToString(), cached.statusCode
                         )
                         cacheTrace.endpoint
-                        Timber.a()
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(cacheTrace)
                     }
                 }
@@ -505,5 +505,4 @@ class SpinAndWinRepository @Inject constructor(baseRepoDependencies: ApiClientPr
         get(url)?.let { ResponseCache(it.url, it.response.orEmpty(), it.statusCode) }
     private val Response<*>.b get() = body()
     private val Response<*>.c get() = errorBody()
-    private fun Timber.Forest.a() = d("Sending debug trace")
 }

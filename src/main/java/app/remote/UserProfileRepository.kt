@@ -100,7 +100,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -189,7 +189,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -267,7 +267,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -348,7 +348,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -428,7 +428,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -507,7 +507,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -586,7 +586,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.debug()
+                        Timber.logger.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -617,7 +617,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     private val RepositoryDependencies.progress get() = eventUtils
     private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private val Timber.Forest.logger get() = this
-    private fun Timber.Forest.debug() = d("Sending debug trace")
 }
 
 /** The failed envelope as this file builds it: the HTTP-less error code goes in statusCode. */

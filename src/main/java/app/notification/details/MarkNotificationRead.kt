@@ -26,11 +26,10 @@ class MarkNotificationRead(
             // The message is read but the log call receives no arguments
             val logger = Timber.logger
             response?.message
-            logger.log(*arrayOf<Any>())
+            logger.d("notification read mark failed")
         }
     }
 }
 
 /** The R8-stripped log line of a failed read mark. */
 private val Timber.Forest.logger get() = this
-private fun Timber.Forest.log(vararg args: Any) = d("notification read mark failed")

@@ -102,7 +102,7 @@ class NotificationDetailsFragment :
                 bindData(notificationData = notificationData)
 
                 val id = notificationData?.id
-                Timber.e()
+                Timber.d("open notification")
                 // The view model is told to open the notification only when an id is present.
                 id?.let { viewModel.openNotification(it) }
             } catch (e: Exception) {
@@ -157,9 +157,6 @@ class NotificationDetailsFragment :
         }
     }
 }
-
-/** The R8-stripped log line of opening a notification. */
-private fun Timber.Forest.e() = d("open notification")
 
 /** Tints the image with the colour resource [color], or clears the tint when it is null. */
 private fun ImageView.setTintColor(color: Int?) {
