@@ -51,7 +51,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
                 val parsed: ApiResponse<FoundSimListResponse>? = try {
                     Gson().fromJson(errorJson, object : TypeToken<ApiResponse<FoundSimListResponse>>() {}.type)
                 } catch (ex: Exception) {
-                    ex.stackTraceToString().logDebug()
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 parsed
@@ -121,7 +121,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
                 val parsed: ApiResponse<MelroTraHistoryResponse>? = try {
                     Gson().fromJson(errorJson, object : TypeToken<ApiResponse<MelroTraHistoryResponse>>() {}.type)
                 } catch (ex: Exception) {
-                    ex.stackTraceToString().logDebug()
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 parsed
@@ -184,7 +184,7 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
                 val parsed: ApiResponse<Any>? = try {
                     Gson().fromJson(errorJson, object : TypeToken<ApiResponse<Any>>() {}.type)
                 } catch (ex: Exception) {
-                    ex.stackTraceToString().logDebug()
+                    logDebug(ex.stackTraceToString())
                     null
                 }
                 parsed
@@ -228,7 +228,6 @@ class ChoiceNumberRepository @javax.inject.Inject constructor(baseRepoDependenci
     // and BaseRepository.
     private val RepositoryDependencies.apiConfig get() = appInfo
     private fun getRelativePath(function: KFunction<*>): String? = function.resolveEndpoint()
-    private fun String.logDebug() = logDebug(this)
 }
 
 /** The choice-number search result: the SIMs whose numbers match. */

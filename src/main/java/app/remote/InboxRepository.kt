@@ -49,7 +49,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val typeToken: Type = CategoryListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -106,7 +106,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val typeToken: Type = NewsListType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, typeToken)
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -154,7 +154,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = NewsItemType().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -200,7 +200,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = NewsListType2().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -246,7 +246,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     val type: Type = ObjectResponse().type
                     Gson().fromJson<ApiResponse<Any>>(errorBody, type)
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
             }
@@ -288,6 +288,5 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val ApiClientProvider.errorLogger get() = crashlyticsService
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
-    private fun String.logDebug() = mm.com.atom.eagle.util.logDebug(this)
     private val Timber.Forest.a get() = this
 }

@@ -63,7 +63,7 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
                     Gson().fromJson<ApiResponse<IseServiceResponse?>>(errorBodyString, IseServiceTypeToken().type)
 
                 } catch (e: Exception) {
-                    e.stackTraceToString().logDebug()
+                    logDebug(e.stackTraceToString())
                     null
                 }
                 errorResponse
@@ -115,5 +115,4 @@ internal class IseRepository @Inject constructor(baseRepoDependencies: Repositor
     // The names this class uses for the shared repository plumbing, mapped onto ApiClientProvider
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
-    private fun String.logDebug() = logDebug(this)
 }

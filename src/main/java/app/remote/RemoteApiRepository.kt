@@ -49,7 +49,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                         val itemType = object : TypeToken<ApiResponse<TabItemType>>() {}.type
                         Gson().fromJson<ApiResponse<TabItemType>>(errorBody, itemType)
                     } catch (e: Exception) {
-                        e.stackTraceToString().logDebug()
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -123,7 +123,7 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
                         val itemType = object : TypeToken<ApiResponse<LowBalancePosResponseType>>() {}.type
                         Gson().fromJson<ApiResponse<LowBalancePosResponseType>>(errorBody, itemType)
                     } catch (e: Exception) {
-                        e.stackTraceToString().logDebug()
+                        logDebug(e.stackTraceToString())
                         null
                     }
                 }
@@ -169,6 +169,4 @@ class RemoteApiRepository @Inject constructor(baseRepoDependencies: ApiClientPro
             )
         }
     }
-
-    private fun String.logDebug() = logDebug(this)
 }

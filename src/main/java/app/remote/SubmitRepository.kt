@@ -163,7 +163,7 @@ class SubmitRepository @Inject constructor(
                 val errorBody = Gson().fromJson<ApiResponse<*>>(rawError, type)
                 errorBody
             } catch (e: Exception) {
-                e.stackTraceToString().logDebug()
+                logDebug(e.stackTraceToString())
                 null
             }
         }
@@ -178,5 +178,4 @@ class SubmitRepository @Inject constructor(
     private val RepositoryDependencies.apiConfig get() = appInfo
     private val Response<*>.body get() = body()
     private val Response<*>.errorBody get() = errorBody()
-    private fun String.logDebug() = logDebug(this)
 }
