@@ -84,7 +84,7 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
     override fun setupViews(binding: LuckyTicketHistoryPageBinding, savedInstanceState: Bundle?) {
         this.binding?.viewHistoryShimmer?.apply {
             isVisible = false
-            c()
+            stopShimmer()
         }
         // Start with the list shown and the empty-state view hidden. updateEmptyState switches the
         // two later.
@@ -140,7 +140,7 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
             // Hides the shimmer only when pageIndex is 0.
             if (pageIndex == 0) binding?.viewHistoryShimmer?.apply {
                 isVisible = false
-                c()
+                stopShimmer()
             }
         },
         {
@@ -150,7 +150,7 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
             // Hides the shimmer only when pageIndex is 1.
             if (pageIndex == 1) binding?.viewHistoryShimmer?.apply {
                 isVisible = false
-                c()
+                stopShimmer()
             }
         },
     )
@@ -171,9 +171,6 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment<LuckyTicketHistoryPageB
         }
     }
 }
-
-/** The shimmer's stop (R8 name). */
-private fun ShimmerFrameLayout.c() = stopShimmer()
 
 /**
  * The history's load steps in order: reset the model, load the first page, and once the first
