@@ -20,7 +20,7 @@ class SpinAndWinHistoryFragment : Hilt_SpinAndWinHistoryFragment<FragmentSpinAnd
 
     override fun setupViews(binding: FragmentSpinAndWinHistoryBinding, savedInstanceState: Bundle?) {
         (binding as FragmentSpinAndWinHistoryBinding).apply {
-            ivBack.apply { setClickListener { popBackStack() } }
+            ivBack.apply { setClickListener { navigateUp() } }
 
             vpRoundedTabs.apply {
 
@@ -54,6 +54,3 @@ internal enum class HistoryEnum {
             TICKET_HISTORY -> R.string.ticket_history_str
         }
 }
-
-/** Back to the lucky wheel. */
-private fun SpinAndWinHistoryFragment.popBackStack() = navigateUp()

@@ -32,7 +32,7 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
 
             val adapter by adapterHolder
             rvRewards.adapter = adapter
-            ivBack.setOnClickListener { navigateBack() }
+            ivBack.setOnClickListener { navigateUp() }
             // Two collections run side by side: the first goes through bindState and
             // handleResponse, the second through bindRewards and handleState.
             launchApiCall(request = { viewModel.getUserStat() }, onSuccess = RewardsResponseHandler(this@RewardsFragment, 2)::handleResponse)
@@ -45,6 +45,3 @@ class RewardsFragment : Hilt_RewardsFragment<FragmentRewardsBinding>() {
         super.onDestroyView()
     }
 }
-
-/** Back to the lucky wheel. */
-private fun RewardsFragment.navigateBack() = navigateUp()
