@@ -63,15 +63,13 @@ class CdrHistoryFragment2 : Hilt_CdrHistoryFragment2<CdrVoiceHistoryBinding>() {
     @JvmStatic
     fun setLoadingState(fragment: CdrHistoryFragment2, isLoading: Boolean) {
       if (isLoading) {
-        fragment.getBinding()?.dataScrollView?.setVisibility(View.VISIBLE)
-        fragment.getBinding()?.noDataErrorView?.setVisibility(View.GONE)
+        fragment.binding?.dataScrollView?.setVisibility(View.VISIBLE)
+        fragment.binding?.noDataErrorView?.setVisibility(View.GONE)
       } else {
-        fragment.getBinding()?.dataScrollView?.setVisibility(View.GONE)
-        fragment.getBinding()?.noDataErrorView?.setVisibility(View.VISIBLE)
+        fragment.binding?.dataScrollView?.setVisibility(View.GONE)
+        fragment.binding?.noDataErrorView?.setVisibility(View.VISIBLE)
       }
     }
 
-    /** The fragment's binding, read the way the Java callers of setLoadingState read it. */
-    private fun CdrHistoryFragment2.getBinding() = binding
   }
 }
