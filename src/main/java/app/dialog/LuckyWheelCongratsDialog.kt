@@ -110,11 +110,11 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
         // dismiss.
         binding?.closeButton?.setOnClickListener {
             dismiss()
-            callbacks?.onDialogDismiss()
+            callbacks?.onDismiss()
         }
         binding?.confirmButton?.setOnClickListener {
             dismiss()
-            callbacks?.onDialogDismiss()
+            callbacks?.onDismiss()
         }
     }
 
@@ -138,4 +138,3 @@ class LuckyWheelCongratsDialog : Hilt_LuckyWheelCongratsDialog() {
 private val ProductEntryBinding.mergeSerialLayout get() = productDescriptionField
 private val ProductEntryBinding.tvDetails get() = productDescriptionLayout
 private val ProductEntryBinding.closeButton get() = serialInput
-private fun DialogDismissCallback.onDialogDismiss() = onDismiss()
