@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton
 import coil.request.ImageRequest
 import androidx.viewbinding.ViewBindings
 import coil.Coil
-import android.content.Context
 import app.ui.binding.DynamicLayoutBinding
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.spinandwin.reward.SpinAndWinRewardItem
@@ -92,7 +91,7 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
             this?.titleText?.text = rewardItem?.description
             this?.thirdView?.let { photoView ->
                 val imageUrl = rewardItem?.imageUrl
-                val imageLoader = Coil.fromContext(photoView.context)
+                val imageLoader = Coil.imageLoader(photoView.context)
                 // With no reward item, the request data is null.
                 val request = ImageRequest.Builder(photoView.context)
                 request.data(imageUrl)
@@ -107,6 +106,3 @@ class SpinRewardDetailsDialog : Hilt_SpinRewardDetailsDialog() {
         const val DEFAULT_COUNT = 0
     }
 }
-
-/** The app's image loader for [context]. */
-private fun Coil.fromContext(context: Context) = imageLoader(context)
