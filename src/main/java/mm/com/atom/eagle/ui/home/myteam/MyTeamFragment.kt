@@ -21,7 +21,6 @@ import androidx.lifecycle.liveData
 import api.MyTeamApi
 import app.base4.LiveDataFetchCoroutine
 import kotlinx.coroutines.Dispatchers
-import mm.com.atom.eagle.data.model.responsemodel.myteam.MyTeamListItem
 import app.session.SessionState
 import app.base4.BaseViewBindingFragment
 
@@ -81,7 +80,7 @@ class MyTeamFragment :  Hilt_MyTeamFragment<ScrollRecyclerBinding> (){
 
         launchDataLoading(
             request = { viewModel.myTeamList(argsHolder.childId.takeIf { it > 0 }) },
-            onSuccess = { adapter.submitItemList(it) }
+            onSuccess = { adapter.submitList(it) }
         )
     }
 
@@ -100,5 +99,3 @@ private fun MyTeamViewModel.myTeamList(childId: Int?) =
     liveData(Dispatchers.IO, block = LiveDataFetchCoroutine({
         teamRepository.getApiData(true, MyTeamApi::getMyTeamUsers) { teamRepository.apiService.getMyTeamUsers(childId) }
     }, null))
-
-private fun MyTeamListAdapter.submitItemList(items: List<MyTeamListItem?>) = submitList(items)
