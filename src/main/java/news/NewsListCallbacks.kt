@@ -53,10 +53,10 @@ class NewsListCallbacks(
                         // Only changes tagged for this fragment patch the list.
                         if (newsStateChange.tag == "NewsListFragment") {
                             // -1 means no row to update. Any other index must be inside
-                            // getNewsList(), or the assignment throws.
+                            // newsList, or the assignment throws.
                             if (newsStateChange.selectedItemPosition != -1) {
-                                getNewsList()[newsStateChange.selectedItemPosition] =
-                                    (getNewsList()[newsStateChange.selectedItemPosition] as NewsItem).copy(
+                                newsList[newsStateChange.selectedItemPosition] =
+                                    (newsList[newsStateChange.selectedItemPosition] as NewsItem).copy(
                                         likeCount = newsStateChange.likeCount,
                                         isLiked = newsStateChange.isLiked,
                                         isBookmarked = newsStateChange.isBookmarked,
@@ -68,13 +68,13 @@ class NewsListCallbacks(
                         }
                         // Cleared for every non-null change, including those tagged for other
                         // screens.
-                        getNewsViewModel().newsLiveData.value = null
+                        newsViewModel.newsLiveData.value = null
                     }
                 }
             }
             2 -> {
                 with(fragment) {
-                    getBinding()?.let { binding ->
+                    binding?.let { binding ->
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmer()
                         binding.recyclerView.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class NewsListCallbacks(
                     newsListAdapter.loading = false
                     // Redraws the last row once loading is false. With an empty list this position
                     // is -1.
-                    newsListAdapter.notifyItemChanged(getNewsList().size - 1)
+                    newsListAdapter.notifyItemChanged(newsList.size - 1)
                 }
             }
             3 -> {
@@ -94,19 +94,19 @@ class NewsListCallbacks(
                     // list untouched below.
                     pageNumber = response?.meta?.totalPage ?: 0
                     newsListAdapter.loading = false
-                    newsListAdapter.notifyItemChanged(getNewsList().size - 1)
+                    newsListAdapter.notifyItemChanged(newsList.size - 1)
                     if (response != null && pageNumber > 0) {
                         try {
                             response.data?.let { categories ->
-                                if (getNewsViewModel().page == 0) {
-                                    getNewsList().clear()
-                                    getNewsList().addAll(categories as MutableList<NewsItem>)
+                                if (newsViewModel.page == 0) {
+                                    newsList.clear()
+                                    newsList.addAll(categories as MutableList<NewsItem>)
                                     newsListAdapter.notifyDataSetChanged()
-                                } else if (getNewsViewModel().page > 0) {
+                                } else if (newsViewModel.page > 0) {
                                     val listItem = categories as List<NewsItem>
-                                    getNewsList().addAll(listItem)
+                                    newsList.addAll(listItem)
                                     newsListAdapter.notifyItemRangeInserted(
-                                        getNewsList().size - listItem.size, listItem.size
+                                        newsList.size - listItem.size, listItem.size
                                     )
                                 }
                             }
@@ -121,7 +121,7 @@ class NewsListCallbacks(
                             ).show()
                         }
                     }
-                    getBinding()?.let { binding ->
+                    binding?.let { binding ->
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmer()
                         binding.recyclerView.visibility = View.VISIBLE
@@ -161,8 +161,5 @@ class NewsListCallbacks(
 }
 
 // The fragment's members under the getter names this file calls them by.
-private fun NewsListFragment.getNewsList() = newsList
-private fun NewsListFragment.getNewsViewModel() = newsViewModel
-private fun NewsListFragment.getBinding() = binding
 private val NewsListFragment.categoriesLazy get() = lazyOf(categories)
 private val NewsListBinding.recyclerView get() = rvNews
