@@ -48,7 +48,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getNonPlPosList(id)
+            val result = apiService.getNonPlPos(id)
             val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -116,7 +116,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     }
 
     /**
-     * Same flow as getNonPlPosListWithFallback. It calls getAProductPrice, uses the
+     * Same flow as getNonPlPosListWithFallback. It calls getPlPos, uses the
      * GetAllPlPosList endpoint key for the cache URL and AllPosListResponseType for error bodies.
      */
     suspend fun getaAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
@@ -130,7 +130,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getAProductPrice(id)
+            val result = apiService.getPlPos(id)
             val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -181,7 +181,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     }
 
     /**
-     * Same flow, calling getSpecificAProductPrice with the SpecificAProductPriceReference key and
+     * Same flow, calling getPos with the SpecificAProductPriceReference key and
      * the AllPosListTypeToken2 token.
      */
     suspend fun getSpecificAProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
@@ -195,7 +195,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getSpecificAProductPrice(id)
+            val result = apiService.getPos(id)
             val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -249,7 +249,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     }
 
     /**
-     * Same flow, calling getALowPosProductPrice with the LowBalancePosListReference key and the
+     * Same flow, calling getLowBalancePos with the LowBalancePosListReference key and the
      * EvdeLorApiResponseListType token.
      */
     suspend fun getALowPosProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
@@ -263,7 +263,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getALowPosProductPrice(id)
+            val result = apiService.getLowBalancePos(id)
             val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -314,7 +314,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     }
 
     /**
-     * Same flow, but key is passed to getLowSelneTro along with id. It uses the LowSelneTroAdapter
+     * Same flow, but key is passed to getLowStockCount along with id. It uses the LowSelneTroAdapter
      * key and the ByKeyListTypeToken token. The cache URL is built from the endpoint alone, so it
      * must match what the interceptor stored for this request.
      */
@@ -329,7 +329,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getLowSelneTro(id, key)
+            val result = apiService.getLowStockCount(id, key)
             val data: ApiResponse<MyanmarTimeZone?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -381,7 +381,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     }
 
     /**
-     * Same flow, calling getCProductPrice with the LowSimPosListFunction key and the
+     * Same flow, calling getLowSimPos with the LowSimPosListFunction key and the
      * LowSimPosListTypeToken token.
      */
     suspend fun getCProductPriceWithFallback(id: Int?): ApiResponse<List<MyanmarTimeZone?>?>? {
@@ -395,7 +395,7 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
         }
 
         try {
-            val result = apiService.getCProductPrice(id)
+            val result = apiService.getLowSimPos(id)
             val data: ApiResponse<List<MyanmarTimeZone?>?>? = if (result.isSuccessful) {
                 result.body()
             } else {
@@ -448,12 +448,6 @@ class SelneTroRepository @Inject constructor(baseRepoDependencies: RepositoryDep
     // ApiClientProvider and the API; these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
-    private suspend fun SelneTroApi.getNonPlPosList(id: Int?) = getNonPlPos(id)
-    private suspend fun SelneTroApi.getAProductPrice(id: Int?) = getPlPos(id)
-    private suspend fun SelneTroApi.getSpecificAProductPrice(id: Int?) = getPos(id)
-    private suspend fun SelneTroApi.getALowPosProductPrice(id: Int?) = getLowBalancePos(id)
-    private suspend fun SelneTroApi.getLowSelneTro(id: Int?, key: String?) = getLowStockCount(id, key)
-    private suspend fun SelneTroApi.getCProductPrice(id: Int?) = getLowSimPos(id)
     private class ByKeyListTypeToken : TypeToken<ApiResponse<SelneTroCount>>()
 }
 
