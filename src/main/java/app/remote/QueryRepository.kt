@@ -31,7 +31,7 @@ class QueryRepository @Inject constructor(
     baseRepoDependencies: RepositoryDependencies
 ) : BaseRepository(baseRepoDependencies) {
 
-    val api: BtsApi = ServiceLocator.get(BtsApi::class.java)
+    val api: BtsApi = ServiceLocator.create(BtsApi::class.java)
 
     /**
      * Never returns null: every path gives either the server body or a failure ApiResponse
@@ -184,6 +184,5 @@ class QueryRepository @Inject constructor(
 
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val ServiceLocator get() = dependencies.retrofit
-    private fun <T> retrofit2.Retrofit.get(service: Class<T>): T = create(service)
     private val ApiConfig get() = dependencies.appInfo
 }
