@@ -24,12 +24,8 @@ class MarkNotificationRead(
             )
         } else {
             // The message is read but the log call receives no arguments
-            val logger = Timber.logger
             response?.message
-            logger.d("notification read mark failed")
+            Timber.d("notification read mark failed")
         }
     }
 }
-
-/** The R8-stripped log line of a failed read mark. */
-private val Timber.Forest.logger get() = this
