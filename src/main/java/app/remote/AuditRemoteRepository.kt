@@ -72,7 +72,7 @@ class AuditRemoteRepository @Inject constructor(baseRepoDependencies: Repository
             if (ex is JsonParseException) {
                 // Error-body parse failures are caught above, so a JsonParseException here comes
                 // from api.getAuditBySlug itself. The trace is sent only when the endpoint
-                // resolved and findByUrl returns an entry for it.
+                // resolved and the response cache holds an entry for it.
                 endpoint?.let { resolvedEndpoint ->
                     dependencies.responseCacheInterceptor.get(resolvedEndpoint)?.let { res ->
                         DebugTraceRequest(
