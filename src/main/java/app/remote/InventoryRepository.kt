@@ -62,7 +62,7 @@ class InventoryRepository @Inject constructor(
         // endpointHolder null. The request still runs, but no debug trace can be sent for it.
         runCatching {
             // The endpoint named here only feeds the debug trace lookup; the request itself goes
-            // through api.fetchById. The key passed to responseCacheInterceptor.getCache is the
+            // through api.fetchById. The key passed to responseCacheInterceptor.get is the
             // base URL plus the resolved path, so a different ApiConfig.baseUrl at this moment
             // gives a different key.
             resolveEndpoint(
