@@ -23,7 +23,7 @@ class MarkNotificationRead(
                 (response.data as NotificationReadResponse?)?.count ?: 0
             )
         } else {
-            // The message is read but the log call receives no arguments
+            // The message is read but not logged: the log line has a fixed text
             response?.message
             Timber.d("notification read mark failed")
         }
