@@ -113,8 +113,8 @@ class CdrHistoryRepository @Inject constructor(
                 }
             }
             // These run on every failure, whether or not a trace was sent.
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             // Host lookup, timeout and refused-connection failures map to 1001. Every other
             // exception, including the IllegalStateException thrown above, maps to 1002.
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
@@ -173,8 +173,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -230,8 +230,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -287,8 +287,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -344,8 +344,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -399,8 +399,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -455,8 +455,8 @@ class CdrHistoryRepository @Inject constructor(
                     }
                 }
             }
-            dependencies.reporter.sendMaintenanceCheck()
-            dependencies.logger.recordException(ex)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(ex)
             return if (ex is UnknownHostException || ex is SocketTimeoutException || ex is ConnectException)
                 ApiResponse(false, null, null, 1001, null)
             else
@@ -469,8 +469,6 @@ class CdrHistoryRepository @Inject constructor(
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
-    private val RepositoryDependencies.reporter get() = eventUtils
-    private val RepositoryDependencies.logger get() = crashlyticsService
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private operator fun ResponseCacheInterceptor.get(url: String) = this.get(url)
 }

@@ -105,8 +105,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
         }
         // This runs for every caught exception, before the code is chosen. Connectivity failures
         // are therefore notified and reported as well as parse failures.
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         // Unknown host, socket timeout and refused connection map to 1001. Every other exception
         // maps to 1002, including the IllegalStateException thrown above for a missing or
         // unparsable response. Both results have success false and no data.
@@ -175,8 +175,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -241,8 +241,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -307,8 +307,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -373,8 +373,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -439,8 +439,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -508,8 +508,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -574,8 +574,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -640,8 +640,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -709,8 +709,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -775,8 +775,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -841,8 +841,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -907,8 +907,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -975,8 +975,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1041,8 +1041,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1107,8 +1107,8 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
                 }
             }
         }
-        dependencies.errorNotifier.sendMaintenanceCheck()
-        dependencies.exceptionReporter.recordException(e)
+        dependencies.eventUtils.sendMaintenanceCheck()
+        dependencies.crashlyticsService.recordException(e)
         return when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
@@ -1127,9 +1127,6 @@ class CimRepository @Inject constructor(baseRepoDependencies: RepositoryDependen
     // BaseRepository; these private members map its names onto them.
     private val RepositoryDependencies.apiFactory get() = retrofit
     private val RepositoryDependencies.appConfig get() = appInfo
-    private val RepositoryDependencies.errorNotifier get() = eventUtils
-    private val RepositoryDependencies.exceptionReporter get() = crashlyticsService
-
     private fun DebugTraceRequest(endpoint: String?, responseBody: String?, exceptionDetails: String, responseCode: Int?) =
         mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest(endpoint, responseBody, exceptionDetails, responseCode)
 

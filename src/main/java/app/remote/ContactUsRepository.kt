@@ -81,8 +81,8 @@ class ContactUsRepository @Inject constructor(
             }
             var result: ApiResponse<*>? = null
             if (handleFailure) {
-                baseRepoDependencies.failureNotifier.sendMaintenanceCheck()
-                baseRepoDependencies.errorReporter.recordException(e)
+                baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+                baseRepoDependencies.crashlyticsService.recordException(e)
                 // 1001 means unknown host, timeout or refused connection; every other exception
                 // maps to 1002.
                 result = if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
@@ -103,8 +103,6 @@ class ContactUsRepository @Inject constructor(
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCacheDao get() = responseCacheInterceptor
-    private val ApiClientProvider.failureNotifier get() = eventUtils
-    private val ApiClientProvider.errorReporter get() = crashlyticsService
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
 }

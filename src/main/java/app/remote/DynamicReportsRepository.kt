@@ -92,7 +92,7 @@ class DynamicReportsRepository @Inject constructor(baseRepoDependencies: Reposit
             //Clear all caches if gets crashed on any issue
             baseRepoDependencies.cacheStore.clear()
             // Every failure is recorded, including the "Unable to format" case.
-            baseRepoDependencies.crashlytics.recordException(e)
+            baseRepoDependencies.crashlyticsService.recordException(e)
             // 1001 marks connectivity failures (unknown host, timeout, refused connection). Every
             // other exception, parse failures included, maps to 1002.
             return when (e) {
@@ -163,7 +163,7 @@ class DynamicReportsRepository @Inject constructor(baseRepoDependencies: Reposit
             }
             //Clear all caches if gets crashed on any issue
             baseRepoDependencies.cacheStore.clear()
-            baseRepoDependencies.crashlytics.recordException(e)
+            baseRepoDependencies.crashlyticsService.recordException(e)
             return when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,
@@ -232,7 +232,7 @@ class DynamicReportsRepository @Inject constructor(baseRepoDependencies: Reposit
             }
             //Clear all caches if gets crashed on any issue
             baseRepoDependencies.cacheStore.clear()
-            baseRepoDependencies.crashlytics.recordException(e)
+            baseRepoDependencies.crashlyticsService.recordException(e)
             return when (e) {
                 is UnknownHostException,
                 is SocketTimeoutException,
@@ -251,6 +251,5 @@ class DynamicReportsRepository @Inject constructor(baseRepoDependencies: Reposit
     private val RepositoryDependencies.config get() = appInfo
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
     private val RepositoryDependencies.cacheStore get() = responseCacheInterceptor
-    private val RepositoryDependencies.crashlytics get() = crashlyticsService
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

@@ -97,9 +97,9 @@ class EagleApiRepository @Inject constructor(
             }
             // The loading state is reset only on this exception path. Success results and parsed
             // error bodies return without touching it.
-            dependencies.loadingState.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             
-            dependencies.errorReporter.recordException(e)
+            dependencies.crashlyticsService.recordException(e)
             // DNS, timeout and connection failures share 1001. Everything else gets 1002,
             // including the IllegalStateException thrown above.
             val errorCode = when (e) {
@@ -162,9 +162,9 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             
-            dependencies.errorReporter.recordException(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -224,9 +224,9 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             
-            dependencies.errorReporter.recordException(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -294,9 +294,9 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             
-            dependencies.errorReporter.recordException(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -354,9 +354,9 @@ class EagleApiRepository @Inject constructor(
                     sendDebugTrace(traceRequest)
                 }
             }
-            dependencies.loadingState.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             
-            dependencies.errorReporter.recordException(e)
+            dependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -372,8 +372,6 @@ class EagleApiRepository @Inject constructor(
     private val RepositoryDependencies.serviceLocator get() = retrofit
     private val RepositoryDependencies.apiConfig get() = appInfo
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
-    private val RepositoryDependencies.loadingState get() = eventUtils
-    private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private val <T> Response<T>.isSuccess get() = isSuccessful
     private val <T> Response<T>.data get() = body()
     private val Response<*>.errorBody get() = errorBody()

@@ -11,7 +11,6 @@ import mm.com.atom.eagle.data.model.requestmodel.DebugTraceRequest
 import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import app.auth.ResponseCacheInterceptor
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
@@ -94,7 +93,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
                 // The listener and handler run before the failed response is returned, for every
                 // caught exception.
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.recordException(e)
+                baseRepoDependencies.crashlyticsService.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -163,7 +162,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             if (handleErrors) {
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.recordException(e)
+                baseRepoDependencies.crashlyticsService.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -232,7 +231,7 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
             }
             if (handleErrors) {
                 baseRepoDependencies.responseCacheInterceptor.clear()
-                baseRepoDependencies.errorHandler.recordException(e)
+                baseRepoDependencies.crashlyticsService.recordException(e)
                 // 1001 for connectivity failures, 1002 for everything else
                 return if (e is UnknownHostException || e is SocketTimeoutException || e is ConnectException) {
                     ApiResponse<Any>(false, null, null, 1001, null)
@@ -248,7 +247,6 @@ class GrnRepository @Inject constructor(baseRepoDependencies: ApiClientProvider)
     // and BaseRepository.
     private val baseRepoDependencies: RepositoryDependencies = baseRepoDependencies
     private val RepositoryDependencies.responseCacheDao: ResponseCacheInterceptor get() = responseCacheInterceptor
-    private val RepositoryDependencies.errorHandler: FailureListener get() = crashlyticsService
     private fun getEndpointPath(function: KFunction<*>): String? = function.resolveEndpoint()
     private suspend fun postDebugTrace(request: DebugTraceRequest) = sendDebugTrace(request)
 }

@@ -74,8 +74,8 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
             }
             // Dismissed on every failure path, before logging, so the loading indicator cannot
             // stay up after an error.
-            baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.recordException(e)
+            baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+            baseRepoDependencies.crashlyticsService.recordException(e)
             // 1001 groups unknown host, timeout and refused connection; everything else, including
             // the IllegalStateException above, becomes 1002.
             val errorCode = when (e) {
@@ -126,8 +126,8 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     sendDebugTrace(request)
                 }
             }
-            baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.recordException(e)
+            baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+            baseRepoDependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -172,8 +172,8 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     sendDebugTrace(request)
                 }
             }
-            baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.recordException(e)
+            baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+            baseRepoDependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -218,8 +218,8 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     sendDebugTrace(request)
                 }
             }
-            baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.recordException(e)
+            baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+            baseRepoDependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -264,8 +264,8 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                     sendDebugTrace(request)
                 }
             }
-            baseRepoDependencies.loading.sendMaintenanceCheck()
-            baseRepoDependencies.errorLogger.recordException(e)
+            baseRepoDependencies.eventUtils.sendMaintenanceCheck()
+            baseRepoDependencies.crashlyticsService.recordException(e)
             val errorCode = when (e) {
                 is UnknownHostException -> 1001
                 is SocketTimeoutException -> 1001
@@ -284,8 +284,6 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     @JvmName("endpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val baseRepoDependencies get() = dependencies
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor
-    private val ApiClientProvider.loading get() = eventUtils
-    private val ApiClientProvider.errorLogger get() = crashlyticsService
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
     private val Timber.Forest.a get() = this

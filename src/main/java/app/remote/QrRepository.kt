@@ -67,8 +67,8 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                 }
             }
             // Runs on every failure, before the error envelope is built.
-            dependencies.analytics.sendMaintenanceCheck()
-            dependencies.crashlytics.recordException(e)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(e)
             // 1001 means unknown host, timeout or refused connection. Everything else, including a
             // missing body, becomes 1002.
             ApiResponse(
@@ -117,8 +117,8 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.analytics.sendMaintenanceCheck()
-            dependencies.crashlytics.recordException(e)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false, null, null,
                 when (e) {
@@ -160,8 +160,8 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
                     sendDebugTrace(debugTraceRequest)
                 }
             }
-            dependencies.analytics.sendMaintenanceCheck()
-            dependencies.crashlytics.recordException(e)
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(e)
             ApiResponse(
                 false, null, null,
                 when (e) {
@@ -182,6 +182,4 @@ class QrRepository @Inject constructor(baseRepoDependencies: RepositoryDependenc
     private val RepositoryDependencies.apiConfig get() = appInfo
     @JvmName("resolveEndpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
     private val RepositoryDependencies.responseCache get() = responseCacheInterceptor
-    private val RepositoryDependencies.analytics get() = eventUtils
-    private val RepositoryDependencies.crashlytics get() = crashlyticsService
 }

@@ -9,7 +9,6 @@ import mm.com.atom.eagle.data.repository.BaseRepository
 import mm.com.atom.eagle.util.logDebug
 import timber.log.Timber
 import app.auth.ResponseCacheInterceptor
-import app.callbacks.FailureListener
 import kotlin.reflect.KFunction
 import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
@@ -86,7 +85,7 @@ class SalesOrderRepository @Inject constructor(
             // Hide loading before logging and returning, so the indicator does not stay up after a
             // failure.
             dependencies.responseCacheInterceptor.clear()
-            dependencies.errorLogger.recordException(origin)
+            dependencies.crashlyticsService.recordException(origin)
 
             // Host lookup, timeout and connection failures give 1001; anything else, including the
             // null-body case, gives 1002.
@@ -149,7 +148,7 @@ class SalesOrderRepository @Inject constructor(
                 }
             }
             dependencies.responseCacheInterceptor.clear()
-            dependencies.errorLogger.recordException(origin)
+            dependencies.crashlyticsService.recordException(origin)
 
             val errorCode = when (origin){
                 is UnknownHostException, is SocketTimeoutException, is ConnectException -> 1001
@@ -164,6 +163,5 @@ class SalesOrderRepository @Inject constructor(
     // and BaseRepository.
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCache: ResponseCacheInterceptor get() = responseCacheInterceptor
-    private val RepositoryDependencies.errorLogger: FailureListener get() = crashlyticsService
     @JvmName("resolveEndpointOf") private fun resolveEndpoint(function: KFunction<*>): String? = function.resolveEndpoint()
 }

@@ -107,10 +107,10 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
             }
             // Progress is hidden on every failure path before reporting. The success path leaves
             // it to the caller.
-            dependencies.progress.sendMaintenanceCheck()
+            dependencies.eventUtils.sendMaintenanceCheck()
             // Every exception is reported, including the IllegalStateException raised for a null
             // body.
-            dependencies.errorReporter.recordException(
+            dependencies.crashlyticsService.recordException(
                 e
             )
             // Code 1001 marks connectivity failures: unknown host, timeout or refused connection.
@@ -194,8 +194,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
             when (e) {
@@ -272,8 +272,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
             when (e) {
@@ -353,8 +353,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
             when (e) {
@@ -433,8 +433,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
             when (e) {
@@ -512,8 +512,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
 
@@ -591,8 +591,8 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                     }
                 }
             }
-            dependencies.progress.sendMaintenanceCheck()
-            dependencies.errorReporter.recordException(
+            dependencies.eventUtils.sendMaintenanceCheck()
+            dependencies.crashlyticsService.recordException(
                 e
             )
             // This gives the same mapping as the when blocks above: 1001 for connectivity failures
@@ -614,8 +614,6 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
-    private val RepositoryDependencies.progress get() = eventUtils
-    private val RepositoryDependencies.errorReporter get() = crashlyticsService
     private val Timber.Forest.logger get() = this
 }
 
