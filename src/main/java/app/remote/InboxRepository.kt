@@ -68,7 +68,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -122,7 +122,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -168,7 +168,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -214,7 +214,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -260,7 +260,7 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
                 baseRepoDependencies.responseCache.get(epUrl)?.let { info ->
                     val throwableMsg = e.stackTraceToString()
                     val request = DebugTraceRequest(info.url, info.response, throwableMsg, info.statusCode)
-                    Timber.a.d(request.endpoint)
+                    Timber.d(request.endpoint)
                     sendDebugTrace(request)
                 }
             }
@@ -286,5 +286,4 @@ class InboxRepository @Inject constructor(baseRepoDependencies: RepositoryDepend
     private val ApiClientProvider.responseCache get() = responseCacheInterceptor
     private val <T> Response<T>.b get() = body()
     private val Response<*>.c get() = errorBody()
-    private val Timber.Forest.a get() = this
 }

@@ -100,7 +100,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -189,7 +189,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -267,7 +267,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -348,7 +348,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -428,7 +428,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -507,7 +507,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -586,7 +586,7 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
                             cache.statusCode
                         )
                         traceRequest.endpoint
-                        Timber.logger.d("Sending debug trace")
+                        Timber.d("Sending debug trace")
                         sendDebugTrace(traceRequest)
                     }
                 }
@@ -609,12 +609,11 @@ class UserProfileRepository @Inject constructor(baseRepoDependencies: Repository
         }
     }
 
-    // This file names the shared repository plumbing differently from ApiClientProvider and
-    // Timber (R8 names); these private members map its names onto them.
+    // This file names the shared repository plumbing differently from ApiClientProvider
+    // (R8 names); these private members map its names onto them.
     private val ServiceLocator get() = dependencies.retrofit
     private val ApiConfig get() = dependencies.appInfo
     private val RepositoryDependencies.responseCacheDao get() = responseCacheInterceptor
-    private val Timber.Forest.logger get() = this
 }
 
 /** The failed envelope as this file builds it: the HTTP-less error code goes in statusCode. */
