@@ -1,6 +1,7 @@
 package app.screens;
 
 import y1.h0_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextMenuContinuation extends ContinuationImpl {
@@ -8,8 +9,8 @@ public final class ContextMenuContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    protected ContextMenuContinuation() {
-        super(null);
+    protected ContextMenuContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
