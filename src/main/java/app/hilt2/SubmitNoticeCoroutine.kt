@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import mm.com.atom.eagle.ui.home.importantnotices.popup.ImportantNoticePopupViewModel
 
 /**
- * Fetches the notice detail for id, which may be null.
+ * Marks the notice id read at the server (fetchDetail posts v1/important-notices/read); id may be null.
  */
 suspend fun submitNoticeCoroutine(viewModel: ImportantNoticePopupViewModel, id:Int?)=
     viewModel.importantNoticeRepository.fetchDetail(id)
