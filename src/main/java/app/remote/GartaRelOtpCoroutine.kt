@@ -11,7 +11,7 @@ class GartaRelOtpCoroutine(
 ) {
 
   /**
-   * Each invoke sends the stored request to generateGartaRelOtp again.
+   * Each invoke sends the stored request to performGenerateMpinOtp (the forgot-MPIN OTP) again.
    */
   suspend operator fun invoke() =
 
