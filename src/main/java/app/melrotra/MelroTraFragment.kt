@@ -140,12 +140,16 @@ class MelroTraFragment : Hilt_MelroTraFragment<FindChoiceNumberBinding>() {
     /** Found SIMs fill the list and show the sell button; none clears the list, hides the button and shows the no-data text. */
     private fun handleSearchResult(result: ApiResponse<*>?) {
         val sims = result?.data as List<*>?
+        // A new search starts with no row picked: the last list's pick may lie past the new list's end.
+        adapter.selectedPosition = -1
         if (sims.isNullOrEmpty()) {
             adapter.submitList(null)
             binding?.btnSellSelectedSim?.visibility = View.GONE
             binding?.noData?.visibility = View.VISIBLE
             return
         }
+        // Emptied first, so rows the new list shares with the last one are drawn again, unpicked.
+        adapter.submitList(null)
         adapter.submitList(sims)
         binding?.btnSellSelectedSim?.visibility = View.VISIBLE
         binding?.noData?.visibility = View.GONE

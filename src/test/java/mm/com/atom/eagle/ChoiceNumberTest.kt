@@ -1,5 +1,6 @@
 package mm.com.atom.eagle
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -43,6 +44,24 @@ class ChoiceNumberTest {
         fun firstRow() = scenario.awaitFrames(what = "the found numbers") { activity ->
             (activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.findViewHolderForAdapterPosition(0)?.itemView as TextView?)?.takeIf { it.width > 0 }
         }
+        // A later search drops the number picked from the last list: the second of three is picked, the next search finds
+        // one number, and Sell opens nothing until a number of the new list is picked.
+        find("977")
+        val list = scenario.awaitFrames(what = "three found numbers") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.takeIf { it.adapter?.itemCount == 3 && it.height > 0 }
+        }
+        // The list is dragged up, as a finger does, until the second number shows.
+        val second = scenario.awaitFrames(what = "the second found number") {
+            list.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.getGlobalVisibleRect(Rect()) } ?: null.also { AppRun.drag(list, 0f, -list.height / 2f) }
+        }
+        scenario.onActivity { AppRun.tap(second) }
+        find("7777")
+        scenario.awaitFrames(what = "one found number") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvChoiceSimNumbers)?.takeIf { it.adapter?.itemCount == 1 && (it.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0) > 0 }
+        }
+        scenario.onActivity { activity -> AppRun.tap(activity.findViewById<View>(R.id.btnSellSelectedSim)!!) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("no sale dialog", ShadowDialog.getLatestDialog()?.isShowing != true)
         // A later search that finds nothing empties the list and takes the sell button away: no earlier number can be sold.
         find("7777")
         val first = firstRow()
