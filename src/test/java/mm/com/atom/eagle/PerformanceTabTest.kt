@@ -1,6 +1,9 @@
 package mm.com.atom.eagle
 
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.semantics.SemanticsActions
 import app.performance.model.PerformanceFilter
 import app.performance.summary.PerformanceSummaryFragment
@@ -121,6 +124,18 @@ class PerformanceTabTest {
                 .takeIf { "Target 100000 · Achieved 1500 (1%)" in it && "Target 5000000 · Achieved 1001500 (20%)" !in it }
         }
         assertTrue("the distribution summary keeps its own: $data", "Target 2000000 · Achieved 0 (0%)" in data)
+    }
+
+    /** A CL's Performance tab builds its team's sales and distribution summaries once each, so each loads once. */
+    @Test
+    fun clSeesEachOfItsTeamsSummariesOnce() = TeamRun.withHome("9791000006") { _, scenario ->
+        val built = mutableListOf<PerformanceFilter?>()
+        scenario.onActivity { it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) { if (f is PerformanceSummaryFragment) built += f.filter() }
+        }, true) }
+        openPerformanceTab(scenario)
+        TeamRun.awaitText(scenario, "the team's summaries") { it == "Distribution performance" }
+        assertEquals(listOf(PerformanceFilter.SalesPerformance, PerformanceFilter.DistributionPerformance), built)
     }
 
     /** Taps the bottom navigation's Performance tab. */
