@@ -88,19 +88,18 @@ public final class ComposableSlot extends Lambda implements Function2 {
     }
 
     /**
-     * Slots 22 and 26 have cases below but no shared instance. They are reached only by
+     * Slot 22 has a case below but no shared instance. It is reached only by
      * constructing a ComposableSlot with that number.
      */
     public static final ComposableSlot TakeIdFrontSlot = new ComposableSlot(23);
     public static final ComposableSlot TakeIdBackSlot = new ComposableSlot(24);
     public static final ComposableSlot TakeExtraPageSlot = new ComposableSlot(25);
     /**
-     * Slot 27 resolves the colorBlueLight color. The e-load recharge card itself is drawn by slot
-     * 26.
+     * Slot 26 draws the e-load recharge card.
      */
-    public static final ComposableSlot EloadRechargeSlot = new ComposableSlot(27);
+    public static final ComposableSlot EloadRechargeSlot = new ComposableSlot(26);
     /**
-     * Slot 27 resolves the colorBlueLight color, the same slot that EloadRechargeSlot uses.
+     * Slot 27 resolves the colorBlueLight color.
      */
     public static final ComposableSlot BlueLightSlot = new ComposableSlot(27);
     /**
