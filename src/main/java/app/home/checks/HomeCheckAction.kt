@@ -51,7 +51,7 @@ class HomeCheckAction(
         val nowCal = Calendar.getInstance().apply { timeInMillis = now }
         val lastCal = Calendar.getInstance().apply { timeInMillis = lastSuccessTime }
         return try {
-            // True when now lies strictly inside one of today's slots and the last success lies
+            // True when now lies strictly inside one of the current slots and the last success lies
             // outside that slot. Example: last success at 11:00 AM and now 3:00 PM falls inside
             // the 2 to 4 PM slot, last success is before its start, so it triggers. A time exactly
             // on a boundary matches no slot.
@@ -73,6 +73,8 @@ class HomeCheckAction(
                         set(Calendar.MONTH, nowCal.get(Calendar.MONTH))
                         set(Calendar.DAY_OF_MONTH, nowCal.get(Calendar.DAY_OF_MONTH) + 1)
                     }
+                    // Before today's 4 PM the current overnight slot is the one from yesterday 4 PM to 10 AM today.
+                    if (nowCal.before(start)) { start.add(Calendar.DAY_OF_MONTH, -1); end.add(Calendar.DAY_OF_MONTH, -1) }
                 } else {
                     end.apply {
                         time = dateFormat.parse(slot.second)!!

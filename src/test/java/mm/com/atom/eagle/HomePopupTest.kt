@@ -20,6 +20,9 @@ import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import app.eagle.eloadsectask.EloadSecTelroTecSummaryDialog
 import app.profile.PrefsRepository
+import androidx.datastore.preferences.core.edit
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import androidx.compose.ui.semantics.SemanticsActions
 import mm.com.atom.eagle.ui.MainActivity
 import notification.GamificationNotificationDialog
@@ -136,6 +139,37 @@ class HomePopupTest {
         val prefs = AppParts.of(scenario).prefs
         scenario.await<Long>(what = "the check's note of when it asked") {
             runBlocking { prefs.dataStore.data.first()[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] }?.takeIf { it > 0 }
+        }
+    }
+
+    /**
+     * Before 10 AM the check is in the overnight slot begun at 4 PM the day before: the phone's clock at 3 AM, and the
+     * summary last asked for a day ago (before that slot), the outlet gets the summary again.
+     */
+    @Test
+    fun eloadSecondarySummaryPopsUpAgainInTheEarlyMorning() {
+        val zone = TimeZone.getDefault()
+        val utcMinutes = (System.currentTimeMillis() / 60_000 % 1440).toInt()
+        TimeZone.setDefault(SimpleTimeZone((Math.floorMod(180 - utcMinutes + 720, 1440) - 720) * 60_000, "3 AM"))
+        val backend = AppRun.startBackend()
+        try {
+            AppRun.launch().use { scenario ->
+                scenario.onActivity { activity ->
+                    runBlocking { (activity.userManager.preferences as PrefsRepository).dataStore.edit { it[PrefsRepository.eloadSecTelroTecNotificationRetrieveTime] = System.currentTimeMillis() - 86_400_000L } }
+                }
+            }
+            val user = backend.state().user("9791000022")
+            AppRun.signInStored(backend, user.msisdn, user.mpin, user.loginType)
+            AppRun.launch().use { scenario ->
+                val read = mutableSetOf<DialogFragment>()
+                scenario.awaitFrames(what = "the e-load secondary summary pop-up") { activity ->
+                    readNotice(activity, read)
+                    dialog<EloadSecTelroTecSummaryDialog>(activity)?.takeIf { "EL Sec Amt" in AppRun.visibleTexts(it.requireView()) }
+                }
+            }
+        } finally {
+            backend.stop()
+            TimeZone.setDefault(zone)
         }
     }
 
