@@ -26,17 +26,26 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
 
   public SukLayoutBinding binding;
 
-  public final String message;
-
   static {
     DEFAULT_VALUE = 0;
   }
 
   /**
-   * The message may be null; onViewCreated then shows R.string.message instead.
+   * The system's constructor when it recreates the dialog; the message comes back with the
+   * arguments.
+   */
+  public SpinAndWheelDialogFragment() {
+    this(null);
+  }
+
+  /**
+   * The message may be null; onViewCreated then shows R.string.message instead. It is kept in the
+   * arguments, so a recreated dialog shows it again.
    */
   public SpinAndWheelDialogFragment(final String message) {
-    this.message = message;
+    Bundle arguments = new Bundle();
+    arguments.putString("message", message);
+    setArguments(arguments);
   }
 
   @Override
@@ -74,7 +83,7 @@ public final class SpinAndWheelDialogFragment extends Hilt_SpinAndWheelDialogFra
     // With no binding, no text is set and the confirm button gets no listener.
     if (binding != null) {
       AppCompatTextView secondary = (AppCompatTextView) binding.secondary;
-      CharSequence charSequence = message;
+      CharSequence charSequence = requireArguments().getString("message");
       if (charSequence == null) {
         int it = R.string.message;
         charSequence = requireContext().getText(it);

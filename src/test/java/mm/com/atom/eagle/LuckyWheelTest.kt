@@ -84,6 +84,9 @@ class LuckyWheelTest {
             tap(scenario, R.id.btnSpinNow)
             scenario.onActivity { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) }
             dialogText(scenario, "You have no spins left. Earn points to get more spins.")
+            // A rotation recreates the dialog, with the server's message.
+            scenario.recreate()
+            dialogText(scenario, "You have no spins left. Earn points to get more spins.")
             assertEquals(2, GamificationEndpoints.gamification(backend.state()).spins(backend.state().user("9791000007").id).size)
         }
     }
