@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import app.ui.binding.MultiLayoutBinding
 import coil.Coil
@@ -24,8 +25,16 @@ import androidx.viewbinding.ViewBindings
  */
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class TicketRewardsDialog(
-    val rewards: TicketGamificationRewards? = null,
+    rewards: TicketGamificationRewards? = null,
 ) : Hilt_TicketRewardsDialog() {
+
+    init {
+        arguments = bundleOf("title" to rewards?.title, "description" to rewards?.description, "image" to rewards?.image)
+    }
+
+    /** The reward, kept in the arguments so that a dialog the system recreates shows it again. */
+    val rewards: TicketGamificationRewards?
+        get() = requireArguments().run { TicketGamificationRewards(getString("title"), getString("description"), getString("image")) }
 
     var binding: MultiLayoutBinding? = null
 
