@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import app.ui.binding.EarningsBinding
+import com.google.gson.Gson
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
@@ -21,7 +23,10 @@ import app.base4.BaseViewBindingFragment
 @AndroidEntryPoint(BaseViewBindingFragment::class)
 class EarningsFragment : Hilt_EarningsFragment<EarningsBinding>() {
 
-    var monthlyEarning: MonthlyEarning? = null
+    /** Kept in the arguments (as JSON), so a page the pager's restore recreates shows its month again. */
+    var monthlyEarning: MonthlyEarning?
+        get() = arguments?.getString("monthlyEarning")?.let { Gson().fromJson(it, MonthlyEarning::class.java) }
+        set(value) { arguments = bundleOf("monthlyEarning" to Gson().toJson(value)) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EarningsBinding {
         val root = inflater.inflate(
