@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.ui.AutoFocusTextWatcher
 import mm.com.atom.eagle.util.setOnSafeClickListener as setClickListener
@@ -15,14 +16,22 @@ import app.base4.LoadingDialogFragment
 
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class ChangeOwnershipOtpFragment(
-    private val msisdn: String,
+    msisdn: String,
     private val onSubmit: (String) -> Unit
 ) : Hilt_ChangeOwnershipOtpFragment() {
 
     /**
-     * No-arg constructor for framework recreation; then msisdn is empty and submit does nothing.
+     * No-arg constructor for framework recreation; msisdn comes back with the arguments, but
+     * submit (a caller's lambda, which no Bundle holds) then does nothing.
      */
     constructor() : this("", {})
+
+    init {
+        arguments = bundleOf("msisdn" to msisdn)
+    }
+
+    /** The number, kept in the arguments so that a recreated dialog shows it and resends to it. */
+    private val msisdn: String get() = requireArguments().getString("msisdn").orEmpty()
 
     /**
      * Scoped to the change-ownership nav graph, so other destinations in that graph share this

@@ -3,6 +3,7 @@ package mm.com.atom.eagle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.changeownership.ChangeOwnershipOtpFragment
 import mm.com.atom.eagle.AppRun.await
@@ -52,6 +53,21 @@ class ChangeOwnershipTest {
         checkNumber(backend, scenario, "0977100010")
         scenario.await(what = "the server's reason") { DialogRun.shownDialog()?.takeIf { d -> "Please enter a valid number" in d.second } }
         scenario.onActivity { assertNull("no OTP dialog for a refused number", ScreenRun.shown<ChangeOwnershipOtpFragment>(it)) }
+    }
+
+    @Test
+    fun theOtpDialogRecreatedOnRotationKeepsTheNumberItShowsAndResendsTo() = SettingsRun.withApp { backend, scenario ->
+        checkNumber(backend, scenario, "09771000101")
+        scenario.await(what = "the OTP dialog") { ScreenRun.shown<ChangeOwnershipOtpFragment>(it) }
+        scenario.recreate()
+        val otp = scenario.await(what = "the recreated OTP dialog") { ScreenRun.shown<ChangeOwnershipOtpFragment>(it) }
+        val resend = scenario.awaitFrames(what = "the OTP dialog laid out") { otp.requireView().findViewById<View>(R.id.btnResendOtp)!!.takeIf { it.width > 0 } }
+        assertEquals("Type in the 4-digit OTP sent to 09771000101", otp.requireView().findViewById<TextView>(R.id.tvOtpMessage)!!.text.toString())
+        backend.state().advanceClock(61)
+        val sent = backend.state().outbox().size
+        scenario.onActivity { AppRun.tap(resend) }
+        val again = scenario.await(what = "an SMS after the resend") { backend.state().outbox().drop(sent).firstOrNull() }
+        assertEquals("the OTP sent again to the number", "9771000101", again.msisdn)
     }
 
     /** Signs the POS in, opens the Change ownership card and checks [msisdn]. */
