@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
@@ -21,10 +22,19 @@ import app.base4.LoadingDialogFragment
 
 @AndroidEntryPoint(LoadingDialogFragment::class)
 class SimImageViewerFragment(
-    private val imageFile: File? = null,
+    imageFile: File? = null,
     private val onRetry: () -> Unit = {},
-    private val imageUri: Uri? = null
+    imageUri: Uri? = null
 ) : Hilt_SimImageViewerFragment() {
+
+    init {
+        arguments = bundleOf("imageFile" to imageFile?.path, "imageUri" to imageUri)
+    }
+
+    // The image is kept in the arguments, so a viewer the system recreates (through the no-arg
+    // constructor) shows it again; onRetry, a caller's lambda that no Bundle holds, is then empty.
+    private val imageFile: File? get() = requireArguments().getString("imageFile")?.let(::File)
+    private val imageUri: Uri? get() = requireArguments().getParcelable("imageUri")
 
     private var binding: AchievementShimmerBinding? = null
 

@@ -1,16 +1,20 @@
 package mm.com.atom.eagle
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.changeownership.ChangeOwnershipOtpFragment
+import app.ixvezo.SimImageViewerFragment
 import mm.com.atom.eagle.AppRun.await
 import mm.com.atom.eagle.AppRun.awaitFrames
 import mm.com.atom.eagle.ui.home.changeownership.ChangeOwnerShipUserDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +29,7 @@ import stubs.backend.SimSalesEndpoints
 class ChangeOwnershipTest {
     @Test
     fun posDelinksTheNumbersTheCustomerDoesNotKeep() = SettingsRun.withApp { backend, scenario ->
-        checkNumber(backend, scenario, "09771000101")
-        val otp = scenario.await(what = "the OTP dialog") { ScreenRun.shown<ChangeOwnershipOtpFragment>(it) }
-        scenario.awaitFrames(what = "the OTP dialog laid out") { otp.requireView().findViewById<View>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
-        scenario.onActivity {
-            val code = backend.state().lastOtp("ecaf", "9771000101")
-            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> AppRun.typeInto(otp.requireView().findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
-            AppRun.tap(otp.requireView().findViewById<View>(R.id.btnSubmit)!!)
-        }
-        val details = scenario.await(what = "the owner's details") { ScreenRun.shown<ChangeOwnerShipUserDetailsFragment>(it) }
+        val details = openDetails(backend, scenario)
         val sims = SimSalesEndpoints.simSales(backend.state())
         for ((slot, id) in listOf(R.id.ivImage1, R.id.ivImage2, R.id.ivImage3).withIndex()) pickPhoto(scenario, sims, details.requireView().findViewById<View>(id)!!, slot)
         scenario.await(what = "the keep list") { details.requireView().findViewById<RecyclerView>(R.id.rvMsisdn)!!.findViewHolderForAdapterPosition(0)?.itemView }
@@ -68,6 +64,31 @@ class ChangeOwnershipTest {
         scenario.onActivity { AppRun.tap(resend) }
         val again = scenario.await(what = "an SMS after the resend") { backend.state().outbox().drop(sent).firstOrNull() }
         assertEquals("the OTP sent again to the number", "9771000101", again.msisdn)
+    }
+
+    @Test
+    fun thePhotoViewerRecreatedOnRotationStillShowsThePhoto() = SettingsRun.withApp { backend, scenario ->
+        val details = openDetails(backend, scenario)
+        val slot = details.requireView().findViewById<View>(R.id.ivImage1)!!
+        pickPhoto(scenario, SimSalesEndpoints.simSales(backend.state()), slot, 0)
+        scenario.onActivity { AppRun.tap(slot) }
+        scenario.await(what = "the photo viewer") { ScreenRun.shown<SimImageViewerFragment>(it) }
+        scenario.recreate()
+        val photo = scenario.await(what = "the photo in the recreated viewer") { ScreenRun.shown<SimImageViewerFragment>(it)?.requireView()?.findViewById<ImageView>(R.id.ivImage)?.drawable as? BitmapDrawable }
+        assertTrue("the photo drawn", photo.bitmap.width > 0)
+    }
+
+    /** Checks 09771000101 and types the customer's OTP into the dialog; returns the owner's details it opens. */
+    private fun openDetails(backend: stubs.backend.BackendStub, scenario: androidx.test.core.app.ActivityScenario<mm.com.atom.eagle.ui.MainActivity>): ChangeOwnerShipUserDetailsFragment {
+        checkNumber(backend, scenario, "09771000101")
+        val otp = scenario.await(what = "the OTP dialog") { ScreenRun.shown<ChangeOwnershipOtpFragment>(it) }
+        scenario.awaitFrames(what = "the OTP dialog laid out") { otp.requireView().findViewById<View>(R.id.btnSubmit)!!.takeIf { it.width > 0 } }
+        scenario.onActivity {
+            val code = backend.state().lastOtp("ecaf", "9771000101")
+            listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> AppRun.typeInto(otp.requireView().findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
+            AppRun.tap(otp.requireView().findViewById<View>(R.id.btnSubmit)!!)
+        }
+        return scenario.await(what = "the owner's details") { ScreenRun.shown<ChangeOwnerShipUserDetailsFragment>(it) }
     }
 
     /** Signs the POS in, opens the Change ownership card and checks [msisdn]. */
