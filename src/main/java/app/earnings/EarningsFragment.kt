@@ -12,11 +12,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import app.ui.binding.EarningsBinding
-import com.google.gson.Gson
 
 import mm.com.atom.eagle.R
 import mm.com.atom.eagle.data.model.responsemodel.earnings.MonthlyEarning
 import mm.com.atom.eagle.util.formatNumberString
+import mm.com.atom.eagle.util.fromJson
+import mm.com.atom.eagle.util.toJson
 import dagger.hilt.android.AndroidEntryPoint
 import app.base4.BaseViewBindingFragment
 
@@ -25,8 +26,8 @@ class EarningsFragment : Hilt_EarningsFragment<EarningsBinding>() {
 
     /** Kept in the arguments (as JSON), so a page the pager's restore recreates shows its month again. */
     var monthlyEarning: MonthlyEarning?
-        get() = arguments?.getString("monthlyEarning")?.let { Gson().fromJson(it, MonthlyEarning::class.java) }
-        set(value) { arguments = bundleOf("monthlyEarning" to Gson().toJson(value)) }
+        get() = arguments?.getString("monthlyEarning").fromJson()
+        set(value) { arguments = bundleOf("monthlyEarning" to value?.toJson()) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EarningsBinding {
         val root = inflater.inflate(
