@@ -14,10 +14,10 @@ import ch.GeneratedComponentManager;
 import com.google.android.gms.internal.measurement.l3_2;
 import mm.com.atom.eagle.FragmentComponentImpl;
 import qd.FragmentExtensions;
-import app.core2.TelroTecService;
+import app.core2.DialogQueue;
 
 /**
- * Hilt base for the summary dialog. It fills telroTecService from the activity component on first
+ * Hilt base for the summary dialog. It fills dialogState from the activity component on first
  * attach.
  */
 public abstract class HiltInjectedBottomSheetBase extends LoadingDialogFragment implements GeneratedComponentManager {
@@ -85,10 +85,10 @@ public abstract class HiltInjectedBottomSheetBase extends LoadingDialogFragment 
     public final void inject() {
         if (!injected) {
             injected = true;
-            // The service comes from the activity component's provider, so it is shared with that
+            // The queue comes from the activity component's provider, so it is shared with that
             // activity's other injectees.
             BottomSheetEntryPoint entryPoint = (BottomSheetEntryPoint) generatedComponent();
-            ((EloadSecTelroTecSummaryDialog) this).telroTecService = (TelroTecService) ((FragmentComponentImpl) entryPoint).activityComponent.telroTecServiceProvider.get();
+            ((EloadSecTelroTecSummaryDialog) this).dialogState = (DialogQueue) ((FragmentComponentImpl) entryPoint).activityComponent.dialogQueueProvider.get();
         }
     }
 
