@@ -28,7 +28,7 @@ import app.session.SessionState;
  */
 public abstract class HiltMonthlyAchievementFragment extends ComposeFragment implements GeneratedComponentManager {
     /**
-     * Same Hilt pattern as the notice fragment, except that injection sets sessionState on
+     * Same Hilt pattern as the notice fragment, except that injection sets userManager on
      * MonthlyAchievementFragment.
      */
     public HiltContextWrapper componentContext;
@@ -75,7 +75,7 @@ public abstract class HiltMonthlyAchievementFragment extends ComposeFragment imp
             // Both casts assume this is a MonthlyAchievementFragment and that the component is
             // FragmentComponentImpl. Otherwise a ClassCastException is thrown.
             GeneratedInjector injector = (GeneratedInjector) generatedComponent();
-            ((MonthlyAchievementFragment) this).sessionState =
+            ((MonthlyAchievementFragment) this).userManager =
                     (SessionState) ((FragmentComponentImpl) injector).singletonComponent.sessionStateProvider.get();
         }
     }
