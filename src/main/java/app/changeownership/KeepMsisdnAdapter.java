@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
-import bindings.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 
 
 import formatting.NumberParser;
@@ -50,7 +50,7 @@ public final class KeepMsisdnAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         KeepMsisdnViewHolder holder = (KeepMsisdnViewHolder) viewHolder;
         KeepMsisdnInfo keepMsisdnInfo = (KeepMsisdnInfo) this.items.get(position);
-        CheckBox checkbox = (CheckBox) holder.binding.child;
+        CheckBox checkbox = (CheckBox) holder.binding.content;
         // The listener is cleared before setting checked state, so rebinding a recycled row does
         // not report a selection change.
         checkbox.setOnCheckedChangeListener(null);

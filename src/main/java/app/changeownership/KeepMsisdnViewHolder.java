@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import layouts.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import mm.com.atom.eagle.data.model.KeepMsisdnInfo;
 
 /**
@@ -19,7 +19,7 @@ public final class KeepMsisdnViewHolder extends RecyclerView.ViewHolder implemen
     public final KeepMsisdnAdapter adapter;
 
     public KeepMsisdnViewHolder(KeepMsisdnAdapter keepMsisdnAdapter, ToolbarBinding binding) {
-        super((ConstraintLayout) binding.rootLayout);
+        super((ConstraintLayout) binding.root);
         this.adapter = keepMsisdnAdapter;
         this.binding = binding;
     }
