@@ -81,7 +81,7 @@ public final class SubmitSrLambda extends Lambda implements Function0 {
                 } else {
                     serial = null;
                 }
-                return StateViewModel.toLiveData(null, new SubmitSrByIdContinuation(viewModel, drataLorId, serial, null));
+                return StateViewModel.toLiveData(null, new SubmitSrByIdContinuation(viewModel, drataLorId, serial));
             }
             default: {
                 SubmitSrViewModel viewModel = (SubmitSrViewModel) fragment.submitSrViewModel$delegate.getValue();
@@ -101,7 +101,7 @@ public final class SubmitSrLambda extends Lambda implements Function0 {
                 Collection collection = fragment.pendingValues.values();
                 List list = CollectionsKt.toList((Iterable) collection);
                 SLARSubmitPostDataModel model = new SLARSubmitPostDataModel(contact, list, Integer.valueOf(args.drataLorId));
-                return StateViewModel.toLiveData(null, new SubmitSrPostContinuation(viewModel, model, null));
+                return StateViewModel.toLiveData(null, new SubmitSrPostContinuation(viewModel, model));
             }
         }
     }
