@@ -49,7 +49,7 @@ public final class ApiResponseCoroutine extends SuspendLambda implements Functio
          BaseActivity    baseActivity = (BaseActivity)this.fragment.requireActivity();
          Function0 var3 =onResult;
          boolean var5 = this.showDialog;
-         baseActivity.showApiResponse(var3, this.apiResponse, var5);
+         baseActivity.showApiError(var3, this.apiResponse, var5);
          return Unit.INSTANCE;
 
 
