@@ -3,7 +3,7 @@ package app.dratalor.submit;
 import android.text.Editable;
 import android.widget.EditText;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.core2.ImagePicker;
 import app.ui.binding.SubmitSrBinding;
@@ -63,7 +63,7 @@ public final class SubmitSrLambda extends Lambda implements Function0 {
         }
     }
 
-    public final MutableLiveData buildLiveData() {
+    public final LiveData buildLiveData() {
         SubmitSrFragment fragment = this.fragment;
         switch (selector) {
             case 1: {
