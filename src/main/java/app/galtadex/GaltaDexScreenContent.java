@@ -238,7 +238,7 @@ public final class GaltaDexScreenContent extends Lambda implements Function2 {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 String serialValue = state.serialValue;
                 boolean isSerialValid = state.isSerialValid;
-                boolean readOnly = !isSerialValid;
+                boolean readOnly = isSerialValid;
                 String typeOrScanText = ParamMaps.stringResource(R.string.type_or_scan_serial, composer);
                 String serialLabel = ParamMaps.stringResource(R.string.serial_number, composer);
                 KeyboardConfig style = new KeyboardConfig(0, null, 3, 0, null, 123);
