@@ -79,7 +79,7 @@ public final class MapDelegate {
 
     public final void clear() {
         try {
-            ((RemoteConnection) this.delegate).transactOneway(((RemoteConnection) this.delegate).obtainParcel(), 8);
+            ((RemoteConnection) this.delegate).transactOneway(((RemoteConnection) this.delegate).obtainParcel(), 14);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
