@@ -20,7 +20,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    DialogActionListener actionListener = owner.actionListener;
+                    DialogActionListener actionListener = owner.getListener();
                     if (actionListener != null) {
                         ((ActivateSimNumberFragment) actionListener).handleAction(1);
                     }
@@ -34,7 +34,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DialogActionListener actionListener = owner.actionListener;
+                    DialogActionListener actionListener = owner.getListener();
                     // Unlike case 0, K0 is called only when a listener is set; the listener must
                     // be an ActivateSimNumberFragment.
                     if (actionListener != null) {
