@@ -3,8 +3,8 @@ package app.galrania.ui;
 import android.view.View;
 
 /**
- * actionType 0 forwards action 1 and any other value forwards action 2, then calls K0(false,
- * false) on the owner.
+ * actionType 0 forwards action 1 and any other value forwards action 2, then dismisses the
+ * owner.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int actionType;
@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     }
                     // Runs even without a listener; failures are printed, not rethrown.
                     try {
-                        owner.K0(false, false);
+                        owner.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -35,12 +35,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
                 {
                     DialogActionListener actionListener = owner.getListener();
-                    // Unlike case 0, K0 is called only when a listener is set; the listener must
+                    // Unlike case 0, dismiss runs only when a listener is set; the listener must
                     // be an ActivateSimNumberFragment.
                     if (actionListener != null) {
                         ((ActivateSimNumberFragment) actionListener).handleAction(2);
                         try {
-                            owner.K0(false, false);
+                            owner.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
