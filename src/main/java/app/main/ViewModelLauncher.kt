@@ -18,7 +18,7 @@ public class ViewModelLauncher (
         // activity itself to X0.
         l3_2.W0(lifecycle, lifecycleState) {
             val viewModel = activity.viewModel
-            viewModel.state.onEach(ViewModelStateCollector(source) as suspend (Any?) -> Unit).collect()
+            viewModel.state.onEach(ViewModelStateCollector(source, null) as suspend (Any?) -> Unit).collect()
         }
     }
 }
