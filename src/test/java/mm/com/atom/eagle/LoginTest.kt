@@ -1,10 +1,14 @@
 package mm.com.atom.eagle
 
 import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import app.profile.PrefsRepository
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mm.com.atom.eagle.AppRun.await
@@ -20,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -101,6 +106,25 @@ class LoginTest {
             assertNull(runBlocking { prefs.dataStore.data.first() }[PrefsRepository.accessToken])
         }
         assertTrue(backend.state().activeSessions(pos).isEmpty())
+    }
+
+    @Test
+    fun sendOtpAgainSendsANewOtpThatSignsIn() = withApp { backend, scenario ->
+        submitLogin(scenario, pos, "1234")
+        val otpField = awaitOtpScreen(scenario)
+        val sent = backend.state().outbox().count { it.msisdn == pos }
+        // The user waits out the resend period the backend gave, then taps "send OTP again".
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val again = scenario.await(what = "send OTP again") { it.findViewById<View>(R.id.tvSendOtpAgain)?.takeIf { v -> v.isShown } }
+        scenario.onActivity { AppRun.tap(again) }
+        scenario.await(what = "a second OTP SMS") { backend.state().outbox().count { it.msisdn == pos }.takeIf { n -> n > sent } }
+        // The screen takes the server's answer: its countdown starts again from the new OTP's lifetime.
+        scenario.await(what = "the countdown restarted") { activity ->
+            activity.findViewById<TextView>(R.id.tvOtpExpiration)?.takeIf { it.text.toString() == activity.getString(R.string.the_otp_will_expire_in_s_seconds, "120") }
+        }
+        enterOtp(scenario, otpField, backend.state().lastOtp(pos)!!)
+        scenario.await(what = "the home screen") { it.getNavController()?.currentDestination?.id?.takeIf { id -> id == R.id.homeFragment } }
+        assertEquals(1, backend.state().activeSessions(pos).size)
     }
 
     @Test

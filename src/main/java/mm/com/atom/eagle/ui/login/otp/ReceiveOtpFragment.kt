@@ -157,11 +157,17 @@ class ReceiveOtpFragment : Hilt_ReceiveOtpFragment<SukLayoutBinding>() {
                 viewModel.verifyOtp(OtpVerificationRequest(this.binding?.etCustomOtp?.text?.toString().orEmpty(), requestPartner?.msisdn))
             }
             otpBinding.tvSendOtpAgain.setOnClickListener {
-                // Resending clears the typed code before restarting the countdown from the full
-                // expiry.
-                otpBinding.etCustomOtp.text.clear()
-                otpBinding.btnOtpSubmit.isClickable = true
-                startCountdown()
+                // Resending asks the server for a new OTP (the sign-in request once more); once it
+                // is sent, the typed code is cleared and the countdown restarts from the new OTP's
+                // full expiry. A refused request shows the server's message.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val response = viewModel.repository.loginPartner(requestPartner ?: return@launch)
+                    if (response?.status != true) return@launch showToast(response?.errors?.firstOrNull() ?: response?.message ?: getString(R.string.unexpected_server_error))
+                    loginData = response.data ?: loginData
+                    otpBinding.etCustomOtp.text.clear()
+                    otpBinding.btnOtpSubmit.isClickable = true
+                    startCountdown()
+                }
             }
         }
 
