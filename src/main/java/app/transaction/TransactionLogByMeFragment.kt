@@ -90,12 +90,18 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
                 this,
                 layoutManager
             ) {
-                // The scroll callback only sets isLoading; setupCallbacks is where it is cleared.
-                isLoading = true
+                // The next page is asked for while more remain and none is loading; setupCallbacks
+                // loads it and clears isLoading.
+                if (viewModel.page < viewModel.pageCount - 1 && !isLoading) {
+                    viewModel.page++
+                    setupCallbacks()
+                }
             }
         }
 
 
+        // A new view (after recreation) loads the first page again, which replaces the list.
+        viewModel.page = INITIAL_INDEX
         setupCallbacks()
 
 
@@ -120,9 +126,8 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
 
     fun setupCallbacks() {
         suspend fun LoadState.update(isEmpty: Boolean) {
-            // isLoading turns false only once the end of pagination is reached; every other load
-            // state leaves it true.
-            if (this.endOfPaginationReached)
+            // isLoading is true while a page loads and turns false once it is in.
+            if (this is LoadState.NotLoading)
                 this@TransactionLogByMeFragment.isLoading = false
             else this@TransactionLogByMeFragment.isLoading = true
         }

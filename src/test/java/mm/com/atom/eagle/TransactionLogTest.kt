@@ -1,6 +1,7 @@
 package mm.com.atom.eagle
 
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import mm.com.atom.eagle.AppRun.await
@@ -14,7 +15,8 @@ import stubs.backend.SellingEndpoints
 /**
  * The transaction log: a POS opens the transaction log card and reads its own sales
  * (by me, with the balance before and after), then on the sales person tab picks its sales
- * person and reads that seller's sales of the day.
+ * person and reads that seller's sales of the day; with more sales than a page holds, scrolling to
+ * the end of its own log brings the older ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionLogTest {
@@ -53,5 +55,28 @@ class TransactionLogTest {
             val info = AppRun.visibleTexts(activity.findViewById<View>(R.id.layoutTransactionSalesInfo)!!)
             assertTrue(info.toString(), info.containsAll(listOf(salesPerson.name, "1000")))
         }
+    }
+
+    @Test
+    fun posScrollsOnToItsOlderSales() = SettingsRun.withApp { backend, scenario ->
+        val state = backend.state()
+        val pos = state.user("9790000000")
+        val selling = SellingEndpoints.selling(state)
+        // Twelve sales: the first page holds ten of them, the next page the other two.
+        repeat(12) { selling.addRecharge(pos.id, "979110%04d".format(it + 10), 1000.0, "E-load 1,000", state.nowMillis()) }
+        SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
+        ComposeRun.openCard(scenario, "Transaction log")
+
+        val list = scenario.await(what = "the first page of the log by me") { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvTransactionLogByMe)?.takeIf { it.isShown && it.adapter?.itemCount == 10 && it.width > 0 }
+        }
+        scenario.onActivity {
+            // Swipes up until the last row shows.
+            repeat(40) { if ((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() < 9) AppRun.drag(list, 0f, -list.height * 0.8f) }
+        }
+        val last = scenario.await(what = "the next page of the log by me") {
+            list.takeIf { it.adapter?.itemCount == 12 }?.also { it.scrollToPosition(11) }?.findViewHolderForAdapterPosition(11)?.itemView
+        }
+        assertTrue(AppRun.visibleTexts(last).toString(), AppRun.visibleTexts(last).contains("E-load 1,000"))
     }
 }
