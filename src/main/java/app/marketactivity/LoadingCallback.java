@@ -74,7 +74,7 @@ public final class LoadingCallback extends Lambda implements Function0 {
                 // with currentPage 3 the pages go 0, 1, 2 and then stop.
                 if (this.fragment.getViewModel().page < this.fragment.currentPage - 1 && !this.fragment.noDataShown) {
                     this.fragment.getViewModel().page = this.fragment.getViewModel().page + 1;
-                    this.fragment.setupListeners();
+                    LoadMarketActivityHistoryContinuationKt.fetchActivityHistory(this.fragment.getViewModel(), this.fragment.getViewModel().page);
                     return;
                 } else {
                     return;
