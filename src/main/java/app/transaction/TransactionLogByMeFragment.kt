@@ -126,10 +126,15 @@ class TransactionLogByMeFragment : Hilt_TransactionLogByMeFragment<ShimmerLayout
 
     fun setupCallbacks() {
         suspend fun LoadState.update(isEmpty: Boolean) {
-            // isLoading is true while a page loads and turns false once it is in.
+            // isLoading is true while a page loads and turns false once it is in; on a later page
+            // the adapter's flag shows the progress bar in the last row meanwhile.
             if (this is LoadState.NotLoading)
                 this@TransactionLogByMeFragment.isLoading = false
             else this@TransactionLogByMeFragment.isLoading = true
+            if (viewModel.page > INITIAL_INDEX) {
+                adapter.loading = isLoading
+                adapter.notifyItemChanged(adapter.itemCount - 1)
+            }
         }
 
 

@@ -73,10 +73,18 @@ class TransactionLogTest {
         scenario.onActivity {
             // Swipes up until the last row shows.
             repeat(40) { if ((list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() < 9) AppRun.drag(list, 0f, -list.height * 0.8f) }
+            // The frame that follows shows the last row's progress bar while the next page loads.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            val bar = list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<View>(R.id.pbLoadingBottomTransactionLog)!!
+            assertTrue("the last row's progress bar shows while the next page loads", bar.isShown)
         }
         val last = scenario.await(what = "the next page of the log by me") {
             list.takeIf { it.adapter?.itemCount == 12 }?.also { it.scrollToPosition(11) }?.findViewHolderForAdapterPosition(11)?.itemView
         }
         assertTrue(AppRun.visibleTexts(last).toString(), AppRun.visibleTexts(last).contains("E-load 1,000"))
+        scenario.onActivity {
+            assertTrue("no progress bar once the page is in", list.findViewHolderForAdapterPosition(11)!!.itemView.findViewById<View>(R.id.pbLoadingBottomTransactionLog)!!.visibility != View.VISIBLE)
+        }
     }
 }
