@@ -61,6 +61,31 @@ class RechargeHistoryTest {
         }
     }
     @Test
+    fun aSellersRechargesShowTheFirstPageAgainAfterRecreation() = SettingsRun.withApp { backend, scenario ->
+        val state = backend.state()
+        val pos = state.user("9790000000")
+        // Eleven sales today: the seller's recharges come in two pages (ten and one).
+        for (i in 1..11) SellingEndpoints.selling(state).addRecharge(pos.id, "97911000%02d".format(i), 1000.0 + i, "E-load ${1000 + i}", state.nowMillis() - i * 1000L)
+        SettingsRun.signIn(backend, scenario, pos.msisdn, "1234")
+        ComposeRun.openCard(scenario, "Recharge history")
+        val line = scenario.awaitFrames(what = "the seller's line") { it.findViewById<RecyclerView>(R.id.rvRechargeSummaryByUser)?.getChildAt(0)?.takeIf { v -> v.width > 0 } }
+        scenario.onActivity { AppRun.tap(line) }
+        fun rows(count: Int, what: String) = scenario.awaitFrames(what = what) { activity ->
+            activity.findViewById<RecyclerView>(R.id.rvRechargeSummaryDetails)?.takeIf { it.isShown && it.height > 0 && it.adapter?.itemCount == count }
+        }
+        // The list is dragged up, a screenful at a time, until its last row shows (and asks for the next page).
+        fun toTheEnd(list: RecyclerView) = repeat(30) { if (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) == null) scenario.onActivity { AppRun.drag(list, 0f, -list.height.toFloat()) } }
+        toTheEnd(rows(10, "the first page"))
+        rows(11, "both pages")
+        // A configuration change recreates the screen: it shows today's first page again, not the second page twice.
+        scenario.recreate()
+        toTheEnd(rows(10, "the first page again"))
+        val all = rows(11, "both pages again").also(::toTheEnd)
+        val last = scenario.awaitFrames(what = "the last row") { all.findViewHolderForAdapterPosition(10)?.itemView?.takeIf { it.width > 0 } }
+        assertTrue(AppRun.visibleTexts(last).toString(), "E-load 1001" in AppRun.visibleTexts(last))
+    }
+
+    @Test
     fun previousDaysShowTheirOwnSales() = SettingsRun.withApp { backend, scenario ->
         val state = backend.state()
         val pos = state.user("9790000000")

@@ -23,6 +23,7 @@ import app.ui.binding.SaleItemInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mm.com.atom.eagle.R
+import mm.com.atom.eagle.data.model.LiveDataResource
 import mm.com.atom.eagle.ui.custom.AppBarView
 import app.base4.BaseViewBindingFragment
 import mm.com.atom.eagle.util.setOnSafeClickListener as setOnClick
@@ -155,6 +156,10 @@ class RechargeSummaryDetailsFragment :
             llPrevDate.setOnClickListener { shiftDate(false) }
         }
 
+        // A new view (the screen recreated) starts again at the first page of the day it shows, not
+        // from the last page the view model answered for the old view's list.
+        viewModel.requestCount = 0
+        viewModel.summaryError.value = LiveDataResource.loading<Any>()
         viewModel.summaryError.observe(
             viewLifecycleOwner,
             Observer(RechargeSummaryObserver(this)::invoke),
