@@ -62,11 +62,11 @@ public final class LoadPerformanceCoroutine extends SuspendLambda implements Fun
       PerformanceFilter type = this.type;
       // None of the three hand-offs is awaited. The order here is only the order they are passed
       // to l3_2.M0.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceLoadAllCoroutine(viewModel, type, userCode, msisdn, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceLoadAllCoroutine(viewModel, type, userCode, msisdn));
       String tab = this.tab;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPerformanceQueryCoroutine(viewModel, tab, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPerformanceQueryCoroutine(viewModel, tab));
       PerformanceCategory selection = this.selection;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceCategoryLoadCoroutine(viewModel, selection, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceCategoryLoadCoroutine(viewModel, selection));
       return Unit.INSTANCE;
    }
 }
