@@ -73,7 +73,7 @@ public final class ServiceRequestActionLambda extends Lambda implements Function
                 ServiceCategoryData serviceCategoryData = (ServiceCategoryData) genericServiceRequestFragment.categoryData.getValue();
                 // With no category loaded the id is null and is passed on as null.
                 Integer id = serviceCategoryData != null ? serviceCategoryData.getId() : null;
-                return StateViewModel.toLiveData(null, new GenericServiceRequestFetchCoroutine(viewModel, id, null));
+                return StateViewModel.toLiveData(null, new GenericServiceRequestFetchCoroutine(viewModel, id));
             case 3:
                 return ((GenericServiceRequestFragmentArgs) genericServiceRequestFragment.sharedViewModel.getValue()).serviceCategory;
             // Any kind from 4 upward returns serviceType.
