@@ -34,7 +34,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
             case 1: {
                 BaseViewBindingFragment.handleApiResponse2(this.fragment, response, null, 6);
                 Collection history = (Collection) this.fragment.getViewModel().history.d();
-                MarketActivityHistoryFragment.showNoDataState(this.fragment, history == null || history.isEmpty());
+                MarketActivityHistoryFragment.Companion.showNoDataState(this.fragment, history == null || history.isEmpty());
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 List list = (List) p1;
                 this.fragment.getHistoryAdapter().s(list);
                 Collection collection = list;
-                MarketActivityHistoryFragment.showNoDataState(this.fragment, collection == null || collection.isEmpty());
+                MarketActivityHistoryFragment.Companion.showNoDataState(this.fragment, collection == null || collection.isEmpty());
                 break;
             case 1:
                 handleResponse((ApiResponse) p1);
