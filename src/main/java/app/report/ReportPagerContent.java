@@ -20,12 +20,12 @@ public final class ReportPagerContent extends xh.l_2 implements wh.o_2 {
      * pager is stored in onSelect and passed on to each handler.
      */
     public ReportPagerContent(List list, t0.e1_2 pagerStateHolder, b0_2 coroutineScope, c0.d_2 pager, int i) {
+        super(3);
         this.$r8$classId = i;
         this.items = list;
         this.pagerState = pagerStateHolder;
         this.scope = coroutineScope;
         this.onSelect = pager;
-        super(3);
     }
 
     public final void content(z.y_2 columnScope, t0.k_2 composer, int intValue) {
