@@ -49,6 +49,7 @@ public final class RegistrationFormWrapper extends Lambda implements Function2 {
     public final int changedDefault;
 
     public RegistrationFormWrapper(Function0 onTopBarAction, FieldData.TextFieldData msisdnField, List idTypes, FieldData.TextFieldData idTypeField, Function1 onIdTypeSelected, FieldData.TextFieldData idNumberField, Function1 onIdNumberChanged, Function0 onIdNumberLookup, FieldData.TextFieldData nameField, Function1 onNameChanged, FieldData.ImageFieldData frontIdImage, Function0 onFrontIdClick, FieldData.ImageFieldData backIdImage, Function0 onBackIdClick, FieldData.ImageFieldData selfieImage, Function0 onSelfieClick, FieldData.TextFieldData addressField, Function1 onAddressChanged, FieldData.TextFieldData alternateNumberField, Function1 onAlternateNumberChanged, Function0 onSubmit, boolean isIdNumberReadOnly, boolean hasConsent, int flags, int changed, int changedDefault) {
+        super(2);
         this.onTopBarAction = onTopBarAction;
         this.msisdnField = msisdnField;
         this.idTypes = idTypes;
@@ -75,7 +76,6 @@ public final class RegistrationFormWrapper extends Lambda implements Function2 {
         this.flags = flags;
         this.changed = changed;
         this.changedDefault = changedDefault;
-        super(2);
     }
 
     @Override
