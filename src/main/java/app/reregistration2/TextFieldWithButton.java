@@ -33,11 +33,11 @@ public final class TextFieldWithButton extends Lambda implements Function3 {
     public final boolean isEnabled;
 
     public TextFieldWithButton(FieldData.TextFieldData textField, Function0 onButtonClick, ValueHolder state, boolean isEnabled) {
+        super(3);
         this.textField = textField;
         this.onButtonClick = onButtonClick;
         this.state = state;
         this.isEnabled = isEnabled;
-        super(3);
     }
 
     @Override
