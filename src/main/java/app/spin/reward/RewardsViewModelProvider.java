@@ -19,9 +19,9 @@ public final class RewardsViewModelProvider extends Lambda implements Function0 
     public final RewardsFragment fragment;
 
     public RewardsViewModelProvider(RewardsFragment rewardsFragment, int i) {
+        super(0);
         this.mode = i;
         this.fragment = rewardsFragment;
-        super(0);
     }
 
     /**
