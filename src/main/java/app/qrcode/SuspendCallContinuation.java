@@ -15,8 +15,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final StepDispatcher source;
 
     public SuspendCallContinuation(StepDispatcher source, Continuation continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override
