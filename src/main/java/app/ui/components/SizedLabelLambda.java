@@ -42,11 +42,11 @@ public final class SizedLabelLambda extends Lambda implements Function3 {
     public final int percent;
 
     public SizedLabelLambda(float fraction, int percent, long startColor, long endColor) {
+        super(3);
         this.startColor = startColor;
         this.endColor = endColor;
         this.fraction = fraction;
         this.percent = percent;
-        super(3);
     }
 
     @Override
