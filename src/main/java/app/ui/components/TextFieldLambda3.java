@@ -58,6 +58,7 @@ public final class TextFieldLambda3 extends Lambda implements Function2 {
             boolean enabled, boolean readOnly, String placeholder, long textColor, boolean singleLine, InputTextStyle textStyle,
             EventChannel interactionSource, long cursorColor, VisualTransform visualTransformation, boolean hasFocus,
             Function2 trailingIcon, int minLines, int maxLines, int flags) {
+        super(2);
         this.modifier = modifier;
         this.text = text;
         this.onValueChange = onValueChange;
@@ -78,7 +79,6 @@ public final class TextFieldLambda3 extends Lambda implements Function2 {
         this.minLines = minLines;
         this.maxLines = maxLines;
         this.flags = flags;
-        super(2);
     }
 
     @Override
