@@ -27,13 +27,13 @@ public final class StyledProgressLambda extends Lambda implements Function2 {
     public final int flags;
 
     public StyledProgressLambda(Modifier modifier, long startColor, long endColor, float strokeWidth, int progressValue, int flags) {
+        super(2);
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;
         this.strokeWidth = strokeWidth;
         this.progressValue = progressValue;
         this.flags = flags;
-        super(2);
     }
 
     @Override
