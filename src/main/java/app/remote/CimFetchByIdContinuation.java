@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of CimRepository.fetchById. The label and the saved fields keep its
  * progress across suspension points.
  */
-public final class FetchByIdContinuation extends ContinuationImpl {
+public final class CimFetchByIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CimRepository savedOwner;
@@ -16,7 +16,7 @@ public final class FetchByIdContinuation extends ContinuationImpl {
     public int savedIndex;
     public final CimRepository owner;
 
-    public FetchByIdContinuation(CimRepository $receiver, Continuation $completion) {
+    public CimFetchByIdContinuation(CimRepository $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }
