@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes BestOfferRepository.fetchById. The parameter is null on re-entry, so any argument value
  * still needed must come from this continuation's fields.
  */
-public final class FetchByIdContinuation extends ContinuationImpl {
+public final class BestOfferFetchByIdContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
     public final BestOfferRepository owner;
@@ -16,7 +16,7 @@ public final class FetchByIdContinuation extends ContinuationImpl {
     public BestOfferRepository savedOwner;
     public int savedInt;
 
-    public FetchByIdContinuation(BestOfferRepository owner, Continuation completion) {
+    public BestOfferFetchByIdContinuation(BestOfferRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
