@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Resume point for ReRegistrationRepository.fetchById. The saved fields carry its locals across
  * suspensions.
  */
-public final class FetchByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ReRegistrationFetchByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReRegistrationRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
@@ -14,7 +14,7 @@ public final class FetchByIdContinuation extends kotlin.coroutines.jvm.internal.
     public int resultState;
     public final ReRegistrationRepository owner;
 
-    public FetchByIdContinuation(ReRegistrationRepository cachedApiRepository, kotlin.coroutines.Continuation continuation) {
+    public ReRegistrationFetchByIdContinuation(ReRegistrationRepository cachedApiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = cachedApiRepository;
     }
