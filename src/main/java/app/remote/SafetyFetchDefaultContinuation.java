@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * SafetyRepository.fetchDefault takes only a continuation, so resuming passes this object alone.
  * savedArg is typed Serializable, which limits what it can hold.
  */
-public final class FetchDefaultContinuation extends ContinuationImpl {
+public final class SafetyFetchDefaultContinuation extends ContinuationImpl {
     public Serializable savedArg;
     public int label;
     public final SafetyRepository owner;
@@ -16,7 +16,7 @@ public final class FetchDefaultContinuation extends ContinuationImpl {
     public SafetyRepository savedOwner;
     public int savedInt;
 
-    public FetchDefaultContinuation(SafetyRepository owner, Continuation completion) {
+    public SafetyFetchDefaultContinuation(SafetyRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
