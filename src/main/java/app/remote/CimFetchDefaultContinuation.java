@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Resume point for CimRepository.fetchDefault. The saved fields keep its locals alive across a
  * suspension.
  */
-public final class FetchDefaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CimFetchDefaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CimRepository savedOwner;
     public Serializable savedValue;
     public int savedInt;
@@ -14,7 +14,7 @@ public final class FetchDefaultContinuation extends kotlin.coroutines.jvm.intern
     public int resultState;
     public final CimRepository owner;
 
-    public FetchDefaultContinuation(CimRepository apiRepository5, kotlin.coroutines.Continuation continuation) {
+    public CimFetchDefaultContinuation(CimRepository apiRepository5, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = apiRepository5;
     }
