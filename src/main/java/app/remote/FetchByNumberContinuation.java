@@ -21,7 +21,7 @@ public final class FetchByNumberContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // This shares CimRepository with FetchByKeyContinuation but re-enters fetchByNumber;
+        // This shares CimRepository with CimFetchByKeyContinuation but re-enters fetchByNumber;
         // keeping the two apart avoids resuming the wrong method.
         return outer.fetchByNumber(null, this);
     }

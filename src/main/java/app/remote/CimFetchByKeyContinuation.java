@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchByKeyContinuation extends ContinuationImpl {
+public final class CimFetchByKeyContinuation extends ContinuationImpl {
     public int label;
     public final CimRepository outer;
     public Object result;
@@ -12,7 +12,7 @@ public final class FetchByKeyContinuation extends ContinuationImpl {
     public CimRepository savedOwner;
     public Serializable savedValue;
 
-    public FetchByKeyContinuation(CimRepository apiRepository5, Continuation continuation) {
+    public CimFetchByKeyContinuation(CimRepository apiRepository5, Continuation continuation) {
         super(continuation);
         this.outer = apiRepository5;
     }
