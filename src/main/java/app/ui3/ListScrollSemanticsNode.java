@@ -10,12 +10,12 @@ import semanticsnodes.SemanticsNode;
  * Publishes this node as a scrollable container whose range is read from the shared
  * ListScrollState.
  */
-public final class ToggleItem extends ModifierNode implements SemanticsNode {
+public final class ListScrollSemanticsNode extends ModifierNode implements SemanticsNode {
     public boolean enabled;
     public boolean expanded;
     public ListScrollState state;
 
-    public ToggleItem(ListScrollState listScrollState, boolean enabled, boolean expanded) {
+    public ListScrollSemanticsNode(ListScrollState listScrollState, boolean enabled, boolean expanded) {
         this.state = listScrollState;
         this.enabled = enabled;
         this.expanded = expanded;
