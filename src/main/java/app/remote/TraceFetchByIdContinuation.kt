@@ -3,7 +3,7 @@ package app.remote
 /**
  * Holds traceId so getSimCycleStatus runs only when this is invoked.
  */
-class FetchByIdContinuation(
+class TraceFetchByIdContinuation(
     val repository: TraceRepository,
     val traceId: String
 ) : suspend () -> Any? {
