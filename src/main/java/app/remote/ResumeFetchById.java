@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchById extends ContinuationImpl {
     public ResumeFetchById(UserProfileRepository remoterepository, Continuation continuation)
     {
-        outer = remoterepository;
         super(continuation);
+        outer = remoterepository;
     }
 
     @Override
