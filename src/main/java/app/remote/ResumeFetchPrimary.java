@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchPrimary extends ContinuationImpl {
     public ResumeFetchPrimary(ServiceRepository servicerepository, Continuation continuation)
     {
-        outer = servicerepository;
         super(continuation);
+        outer = servicerepository;
     }
 
     @Override
