@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchByKey extends ContinuationImpl {
     public ResumeFetchByKey(SelneTroRepository apirequestrepository2, Continuation continuation)
     {
-        outer = apirequestrepository2;
         super(continuation);
+        outer = apirequestrepository2;
     }
 
     @Override
