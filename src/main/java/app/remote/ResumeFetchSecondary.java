@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeFetchSecondary extends ContinuationImpl {
     public ResumeFetchSecondary(SpinAndWinRepository apirepository, Continuation continuation)
     {
-        outer = apirepository;
         super(continuation);
+        outer = apirepository;
     }
 
     @Override
