@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeRegisterDevice extends ContinuationImpl {
     public ResumeRegisterDevice(AuthRepository authrepository, Continuation continuation)
     {
-        outer = authrepository;
         super(continuation);
+        outer = authrepository;
     }
 
     @Override
