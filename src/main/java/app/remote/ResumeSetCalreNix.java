@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSetCalreNix extends ContinuationImpl {
     public ResumeSetCalreNix(UserRepositoryImpl userrepositoryimpl, Continuation continuation)
     {
-        outer = userrepositoryimpl;
         super(continuation);
+        outer = userrepositoryimpl;
     }
 
     @Override
